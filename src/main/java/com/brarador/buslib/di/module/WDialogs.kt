@@ -1,0 +1,23 @@
+package com.brarador.buslib.di.module
+
+import com.brarador.buslib.di.BusCommon
+import com.brarador.buslib.di.base.WInjectFactory
+import com.brarador.buslib.di.base.wModule
+import com.brarador.buslib.ui.dialogs.BusConfirmDialog
+import com.brarador.buslib.ui.dialogs.BusLoadingDialog
+
+/**
+ * Each call builds a new dialog on whatever BusCommon.getBaseActivity() returns at that moment.
+ */
+fun createLoadingDialog(): BusLoadingDialog {
+    return BusLoadingDialog(BusCommon.getBaseActivity())
+}
+
+fun createConfirmDialog(): BusConfirmDialog {
+    return BusConfirmDialog(BusCommon.getBaseActivity())
+}
+
+val wDialogs = wModule("WDialog") {
+    addDefinition(WInjectFactory.createWModuleBean(2, "", false, BusLoadingDialog::class) { createLoadingDialog() })
+    addDefinition(WInjectFactory.createWModuleBean(2, "", false, BusConfirmDialog::class) { createConfirmDialog() })
+}

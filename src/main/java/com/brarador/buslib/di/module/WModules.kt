@@ -1,0 +1,50 @@
+package com.brarador.buslib.di.module
+
+import com.brarador.buslib.data.api.BusApiHelper
+import com.brarador.buslib.data.api.BusApiHelperImpl
+import com.brarador.buslib.data.api.BusApiService
+import com.brarador.buslib.di.base.WInjection
+import com.brarador.buslib.di.base.WInjectFactory
+import com.brarador.buslib.di.base.wModule
+import com.brarador.buslib.ui.activities.BBViewModel
+import com.brarador.buslib.ui.activities.book.BBBookViewModel
+
+val wModels = wModule("wModels") {
+    val bean = WInjectFactory.createWModuleBean(2, "", false, BBViewModel::class) {
+        // The lookup runs while holding the WInjection instance's lock. A result that is not a
+        // BusApiHelper throws ClassCastException.
+        val helper = synchronized(WInjection.getInstance()) {
+            WInjection.getInstance().provideValue("", BusApiHelper::class)
+        } as BusApiHelper
+        BBViewModel(helper)
+    }
+    addDefinition(bean)
+    bean.setIsViewModel()
+    // This is the same lookup as above, so both view models get whatever BusApiHelper the
+    // container provides.
+    val bean1 = WInjectFactory.createWModuleBean(2, "", false, BBBookViewModel::class) {
+        val helper = synchronized(WInjection.getInstance()) {
+            WInjection.getInstance().provideValue("", BusApiHelper::class)
+        } as BusApiHelper
+        BBBookViewModel(helper)
+    }
+    addDefinition(bean1)
+    bean1.setIsViewModel()
+}
+
+val wImpls = wModule("wImpls") {
+    addDefinition(WInjectFactory.createWModuleBean(1, "", false, BusApiHelper::class) {
+        // The helper is built from the BusApiService found with the same empty first argument,
+        // under the same lock.
+        val service = synchronized(WInjection.getInstance()) {
+            WInjection.getInstance().provideValue("", BusApiService::class)
+        } as BusApiService
+        BusApiHelperImpl(service)
+    })
+}
+
+val wUtilities = wModule("wUtilities") {
+
+}
+
+val wModules = listOf(wUtilities, wNetworks, wImpls, wModels, wDialogs)

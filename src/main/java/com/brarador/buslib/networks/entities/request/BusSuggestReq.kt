@@ -1,0 +1,17 @@
+package com.brarador.buslib.networks.entities.request
+
+import com.google.gson.v.c as SerializedName
+
+/**
+ * Every field defaults to null, so callers can set only what they need.
+ */
+data class BusSuggestReq(
+    @SerializedName("phone")
+    var phone: String? = null,
+
+    @SerializedName("tEtag")
+    var tEtag: String? = null,
+
+    @SerializedName("token")
+    var token: String? = null
+)

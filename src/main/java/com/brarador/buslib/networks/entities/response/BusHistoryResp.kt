@@ -1,0 +1,10 @@
+package com.brarador.buslib.networks.entities.response
+
+import androidx.annotation.Keep
+
+/**
+ * This subclass fixes T to BusHistoryData, so the data field has a concrete type to parse into.
+ */
+@Keep
+class BusHistoryResp : BusResponseEntity<BusHistoryData>() {
+}

@@ -1,0 +1,14 @@
+package com.brarador.buslib.networks.entities.response
+
+import android.annotation.SuppressLint
+import androidx.annotation.Keep
+import com.google.gson.v.c as SerializedName
+
+/**
+ * Uses the same "history" key as BusHistoryDetailData, but parses it into BusHistory.
+ */
+@Keep
+@SuppressLint("UnsafeOptInUsageError")
+data class BusTicketDetailData(
+    @SerializedName("history") val history: BusHistory
+)

@@ -1,0 +1,1 @@
+package com.brarador.buslib.utils

@@ -1,0 +1,13 @@
+package com.jalrolix.vtt.vn.emoneycustomer.data.source.local.api.transaction;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class NoDaoDependencies implements TransactionsStore {
+  /**
+   * Returns Collections.emptyList(), which is immutable, so callers must not add to it.
+   */
+  public static List<Class<?>> getEmptyList() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,18 @@
+package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request
+
+import com.jalrolix.vtt.vn.emoneycustomer.annotation.PaymentMarker
+
+/**
+ * Only receiverBankAccount may be null, so every other field must be given when the request is
+ * built.
+ */
+data class BusTicketPaymentRequest(
+        var receiverBankId: String,
+        var receiverCurrency: Int ,
+        var receiverBankAccount: String?,
+        @PaymentMarker
+        var currencyOfTransfer: Int,
+        var transferAmount: String,
+        var purpose: String,
+        var content: String,
+        var pin: String) : BaseRequest()

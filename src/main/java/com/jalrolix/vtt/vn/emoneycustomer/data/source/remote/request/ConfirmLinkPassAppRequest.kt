@@ -1,0 +1,9 @@
+package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request
+
+/**
+ * Both fields default to null; as a plain class it has no value equality or copy.
+ */
+class ConfirmLinkPassAppRequest(
+        val transId: String? = null,
+        val otp: String? = null
+) : BaseRequest()

@@ -1,0 +1,6 @@
+package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request
+
+data class FavoriteRequest(
+    val transId: String?,
+    val type: String?
+)

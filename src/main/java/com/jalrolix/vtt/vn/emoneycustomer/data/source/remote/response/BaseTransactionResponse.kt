@@ -1,0 +1,63 @@
+package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
+
+import com.google.android.gms.common.util.q
+import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter.formatNumber
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatDateTime
+
+open class BaseTransactionResponse : BaseResponse() {
+    var balance: String? = null
+    var currency = 0
+    var expiredOtp = 0
+    var requireOtp = 0
+    var transTime: Long? = null
+    var transId = ""
+    var fee = ""
+    var amount = ""
+    val totalAmount = ""
+    var discount: String? = ""
+    var voucherAmount: String? = ""
+    var pin: String = ""
+
+    fun amountFormatText(): String {
+        return if (q.a(amount)) "--" else formatNumber(amount)
+    }
+
+    fun balanceFormatText(): String {
+        return if (q.a(balance)) "--" else formatNumber(balance)
+    }
+
+    /**
+     * Unlike the other formatters, a missing discount shows "0" rather than "--".
+     */
+    fun disCountFormatText(): String {
+        return if (q.a(discount)) "0" else formatNumber(discount)
+    }
+
+    fun feeFormatText(): String {
+        return if(q.a(fee)) "--" else formatNumber(fee)
+    }
+
+    /**
+     * Null when transTime is null; otherwise formatted by formatDateTime.
+     */
+    val transTimeFormat: String?
+        get() = transTime?.formatDateTime()
+
+    /**
+     * Only the exact value 1 means OTP is required; 0 or any other value means it is not.
+     */
+    fun isRequireOtp(): Boolean {
+        return requireOtp == 1
+    }
+
+    /**
+     * A non-empty string such as "0" still shows the voucher.
+     */
+    fun isShowVoucher(): Boolean {
+        return !voucherAmount.isNullOrEmpty()
+    }
+
+    fun totalAmountFormatText(): String {
+        return if (q.a(totalAmount)) "--" else formatNumber(totalAmount)
+    }
+}

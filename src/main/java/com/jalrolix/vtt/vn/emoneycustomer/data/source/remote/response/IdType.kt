@@ -1,0 +1,8 @@
+package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
+
+data class IdType(var value: Int, var description: String) {
+    /**
+     * Only the description appears in the text; value is left out.
+     */
+    override fun toString(): String = description
+}

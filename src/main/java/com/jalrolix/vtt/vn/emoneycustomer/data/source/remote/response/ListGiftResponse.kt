@@ -1,0 +1,29 @@
+package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Gift
+
+data class ListGiftResponse(
+    @Expose
+    @SerializedName("transId")
+    val transId: Any? = null,
+    @Expose
+    @SerializedName("requireOtp")
+    val requireOtp: Int? = null,
+    @Expose
+    @SerializedName("expiredOtp")
+    val expiredOtp: Int? = null,
+    @Expose
+    @SerializedName("currency")
+    val currency: Int? = null,
+    @Expose
+    @SerializedName("balance")
+    val balance: Any? = null,
+    @Expose
+    @SerializedName("transTime")
+    val transTime: Long? = null,
+    @Expose
+    @SerializedName("giftInfoList")
+    val giftInfoList: MutableList<Gift>? = null
+):BaseResponse()

@@ -1,0 +1,28 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.amount.AcledaCashInAmountFragment;
+
+/**
+ * Binding for a cash-in amount view, with amountText as its only kept view. No setter is declared
+ * for amount or fragment, so both stay null here.
+ */
+public abstract class AcledaCashInAmountBinding3 extends ViewDataBinding {
+  public final TextView amountText;
+
+  protected NumberAmount amount;
+
+  protected AcledaCashInAmountFragment fragment;
+
+  protected AcledaCashInAmountBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView amountText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amountText = amountText;
+
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.feature.exchangemoney.ExchangeMoneyActivity;
+
+/**
+ * Holds only the activity variable and exposes no view fields.
+ */
+public abstract class ActivityExchangeMoneyBinding extends ViewDataBinding {
+  @Bindable
+  protected ExchangeMoneyActivity mActivity;
+
+  protected ActivityExchangeMoneyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

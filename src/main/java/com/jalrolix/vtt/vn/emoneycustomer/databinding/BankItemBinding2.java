@@ -1,0 +1,18 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank;
+
+/**
+ * Holds only the bank variable. No setter or view field is declared.
+ */
+public abstract class BankItemBinding2 extends ViewDataBinding {
+    protected Bank bank;
+
+    protected BankItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrbasic.BottomSheetBasicKHQRFragment;
+
+public abstract class BottomSheetBasicKHQRFragmentBinding extends ViewDataBinding {
+	/**
+	 * None of the six views passed in are stored. Only the bottom sheet setter is part of this
+	 * binding's API.
+	 */
+	protected BottomSheetBasicKHQRFragmentBinding(Object object, View view,
+		int i, TextView bankScan, ImageView instructions, ImageView scan,
+		ImageView list, TextView bankInfo, TextView transIdQr) {
+		super(object, view, i);
+	}
+
+    public abstract void setBottomSheetFragment(BottomSheetBasicKHQRFragment bottomSheetFragment);
+}

@@ -1,0 +1,18 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.feature.cashout.CashoutAgentActivity;
+
+/**
+ * Declares no setter, so activity stays null unless a subclass assigns it.
+ */
+public abstract class CashoutAgentBinding extends ViewDataBinding {
+    protected CashoutAgentActivity activity;
+
+    protected CashoutAgentBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

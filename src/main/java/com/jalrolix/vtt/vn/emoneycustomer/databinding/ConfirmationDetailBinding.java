@@ -1,0 +1,30 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
+
+/**
+ * Same setters as ConfirmationTransactionBinding, but here the fragment is kept in the bindable
+ * mFragment field. Both setters accept null.
+ */
+public abstract class ConfirmationDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected Transaction mTransaction;
+
+  @Bindable
+  protected ConfirmationFragment mFragment;
+
+  protected ConfirmationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFragment(@Nullable ConfirmationFragment fragment);
+
+  public abstract void setTransaction(@Nullable Transaction transaction);
+}

@@ -1,0 +1,23 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
+
+/**
+ * Stores a transaction field but no fragment field. Both setters are left to subclasses.
+ */
+public abstract class ConfirmationFragmentBinding4 extends ViewDataBinding {
+	protected Transaction transaction;
+
+	protected ConfirmationFragmentBinding4(Object object, View view, int i) {
+		super(object, view, i);
+	}
+
+	public abstract void setFragment(final ConfirmationFragment fragment);
+
+	public abstract void setTransaction(final Transaction transaction);
+}

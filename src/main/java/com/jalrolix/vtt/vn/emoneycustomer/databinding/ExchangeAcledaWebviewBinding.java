@@ -1,0 +1,26 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.htmlacleda.ExchangeAcledaWebviewFragment;
+
+/**
+ * Exposes only the WebView. The progress bar passed to the constructor is not kept, and no
+ * fragment field is declared.
+ */
+public abstract class ExchangeAcledaWebviewBinding extends ViewDataBinding {
+  public final WebView webView;
+
+  protected ExchangeAcledaWebviewBinding(Object bindingComponent, View root, int localFieldCount,
+      ProgressBar progressBar, WebView webView) {
+    super(bindingComponent, root, localFieldCount);
+    // webView is final and is assigned only here.
+    this.webView = webView;
+  }
+
+  public abstract void setFragment(ExchangeAcledaWebviewFragment fragment);
+}

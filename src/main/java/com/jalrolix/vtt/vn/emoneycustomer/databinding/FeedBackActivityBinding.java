@@ -1,0 +1,22 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.FeedbackType;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.FeedBackActivity;
+
+/**
+ * Holds feedbackType and activity for subclasses. Both start null, and this class adds no views
+ * and no setters.
+ */
+public abstract class FeedBackActivityBinding extends ViewDataBinding {
+
+	protected FeedbackType feedbackType;
+	protected FeedBackActivity activity;
+
+	protected FeedBackActivityBinding(Object object, View view, int i) {
+		super(object, view, i);
+	}
+}

@@ -1,0 +1,39 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiHistoryFragment;
+
+/**
+ * Binding for GamiHistoryFragment. The filter, sort and clear buttons are exposed as fields.
+ */
+public abstract class GamiHistoryBinding extends ViewDataBinding {
+  public final Button filterButton;
+
+  public final Button sortButton;
+
+  public final Button clearButton;
+
+  protected GamiHistoryFragment fragment;
+
+  protected GamiHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button filterButton, Button sortButton, Button clearButton, LinearLayout linearLayout,
+      RecyclerView recyclerView, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.filterButton = filterButton;
+    this.sortButton = sortButton;
+    this.clearButton = clearButton;
+
+  }
+
+  /**
+   * The fragment field stays null until this is called. The concrete subclass supplies the body.
+   */
+  public abstract void setFragment(GamiHistoryFragment fragment);
+}

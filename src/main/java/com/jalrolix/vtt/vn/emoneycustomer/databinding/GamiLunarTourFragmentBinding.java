@@ -1,0 +1,33 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLunarTourFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiTourViewModel;
+
+/**
+ * Base binding for the lunar tour game fragment. It keeps no view fields, so the banner and
+ * recycler views passed in are reachable only through getRoot().
+ */
+public abstract class GamiLunarTourFragmentBinding extends ViewDataBinding {
+    @Bindable
+    protected GamiLunarTourFragment mFragment;
+
+    protected GamiLunarTourFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerIv, LinearLayout container, RecyclerView recyclerViewUserInfo, RecyclerView recyclerViewItemPoint, RecyclerView recyclerViewItemLuckySpin, RecyclerView recyclerViewUserMissionDaily, RecyclerView recyclerViewGetPoint) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Declared abstract, but no view-model field is kept in this class.
+     */
+    public abstract void setViewModel(@Nullable GamiTourViewModel ViewModel);
+
+    public abstract void setFragment(@Nullable GamiLunarTourFragment Fragment);
+}

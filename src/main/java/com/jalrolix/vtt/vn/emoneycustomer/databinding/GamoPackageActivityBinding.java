@@ -1,0 +1,26 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.GamoInfo;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gamo.GamoActivity;
+
+/**
+ * Carries a GamoInfo.Package and its hosting GamoActivity as bindable variables. It declares no
+ * view fields.
+ */
+public abstract class GamoPackageActivityBinding extends ViewDataBinding {
+  @Bindable
+  protected GamoInfo.Package mGamoPackage;
+
+  @Bindable
+  protected GamoActivity mActivity;
+
+  protected GamoPackageActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+}

@@ -1,0 +1,157 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Gift;
+import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
+
+/**
+ * Binds a Gift to its image, name, expiration date and validity text.
+ */
+public class GiftItemBinding3 extends GiftItemBinding2 {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    private final LinearLayoutCompat rootLayout;
+
+    private final ImageView giftImage;
+    private long mDirtyFlags;
+
+    public GiftItemBinding3(DataBindingComponent bindingComponent, View view) {
+        // 7 slots. Slots 5 and 6 are found by the ids in the static block, and the rest are tagged
+        // views.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private GiftItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TextView) bindings[6], (CardView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
+        this.giftImage = (ImageView) bindings[1];
+        this.giftImage.setTag(null);
+        this.tvName.setTag(null);
+        this.tvExpirationDate.setTag(null);
+        this.tvValidity.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int variableId, Object variable, int i) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Only variable id 38, the gift, is accepted.
+        if (38 != variableId) {
+            return false;
+        }
+        setGift((Gift) variable);
+        return true;
+    }
+
+    @Override
+    public void setGift(Gift Gift) {
+        this.mGift = Gift;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long j;
+        int visibileDate;
+        String giftExpiredDateStr;
+        String giftValiDateStr;
+        int i;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Gift Gift = this.mGift;
+        String giftImg = null;
+        String giftName = null;
+        String giftExpiredNormalDateStr = null;
+        Object giftValidity = null;
+        // Mask 3 is gift changed (1) or full invalidation (2).
+        if ((j & 3) != 0) {
+            // A null gift leaves every value null, which hides the validity text.
+            if (Gift != null) {
+                giftValidity = Gift.getValidity();
+                giftImg = Gift.getImage();
+                giftName = Gift.getName();
+                giftExpiredNormalDateStr = Gift.formatExpiredDate();
+            }
+            // The validity text is hidden (8, View.GONE) when the validity is null, and shown (0)
+            // otherwise.
+            visibileDate = giftValidity == null ? 1 : 0;
+            // The strings are formatted even when the values are null or the view is hidden.
+            giftExpiredDateStr = tvValidity.getResources().getString(R.string.valids_for_n_day, new Object[] {giftValidity});
+            giftValiDateStr = tvExpirationDate.getResources().getString(R.string.expiration_date, new Object[] {giftExpiredNormalDateStr});
+            if ((j & 3) != 0) {
+                if (visibileDate != 0) {
+                    j |= 8;
+                } else {
+                    j |= 4;
+                }
+            }
+            i = visibileDate != 0 ? 8 : 0;
+        }
+        else {
+            giftExpiredDateStr = null;
+            giftValiDateStr = null;
+            // This fallback is never shown, because the view updates below check the same mask 3.
+            i = 0;
+        }
+        if ((3 & j) != 0) {
+            BindingAdapters.loadImageNoPlaceholder(this.giftImage, giftImg);
+            TextViewBindingAdapter.setText(this.tvName, giftName);
+            TextViewBindingAdapter.setText(this.tvExpirationDate, giftValiDateStr);
+            TextViewBindingAdapter.setText(this.tvValidity, giftExpiredDateStr);
+            this.tvValidity.setVisibility(i);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Setting the flags to 2 drops bit 1. Bit 2 alone still passes mask 3.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_image, 5);
+        sViewsWithIds.put(R.id.btn_redeem, 6);
+    }
+}

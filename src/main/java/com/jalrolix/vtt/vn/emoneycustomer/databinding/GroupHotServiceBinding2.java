@@ -1,0 +1,24 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupHotService;
+
+public abstract class GroupHotServiceBinding2 extends ViewDataBinding{
+	protected GroupHotService groupHotService;
+
+	public final LinearLayout container;
+
+	/**
+	 * Only container is kept. The hotServicesGroup list passed in is not stored.
+	 */
+	protected GroupHotServiceBinding2(Object object, View view,
+			int i, LinearLayout container, RecyclerView hotServicesGroup) {
+		super(object, view, i);
+		this.container = container;
+	}
+}

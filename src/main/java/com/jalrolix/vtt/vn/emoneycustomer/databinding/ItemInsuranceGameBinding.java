@@ -1,0 +1,22 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.OtherItem;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.other.ItemforInSuranceAndGameActivity;
+
+/**
+ * Holds the item and activity variables only. The constructor takes no views, so nothing beyond
+ * the root is exposed.
+ */
+public abstract class ItemInsuranceGameBinding extends ViewDataBinding {
+    protected OtherItem item;
+    protected ItemforInSuranceAndGameActivity activity;
+
+    protected ItemInsuranceGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LinkCashinAmout;
+
+public abstract class LinkCashinAmountBinding extends ViewDataBinding {
+
+	protected LinkCashinAmout linkCashinAmount;
+
+	/**
+	 * cardView is not stored, and linkCashinAmount stays null because this class never assigns it.
+	 */
+	protected LinkCashinAmountBinding(Object object, View view, int i,
+		CardView cardView) {
+		super(object, view, i);
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService;
+
+/**
+ * No views are passed in. item has the nested MetfoneExchangeService.Package type, not the outer
+ * service type.
+ */
+public abstract class MetfoneExchangePackageBinding extends ViewDataBinding {
+  protected MetfoneExchangeService.Package item;
+  protected MetfoneExchangePackageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,45 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+/**
+ * The flags start false and the strings and listener start null, because this class never assigns
+ * them.
+ */
+public abstract class OtpInputBinding3 extends ViewDataBinding {
+	protected boolean showResendOtpButton;
+	protected boolean displayExpirationTime;
+	protected String expirationNotice;
+	protected View.OnClickListener resendClickListener;
+
+    public final MaterialEditText otpInput;
+
+	protected String otpCode;
+
+	protected OtpInputBinding3(Object object, View view, int i, MaterialEditText otpInput) {
+		super(object, view, i);
+		this.otpInput = otpInput;
+	}
+
+	public abstract void setResendClickListener(final View.OnClickListener resendClickListener);
+
+	public abstract void setExpirationNotice(final String description);
+
+	public abstract void setOtpCode(String otpCode);
+
+	public abstract void setShouldDisplayExpirationTime(final boolean shouldDisplay);
+
+	public abstract void setShouldShowResendOtpButton(final boolean shouldShow);
+	/**
+	 * Returns the stored field, not the current text of otpInput. It stays null until something
+	 * assigns it.
+	 */
+	public String getOtpCode() {
+		return otpCode;
+	}
+
+}

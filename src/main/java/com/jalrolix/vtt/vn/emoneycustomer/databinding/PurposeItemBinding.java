@@ -1,0 +1,26 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PurposeItem;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseListener;
+
+/**
+ * Holds three variables: purpose, selected and listener.
+ */
+public abstract class PurposeItemBinding extends ViewDataBinding {
+    protected PurposeItem purpose;
+
+    /**
+     * This is a boxed Boolean, so null is a third state distinct from false.
+     */
+    protected Boolean selected;
+
+    protected BaseListener listener;
+
+    protected PurposeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

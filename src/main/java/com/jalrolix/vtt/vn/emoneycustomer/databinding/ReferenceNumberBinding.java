@@ -1,0 +1,26 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutReferenceNumberHandler;
+
+/**
+ * Exposes the input as referenceNumberInput. handler starts null, and this class never assigns it.
+ */
+public abstract class ReferenceNumberBinding extends ViewDataBinding {
+
+	protected LayoutReferenceNumberHandler handler;
+
+    public final MaterialEditText referenceNumberInput;
+
+	protected ReferenceNumberBinding(Object object, View view, int i, MaterialEditText input) {
+		super(object, view, i);
+        referenceNumberInput = input;
+    }
+
+	public abstract void setHandler(final LayoutReferenceNumberHandler handler);
+
+}

@@ -1,0 +1,21 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.SavingAccountSuccess;
+
+/**
+ * savingAccountSuccess starts null, and this class never assigns it.
+ */
+public abstract class SavingAccountSuccessBinding3 extends ViewDataBinding {
+	protected SavingAccountSuccess savingAccountSuccess;
+
+
+	protected SavingAccountSuccessBinding3(Object object, View view, int i) {
+		super(object, view, i);
+	}
+
+	public abstract void setSavingAccountSuccess(final SavingAccountSuccess savingAccountSuccess);
+}

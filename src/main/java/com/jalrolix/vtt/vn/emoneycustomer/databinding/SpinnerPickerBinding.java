@@ -1,0 +1,24 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.SpinnerPickerListener;
+
+import java.util.List;
+
+/**
+ * listener, items and popupWindow start null. This class has no views and no setters for them.
+ */
+public abstract class SpinnerPickerBinding extends ViewDataBinding {
+	protected SpinnerPickerListener listener;
+	protected List<String> items;
+	protected PopupWindow popupWindow;
+
+
+	protected SpinnerPickerBinding(Object object, View view, int i) {
+		super(object, view, i);
+	}
+}

@@ -1,0 +1,21 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory;
+
+/**
+ * transactionHistory starts null, and this class never assigns it.
+ */
+public abstract class TransactionHistoryBinding13 extends ViewDataBinding {
+	protected TransactionHistory transactionHistory;
+
+	protected TransactionHistoryBinding13(Object object, View view, int i) {
+		super(object, view, i);
+	}
+
+	public abstract void setTransactionHistory(final TransactionHistory transactionHistory);
+
+}

@@ -1,0 +1,21 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory;
+
+/**
+ * Holds only the transactionHistory variable and exposes no views, so all content comes through
+ * setTransactionHistory.
+ */
+public abstract class TransactionHistoryBinding9 extends ViewDataBinding {
+  protected TransactionHistory mTransactionHistory;
+
+  protected TransactionHistoryBinding9(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTransactionHistory(TransactionHistory transactionHistory);
+}

@@ -1,0 +1,23 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
+
+/**
+ * Row binding for one transaction. Its only state is the bound Transaction, which may be null.
+ */
+public abstract class TransactionItemBinding extends ViewDataBinding {
+  @Bindable
+  protected Transaction mTransaction;
+
+  protected TransactionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTransaction(@Nullable Transaction transaction);
+}

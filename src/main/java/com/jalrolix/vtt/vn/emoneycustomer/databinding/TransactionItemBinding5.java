@@ -1,0 +1,21 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
+
+/**
+ * transaction starts null. Only the abstract setter is declared here.
+ */
+public abstract class TransactionItemBinding5 extends ViewDataBinding {
+	protected Transaction transaction;
+
+
+	protected TransactionItemBinding5(Object object, View view, int i) {
+		super(object, view, i);
+	}
+
+	public abstract void setTransaction(final Transaction transaction);
+}

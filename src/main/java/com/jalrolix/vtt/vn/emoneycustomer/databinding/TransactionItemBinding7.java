@@ -1,0 +1,25 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
+
+/**
+ * Transaction item binding whose only variable is the Transaction. setTransaction accepts null.
+ */
+public abstract class TransactionItemBinding7 extends ViewDataBinding {
+
+    @Bindable
+    protected Transaction transaction;
+
+    protected TransactionItemBinding7(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setTransaction(@Nullable Transaction transaction);
+
+}

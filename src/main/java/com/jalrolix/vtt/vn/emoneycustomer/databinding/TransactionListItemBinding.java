@@ -1,0 +1,20 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
+
+/**
+ * Binds a single Transaction. The field is null until setTransaction is called.
+ */
+public abstract class TransactionListItemBinding extends ViewDataBinding {
+  protected Transaction transaction;
+
+  protected TransactionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTransaction(Transaction transaction);
+}

@@ -1,0 +1,20 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
+
+/**
+ * transaction starts null, and this class never assigns it.
+ */
+public abstract class TransactionSummaryBinding4 extends ViewDataBinding {
+	protected Transaction transaction;
+
+	protected TransactionSummaryBinding4(Object object, View view, int i) {
+		super(object, view, i);
+	}
+
+	public abstract void setTransaction(final Transaction transaction);
+}

@@ -1,0 +1,28 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
+
+/**
+ * Summary binding over one Transaction. setTransaction takes null, so the layout must handle a
+ * missing transaction.
+ */
+public abstract class TransactionSummaryBinding5 extends ViewDataBinding {
+    @Bindable
+    protected Transaction transaction;
+
+    protected TransactionSummaryBinding5(Object _bindingComponent, View _root, int _localFieldCount
+
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+    }
+
+    public abstract void setTransaction(@Nullable Transaction transaction);
+
+}

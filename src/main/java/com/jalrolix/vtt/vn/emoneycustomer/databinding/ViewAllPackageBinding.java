@@ -1,0 +1,21 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.ViewAllPackageFragment;
+
+public abstract class ViewAllPackageBinding extends ViewDataBinding {
+  /**
+   * packageRecycler is accepted but not stored, so this class exposes no field for the list.
+   */
+  protected ViewAllPackageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView packageRecycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFragment(@Nullable ViewAllPackageFragment fragment);
+}

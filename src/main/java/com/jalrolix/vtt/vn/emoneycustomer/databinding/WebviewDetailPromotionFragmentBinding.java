@@ -1,0 +1,26 @@
+package com.jalrolix.vtt.vn.emoneycustomer.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailpromotion.WebviewDetailPromotionFragment;
+
+/**
+ * Base binding for the promotion detail fragment. It exposes only its web view, and subclasses
+ * implement setFragment.
+ */
+public abstract class WebviewDetailPromotionFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final WebView webView;
+
+    protected WebviewDetailPromotionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
+    }
+
+    public abstract void setFragment(@Nullable WebviewDetailPromotionFragment Fragment);
+}

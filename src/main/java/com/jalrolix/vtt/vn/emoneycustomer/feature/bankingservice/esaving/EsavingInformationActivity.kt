@@ -1,0 +1,34 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving
+
+import android.os.Bundle
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.databinding.DataBindingUtil
+
+import com.jalrolix.vtt.vn.emoneycustomer.R
+import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.EsavingInformationActivityBinding
+import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
+
+class EsavingInformationActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<EsavingInformationActivityBinding>(this, R.layout.activity_esaving_information)
+        binding.activity = this
+        val b: Bundle? = intent?.getBundleExtra("ExtrasArguments")
+
+        b?.let { bundle ->
+            bundle.getString("SAVING_ACCOUNT_INFORMATION_URL")?.also {
+                showDialogLoading()
+                findViewById<WebView>(ViewIds.webView).loadUrl(it)
+                findViewById<WebView>(ViewIds.webView).webViewClient = object : WebViewClient() {
+                    // Closes the loading dialog opened before loadUrl when the page finishes.
+                    override fun onPageFinished(view: WebView?, url: String?) {
+                        hideDialogLoading()
+                    }
+                }
+            }
+        }
+    }
+}

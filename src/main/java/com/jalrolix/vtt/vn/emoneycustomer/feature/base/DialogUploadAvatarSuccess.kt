@@ -1,0 +1,27 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.base
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.view.Window
+import android.widget.TextView
+import com.jalrolix.vtt.vn.emoneycustomer.R
+import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+
+class DialogUploadAvatarSuccess(
+    context: Context,
+    private val msg: String
+) : Dialog(context, R.style.DialogSize90) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(R.layout.dialog_upload_avatar_success)
+        findViewById<TextView>(ViewIds.tvMessage).text = msg
+        // Closes itself 2000 ms after creation. No callback runs when it closes.
+        Handler().postDelayed({
+            dismiss()
+        }, 2000)
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.billpayment
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+import com.jalrolix.vtt.vn.emoneycustomer.R
+
+/**
+ * Only inflates a layout; no views are bound and no intent extras are read.
+ */
+class MetfonePostpaidActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.transfer_to_vietnam)
+    }
+}

@@ -1,0 +1,58 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.game
+
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+
+import androidx.databinding.BaseObservable
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.jalrolix.vtt.vn.emoneycustomer.EmoneyApplication
+import com.jalrolix.vtt.vn.emoneycustomer.R
+import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.GameItem
+
+/**
+ * Binds one game item: the banner image, the inline HTML content and the title. A tap on the
+ * content opens the item URL.
+ */
+class GameItemLayoutHandler(private val view: View, private val item: GameItem) : BaseObservable() {
+    init {
+        Glide.with(EmoneyApplication.Companion.getAppContext())
+            .load(item.banner.value())
+            .c0(R.mipmap.home_banner1)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(view.findViewById<ImageView>(R.id.imgBanner))
+
+        val webView = view.findViewById<WebView>(ViewIds.web_content)
+        // The item content is HTML markup rendered directly, not a URL to fetch.
+        webView.loadData(item.content.value(), "text/html", "UTF-8")
+        // Tapping the content opens the game
+        webView.setOnTouchListener { _, ev ->
+            if (ev?.action == MotionEvent.ACTION_UP) {
+                openGameScreen()
+            }
+            // Returning false leaves the event to the WebView, so scrolling still works. Any
+            // ACTION_UP opens the game, including the end of a scroll.
+            false
+        }
+    }
+
+    var title: String = item.name.value()
+        set(value) {
+            field = value
+            // Notifies data binding observers so the bound title text updates.
+            notifyPropertyChanged(73)
+        }
+
+    fun openGameScreen() {
+        // Hands the URL to whatever app handles ACTION_VIEW. startActivity throws if no app can
+        // handle it.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
+        view.context.startActivity(intent)
+    }
+}

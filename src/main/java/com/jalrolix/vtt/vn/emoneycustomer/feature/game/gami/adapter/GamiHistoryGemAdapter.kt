@@ -1,0 +1,63 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.GamiHistory
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemHistoryGemBinding
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.loadImage
+
+/**
+ * Lists gem history entries and loads each row's image from its link.
+ */
+class GamiHistoryGemAdapter(
+    private val context: Context,
+    private val listHistory: ArrayList<GamiHistory> = arrayListOf(),
+) : RecyclerView.Adapter<GamiHistoryGemAdapter.ViewHolder>() {
+
+    /**
+     * Appends to the current list instead of replacing it, so added pages accumulate until clear()
+     * is called.
+     */
+    fun addData(data: List<GamiHistory>) {
+        val start = listHistory.lastIndex
+        listHistory.addAll(data)
+        notifyItemRangeChanged(start, data.size)
+    }
+
+    fun clear() {
+        listHistory.clear()
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return listHistory.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindData(listHistory[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding =
+            ItemHistoryGemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false,
+            )
+        return ViewHolder(binding)
+    }
+
+    inner class ViewHolder(
+        private val binding: ItemHistoryGemBinding,
+    ) : RecyclerView.ViewHolder(binding.root) {
+        fun bindData(data: GamiHistory) {
+            with(binding) {
+                setGamiHistory(data)
+                // A null link is passed as an empty string.
+                ivHistoryItem.loadImage(data.linkImage ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile
+
+/**
+ * Has no fields, so only the type itself carries meaning.
+ */
+class EventUpdateButton

@@ -1,0 +1,72 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.history
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.MetfonePromotionAccountHistoryRequest
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfonePromotionAccountHistoryResponse
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
+import com.jalrolix.vtt.vn.emoneycustomer.repository.remote.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
+
+class PromotionAccountPresenter(
+    view: PromotionAccountHistoryContract.View
+) : PromotionAccountHistoryContract.Presenter(view) {
+
+    private val repository: AccountRepository by lazy {
+        RepositoryHolder.instance.provideAccountRepository()
+    }
+
+    private var maxPage = 0
+    /**
+     * Starts at 2 because getHistoryFirstPage always loads page 1. It is never reset, so calling
+     * getHistoryFirstPage again does not restart paging from page 2.
+     */
+    private var nextPage = 2
+
+    private fun getHistory(
+        pageNumber: Int,
+        onSuccess: (data: MetfonePromotionAccountHistoryResponse) -> Unit
+    ) {
+        startSubscription(
+            repository.metfonePromotuonAccountHistory(
+                MetfonePromotionAccountHistoryRequest(page = pageNumber)
+            )
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { view?.showLoading() }
+                .doAfterTerminate { view?.hideLoading() }
+                .subscribeWith(object : ResponseObserver<MetfonePromotionAccountHistoryResponse>() {
+                    override fun success(value: MetfonePromotionAccountHistoryResponse) {
+                        onSuccess(value)
+                    }
+
+                    override fun error(error: BaseException) {
+                        view?.onActionError(error)
+                    }
+                })
+        )
+    }
+
+    override fun getHistoryFirstPage() {
+        this.getHistory(1) {
+            // If transactions is null, maxPage keeps its previous value.
+            it.transactions?.let { data ->
+                maxPage = data.totalPages
+            }
+
+            view?.onGetHistoryFirstPageSuccess(it)
+        }
+    }
+
+    override fun getHistoryNextPage() {
+        // While maxPage is still 0, no next page is requested. This covers the case where the
+        // first page has not arrived or had no transactions. Example: totalPages 3 allows pages 2
+        // and 3, then stops.
+        if (nextPage <= maxPage) {
+            // Post-increment advances the counter when the request is issued, not on success, so a
+            // page whose request fails is not requested again.
+            this.getHistory(nextPage++) {
+                view?.onGetHistoryNextPageSuccess(it)
+            }
+        }
+    }
+}

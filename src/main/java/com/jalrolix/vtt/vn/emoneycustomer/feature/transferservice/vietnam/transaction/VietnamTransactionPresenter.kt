@@ -1,0 +1,158 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.transaction
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.ReceiverNameRequest
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.TransferVNRequest
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.VnBankTransferInfoRequest
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PurposeItem
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ReceiverNameResponse
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
+
+/**
+ * Presenter for a transfer to a Vietnamese bank account. Each request shows loading when
+ * subscribed and hides it once the request ends, whether it succeeded or failed.
+ */
+class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
+    VietnamTransactionContract.Presenter(view) {
+    private val accountRepository = RepositoryHolder.provideAccountRepository()
+    private val authenticationRepository = RepositoryHolder.provideAuthenticationRepository()
+    private val receivesName = RepositoryHolder.provideAccountRepository()
+
+
+    /**
+     * Checks the transfer with the server. On success it gives the view the built Transaction and
+     * a TransferVNRequest with the same inputs, both currencies as strings, and the server's
+     * exchangeAmount and transId.
+     */
+    override fun checkVnTransferInfo(
+        receiverCurrency: Int,
+        receiverBankAccount: String?,
+        currencyOfTransfer: Int,
+        transferAmount: String,
+        purposeId: String,
+        content: String,
+        pin: String,
+        bank: Bank
+    ) {
+        val request = VnBankTransferInfoRequest(
+            bank.bankId,
+            receiverCurrency,
+            receiverBankAccount,
+            currencyOfTransfer,
+            transferAmount,
+            purposeId,
+            content,
+            pin
+        )
+        val observer = accountRepository.checkVnBankTransferInfo(request)
+            .map {
+
+                // A response counts as success only when status is 0 and code is "MSG_SUCCESS".
+                // Any other response sends the server message to onActionError.
+                return@map if (it.status == 0 && it.code == "MSG_SUCCESS") {
+                    val userInfo = authenticationRepository.userInfo
+                    val transaction = Transaction.buildDefaultTransaction(request, it)
+                    // When the server gives no requireOtp, 1 is used.
+                    transaction.requireOtp = it.requireOtp ?: 1
+                    transaction.transType = "TRANSFER_VN"
+                    transaction.senderName = userInfo.name
+                    transaction.senderMsisdn = userInfo.msisdn
+                    transaction.transContent = content
+                    // Missing receiver name and account become empty strings, not null.
+                    transaction.receiverName = it.receiverName ?: ""
+                    transaction.receiverMsisdn = receiverBankAccount ?: ""
+                    transaction.bank = bank
+                    transaction
+                } else {
+                    view?.onActionError(BaseException(it.message))
+                    return@map null
+                }
+            }
+            .compose(ioToMainSingleTransformer())
+            .doOnSubscribe { view?.showLoading() }
+            .doAfterTerminate { view?.hideLoading() }
+
+        observer.subscribeWith(object : ResponseObserver<Transaction?>() {
+            override fun success(it: Transaction?) {
+                // Only a non-null transaction moves on to the view's success callback.
+                if (it != null) {
+                    val transferRequest = TransferVNRequest(
+                        bank.bankId,
+                        receiverBankAccount,
+                        currencyOfTransfer.toString(),
+                        transferAmount,
+                        receiverCurrency.toString(),
+                        purposeId,
+                        content,
+                        pin,
+                        it.exchangeAmount,
+                        it.transId
+                    )
+                    view?.onCheckVnTransferInfoSuccess(it, transferRequest)
+                }
+            }
+
+            override fun error(error: BaseException) {
+                view?.onActionError(error)
+            }
+        })?.apply { startSubscription(this) }
+    }
+
+
+    override fun getCurrentLanguage(): String {
+        val currentLanguage = RepositoryHolder.provideAuthenticationRepository().sessionPin
+        return currentLanguage
+    }
+
+    override fun getPurpose() {
+        val observer = accountRepository.purposes
+            .map { purposelist ->
+                val currentLanguage = authenticationRepository.sessionPin
+                // Each purpose name is looked up by the sessionPin value. A missing key gives an
+                // empty name instead of dropping the item.
+                return@map purposelist.purposes.map { body ->
+                    PurposeItem(body.id, body.name[currentLanguage] ?: "")
+                }
+            }
+            .compose(ioToMainSingleTransformer())
+            .doOnSubscribe { view?.showLoading() }
+            .doAfterTerminate { view?.hideLoading() }
+        observer.subscribeWith(object : ResponseObserver<List<PurposeItem>>() {
+            override fun success(purposeList: List<PurposeItem>) {
+                view?.onGetPurposeSuccess(purposeList)
+            }
+
+            override fun error(error: BaseException) {
+
+                view?.onActionError(error)
+            }
+        })
+            ?.apply { startSubscription(this) }
+    }
+
+    override fun getReceiver(request: ReceiverNameRequest) {
+        val observer = receivesName.getReceiverName(request)
+            .compose(ioToMainSingleTransformer())
+            .doOnSubscribe { view?.showLoading() }
+            .doAfterTerminate { view?.hideLoading() }
+        observer.subscribeWith(object : ResponseObserver<ReceiverNameResponse>() {
+            override fun success(receiveName: ReceiverNameResponse) {
+
+                view?.onGetDataReceiver(receiveName)
+            }
+
+            // A failed lookup goes to both the general error handler and the receiver-specific
+            // one.
+            override fun error(error: BaseException) {
+                view?.onActionError(error)
+                view?.onGetDataReceiverError(error)
+            }
+
+        })
+            ?.apply { startSubscription(this) }
+    }
+}

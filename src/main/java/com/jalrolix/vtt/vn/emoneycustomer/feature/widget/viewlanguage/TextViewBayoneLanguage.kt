@@ -1,0 +1,31 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.widget.viewlanguage
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+
+import androidx.core.content.res.ResourcesCompat
+
+import com.jalrolix.vtt.vn.emoneycustomer.R
+import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.LanguageUtils
+
+class TextViewBayoneLanguage @JvmOverloads constructor(
+    context: Context,
+    set: AttributeSet? = null
+) : androidx.appcompat.widget.AppCompatTextView(context, set) {
+    init {
+        // Khmer ("km") gets bayon_regular. Any other language code gets roboto_regular.
+        val typeface: Typeface?
+        typeface = when (LanguageUtils.getDeviceLanguage()) {
+            "km" -> {
+                ResourcesCompat.getFont(context, R.font.bayon_regular)
+            }
+            else -> {
+                ResourcesCompat.getFont(context, R.font.roboto_regular)
+            }
+        }
+        // Applied only in init, so the font does not follow a language change after the view is
+        // built.
+        setTypeface(typeface)
+    }
+}
