@@ -1,0 +1,13 @@
+// Stand-in for the wallet server: the list of endpoint files. Each area adds one line here, its endpoints in
+// its own *Handlers.java (register(method, handler) calls).
+package stubserver;
+
+final class Areas {
+    private Areas() {}
+
+    static void installAll(StubServer server) {
+        AccountHandlers.install(server);
+        HomeHandlers.install(server);
+        TransferHandlers.install(server);
+    }
+}

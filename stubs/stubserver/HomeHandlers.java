@@ -1,0 +1,215 @@
+// Stand-in for the wallet server: home and profile endpoints: getHomeInfo / fetchHome, fetchBalanceInfo,
+// fetchSupport, fetchGroupServices (the home service tiles), fetchUnreadNotifications, getAvatar,
+// uploadAvatar, getUserDetailProfile; and the web pages the support settings point at (/pages/...).
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+
+final class HomeHandlers {
+    private HomeHandlers() {}
+
+    static void install(StubServer s) {
+        s.register("getHomeInfo", HomeHandlers::homeInfo);
+        s.register("fetchHome", HomeHandlers::homeInfo);
+        s.register("fetchBalanceInfo", HomeHandlers::fetchBalanceInfo);
+        s.register("fetchSupport", HomeHandlers::fetchSupport);
+        s.register("fetchGroupServices", HomeHandlers::fetchGroupServices);
+        s.register("fetchUnreadNotifications", HomeHandlers::fetchUnreadNotifications);
+        s.register("getAvatar", HomeHandlers::getAvatar);
+        s.register("uploadAvatar", HomeHandlers::uploadAvatar);
+        s.register("getUserDetailProfile", HomeHandlers::getUserDetailProfile);
+        for (String page : new String[]{"about-us", "faq", "guideline", "term-of-use", "website", "invite"}) {
+            s.registerPage(page, HomeHandlers::page);
+        }
+    }
+
+    // getHomeInfo(isUserLogged) / fetchHome() -> HomeResponse: loggedIn 1 with the user's info and balances
+    // when the call carries a live session, else loggedIn 0 (the app then drops its stored token).
+    static Object homeInfo(Call c) {
+        State st = c.state;
+        Account a = c.accountOrNull();
+        Map<String, Object> r = Json.ok();
+        r.put("loggedIn", a == null ? 0 : 1);
+        r.put("currency", Account.USD);
+        r.put("expiredOtp", st.otpLifetimeSeconds);
+        r.put("requireOtp", 0);
+        r.put("transId", "");
+        if (a != null) {
+            r.put("balance", a.usdText());
+            r.put("usdBalance", a.usdText());
+            r.put("khrBalance", a.khrText());
+            r.put("userInfo", a.userInfo());
+        }
+        r.put("hotPromotions", new ArrayList<>());
+        r.put("newHomeScreenPromotions", new ArrayList<>());
+        r.put("homePromotion", new ArrayList<>());
+        r.put("hotShops", new ArrayList<>());
+        r.put("services", new ArrayList<>());
+        r.put("shortcuts", new ArrayList<>());
+        r.put("appConfigs", st.appConfigs);
+        r.put("isShowLuckySpin", 0);
+        r.put("versionHomePage", st.versionHomePage);
+        return r;
+    }
+
+    // fetchBalanceInfo() -> BalanceInfoResponse
+    static Object fetchBalanceInfo(Call c) {
+        Account a = c.account();
+        Map<String, Object> r = Json.ok();
+        r.put("balance", a.usdText());
+        r.put("currency", Account.USD);
+        r.put("usdBalance", a.usdText());
+        r.put("khrBalance", a.khrText());
+        r.put("requireOtp", 0);
+        r.put("transId", "");
+        r.put("isLowAccountBalance", a.isLowBalance());
+        return r;
+    }
+
+    // fetchSupport(isFetchAutoPayment) -> SupportResponse: the URLs are pages of this server unless the test
+    // set others in state().support.
+    static Object fetchSupport(Call c) {
+        State st = c.state;
+        Map<String, Object> cfg = st.support;
+        String base = c.server.baseUrl() + "pages/";
+        Account a = c.accountOrNull();
+        Map<String, Object> r = Json.ok();
+        r.put("aboutUsUrl", cfg.getOrDefault("aboutUsUrl", base + "about-us"));
+        r.put("faqUrl", cfg.getOrDefault("faqUrl", base + "faq"));
+        r.put("guidelineUrl", cfg.getOrDefault("guidelineUrl", base + "guideline"));
+        r.put("termOfUseUrl", cfg.getOrDefault("termOfUseUrl", base + "term-of-use"));
+        r.put("websiteUrl", cfg.getOrDefault("websiteUrl", base + "website"));
+        r.put("facebookUrl", cfg.get("facebookUrl"));
+        r.put("shareAppContent", cfg.get("shareAppContent"));
+        r.put("balance", a == null ? null : a.usdText());
+        r.put("currency", Account.USD);
+        r.put("expiredOtp", st.otpLifetimeSeconds);
+        r.put("requireOtp", 0);
+        r.put("transId", "");
+        r.put("latestAppVersionInfo", Json.map(
+                "appStoreUrl", cfg.get("appStoreUrl"),
+                "clientType", 1,
+                "currentVersion", cfg.get("currentVersion"),
+                "description", "",
+                "needToUpgrade", cfg.get("needToUpgrade"),
+                "newVersion", cfg.get("newVersion"),
+                "osName", "android",
+                "versionId", 1));
+        return r;
+    }
+
+    // fetchGroupServices(refresh) -> GroupServiceResponse{catalogs: [GroupHotService{catalogCode, catalogName,
+    // homeServices: [HotService], currentData, orderID}]}, from state().serviceGroups.
+    static Object fetchGroupServices(Call c) {
+        List<Object> catalogs = new ArrayList<>();
+        int order = 0;
+        for (State.ServiceGroup g : c.state.serviceGroups) {
+            List<Object> services = new ArrayList<>();
+            for (Map.Entry<String, String> e : g.services.entrySet()) {
+                services.add(Json.map(
+                        "serviceCode", e.getKey(),
+                        "serviceName", e.getValue(),
+                        "iconName", e.getKey().toLowerCase(),
+                        "iconURL", "",
+                        "orderId", ++order,
+                        "isNewService", false,
+                        "caseOne", "",
+                        "caseTwo", "",
+                        "packageCode", "",
+                        "parameters", ""));
+            }
+            catalogs.add(Json.map(
+                    "catalogCode", g.catalogCode,
+                    "catalogName", g.catalogName,
+                    "homeServices", services,
+                    "currentData", new ArrayList<>(services),
+                    "orderID", g.order,
+                    "isHide", false));
+        }
+        Map<String, Object> r = Json.ok();
+        r.put("catalogs", catalogs);
+        return r;
+    }
+
+    // fetchUnreadNotifications() -> UnreadNotificationResponse{numberUnreadNotification}
+    static Object fetchUnreadNotifications(Call c) {
+        Account a = c.account();
+        Map<String, Object> r = Json.ok();
+        r.put("transId", "");
+        r.put("requireOtp", 0);
+        r.put("expiredOtp", 0);
+        r.put("currency", Account.USD);
+        r.put("balance", a.usdText());
+        r.put("transTime", System.currentTimeMillis());
+        r.put("numberUnreadNotification", String.valueOf(c.state.unreadCount(a.msisdn)));
+        return r;
+    }
+
+    /** The account named by the msisdn parameter, which must be the session's own. */
+    private static Account own(Call c) {
+        Account a = c.account();
+        if (c.has("msisdn")) {
+            Account named = c.state.findAccount(c.str("msisdn"));
+            if (named != a) {
+                throw new ApiError(1, "ERR_PERMISSION_DENIED", "This is not your account");
+            }
+        }
+        return a;
+    }
+
+    // getAvatar(msisdn) -> AvatarResponse{file: the picture as base64, absent when none was uploaded}
+    static Object getAvatar(Call c) {
+        Account a = own(c);
+        Map<String, Object> r = Json.ok();
+        r.put("transId", "");
+        r.put("requireOtp", 0);
+        r.put("currency", Account.USD);
+        r.put("transTime", System.currentTimeMillis());
+        r.put("file", a.avatar == null ? null : Base64.getEncoder().encodeToString(a.avatar));
+        return r;
+    }
+
+    // uploadAvatar(avatar: multipart part, msisdn) -> BaseResponse
+    static Object uploadAvatar(Call c) {
+        Account a = own(c);
+        Multipart.Part file = null;
+        for (Multipart.Part p : c.parts.values()) {
+            if (p.fileName != null || "file".equals(p.name) || "avatar".equals(p.name)) {
+                file = p;
+                break;
+            }
+        }
+        if (file == null || file.data.length == 0) throw ApiError.missing("avatar");
+        a.avatar = file.data;
+        return Json.ok("Your picture was saved");
+    }
+
+    // getUserDetailProfile(msisdn) -> UserDetailProfile
+    static Object getUserDetailProfile(Call c) {
+        Account a = own(c);
+        Map<String, Object> r = Json.ok();
+        r.put("transId", "");
+        r.put("requireOtp", 0);
+        r.put("currency", Account.USD);
+        r.put("msisdn", a.msisdn);
+        r.put("fullName", a.name);
+        r.put("gender", a.gender == 2 ? "Female" : "Male");
+        r.put("address", a.address);
+        r.put("birth", a.birthday);
+        r.put("idType", a.idType);
+        r.put("idNumber", a.idNumber);
+        r.put("job", a.job);
+        r.put("national", a.national);
+        r.put("infoAccount", a.accountType == 7 ? "Basic" : "Gold");
+        return r;
+    }
+
+    static String page(StubServer server, String name) {
+        String title = name.replace('-', ' ');
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>E-money wallet (stand-in server)</p></body></html>";
+    }
+}
