@@ -9,5 +9,16 @@ final class Areas {
         AccountHandlers.install(server);
         HomeHandlers.install(server);
         TransferHandlers.install(server);
+        BankHandlers.install(server);
+        QrHandlers.install(server);
+        PaymentHandlers.install(server);
+        TelecomHandlers.install(server);
+        SavingHandlers.install(server);
+        NotificationHandlers.install(server);
+        PromoHandlers.install(server);
+        VoucherHandlers.install(server);
+        GameHandlers.install(server);
+        GamiHandlers.install(server);
+        SelfcareHandlers.install(server);
     }
 }

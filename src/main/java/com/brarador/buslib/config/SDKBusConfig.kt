@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.Log
 
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AppCompatActivity
 
 import com.brarador.buslib.R
 import com.brarador.buslib.di.BusCommon
@@ -44,18 +44,18 @@ class SDKBusConfig private constructor(private val builder: Builder) {
         fun closeSDK() {
             // Does nothing when no base activity is tracked; otherwise the host receives result
             // code 2023.
-            if (BusCommon.getBaseActivity() != null) {
-                BusCommon.getBaseActivity()?.setResult(2023)
-                BusCommon.getBaseActivity()?.finish()
+            if (BusCommon.baseActivity != null) {
+                BusCommon.baseActivity?.setResult(2023)
+                BusCommon.baseActivity?.finish()
             }
         }
 
         fun popToHomeSDK() {
             // Same as closeSDK but finishes with result code 2022, so the host can tell the two
             // exits apart.
-            if (BusCommon.getBaseActivity() != null) {
-                BusCommon.getBaseActivity()?.setResult(2022)
-                BusCommon.getBaseActivity()?.finish()
+            if (BusCommon.baseActivity != null) {
+                BusCommon.baseActivity?.setResult(2022)
+                BusCommon.baseActivity?.finish()
             }
         }
 
@@ -87,7 +87,7 @@ class SDKBusConfig private constructor(private val builder: Builder) {
         internal var ottToken: String = ""
         internal var bankToken: String = ""
         internal var activity: BusGetActivity? = null
-        internal var onPaymentCallback: ((BBCOrderDetailsEntity, d) -> Unit)? = null //Call back khi thanh toán xong
+        internal var onPaymentCallback: ((BBCOrderDetailsEntity, AppCompatActivity) -> Unit)? = null //Call back khi thanh toán xong
 
 
         public fun setLicense(license: String): Builder {
@@ -98,7 +98,7 @@ class SDKBusConfig private constructor(private val builder: Builder) {
             this.licenseKey = licenseKey; return this;
         }
 
-        public fun setOnPaymentCallback(callback: (BBCOrderDetailsEntity, d) -> Unit): Builder {
+        public fun setOnPaymentCallback(callback: (BBCOrderDetailsEntity, AppCompatActivity) -> Unit): Builder {
             onPaymentCallback = callback
             return this
         }

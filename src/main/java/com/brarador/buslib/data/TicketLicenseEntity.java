@@ -1,36 +1,36 @@
 package com.brarador.buslib.data;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field carries its own name as the annotation value; keep the two in step when renaming.
  */
 public class TicketLicenseEntity {
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
-    @c("password")
+    @SerializedName("password")
     private String password;
-    @c("licenseId")
+    @SerializedName("licenseId")
     private String licenseId;
-    @c("macKey")
+    @SerializedName("macKey")
     private String macKey;
-    @c("aesKey")
+    @SerializedName("aesKey")
     private String aesKey;
-    @c("keyId")
+    @SerializedName("keyId")
     private String keyId;
-    @c("hostName")
+    @SerializedName("hostName")
     private String hostName;
-    @c("urlRoot")
+    @SerializedName("urlRoot")
     private String urlRoot;
-    @c("pinning1")
+    @SerializedName("pinning1")
     private String pinning1;
-    @c("pinning2")
+    @SerializedName("pinning2")
     private String pinning2;
-    @c("pinning3")
+    @SerializedName("pinning3")
     private String pinning3;
-    @c("bankCode")
+    @SerializedName("bankCode")
     private String bankCode;
-    @c("bankName")
+    @SerializedName("bankName")
     private String bankName;
     /**
      * The key is kept as text; BusAESService's CBC methods take the default-charset bytes of their

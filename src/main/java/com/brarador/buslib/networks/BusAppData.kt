@@ -11,7 +11,7 @@ import com.brarador.buslib.utils.BusUIModel
 import org.json.JSONObject
 
 /**
- * Process-wide holder of SDK session settings, reached through g(). Only the fields written by
+ * Process-wide holder of SDK session settings, reached through getInstance(). Only the fields written by
  * cacheData survive a cacheData/parseCacheData round trip; activity, payment callback, theme,
  * locations, suggestions, reservation code and QR url do not.
  */
@@ -277,7 +277,7 @@ class BusAppData {
         private var instance: BusAppData? = null
 
         /**
-         * Later g() calls build a new instance with default values; references already held keep
+         * Later getInstance() calls build a new instance with default values; references already held keep
          * the old one.
          */
         fun clearAppData() {
@@ -285,7 +285,7 @@ class BusAppData {
         }
 
         @JvmStatic
-        fun g(): BusAppData {
+        fun getInstance(): BusAppData {
             // Created lazily; the second null check inside the lock stops two threads that both
             // saw null from each creating an instance.
             if (instance == null) {

@@ -79,9 +79,9 @@ class SSLInterceptor : Interceptor {
                 BusAESService.getInstance().createMac((e + k + t + n + lid).toByteArray(), licenseEntity.macKey.toByteArray())
             val s64 = Base64.encodeToString(s, Base64.NO_WRAP)
 
-            val l: String = BusAppData.getInstance().sdkLanguage.uppercase(Locale.getDefault())
+            val l: String = BusAppData.getInstance().getSDKLanguage().uppercase(Locale.getDefault())
 
-            val imei = BusAppData.getInstance().imei
+            val imei = BusAppData.getInstance().getIMEI()
 
             val busHttpHeaders = Headers.Builder()
                 .add("e", e)

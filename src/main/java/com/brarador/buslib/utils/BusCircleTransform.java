@@ -8,9 +8,9 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.squareup.picasso.b0;
+import com.squareup.picasso.Transformation;
 
-public class BusCircleTransform implements b0 {
+public class BusCircleTransform implements Transformation {
     private final Context context;
     private final Paint paint;
 

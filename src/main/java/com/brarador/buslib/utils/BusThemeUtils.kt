@@ -8,9 +8,10 @@ import android.os.Build
 import android.util.TypedValue
 
 import androidx.annotation.DrawableRes
-import androidx.appcompat.widget.r0
+import androidx.appcompat.widget.TintTypedArray
 
-import f.a.k.a.a
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.ColorUtils
 
 class BusThemeUtils  private constructor(){
     val VECTOR_DRAWABLE_CLAZZ_NAME = "android.graphics.drawable.VectorDrawable"
@@ -93,7 +94,7 @@ class BusThemeUtils  private constructor(){
         // also yields null.
         if (id == 0) return null
         return try {
-            val drawable = a.d(ctx, id)
+            val drawable = AppCompatResources.getDrawable(ctx, id)
             fixDrawable(drawable)
             drawable
         } catch (e: Exception) {
@@ -105,11 +106,11 @@ class BusThemeUtils  private constructor(){
     fun getThemeAttrColor(context : Context,  attr: Int): Int {
         // TEMP_ARRAY is shared by the single instance, so calls must not overlap across threads.
         TEMP_ARRAY[0] = attr
-        val tintTypedArray: r0 = r0.u(context,null, TEMP_ARRAY)
+        val tintTypedArray: TintTypedArray = TintTypedArray.obtainStyledAttributes(context,null, TEMP_ARRAY)
         try {
-            return tintTypedArray.b(0, 0)
+            return tintTypedArray.getColor(0, 0)
         } finally {
-            tintTypedArray.w()
+            tintTypedArray.recycle()
         }
     }
 
@@ -117,16 +118,16 @@ class BusThemeUtils  private constructor(){
         val color = getThemeAttrColor(context, attr)
         val originalAlpha: Int = Color.alpha(color)
         // For example, alpha 255 with disabledAlpha 0.3 gives round(76.5) = 77.
-        return f.h.e.a.d(color, Math.round(originalAlpha * alpha))
+        return ColorUtils.setAlphaComponent(color, Math.round(originalAlpha * alpha))
     }
 
     fun getThemeAttrColorStateList(context : Context,  attr: Int): ColorStateList? {
         TEMP_ARRAY[0] = attr
-        val tintTypedArray: r0 = r0.u(context,null, TEMP_ARRAY)
+        val tintTypedArray: TintTypedArray = TintTypedArray.obtainStyledAttributes(context,null, TEMP_ARRAY)
         try {
-            return tintTypedArray.c(0)
+            return tintTypedArray.getColorStateList(0)
         } finally {
-            tintTypedArray.w()
+            tintTypedArray.recycle()
         }
     }
 

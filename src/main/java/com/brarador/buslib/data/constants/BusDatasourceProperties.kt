@@ -11,7 +11,7 @@ object BusDatasourceProperties {
      */
     val policyURL:String
         get() {
-            return if (BusAppData.getInstance().isLanguageEn) BusConstants.BUS_POLICY_URL_EN
+            return if (BusAppData.getInstance().isLanguageEn()) BusConstants.BUS_POLICY_URL_EN
             else BusConstants.BUS_POLICY_URL_KM
         }
 }

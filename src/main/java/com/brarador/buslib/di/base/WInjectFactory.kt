@@ -11,13 +11,13 @@ object WInjectFactory {
         provideName: String = "",
         override: Boolean = false,
         noinline wDefinition: () -> T
-    ) = createWModuleBean(SingleInstanceFactory, provideName, override, T::class, wDefinition)
+    ) = createWModuleBean(WModuleBean.TYPE_SINGLE, provideName, override, T::class, wDefinition)
 
     inline fun <reified T : Any> createFactory(
         provideName: String = "",
         override: Boolean = false,
         noinline wDefinition: () -> T
-    ) = createWModuleBean(FactoryInstanceFactory, provideName, override, T::class, wDefinition)
+    ) = createWModuleBean(WModuleBean.TYPE_FACTORY, provideName, override, T::class, wDefinition)
 
     fun <T> createWModuleBean(
         id: Int,
@@ -30,7 +30,7 @@ object WInjectFactory {
         // create().
         val beanDefinition = WModuleBean<T>(id)
         beanDefinition.provideName = provideName
-        beanDefinition.override = override
+        beanDefinition.isOverride = override
         beanDefinition.outDataType = cls
         beanDefinition.defineBlock = wDefinition
         return beanDefinition

@@ -73,7 +73,7 @@ class WInjection private constructor(private val context: Context) {
             return list[0]
         // With several definitions the name must match exactly; the default empty name only
         // matches a definition declared without a name.
-        val definition = list.find { provideName == it.getProvideName() }
+        val definition = list.find { provideName == it.provideName }
         if (definition == null)
             throw IllegalStateException("Không tồn tại provider cho data này: ${kClass.simpleName}, provide name not match")
         else
@@ -139,7 +139,7 @@ class WInjection private constructor(private val context: Context) {
     private fun loadValueOfDefinition() {
         MAP_PROVIDE.forEach { m ->
             m.value.forEach { definition ->
-                log("Define: provideName = ${definition.getProvideName()}; outDataType = ${definition.getOutDataType().simpleName}")
+                log("Define: provideName = ${definition.provideName}; outDataType = ${definition.outDataType.simpleName}")
                 definition.define()
             }
         }
@@ -155,9 +155,9 @@ class WInjection private constructor(private val context: Context) {
         MAP_PROVIDE.forEach { m ->
             val set = LinkedHashSet<String>()
             m.value.forEach { definition ->
-                if (!set.add(definition.getProvideName())) {
+                if (!set.add(definition.provideName)) {
                     throw IllegalArgumentException(
-                        "Đã tồn tại provider cho data: ${definition.getOutDataType().simpleName}," +
+                        "Đã tồn tại provider cho data: ${definition.outDataType.simpleName}," +
                                 " hãy sử dụng provide_name để phân biệt"
                     )
                 }

@@ -26,7 +26,7 @@ class WModule {
         noinline wDefinition: () -> T,
     ): WModuleBean<T> {
 
-        return WInjectFactory.factory(
+        return WInjectFactory.createFactory(
             provideName,
             isOverride,
             wDefinition
@@ -43,7 +43,7 @@ class WModule {
         isOverride: Boolean = false,
         noinline wDefinition: () -> T,
     ): WModuleBean<T> {
-        return WInjectFactory.single(
+        return WInjectFactory.createSingle(
             provideName,
             isOverride,
             wDefinition

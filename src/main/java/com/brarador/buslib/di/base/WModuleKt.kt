@@ -12,7 +12,7 @@ inline fun <reified T : ViewModel> WModule.viewModel(
     isOverride: Boolean = false,
     noinline wDefinition: () -> T,
 ): WModuleBean<T> {
-    return WInjectFactory.viewModel(provideName, isOverride, wDefinition)
+    return WInjectFactory.createFactory(provideName, isOverride, wDefinition).apply { setIsViewModel() }
 }
 
 /**

@@ -7,14 +7,14 @@ import com.brarador.buslib.ui.dialogs.BusConfirmDialog
 import com.brarador.buslib.ui.dialogs.BusLoadingDialog
 
 /**
- * Each call builds a new dialog on whatever BusCommon.getBaseActivity() returns at that moment.
+ * Each call builds a new dialog on whatever BusCommon.baseActivity returns at that moment.
  */
 fun createLoadingDialog(): BusLoadingDialog {
-    return BusLoadingDialog(BusCommon.getBaseActivity())
+    return BusLoadingDialog(BusCommon.baseActivity)
 }
 
 fun createConfirmDialog(): BusConfirmDialog {
-    return BusConfirmDialog(BusCommon.getBaseActivity())
+    return BusConfirmDialog(BusCommon.baseActivity)
 }
 
 val wDialogs = wModule("WDialog") {

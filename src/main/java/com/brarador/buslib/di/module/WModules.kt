@@ -13,8 +13,8 @@ val wModels = wModule("wModels") {
     val bean = WInjectFactory.createWModuleBean(2, "", false, BBViewModel::class) {
         // The lookup runs while holding the WInjection instance's lock. A result that is not a
         // BusApiHelper throws ClassCastException.
-        val helper = synchronized(WInjection.getInstance()) {
-            WInjection.getInstance().provideValue("", BusApiHelper::class)
+        val helper = synchronized(WInjection.g()) {
+            WInjection.g().provideValue<BusApiHelper>("", BusApiHelper::class)
         } as BusApiHelper
         BBViewModel(helper)
     }
@@ -23,8 +23,8 @@ val wModels = wModule("wModels") {
     // This is the same lookup as above, so both view models get whatever BusApiHelper the
     // container provides.
     val bean1 = WInjectFactory.createWModuleBean(2, "", false, BBBookViewModel::class) {
-        val helper = synchronized(WInjection.getInstance()) {
-            WInjection.getInstance().provideValue("", BusApiHelper::class)
+        val helper = synchronized(WInjection.g()) {
+            WInjection.g().provideValue<BusApiHelper>("", BusApiHelper::class)
         } as BusApiHelper
         BBBookViewModel(helper)
     }
@@ -36,8 +36,8 @@ val wImpls = wModule("wImpls") {
     addDefinition(WInjectFactory.createWModuleBean(1, "", false, BusApiHelper::class) {
         // The helper is built from the BusApiService found with the same empty first argument,
         // under the same lock.
-        val service = synchronized(WInjection.getInstance()) {
-            WInjection.getInstance().provideValue("", BusApiService::class)
+        val service = synchronized(WInjection.g()) {
+            WInjection.g().provideValue<BusApiService>("", BusApiService::class)
         } as BusApiService
         BusApiHelperImpl(service)
     })

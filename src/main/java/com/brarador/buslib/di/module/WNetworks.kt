@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient
 
 val wNetworks = wModule("Network") {
     addDefinition(WInjectFactory.createWModuleBean(1, "", false, HostnameVerifier::class) {
-        val hostname = BusAppData.g().getLicenseEntity().hostName
+        val hostname = BusAppData.getInstance().licenseEntity.hostName
         createHostname(hostname)
     })
     // License pins may be empty strings. createCertificatePinner drops those instead of failing.
@@ -37,10 +37,10 @@ val wNetworks = wModule("Network") {
         provideListCert()
     })
     addDefinition(WInjectFactory.createWModuleBean(1, "", false, CertificatePinner::class) {
-        val hostName = BusAppData.g().getLicenseEntity().hostName
+        val hostName = BusAppData.getInstance().licenseEntity.hostName
         val certsName = named("arrayCerts")
         val listCerts = synchronized(WInjection.g()) {
-            WInjection.g().provideValue(certsName, Array<String>::class)
+            WInjection.g().provideValue<Array<String>>(certsName, Array<String>::class)
         } as Array<String>
         // Each non-empty pin is added for the same host, and OkHttp accepts a connection if any
         // one pin matches the chain. The list holds three license slots plus three built-in pins.
@@ -48,7 +48,7 @@ val wNetworks = wModule("Network") {
     })
     addDefinition(WInjectFactory.createWModuleBean(1, "", false, Cache::class) {
         val context = synchronized(WInjection.g()) {
-            WInjection.g().provideValue("", Context::class)
+            WInjection.g().provideValue<Context>("", Context::class)
         } as Context
         createOkHttpCache(context)
     })
@@ -57,13 +57,13 @@ val wNetworks = wModule("Network") {
     })
     addDefinition(WInjectFactory.createWModuleBean(1, "", false, OkHttpClient::class) {
         val cache = synchronized(WInjection.g()) {
-            WInjection.g().provideValue("", Cache::class)
+            WInjection.g().provideValue<Cache>("", Cache::class)
         } as Cache
         val hostname = synchronized(WInjection.g()) {
-            WInjection.g().provideValue("", HostnameVerifier::class)
+            WInjection.g().provideValue<HostnameVerifier>("", HostnameVerifier::class)
         } as HostnameVerifier
         val certificate = synchronized(WInjection.g()) {
-            WInjection.g().provideValue("", CertificatePinner::class)
+            WInjection.g().provideValue<CertificatePinner>("", CertificatePinner::class)
         } as CertificatePinner
         createOkHttpClient(cache, hostname, certificate)
     })
@@ -71,7 +71,7 @@ val wNetworks = wModule("Network") {
     // hostname verifier and pinner, and adds the interceptors and 60-second values on top.
     addDefinition(WInjectFactory.createWModuleBean(2, named("newOkHttp"), false, OkHttpClient::class) {
         val client = synchronized(WInjection.g()) {
-            WInjection.g().provideValue("", OkHttpClient::class)
+            WInjection.g().provideValue<OkHttpClient>("", OkHttpClient::class)
         } as OkHttpClient
         //first is 60s
         newBuildOkHttp(client, 60, 60)
@@ -84,7 +84,7 @@ val wNetworks = wModule("Network") {
     addDefinition(WInjectFactory.createWModuleBean(1, "", false, BusApiService::class) {
         val clientName = named("newOkHttp")
         val client = synchronized(WInjection.g()) {
-            WInjection.g().provideValue(clientName, OkHttpClient::class)
+            WInjection.g().provideValue<OkHttpClient>(clientName, OkHttpClient::class)
         } as OkHttpClient
         createService(client)
     })
@@ -122,7 +122,7 @@ fun createCertificatePinner(
 }
 
 fun createMediaType(): MediaType? {
-    return MediaType.g("application/octet-stream")
+    return MediaType.get("application/octet-stream")
 }
 
 fun createOkHttpCache(context: Context): Cache {
@@ -144,29 +144,29 @@ fun createOkHttpClient(
 fun newBuildOkHttp(client: OkHttpClient, connectTimeOut: Long, readTimeOut: Long): OkHttpClient {
     val newClient: OkHttpClient = client
         .newBuilder()
-        .e(connectTimeOut, TimeUnit.SECONDS)
-        .a(SSLInterceptor())
-        .a(
+        .connectTimeout(connectTimeOut, TimeUnit.SECONDS)
+        .addInterceptor(SSLInterceptor())
+        .addInterceptor(
             BusBasicAuthInterceptor(
-                BusAppData.g().getLicenseEntity().userName,
-                BusAppData.g().getLicenseEntity().password,
+                BusAppData.getInstance().licenseEntity.userName,
+                BusAppData.getInstance().licenseEntity.password,
             )
         )
-        .K(readTimeOut, TimeUnit.SECONDS)
+        .readTimeout(readTimeOut, TimeUnit.SECONDS)
         .build()
     return newClient
 }
 
 fun createService(client: OkHttpClient): BusApiService {
-    return BusMainRemote(client).service
+    return BusMainRemote(client).getService()
 }
 
 // Pins from the license first, then the built-in pins.
 private fun provideListCert(): Array<String> {
     return arrayOf(
-        BusAppData.g().getLicenseEntity().pinning1,
-        BusAppData.g().getLicenseEntity().pinning2,
-        BusAppData.g().getLicenseEntity().pinning3,
+        BusAppData.getInstance().licenseEntity.pinning1,
+        BusAppData.getInstance().licenseEntity.pinning2,
+        BusAppData.getInstance().licenseEntity.pinning3,
         "sha256/g4QQ/zdsmPrY7OtFEDvt7Rnkk3p6J8+ll88KLhNMYdQ=",
         "sha256/hETpgVvaLC0bvcGG3t0cuqiHvr4XyP2MTwCiqhgRWwU=",
         "sha256/cGuxAXyFXFkWm61cF4HPWX8S0srS9j0aSqN0k4AP+4A="

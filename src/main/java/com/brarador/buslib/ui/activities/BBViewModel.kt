@@ -48,7 +48,7 @@ import kotlinx.coroutines.Job
  * posts nothing, so observers keep the last value. Each method returns the Job so the caller can
  * cancel it.
  */
-class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
+open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
 
     val loginLiveData = MutableLiveData<LoginResp>()
     var suggests : List<Suggestions> = ArrayList()
@@ -93,7 +93,7 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
      * Each name is paired with its zero-based position as a string, in list order. For example,
      * ["A", "B"] becomes ("A", "0") and ("B", "1"). An empty list gives an empty result.
      */
-    fun getOperator(list: List<String>): List<BusCommonEntity> {
+    fun getOperator(list: List<String>): ArrayList<BusCommonEntity> {
         val result = ArrayList<BusCommonEntity>()
         var pos = 0
         list.forEach {
@@ -111,7 +111,7 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
     fun requestListBusStopPoint(activity: Activity, tEtag: String? = "", isBackground: Boolean = false): Job {
         return if (isBackground) launchBackground {
             val baseRequest: BusRequestBase = BusRequestBase.build(
-                activity, 4, BusLocationReq(BusAppData.getInstance().phoneNumber, tEtag, BusAppData.getInstance().tokenBus)
+                activity, 4, BusLocationReq(BusAppData.getInstance().getPhoneNumber(), tEtag, BusAppData.getInstance().getTokenBus())
             )
             val response: LocationtResp? = apiHelper.getLocation(baseRequest)
             if (response != null) {
@@ -120,7 +120,7 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
 
         } else launch(false) {
             val baseRequest: BusRequestBase = BusRequestBase.build(
-                activity, 4, BusLocationReq(BusAppData.getInstance().phoneNumber, tEtag, BusAppData.getInstance().tokenBus)
+                activity, 4, BusLocationReq(BusAppData.getInstance().getPhoneNumber(), tEtag, BusAppData.getInstance().getTokenBus())
             )
             val response: LocationtResp? = apiHelper.getLocation(baseRequest)
             if (response != null) {
@@ -132,18 +132,18 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
     fun getSearch(departureDate: String?, destination: String?, origin: String?): Job {
         return launch{
             // Unlike requestListBusStopPoint, this request is built from
-            // BusCommon.Companion.baseActivity rather than from an Activity the caller passes in.
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(
+            // BusCommon.baseActivity rather than from an Activity the caller passes in.
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (
                 BusSearchReq(
                     departureDate,
                     destination,
                     origin,
-                    BusAppData.getInstance().phoneNumber,
-                    BusAppData.getInstance().tokenBus
+                    BusAppData.getInstance().getPhoneNumber(),
+                    BusAppData.getInstance().getTokenBus()
                 )
             )
-            req.setMid(5.toString())
+            req.mid = (5.toString())
             val response: SearchResp? = apiHelper.getSearch(req)
             if (response != null) {
                 searchData.postValue(response)
@@ -153,9 +153,9 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
 
     fun getLogin(): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(BusLogin(BusAppData.getInstance().phoneNumber))
-            req.setMid(2.toString())
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (BusLogin(BusAppData.getInstance().getPhoneNumber()))
+            req.mid = (2.toString())
             val response: LoginResp? = apiHelper.getLogin(req)
             if (response != null) {
                 loginLiveData.postValue(response)
@@ -168,15 +168,15 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
      */
     fun getHistory(param: String? = ""): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (
                 BusHistoryReq(
-                    BusAppData.getInstance().phoneNumber,
+                    BusAppData.getInstance().getPhoneNumber(),
                     "",
-                    BusAppData.getInstance().tokenBus
+                    BusAppData.getInstance().getTokenBus()
                 )
             )
-            req.setMid(6.toString())
+            req.mid = (6.toString())
             val response: BusHistoryResp? = apiHelper.getHistory(req)
             if (response != null) {
                 historyData.postValue(response)
@@ -186,16 +186,16 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
 
     fun getHistoryDetail(tripId: String): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (
                 BusHistoryDeatilReq(
-                    BusAppData.getInstance().phoneNumber,
+                    BusAppData.getInstance().getPhoneNumber(),
                     tripId,
-                    BusAppData.getInstance().tokenBus
+                    BusAppData.getInstance().getTokenBus()
                 )
             )
             val response: BusHistoryDetailResp? = apiHelper.getHistoryDetail(req)
-            req.setMid(9.toString())
+            req.mid = (9.toString())
             if (response != null) {
                 historyDetailData.postValue(response)
             }
@@ -204,16 +204,16 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
 
     fun getTicktDetail(tripId: Int): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (
                 BusTicketDetailReq(
-                    BusAppData.getInstance().phoneNumber,
+                    BusAppData.getInstance().getPhoneNumber(),
                     tripId,
-                    BusAppData.getInstance().tokenBus
+                    BusAppData.getInstance().getTokenBus()
                 )
             )
             val response: BusTicketDetailResp? = apiHelper.getTicketDetail(req)
-            req.setMid(10.toString())
+            req.mid = (10.toString())
             if (response != null) {
                 ticketDetailData.postValue(response)
             }
@@ -223,17 +223,17 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
 
     fun getSeat(tripId: String, bookId: String): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (
                 BusSeatReq(
-                    BusAppData.getInstance().phoneNumber,
+                    BusAppData.getInstance().getPhoneNumber(),
                     bookId,
-                    BusAppData.getInstance().tokenBus,
+                    BusAppData.getInstance().getTokenBus(),
                     tripId
                 )
             )
             val response: SeatResp? = apiHelper.getSeat(req)
-            req.setMid(7.toString())
+            req.mid = (7.toString())
             if (response != null) {
                 getListSeatLiveData.postValue(response)
             }
@@ -246,8 +246,8 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
      */
     fun getPrice(bookId: String, customerEmail: String, customerName: String, customerPhone: String, numberSeats: Int, passengers: ArrayList<BusPassengersHistory>, seats: ArrayList<Seat>, tripId: String): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (
                 BusPriceReq(
                     bookId,
                     customerEmail,
@@ -255,13 +255,13 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     customerPhone,
                     numberSeats,
                     passengers,
-                    BusAppData.getInstance().phoneNumber,
+                    BusAppData.getInstance().getPhoneNumber(),
                     seats,
-                    BusAppData.getInstance().tokenBus,
+                    BusAppData.getInstance().getTokenBus(),
                     tripId
                 )
             )
-            req.setMid(8.toString())
+            req.mid = (8.toString())
             try {
                 val response: PriceResp? = apiHelper.getPrice(req)
                 if (response != null) {
@@ -282,13 +282,13 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
      */
     fun getBookTrip(bookId: String, promotionCode: String? = "", tripId: String, passengers:  ArrayList<BusPassengersHistory>, seats: ArrayList<Seat>): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (
                 BusBookTripReq(
                     bookId,
                     promotionCode,
-                    BusAppData.getInstance().phoneNumber,
-                    BusAppData.getInstance().tokenBus,
+                    BusAppData.getInstance().getPhoneNumber(),
+                    BusAppData.getInstance().getTokenBus(),
                     tripId,
                     passengers,
                     seats
@@ -297,7 +297,7 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
             // The try also covers setMid, so anything thrown while setting up or running the
             // booking goes to onErrorCheckout.
             try {
-                req.setMid(11.toString())
+                req.mid = (11.toString())
                 val response: BookTripResp? = apiHelper.getBookTrip(req)
                 if (response != null) {
                     bookTripData.postValue(response)
@@ -305,20 +305,20 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
             } catch (e: Exception) {
                 // Booking failures are converted and posted to onErrorCheckout, keeping them apart
                 // from the general onErrorLiveData channel.
-                onErrorCheckout.postValue(e.convertToBaseException())
+                onErrorCheckout.postValue(convertToBaseException(e))
             }
         }
     }
 
     fun getCoupon(promotionCode : String?): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (
                 BusPromotionReq(
                     promotionCode
                 )
             )
-            req.setMid(12.toString())
+            req.mid = (12.toString())
             val response: PromotionResp? = apiHelper.getCoupon(req)
             if (response != null) {
                 promotionData.postValue(response)
@@ -328,14 +328,14 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
 
     fun getCancel(trip_id : String): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
-            req.setData(
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
+            req.data = (
                 BusCancelTripReq(
-                    BusAppData.getInstance().phoneNumber,
-                    trip_id, BusAppData.getInstance().tokenBus
+                    BusAppData.getInstance().getPhoneNumber(),
+                    trip_id, BusAppData.getInstance().getTokenBus()
                 )
             )
-            req.setMid(13.toString())
+            req.mid = (13.toString())
             val response: BusCancelTripResp? = apiHelper.getCancelTrip(req)
             if (response != null) {
                 cancelTripData.postValue(response)
@@ -345,15 +345,15 @@ class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
 
     fun getCancelInfo(trip_id : String): Job {
         return launch{
-            val req: BusRequestBase = BusRequestBase(BusCommon.Companion.baseActivity)
+            val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
             // This request is built with only the phone number and trip_id, unlike getCancel,
             // which also passes the bus token.
-            req.setData(BusCancelTripReq(
-                    BusAppData.getInstance().phoneNumber,
+            req.data = (BusCancelTripReq(
+                    BusAppData.getInstance().getPhoneNumber(),
                     trip_id
                 )
             )
-            req.setMid(14.toString())
+            req.mid = (14.toString())
             val response: BusCancelTripResp? = apiHelper.getCancelTripInfo(req)
             if (response != null) {
                 cancelTripInfoData.postValue(response)

@@ -70,7 +70,7 @@ class BBPassengerInfoAdapter(
                 itemView.findViewById<BusTextView>(R.id.tvCambodian).background =
                     ContextCompat.getDrawable(mContext, R.drawable.bb_border_select_tab_info)
                 itemView.findViewById<BusTextView>(R.id.tvForeigner)
-                    .setTextColor(BusUtils.getInstance().getThemeAttrColor(mContext, R.attr.bb_main_color))
+                    .setTextColor(BusUtils.instance.getThemeAttrColor(mContext, R.attr.bb_main_color))
             } else {
                 // Any value other than 0 is stored back as 1, so binding alone turns unknown
                 // values into "foreigner" on the model.
@@ -85,7 +85,7 @@ class BBPassengerInfoAdapter(
                 itemView.findViewById<BusTextView>(R.id.tvForeigner).background =
                     ContextCompat.getDrawable(mContext, R.drawable.bb_border_select_tab_info)
                 itemView.findViewById<BusTextView>(R.id.tvCambodian)
-                    .setTextColor(BusUtils.getInstance().getThemeAttrColor(mContext, R.attr.bb_main_color))
+                    .setTextColor(BusUtils.instance.getThemeAttrColor(mContext, R.attr.bb_main_color))
             }
 
             // Each click repeats the same styling as bind and updates the model first. The
@@ -103,7 +103,7 @@ class BBPassengerInfoAdapter(
                 itemView.findViewById<BusTextView>(R.id.tvCambodian).background =
                     ContextCompat.getDrawable(mContext, R.drawable.bb_border_select_tab_info)
                 itemView.findViewById<BusTextView>(R.id.tvForeigner)
-                    .setTextColor(BusUtils.getInstance().getThemeAttrColor(mContext, R.attr.bb_main_color))
+                    .setTextColor(BusUtils.instance.getThemeAttrColor(mContext, R.attr.bb_main_color))
                 listener.actionItem(passenger, 0)
             }
 
@@ -119,7 +119,7 @@ class BBPassengerInfoAdapter(
                 itemView.findViewById<BusTextView>(R.id.tvForeigner).background =
                     ContextCompat.getDrawable(mContext, R.drawable.bb_border_select_tab_info)
                 itemView.findViewById<BusTextView>(R.id.tvCambodian)
-                    .setTextColor(BusUtils.getInstance().getThemeAttrColor(mContext, R.attr.bb_main_color))
+                    .setTextColor(BusUtils.instance.getThemeAttrColor(mContext, R.attr.bb_main_color))
                 listener.actionItem(passenger, 1)
             }
 
@@ -128,7 +128,7 @@ class BBPassengerInfoAdapter(
             itemView.findViewById<BusEditText>(R.id.edtContent).addTextChangedListener(
                 BusHipHopCapture(
                     itemView.findViewById<BusEditText>(R.id.edtContent), 50,
-                    if (BusAppData.getInstance().isLanguageEn) 1 else 17
+                    if (BusAppData.getInstance().isLanguageEn()) 1 else 17
                 )
             )
         }

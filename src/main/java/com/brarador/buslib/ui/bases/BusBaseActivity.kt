@@ -31,11 +31,11 @@ import java.util.Locale
 
 abstract class BusBaseActivity : AppCompatActivity() {
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
-    abstract fun getTitleId(): Int
+    abstract val titleId: Int
 
-    abstract fun getModel(): BusBaseViewModel?
+    abstract val model: BusBaseViewModel?
 
     open fun initData() {}
 
@@ -53,9 +53,9 @@ abstract class BusBaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // BusCommon keeps whichever activity last called this, and onResume sets it again so that
         // an activity reached by going back becomes current.
-        BusCommon.setBaseActivity(this)
+        BusCommon.baseActivity = this
         // Runs before setContentView so the layout inflates with the theme from SDKBusConfig.
-        setTheme(SDKBusConfig.getInstance().theme)
+        setTheme(SDKBusConfig.getInstance().getTheme())
         setFullScreen()
         configLanguage()
         // Restores the shared BusAppData before the layout and init hooks run, so subclasses see
@@ -64,8 +64,8 @@ abstract class BusBaseActivity : AppCompatActivity() {
             BusAppData.getInstance().parseCacheData(savedInstanceState.getString(CACHE_KEY, ""))
         }
         // A layout id of 0 skips setContentView, which leaves the subclass to set its own content.
-        if (getLayoutId() != 0) {
-            setContentView(getLayoutId())
+        if (layoutId != 0) {
+            setContentView(layoutId)
         }
         // The model observers are attached before initData, so values posted during initData
         // already open the loading and error dialogs.
@@ -81,7 +81,7 @@ abstract class BusBaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        BusCommon.setBaseActivity(this)
+        BusCommon.baseActivity = this
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -91,7 +91,7 @@ abstract class BusBaseActivity : AppCompatActivity() {
     }
 
     private fun observerCommonError() {
-        getModel()?.apply {
+        model?.apply {
             isLoading.observe(this@BusBaseActivity, Observer {
                 handleShowLoading(it)
             })
@@ -172,7 +172,7 @@ abstract class BusBaseActivity : AppCompatActivity() {
     private fun configLanguage() {
         // Any value other than "en" in any case, null included, selects "km".
         val language = if ("en".equals(
-                BusAppData.getInstance().sdkLanguage,
+                BusAppData.getInstance().getSDKLanguage(),
                 ignoreCase = true
             )
         ) "en" else "km"
@@ -205,8 +205,8 @@ abstract class BusBaseActivity : AppCompatActivity() {
     }
 
     private fun initTitleBar() {
-        if (getTitleId() != 0) {
-            setTitle(getTitleId())
+        if (titleId != 0) {
+            setTitle(titleId)
         }
         // Uses a safe call because the layout may have no title bar.
         findViewById<AppCompatImageView>(R.id.bus_title_left)?.apply {

@@ -1,27 +1,27 @@
 package com.brarador.buslib.ui.entites
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
-data class BusCommonEntity(@c("name") var name: String?,
-                           @c("code") var code: String?) {
+data class BusCommonEntity(@SerializedName("name") var name: String?,
+                           @SerializedName("code") var code: String?) {
     /**
      * The JSON key "userName" fills lastName, not a field named userName.
      */
-    @c("userName")
+    @SerializedName("userName")
     var lastName: String? = null
-    @c("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null
-    @c("type")
+    @SerializedName("type")
     var type: String? = null
-    @c("isCheck")
+    @SerializedName("isCheck")
     var isCheck: Boolean = false
-    @c("value")
+    @SerializedName("value")
     var value: Int = 0
-    @c("ivLeft")
+    @SerializedName("ivLeft")
     var ivLeft: Int = 0
-    @c("template")
+    @SerializedName("template")
     var template: Int = 0
-    @c("position")
+    @SerializedName("position")
     var position: Int = 0
 
     /**

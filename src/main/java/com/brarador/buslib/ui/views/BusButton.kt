@@ -47,7 +47,7 @@ class BusButton : AppCompatButton {
              */
             val resource_background_attr = R.styleable.BusTextView_bus_background
             if (a.hasValue(resource_background_attr)) {
-                background = BusThemeUtils.getInstance().getDrawable(context, a.getResourceId(resource_background_attr, 0))
+                background = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_background_attr, 0))
             }
 
             // Each side is filled only if its attribute is present; missing sides stay null.
@@ -56,28 +56,28 @@ class BusButton : AppCompatButton {
             var isCompound = false
             if (a.hasValue(resource_left_attr)) {
                 isCompound = true
-                left = BusThemeUtils.getInstance().getDrawable(context, a.getResourceId(resource_left_attr, 0))
+                left = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_left_attr, 0))
             }
 
             resource_left_attr = R.styleable.BusTextView_bus_top
             var top: Drawable? = null
             if (a.hasValue(resource_left_attr)) {
                 isCompound = true
-                top = BusThemeUtils.getInstance().getDrawable(context, a.getResourceId(resource_left_attr, 0))
+                top = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_left_attr, 0))
             }
 
             resource_left_attr = R.styleable.BusTextView_bus_right
             var right: Drawable? = null
             if (a.hasValue(resource_left_attr)) {
                 isCompound = true
-                right = BusThemeUtils.getInstance().getDrawable(context, a.getResourceId(resource_left_attr, 0))
+                right = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_left_attr, 0))
             }
 
             resource_left_attr = R.styleable.BusTextView_bus_bottom
             var bottom: Drawable? = null
             if (a.hasValue(resource_left_attr)) {
                 isCompound = true
-                bottom = BusThemeUtils.getInstance().getDrawable(context, a.getResourceId(resource_left_attr, 0))
+                bottom = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_left_attr, 0))
             }
 
             /**

@@ -39,9 +39,9 @@ class BusDirectionDetailLayout(mContext: Context, detail: BusHistoryDetail?, his
         detail?.let {
             tvTimeDi.text = it.start_time
             // Converts the date from yyyy-MM-dd to dd/MM/yyyy.
-            tvDateDi.text = changeTimeFormat(it.departure_date, "yyyy-MM-dd", "dd/MM/yyyy")
+            tvDateDi.text = it.departure_date.changeTimeFormat("yyyy-MM-dd", "dd/MM/yyyy")
             tvTimeDen.text = it.end_time
-            tvDateDen.text = changeTimeFormat(it.departure_date, "yyyy-MM-dd", "dd/MM/yyyy")
+            tvDateDen.text = it.departure_date.changeTimeFormat("yyyy-MM-dd", "dd/MM/yyyy")
             tvAddDi.text = it.origin_name
             tvAddDen.text = it.destination_name
         }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import com.brarador.buslib.networks.entities.request.BusRequestBase;
 import com.brarador.buslib.networks.entities.response.BusResponseEntity;
 
-import f.e.a;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -212,8 +212,8 @@ class BusLogUtils {
                     out = appendList((List) pObject).append('#');
                 } else if (pObject instanceof SparseArray<?>) {
                     out = appendSparseArray((SparseArray<?>) pObject).append('#');
-                } else if (pObject instanceof a<?, ?>) {
-                    out = appendArrayMap((a<?, ?>) pObject).append('#');
+                } else if (pObject instanceof ArrayMap<?, ?>) {
+                    out = appendArrayMap((ArrayMap<?, ?>) pObject).append('#');
                 }
             } catch (Exception e) {
                 LogBus.e(LogBus.TAG, e);
@@ -266,8 +266,8 @@ class BusLogUtils {
                 appendList(pOUT, (List<?>) lField, pCall);
             } else if (lTypeClass.isAssignableFrom(SparseArray.class)) {
                 appendSparseArray(pOUT, (SparseArray<?>) lField, pCall);
-            } else if (isSubclassOf(lTypeClass, a.class)) {
-                appendArrayMap(pOUT, (a<?, ?>) lField, pCall);
+            } else if (isSubclassOf(lTypeClass, ArrayMap.class)) {
+                appendArrayMap(pOUT, (ArrayMap<?, ?>) lField, pCall);
             } else {
                 // pCall keeps the caller's mode: parseObject for field dumps, parseMessage for
                 // serialized-name dumps.
@@ -316,7 +316,7 @@ class BusLogUtils {
      * @param pArrayList đối tượng cần thêm
      * @return builder
      */
-    private static StringBuilder appendArrayMap(final a<?, ?> pArrayList) {
+    private static StringBuilder appendArrayMap(final ArrayMap<?, ?> pArrayList) {
         return appendArrayMap(new StringBuilder(), pArrayList, null);
     }
 
@@ -420,15 +420,15 @@ class BusLogUtils {
      * @param pCall      hàm xử lý đặc biệt
      * @return builder
      */
-    private static StringBuilder appendArrayMap(final StringBuilder pOut, final a<?, ?> pArrayList, final ICallbackPR<Object, StringBuilder> pCall) {
+    private static StringBuilder appendArrayMap(final StringBuilder pOut, final ArrayMap<?, ?> pArrayList, final ICallbackPR<Object, StringBuilder> pCall) {
         pOut.append("[arraymap.size=").append(pArrayList.size()).append("]{");
         int count = pArrayList.size();
         for (int i = 0; i < count; i++) {
-            pOut.append("[").append(pArrayList.i(i).toString()).append("]=>(");
+            pOut.append("[").append(pArrayList.keyAt(i).toString()).append("]=>(");
             if (pCall != null) {
-                pOut.append(pCall.call(pArrayList.n(i)));
+                pOut.append(pCall.call(pArrayList.valueAt(i)));
             } else {
-                pOut.append(parseObject(pArrayList.n(i)));
+                pOut.append(parseObject(pArrayList.valueAt(i)));
             }
             pOut.append(")");
             if (i < count - 1) {

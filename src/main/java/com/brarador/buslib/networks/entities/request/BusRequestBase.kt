@@ -69,12 +69,12 @@ open class BusRequestBase(activity: Context) {
 
     init {
         deviceModel = "Android"
-        phone = BusAppData.getInstance().phoneNumber
+        phone = BusAppData.getInstance().getPhoneNumber()
         deviceId = BusUtils().getImei(activity)
         deviceModel = Build.MANUFACTURER + " " + Build.MODEL
         deviceType = "1"
         // Uppercased with the device locale, e.g. "vi" becomes "VI".
-        lang = BusAppData.getInstance().sdkLanguage.uppercase(Locale.getDefault())
+        lang = BusAppData.getInstance().getSDKLanguage().uppercase(Locale.getDefault())
         bankCode = BusAppData.getInstance().licenseEntity.bankCode
         // The two clock reads are separate, so nonce and requestTime may differ slightly.
         nonce = System.currentTimeMillis()
@@ -82,10 +82,10 @@ open class BusRequestBase(activity: Context) {
         // Sent as width*height, e.g. "1080*2340", measured on the base activity rather than the
         // given context.
         screenSize =
-            BusUtils().getDeviceSizes(BusCommon.getBaseActivity(), BusUtils().getSCREEN_WIDTH())
+            BusUtils().getDeviceSizes(BusCommon.baseActivity, BusUtils().getSCREEN_WIDTH())
                 .toString() + "*" +
                     BusUtils().getDeviceSizes(
-                        BusCommon.getBaseActivity(),
+                        BusCommon.baseActivity,
                         BusUtils().getSCREEN_HEIGHT()
                     ).toString()
         mid = mid

@@ -1,6 +1,6 @@
 package com.brarador.buslib.networks.entities.request
 
-import com.google.gson.v.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers can set only what they need.

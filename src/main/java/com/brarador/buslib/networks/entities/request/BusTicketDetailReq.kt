@@ -1,6 +1,6 @@
 package com.brarador.buslib.networks.entities.request
 
-import com.google.gson.v.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * tripId is a nullable Int, so it may be left unset like the other fields.

@@ -1,6 +1,6 @@
 package com.brarador.buslib.networks.entities.response
 
-import com.google.gson.v.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names keep the snake_case of their JSON keys instead of camelCase.

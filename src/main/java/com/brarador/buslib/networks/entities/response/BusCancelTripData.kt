@@ -1,6 +1,6 @@
 package com.brarador.buslib.networks.entities.response
 
-import com.google.gson.v.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Refund amounts and fee are strings; convert them before any arithmetic.

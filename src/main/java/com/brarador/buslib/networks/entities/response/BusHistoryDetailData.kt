@@ -2,7 +2,7 @@ package com.brarador.buslib.networks.entities.response
 
 import android.annotation.SuppressLint
 import androidx.annotation.Keep
-import com.google.gson.v.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the single detail object found under the "history" key.

@@ -1,15 +1,15 @@
 package com.brarador.buslib.networks.entities.response;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three string fields are public, and each annotation value equals its field name.
  */
 public class BusTicketResEntity {
-    @c("e")
+    @SerializedName("e")
     public String e;
-    @c("k")
+    @SerializedName("k")
     public String k;
-    @c("s")
+    @SerializedName("s")
     public String s;
 }

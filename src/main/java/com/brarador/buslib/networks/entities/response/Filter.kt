@@ -1,16 +1,16 @@
 package com.brarador.buslib.networks.entities.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * isCheck is a var defaulting to false, so selection can be toggled in place.
  */
 data class Filter(
-    @c("isCheck")
+    @SerializedName("isCheck")
     var isCheck: Boolean = false,
-    @c("id")
+    @SerializedName("id")
     val id: String,
-    @c("name")
+    @SerializedName("name")
     val name: String,
 
     )

@@ -1,6 +1,6 @@
 package com.brarador.buslib.networks.entities.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,10 +8,10 @@ import java.util.ArrayList
  * The property is named filtes while its annotation carries "filters"; callers use filtes.
  */
 data class FilterGroup(
-    @c("id")
+    @SerializedName("id")
     val id: Int,
-    @c("filters")
+    @SerializedName("filters")
     val filtes: ArrayList<Filter>,
-    @c("displayName")
+    @SerializedName("displayName")
     val displayName: String
 )

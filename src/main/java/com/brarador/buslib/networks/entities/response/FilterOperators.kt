@@ -1,15 +1,15 @@
 package com.brarador.buslib.networks.entities.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * isCheck is mutable and starts false; each entry holds its own selection state.
  */
 data class FilterOperators(
-    @c("isCheck")
+    @SerializedName("isCheck")
     var isCheck: Boolean = false,
-    @c("id")
+    @SerializedName("id")
     val id: String,
-    @c("name")
+    @SerializedName("name")
     val name: String
 )

@@ -1,15 +1,15 @@
 package com.brarador.buslib.networks.entities.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as Filter; isCheck starts false and is flipped in place.
  */
 data class FilterType(
-    @c("isCheck")
+    @SerializedName("isCheck")
     var isCheck: Boolean = false,
-    @c("id")
+    @SerializedName("id")
     val id: String,
-    @c("name")
+    @SerializedName("name")
     val name: String
 )

@@ -1,6 +1,6 @@
 package com.brarador.buslib.networks.entities.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,8 +8,8 @@ import java.util.ArrayList
  * locations is a mutable ArrayList, so holders can add or clear entries in place.
  */
 data class LocationData(
-    @c("locations")
+    @SerializedName("locations")
     val locations: ArrayList<Locations>,
-    @c("tEtag")
+    @SerializedName("tEtag")
     val tEtag: String
 )

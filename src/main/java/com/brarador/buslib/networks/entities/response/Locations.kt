@@ -1,14 +1,14 @@
 package com.brarador.buslib.networks.entities.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and name are var, so an entry can be edited after creation.
  */
 data class Locations(
-    @c("id")
+    @SerializedName("id")
     var id: String,
-    @c("name")
+    @SerializedName("name")
     var name: String,
 
     )

@@ -1,11 +1,11 @@
 package com.brarador.buslib.networks.entities.response
 
-import com.google.gson.v.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * token starts null, so callers must handle null before using it.
  */
 class LoginResponseData {
-    @c("token")
+    @SerializedName("token")
     var token: String? = null
 }

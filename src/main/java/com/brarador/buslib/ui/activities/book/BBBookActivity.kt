@@ -54,7 +54,7 @@ class BBBookActivity : BusBaseActivity() {
     private var destinationPoint: Locations? = null
     private var dateDeparture: Date = Date()
 
-    override val model: BBBookViewModel by lazy { WInjection.getInstance().provideValue("", BBBookViewModel::class) }
+    override val model: BBBookViewModel by lazy { WInjection.g().provideValue("", BBBookViewModel::class) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +104,7 @@ class BBBookActivity : BusBaseActivity() {
             // Both the stored point and its displayed name must be present before a destination
             // can be searched.
             if (departPoint == null || findViewById<BusTextView>(R.id.edtDepart).text.trim().isEmpty()) {
-                confirm.setNotice(R.string.bb_vui_long_chon_diem_di)
+                getConfirm().setNotice(R.string.bb_vui_long_chon_diem_di)
                 return@setSafeOnClickListener
             }
             openSearchActivity(true)
@@ -176,7 +176,7 @@ class BBBookActivity : BusBaseActivity() {
         )
         findViewById<BusTextView>(R.id.tvTomorrow).text = textTomorrow
 
-        if (SDKBusConfig.getInstance().builder.isLog) {
+        if (SDKBusConfig.getInstance().getBuilder().isLog) {
             findViewById<TextView>(R.id.tvSDKVersion).text = "1.0.66"
         } else {
             findViewById<TextView>(R.id.tvSDKVersion).text = ""
@@ -194,9 +194,9 @@ class BBBookActivity : BusBaseActivity() {
         cal.add(Calendar.DATE, 1)
         val tomorrow = cal.time
 
-        if (equalDayMonthYear(currentDate, date)) {
+        if (currentDate.equalDayMonthYear(date)) {
             clickToday()
-        } else if (equalDayMonthYear(tomorrow, date)) {
+        } else if (tomorrow.equalDayMonthYear(date)) {
             clickTomorrow()
         } else {
             findViewById<BusTextView>(R.id.tvDateDepart).text = this.getString(R.string.bb_home_time_format,
@@ -211,20 +211,20 @@ class BBBookActivity : BusBaseActivity() {
      */
     private fun isValidateData(needNotice: Boolean = true): Boolean {
         if (departPoint == null && destinationPoint == null) {
-            if (needNotice) confirm.setNotice(R.string.bb_please_pick_origin_and_destination)
+            if (needNotice) getConfirm().setNotice(R.string.bb_please_pick_origin_and_destination)
             return false
         }
         if (departPoint == null) {
-            if (needNotice) confirm.setNotice(R.string.bb_please_pick_origin)
+            if (needNotice) getConfirm().setNotice(R.string.bb_please_pick_origin)
             return false
         }
         if (destinationPoint == null) {
-            if (needNotice) confirm.setNotice(R.string.bb_please_select_destination)
+            if (needNotice) getConfirm().setNotice(R.string.bb_please_select_destination)
             return false
         }
 
         if (findViewById<BusTextView>(R.id.tvDateDepart).text.trim().isEmpty()) {
-            if (needNotice) confirm.setNotice(R.string.bb_enter_date)
+            if (needNotice) getConfirm().setNotice(R.string.bb_enter_date)
             return false
         }
 
@@ -237,10 +237,10 @@ class BBBookActivity : BusBaseActivity() {
         // is stored as an empty string.
         model.loginLiveData.observe(this, Observer { resp: LoginResp? ->
             resp?.data?.let {
-                BusAppData.getInstance().tokenBus = it.token ?: ""
+                BusAppData.getInstance().setTokenBus(it.token ?: "")
                 BusAppData.getInstance().activity?.getActivity(this)
                 model.requestSuggestTrips()
-                model.requestListBusStopPoint(this, showLoading = true)
+                model.requestListBusStopPoint(this, isBackground = false)
             }
 
         })
@@ -265,7 +265,7 @@ class BBBookActivity : BusBaseActivity() {
                 // Keep only suggestions departing today or later
                 val timeTmp = Calendar.getInstance()
                 data.suggestions?.forEach {
-                    toDate(it.departure ?: "", "yyyy-MM-dd")?.let { departureDate ->
+                    (it.departure ?: "").toDate("yyyy-MM-dd")?.let { departureDate ->
                         timeTmp.time = departureDate
                         timeTmp.before(currentTime)
                         if (timeTmp.timeInMillis >= currentTime.timeInMillis) {
@@ -282,7 +282,7 @@ class BBBookActivity : BusBaseActivity() {
 
                 data.let {
                     // The filtered list, not the raw response, is what gets cached in BusAppData.
-                    BusAppData.getInstance().setSugguests(listFilterData)
+                    BusAppData.getInstance().sugguests = listFilterData
                     updateListSuggestTrips(listFilterData)
                 }
 
@@ -296,7 +296,7 @@ class BBBookActivity : BusBaseActivity() {
             if (resp.data != null && !(resp.data as LocationData).locations.isNullOrEmpty()) {
                 // Only a non-empty list replaces the cached locations. An empty or missing
                 // response keeps the previous list.
-                BusAppData.getInstance().setListLocation((resp.data as LocationData).locations)
+                BusAppData.getInstance().listLocation = (resp.data as LocationData).locations
             }
         })
     }
@@ -325,12 +325,12 @@ class BBBookActivity : BusBaseActivity() {
                     // the current value.
                     if (it.hasExtra("bus_03")) {
                         departPoint = BusUIModel.getInstance().provideGSon()
-                            .k(it.getStringExtra("bus_03"), Locations::class.java)
+                            .fromJson(it.getStringExtra("bus_03"), Locations::class.java)
                     }
 
                     if (it.hasExtra("bus_04")) {
                         destinationPoint = BusUIModel.getInstance().provideGSon()
-                            .k(it.getStringExtra("bus_04"), Locations::class.java)
+                            .fromJson(it.getStringExtra("bus_04"), Locations::class.java)
                     }
 
                     refreshBusStopPoint()
@@ -345,11 +345,11 @@ class BBBookActivity : BusBaseActivity() {
                         )
                     ) {
                         departPoint = BusUIModel.getInstance().provideGSon()
-                            .k(it.getStringExtra("bus_03"), Locations::class.java)
+                            .fromJson(it.getStringExtra("bus_03"), Locations::class.java)
                         destinationPoint = BusUIModel.getInstance().provideGSon()
-                            .k(it.getStringExtra("bus_04"), Locations::class.java)
+                            .fromJson(it.getStringExtra("bus_04"), Locations::class.java)
                         dateDeparture = BusUIModel.getInstance().provideGSon()
-                            .k(it.getStringExtra("bus_01"), Date::class.java)
+                            .fromJson(it.getStringExtra("bus_01"), Date::class.java)
 
                         findViewById<View>(R.id.title_bar)?.apply {
                             findViewById<BusTextView>(R.id.bus_title_name)?.text =
@@ -414,7 +414,7 @@ class BBBookActivity : BusBaseActivity() {
                     departPoint = Locations(it.origin, it.originName)
                     destinationPoint = Locations(it.destination, it.destinationName)
                     refreshBusStopPoint()
-                    dateDeparture = toDate(it.departure, "yyyy-MM-dd")!!
+                    dateDeparture = it.departure.toDate("yyyy-MM-dd")!!
                     handleSelectDate(dateDeparture)
                     if (isValidateData(false)) {
                         findViewById<BusButton>(R.id.btnSearchTrip).callOnClick()
@@ -433,7 +433,7 @@ class BBBookActivity : BusBaseActivity() {
      */
     private fun updateDateLayout(vg: ViewGroup, select: Boolean) {
         val color = if (select) {
-            BusUtils.getInstance().getThemeAttrColor(this, R.attr.bb_main_color)
+            BusUtils.instance.getThemeAttrColor(this, R.attr.bb_main_color)
         } else {
             ContextCompat.getColor(this, R.color.bb_black_2)
         }
@@ -448,7 +448,7 @@ class BBBookActivity : BusBaseActivity() {
 
         if (select) {
             val value =
-                BusUtils.getInstance().getBackgroundFromTheme(this@BBBookActivity, R.attr.bb_border_select_depart)
+                BusUtils.instance.getBackgroundFromTheme(this@BBBookActivity, R.attr.bb_border_select_depart)
             if (value != null) {
                 vg.setBackgroundResource(value.resourceId)
             } else {

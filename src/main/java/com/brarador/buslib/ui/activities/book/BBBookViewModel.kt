@@ -20,14 +20,14 @@ open class BBBookViewModel constructor(apiHelper: BusApiHelper) :
      * observers keep the last suggestion they received.
      */
     fun requestSuggestTrips() = launchBackground {
-        val requestBase = BusRequestBase(BusCommon.getBaseActivity()).apply {
-            setData(
+        val requestBase = BusRequestBase(BusCommon.baseActivity).apply {
+            data = (
                 BusSuggestReq(
-                    BusAppData.getInstance().phoneNumber, "",
-                    BusAppData.getInstance().tokenBus
+                    BusAppData.getInstance().getPhoneNumber(), "",
+                    BusAppData.getInstance().getTokenBus()
                 )
             )
-            setMid(3.toString())
+            mid = (3.toString())
         }
         val rs = apiHelper.getSuggest(requestBase)
         if (rs != null) sugestTripLiveData.postValue(rs)

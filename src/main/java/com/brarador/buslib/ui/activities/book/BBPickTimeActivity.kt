@@ -33,18 +33,15 @@ class BBPickTimeActivity : BusBaseActivity() {
         }
     }
 
-    private val model: BBViewModel by lazy { WInjection.getInstance().provideValue("", BBViewModel::class) }
-    override fun getModel(): BBViewModel {
-        return model
-    }
+    override val model: BBViewModel by lazy { WInjection.g().provideValue("", BBViewModel::class) }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.bb_activity_pick_date
     }
 
     private var selectDate = Date()
 
-    override fun getTitleId(): Int {
+    override val titleId: Int get() {
         return R.string.bb_choose_departure_date
     }
 
@@ -115,7 +112,7 @@ class BBPickTimeActivity : BusBaseActivity() {
         val nameRes = if (isEnable) R.attr.bb_bg_button else R.attr.bb_bg_button_grey
         val drawableId =
             if (isEnable) R.drawable.bb_border_button_ori_2 else R.drawable.bb_bg_button_grey
-        val riginTheme = BusUtils.getInstance().getBackgroundFromTheme(this, nameRes)
+        val riginTheme = BusUtils.instance.getBackgroundFromTheme(this, nameRes)
         // If the theme does not resolve the attribute, the bundled drawable for the same state is
         // used instead.
         val resourceId = riginTheme?.resourceId ?: drawableId

@@ -65,19 +65,16 @@ class BBTicketCheckoutActivity : BusBaseActivity() {
     lateinit var webviewDialog: BusDialogWebView
 
     private var onScrollPassengerListener: BBScrollBarOnTouch? = null
-    private val model: BBViewModel by lazy {
-        WInjection.getInstance().provideValue("", BBViewModel::class)
+    override val model: BBViewModel by lazy {
+        WInjection.g().provideValue("", BBViewModel::class)
     }
 
-    override fun getModel(): BBViewModel {
-        return model
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.bb_activity_ticket_checkout
     }
 
-    override fun getTitleId(): Int {
+    override val titleId: Int get() {
         return R.string.bb_ticket_information
     }
 
@@ -219,7 +216,7 @@ class BBTicketCheckoutActivity : BusBaseActivity() {
                     .getContent().trim().isNotEmpty()
             ) {
                 model.getCoupon(
-                    content = findViewById<View>(R.id.ticketCheckoutContent).findViewById<BusInputControl>(R.id.tvPromotion)
+                    promotionCode = findViewById<View>(R.id.ticketCheckoutContent).findViewById<BusInputControl>(R.id.tvPromotion)
                         .getContent()
                 )
             }
@@ -235,13 +232,13 @@ class BBTicketCheckoutActivity : BusBaseActivity() {
         }
         // The capture limit is 15, and its type depends on whether the app language is English.
         findViewById<View>(R.id.ticketCheckoutContent).findViewById<BusInputControl>(R.id.tvPromotion).apply {
-            edit.addTextChangedListener(
+            getEdit().addTextChangedListener(
                 BusHipHopCapture(
-                    edit = (this@BBTicketCheckoutActivity.findViewById<View>(R.id.ticketCheckoutContent)
+                    editText = (this@BBTicketCheckoutActivity.findViewById<View>(R.id.ticketCheckoutContent)
                         .findViewById<BusInputControl>(R.id.tvPromotion)
                         .getEdit()),
-                    limitRegex = 15,
-                    type = if (BusAppData.getInstance().isLanguageEn()) {
+                    delayTime = 15,
+                    maxCharacter = if (BusAppData.getInstance().isLanguageEn()) {
                         3
                     } else 17,
                 )
@@ -256,14 +253,14 @@ class BBTicketCheckoutActivity : BusBaseActivity() {
                 if (checkBox) {
                     // This flow is bus-only, so flightId is always sent empty.
                     model.getBookTrip(
-                        searchId = searchData!!.bookId,
-                        flightId = "",
+                        bookId = searchData!!.bookId,
+                        promotionCode = "",
                         tripId = (trip!!.id),
-                        listPassenger = (passengers as ArrayList<BusPassengersHistory>),
-                        listSeat = listSeat
+                        passengers = (passengers as ArrayList<BusPassengersHistory>),
+                        seats = listSeat
                     )
                 } else {
-                    confirm.setNotice(getString(R.string.bb_terms_conditions))
+                    getConfirm().setNotice(getString(R.string.bb_terms_conditions))
                 }
 
             }
@@ -375,7 +372,7 @@ class BBTicketCheckoutActivity : BusBaseActivity() {
     override fun observerLiveData() {
         super.observerLiveData()
         model.onErrorCheckout.observe(this, {
-            confirm.setNotice(it.message)
+            getConfirm().setNotice(it.message)
                 .setTouchArea(false)
                 .addButtonRight(getString(R.string.bb_agree_notice),
                     android.view.View.OnClickListener { _ ->
@@ -418,7 +415,7 @@ class BBTicketCheckoutActivity : BusBaseActivity() {
                     // With no payment callback registered, the order goes as JSON in "bus_27" to
                     // the booking screen. Otherwise the callback gets the entity and this
                     // activity, and no activity is started.
-                    if (BusAppData.getInstance().getOnPaymentCallback() == null) {
+                    if (BusAppData.getInstance().onPaymentCallback == null) {
                         myIntent.putExtra(
                             "bus_27",
                             BusUIModel.getInstance().provideGSon()
@@ -428,7 +425,7 @@ class BBTicketCheckoutActivity : BusBaseActivity() {
                         startActivityForResult(myIntent, BusEnum.NAVIGATION.BOOKING.key)
                     } else {
                         if (orderDetailsEntity == null) return@Observer
-                        BusAppData.getInstance().getOnPaymentCallback()!!.invoke(
+                        BusAppData.getInstance().onPaymentCallback!!.invoke(
                             orderDetailsEntity!!,
                             this@BBTicketCheckoutActivity
                         )
@@ -453,7 +450,7 @@ class BBTicketCheckoutActivity : BusBaseActivity() {
      */
     override fun onDestroy() {
         onScrollPassengerListener?.destroy()
-        confirm?.apply {
+        getConfirm().apply {
             if (this.isShowing) this.dismiss()
         }
         super.onDestroy()

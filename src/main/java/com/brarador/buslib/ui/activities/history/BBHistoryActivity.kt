@@ -33,7 +33,7 @@ import com.brarador.buslib.utils.log.LogBus
 
 class BBHistoryActivity : BusBaseActivity() {
     override val model: BBViewModel by lazy {
-        WInjection.getInstance().provideValue("", BBViewModel::class)
+        WInjection.g().provideValue("", BBViewModel::class)
     }
 
     var adapter: BBHistoryAdapter? = null
@@ -198,8 +198,8 @@ class BBHistoryActivity : BusBaseActivity() {
                 // dd/MM/yyyy, so each history date is converted before comparing.
                 resultOperator = if (departureDate.isNotEmpty()) {
                     resultOperator.filter {
-                        changeTimeFormat(
-                            it.departureDate, "yyyy-MM-dd", "dd/MM/yyyy") == departureDate
+                        it.departureDate.changeTimeFormat(
+                            "yyyy-MM-dd", "dd/MM/yyyy") == departureDate
                     }
                 } else {
                     resultOperator

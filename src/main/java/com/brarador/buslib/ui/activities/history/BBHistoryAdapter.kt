@@ -65,7 +65,7 @@ class BBHistoryAdapter(val mContext: Context, var listener: BusICombo) : Recycle
             itemView.findViewById<BusTextView>(R.id.tvValueTicket).text = his.ticketNumber
             itemView.findViewById<BusTextView>(R.id.tvValueOperator).text = his.operator
             // Converts the date from the yyyy-MM-dd pattern to dd/MM/yyyy for display.
-            val departureDate = changeTimeFormat(his.departureDate, "yyyy-MM-dd", "dd/MM/yyyy")
+            val departureDate = his.departureDate.changeTimeFormat("yyyy-MM-dd", "dd/MM/yyyy")
             itemView.findViewById<BusTextView>(R.id.tvValueDepart).text = departureDate
             itemView.findViewById<BusTextView>(R.id.tvValuePassenger).text = his.numberPassenger.toString()
             // A null or empty seat list is shown as "#".

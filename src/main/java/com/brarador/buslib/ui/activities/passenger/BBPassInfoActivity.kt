@@ -125,43 +125,43 @@ class BBPassInfoActivity : BusBaseActivity() {
 
     private fun validatePassengerInfo(): Boolean {
         var check = true
-        if (icName.content.trim().isEmpty()) {
-            confirm.setNotice(getString(R.string.bb_please_enter_name))
+        if (icName.getContent().trim().isEmpty()) {
+            getConfirm().setNotice(getString(R.string.bb_please_enter_name))
             check = false
-        } else if (icName.content.length < 3) {
-            confirm.setNotice(getString(R.string.bb_min_length_name))
+        } else if (icName.getContent().length < 3) {
+            getConfirm().setNotice(getString(R.string.bb_min_length_name))
             check = false
-        } else if (icPhone.content.trim().isEmpty()) {
-            confirm.setNotice(getString(R.string.bb_please_enter_phone))
+        } else if (icPhone.getContent().trim().isEmpty()) {
+            getConfirm().setNotice(getString(R.string.bb_please_enter_phone))
             check = false
-        } else if (icPhone.content.trim().length < 9 || icPhone.content.trim().length > 10) {
-            confirm.setNotice(getString(R.string.bb_enter_format_phone))
+        } else if (icPhone.getContent().trim().length < 9 || icPhone.getContent().trim().length > 10) {
+            getConfirm().setNotice(getString(R.string.bb_enter_format_phone))
             check = false
-        } else if (!icPhone.content.trim().startsWith("0")) {
-            confirm.setNotice(getString(R.string.bb_enter_format_phone))
+        } else if (!icPhone.getContent().trim().startsWith("0")) {
+            getConfirm().setNotice(getString(R.string.bb_enter_format_phone))
             check = false
-        } else if (icEmail.content.trim().isEmpty()) {
-            confirm.setNotice(getString(R.string.bb_please_enter_email))
+        } else if (icEmail.getContent().trim().isEmpty()) {
+            getConfirm().setNotice(getString(R.string.bb_please_enter_email))
             check = false
-        } else if (!isvalidEmail(icEmail.content)) {
-            confirm.setNotice(getString(R.string.bb_enter_format_email))
+        } else if (!isvalidEmail(icEmail.getContent())) {
+            getConfirm().setNotice(getString(R.string.bb_enter_format_email))
             check = false
         } else if (!valiedName()) {
-            confirm.setNotice(getString(R.string.bb_please_enter_name_passenger_info))
+            getConfirm().setNotice(getString(R.string.bb_please_enter_name_passenger_info))
             check = false
         }
         return check
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.bb_passenger_info_activity
     }
 
-    override fun getTitleId(): Int {
+    override val titleId: Int get() {
         return R.string.bb_passenger_information
     }
 
-    override fun getModel(): BBViewModel {
+    override val model: BBViewModel get() {
         return viewModel
     }
 
@@ -202,12 +202,12 @@ class BBPassInfoActivity : BusBaseActivity() {
             fillDeckData()
             // person is set before the request so that the priceData observer can serialize it
             // into the checkout intent.
-            person = BusPerson(icName.content, icEmail.content, icPhone.content)
+            person = BusPerson(icName.getContent(), icEmail.getContent(), icPhone.getContent())
             viewModel.getPrice(
                 searchData!!.bookId,
-                icEmail.content,
-                icName.content,
-                icPhone.content,
+                icEmail.getContent(),
+                icName.getContent(),
+                icPhone.getContent(),
                 number,
                 listPass as ArrayList<BusPassengersHistory>,
                 listSeat,
@@ -248,24 +248,24 @@ class BBPassInfoActivity : BusBaseActivity() {
     override fun initView() {
         findViewById<View?>(R.id.titleBarPassenger)?.findViewById<AppCompatImageView?>(R.id.bus_title_right)
             ?.toGone()
-        icName.edit.addTextChangedListener(
+        icName.getEdit().addTextChangedListener(
             BusHipHopCapture(
-                icName.edit,
+                icName.getEdit(),
                 150,
                 if (BusAppData.getInstance().isLanguageEn()) 1 else 17
             )
         )
-        icEmail.edit.addTextChangedListener(
+        icEmail.getEdit().addTextChangedListener(
             BusHipHopCapture(
-                icEmail.edit,
+                icEmail.getEdit(),
                 100,
                 if (BusAppData.getInstance()
                         .isLanguageEn()
                 ) 10 else 17
             )
         )
-        icEmail.edit.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        icPhone.edit.addTextChangedListener(BusHipHopCapture(icPhone.edit, 100, 2))
+        icEmail.getEdit().inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        icPhone.getEdit().addTextChangedListener(BusHipHopCapture(icPhone.getEdit(), 100, 2))
         if (intent != null) {
             if (intent.hasExtra("bus_10")) {
                 trip = Gson().fromJson(intent.getStringExtra("bus_10"), Trips::class.java)
@@ -339,13 +339,13 @@ class BBPassInfoActivity : BusBaseActivity() {
      * The view model is created on first access.
      */
     private val viewModel: BBViewModel by lazy {
-        WInjection.getInstance().provideValue("", BBViewModel::class)
+        WInjection.g().provideValue("", BBViewModel::class)
     }
 
     override fun observerLiveData() {
         super.observerLiveData()
         viewModel.onErrorSeat.observe(this, Observer<String> {
-            confirm.setNotice(it)
+            getConfirm().setNotice(it)
         })
         viewModel.priceData.observe(this, Observer<PriceResp> {
             // A response with null data keeps the previous price but still opens checkout. The
@@ -420,7 +420,7 @@ class BBPassInfoActivity : BusBaseActivity() {
         // extra by now, or this throws.
         updateViews()
         // The phone field is pre-filled from app data after the views are set up.
-        icPhone.content = BusAppData.getInstance().phoneNumber
+        icPhone.setContent(BusAppData.getInstance().getPhoneNumber())
     }
 
     override fun onDestroy() {

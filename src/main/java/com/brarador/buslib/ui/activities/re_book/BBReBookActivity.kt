@@ -42,7 +42,7 @@ import java.util.Date
 class BBReBookActivity : BusBaseActivity() {
 
     override val model: BBBookViewModel by lazy {
-        WInjection.getInstance().provideValue("", BBBookViewModel::class)
+        WInjection.g().provideValue("", BBBookViewModel::class)
     }
 
     private var adapter: BBSuggestAdapter? = null
@@ -227,7 +227,7 @@ class BBReBookActivity : BusBaseActivity() {
     // Recolors the texts and background of the layout to show whether it is selected
     private fun updateDateLayout(group: ViewGroup, isFocus: Boolean) {
         val color = if (isFocus) {
-            BusUtils.getInstance().getThemeAttrColor(this, R.attr.bb_main_color)
+            BusUtils.instance.getThemeAttrColor(this, R.attr.bb_main_color)
         } else {
             ContextCompat.getColor(this, R.color.bb_black_2)
         }
@@ -241,7 +241,7 @@ class BBReBookActivity : BusBaseActivity() {
         }
         if (isFocus) {
             val typeValue =
-                BusUtils.getInstance().getBackgroundFromTheme(this, R.attr.bb_border_select_depart)
+                BusUtils.instance.getBackgroundFromTheme(this, R.attr.bb_border_select_depart)
             if (typeValue != null) {
                 group.setBackgroundResource(typeValue.resourceId)
             } else {

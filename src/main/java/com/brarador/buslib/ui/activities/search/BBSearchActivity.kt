@@ -23,7 +23,7 @@ class BBSearchActivity : BusBaseActivity() {
     override val layoutId: Int = R.layout.bb_search_activity
     override val titleId: Int = R.string.bb_result
     override val model: BBViewModel by lazy {
-        WInjection.getInstance().provideValue("", BBViewModel::class)
+        WInjection.g().provideValue("", BBViewModel::class)
     }
 
     private var lstBusPoint: ArrayList<Locations> = ArrayList()
@@ -101,7 +101,7 @@ class BBSearchActivity : BusBaseActivity() {
         edtDepart.addTextChangedListener(object : BusHipHopCapture(
                 editText = edtDepart,
                 delayTime = 200,
-                maxCharacter = if (BusAppData.getInstance().isLanguageEn) 13 else 17) {
+                maxCharacter = if (BusAppData.getInstance().isLanguageEn()) 13 else 17) {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
@@ -129,7 +129,7 @@ class BBSearchActivity : BusBaseActivity() {
         edtDestination.addTextChangedListener(object : BusHipHopCapture(
                 editText = edtDestination,
                 delayTime = 200,
-                maxCharacter = if (!BusAppData.getInstance().isLanguageEn) 17 else 13) {
+                maxCharacter = if (!BusAppData.getInstance().isLanguageEn()) 17 else 13) {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
@@ -162,7 +162,7 @@ class BBSearchActivity : BusBaseActivity() {
         // focus goes back to the departure box.
         edtDestination.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
             if (departBus == null) {
-                confirm.setNotice(R.string.bb_enter_des)
+                getConfirm().setNotice(R.string.bb_enter_des)
                 edtDepart.requestFocus()
             } else {
                 if (edtDepart.text.isNullOrEmpty()) {
@@ -188,7 +188,7 @@ class BBSearchActivity : BusBaseActivity() {
                             // Picking the same id for both ends is refused with a notice, and
                             // neither field changes.
                             if (it.id == item.id) {
-                                confirm.setNotice(R.string.bb_diff_depart_and_des)
+                                getConfirm().setNotice(R.string.bb_diff_depart_and_des)
                                 return
                             }
                         }
@@ -210,7 +210,7 @@ class BBSearchActivity : BusBaseActivity() {
                         // Handle when picked location at destination point box
                         departBus?.let {
                             if (it.id.equals(item.id)) {
-                                confirm.setNotice(R.string.bb_diff_depart_and_des)
+                                getConfirm().setNotice(R.string.bb_diff_depart_and_des)
                                 return
                             }
                         }

@@ -49,7 +49,7 @@ import java.util.Date
  */
 class BBSeatMapAcitivy : BusBaseActivity() {
 
-    private val viewModel: BBViewModel by lazy { WInjection.getInstance().provideValue("", BBViewModel::class) }
+    private val viewModel: BBViewModel by lazy { WInjection.g().provideValue("", BBViewModel::class) }
 
     private var trip: Trips? = null
     private var departDate: Date? = null
@@ -58,15 +58,15 @@ class BBSeatMapAcitivy : BusBaseActivity() {
     private var searchData: SearchData? = null
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.bb_activity_seat_map
     }
 
-    override fun getTitleId(): Int {
+    override val titleId: Int get() {
         return R.string.bb_pick_seat
     }
 
-    override fun getModel(): BBViewModel {
+    override val model: BBViewModel get() {
         return this.viewModel
     }
 
@@ -75,7 +75,7 @@ class BBSeatMapAcitivy : BusBaseActivity() {
         // Both fields must be set by this point. If either is null, no seat request is sent and
         // the map stays empty.
         if (searchData != null && trip != null)
-            getModel().getSeat(trip!!.id , searchData!!.bookId)
+            model.getSeat(trip!!.id , searchData!!.bookId)
     }
 
     /**
@@ -230,7 +230,7 @@ class BBSeatMapAcitivy : BusBaseActivity() {
     }
 
     override fun observerLiveData() {
-        getModel().getListSeatLiveData.observe(this, Observer<SeatResp> { resp ->
+        model.getListSeatLiveData.observe(this, Observer<SeatResp> { resp ->
             if (resp?.data == null) {
                 return@Observer
             }

@@ -29,7 +29,7 @@ class BBMapActivity : BusBaseActivity(), OnMapReadyCallback {
     override val titleId: Int = R.string.bb_ticket_code
 
     override val model: BBViewModel by lazy {
-        WInjection.getInstance().provideValue("", BBViewModel::class)
+        WInjection.g().provideValue("", BBViewModel::class)
     }
 
     private var lat = ""
@@ -79,12 +79,12 @@ class BBMapActivity : BusBaseActivity(), OnMapReadyCallback {
             )
 
             this.uiSettings?.run {
-                c(false)
-                f(true)
-                a(true)
-                d(true)
-                b(false)
-                e(false)
+                setMyLocationButtonEnabled(false)
+                setMapToolbarEnabled(true)
+                setZoomControlsEnabled(true)
+                setZoomGesturesEnabled(true)
+                setCompassEnabled(false)
+                setRotateGesturesEnabled(false)
             }
 
             /* info windows for marker */
@@ -93,13 +93,13 @@ class BBMapActivity : BusBaseActivity(), OnMapReadyCallback {
                     LogBus.e("Get getInfoWindow ----------------------")
                     // When this returns null, the map falls back to getInfoContents. That also
                     // returns null, so the default info window is used.
-                    return if (TextUtils.isEmpty(marker.b())) {
+                    return if (TextUtils.isEmpty(marker.title)) {
                         null
                     } else {
                         val v = LayoutInflater.from(this@BBMapActivity)
                             .inflate(R.layout.bb_layout_info_maps, null)
                         val title = v.findViewById<TextView>(R.id.bb_marker_title)
-                        title.text = marker.b()
+                        title.text = marker.title
                         return v
                     }
                 }
@@ -110,14 +110,14 @@ class BBMapActivity : BusBaseActivity(), OnMapReadyCallback {
             })
 
             this.setOnInfoWindowClickListener(GoogleMap.OnInfoWindowClickListener { marker ->
-                if (marker?.c() != true) {
-                    marker?.f()
+                if (marker?.isInfoWindowShown != true) {
+                    marker?.showInfoWindow()
                 }
             })
 
             this.setOnMarkerClickListener(GoogleMap.OnMarkerClickListener { marker ->
-                if (marker?.c() != true) {
-                    marker?.f()
+                if (marker?.isInfoWindowShown != true) {
+                    marker?.showInfoWindow()
                 }
                 // Returning true consumes the click, so the map's default marker-click handling
                 // does not run.
@@ -132,18 +132,18 @@ class BBMapActivity : BusBaseActivity(), OnMapReadyCallback {
             val pos = LatLng(lat.toDouble(), lon.toDouble())
             val marker = MarkerOptions()
             marker.position(pos)
-            marker.N1(address)
-            marker.J0(
-                BusUtils.getInstance()
+            marker.title(address)
+            marker.icon(
+                BusUtils.instance
                     .getMarkerFromVector(
                         this@BBMapActivity,
                         R.drawable.bb_ic_marker
                     )
             )
-            this.addMarker(marker).f()
+            this.addMarker(marker)?.showInfoWindow()
 
             // Move camera
-            this.i(CameraUpdateFactory.newLatLngZoom(pos, 15.0f))
+            this.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, 15.0f))
         }
     }
 

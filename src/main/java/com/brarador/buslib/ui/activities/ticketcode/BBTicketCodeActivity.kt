@@ -44,9 +44,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 
-class BBTicketCodeActivity : BusBaseActivity<BBViewModel>() {
+class BBTicketCodeActivity : BusBaseActivity() {
     override val model: BBViewModel by lazy {
-        WInjection.getInstance().provideValue("", BBViewModel::class)
+        WInjection.g().provideValue("", BBViewModel::class)
     }
     override val layoutId: Int = R.layout.bb_acticvty_ticket_code
     override val titleId: Int = R.string.bb_ticket_code
@@ -204,7 +204,7 @@ class BBTicketCodeActivity : BusBaseActivity<BBViewModel>() {
                             it?.let {
                                 startActivity(BBMapActivity.getIntent(this, it.lat, it.lon, it.address))
                             }
-                        }).getDirectionDetailView()
+                        }).directionDetailView
                 )
                 findViewById<BusTextView>(R.id.tvDuration2).text =
                     String.format(getString(R.string.bb_x_duration), convert2PrettyDurationTime(history.duration_time))
@@ -240,7 +240,7 @@ class BBTicketCodeActivity : BusBaseActivity<BBViewModel>() {
             return time
         }
         val times = time.split(":")
-        var result = time
+        var result: String = time
         // Any string containing ":" splits into at least two parts, so "5:" yields hour "5" and an
         // empty minute.
         if (times.size > 1) {
@@ -334,7 +334,7 @@ class BBTicketCodeActivity : BusBaseActivity<BBViewModel>() {
         } catch (e: Exception) {
             Log.wtf("BUS", e)
         }
-        confirm.notice = getString(R.string.bb_save_success)
+        getConfirm().setNotice(getString(R.string.bb_save_success))
     }
 
     private fun scanner(filePath: String) {

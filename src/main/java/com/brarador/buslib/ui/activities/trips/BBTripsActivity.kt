@@ -58,7 +58,7 @@ class BBTripsActivity : BusBaseActivity() {
   }
 
   override val model: BBViewModel by lazy {
-    WInjection.getInstance().provideValue("", BBViewModel::class)
+    WInjection.g().provideValue("", BBViewModel::class)
   }
   override val layoutId = R.layout.bb_activity_trips
   override val titleId = R.string.bb_trip
@@ -112,7 +112,7 @@ class BBTripsActivity : BusBaseActivity() {
         if (checkFilter(filterGroups)) {
           // This re-sorts listTrip, the search-response list; the filter result from the filter
           // screen is held separately in listTripResult.
-          listTrip = BusUtils.getInstance().getSortTripASC(listTrip, tab.value)
+          listTrip = BusUtils.instance.getSortTripASC(listTrip, tab.value)
           if (tab == BusTabFilter.TAB.CHEAPEST) {
             if (!isUp) {
               listTrip.reverse()
@@ -123,7 +123,7 @@ class BBTripsActivity : BusBaseActivity() {
           }
           adapter?.setData(listTrip)
         } else {
-          listTrip = BusUtils.getInstance().getSortTripASC(listTrip, tab.value)
+          listTrip = BusUtils.instance.getSortTripASC(listTrip, tab.value)
           if (isUp)
             listTrip.reverse()
           adapter?.setData(listTrip)
@@ -181,7 +181,7 @@ class BBTripsActivity : BusBaseActivity() {
         listTrip = dt.trips
         model.trips = dt.trips
         // The initial order is earliest-first, matching the tab pressed below.
-        listTrip = BusUtils.getInstance().getSortTripASC(listTrip, BusTabFilter.TAB.EARLIEST.value)
+        listTrip = BusUtils.instance.getSortTripASC(listTrip, BusTabFilter.TAB.EARLIEST.value)
         if (!dt.trips.isNullOrEmpty()) {
           findViewById<BusTextView>(R.id.tvCount).text = getString(R.string.bb_count_trip2, dt.trips.size)
           findViewById<BusTextView>(R.id.tvCount).toVisible()
@@ -291,13 +291,13 @@ class BBTripsActivity : BusBaseActivity() {
           var lstTrip: List<Trips> = model.trips.filter { it.amount >= minValue && it.amount <= maxValue }.toList()
           // The last argument is the group index, matching the positions read above. An empty
           // group leaves the list unfiltered for that group.
-          if (departTime.isNotEmpty()) lstTrip = BusUtils.getInstance().getFilters(lstTrip, departTime.toList(), 0)
-          if (depats.isNotEmpty()) lstTrip = BusUtils.getInstance().getFilters(lstTrip, depats.toList(), 1)
-          if (types.isNotEmpty()) lstTrip = BusUtils.getInstance().getFilters(lstTrip, types.toList(), 2)
+          if (departTime.isNotEmpty()) lstTrip = BusUtils.instance.getFilters(lstTrip, departTime.toList(), 0)
+          if (depats.isNotEmpty()) lstTrip = BusUtils.instance.getFilters(lstTrip, depats.toList(), 1)
+          if (types.isNotEmpty()) lstTrip = BusUtils.instance.getFilters(lstTrip, types.toList(), 2)
 
           model.listTrip = lstTrip
           listTripResult = lstTrip
-          adapter?.setData(BusUtils.getInstance().getSortTripASC(listTripResult, tabSelected.value))
+          adapter?.setData(BusUtils.instance.getSortTripASC(listTripResult, tabSelected.value))
 
           findViewById<BusTabFilter>(R.id.tfTab).resetViews(tabSelected)
           // The count comes from the adapter after filtering, not from the search response.
@@ -305,7 +305,7 @@ class BBTripsActivity : BusBaseActivity() {
           findViewById<BusTextView>(R.id.tvCount).toVisible()
           if (adapter?.itemCount == 0) {
             // The list keeps whatever it had before; only a notice is shown.
-            confirm.newBuild().setNotice(getString(R.string.bb_no_trip_found))
+            getConfirm().newBuild().setNotice(getString(R.string.bb_no_trip_found))
           }
         }
       } else if (requestCode == BusEnum.NAVIGATION_CODE.REBOOK.value) {

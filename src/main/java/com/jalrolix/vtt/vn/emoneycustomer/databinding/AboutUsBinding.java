@@ -108,7 +108,7 @@ public class AboutUsBinding extends ActivityAboutUsBinding implements ClickListe
 
   @Override
   public void setActivity(@Nullable AboutUsActivity Activity) {
-    this.activity = Activity;
+    this.mActivity = Activity;
     synchronized(this) {
         // The click callback reads activity at click time, so a newly set activity takes effect on
         // the next click.
@@ -138,9 +138,9 @@ public class AboutUsBinding extends ActivityAboutUsBinding implements ClickListe
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // read the field once so the null check and the call see the same activity
-    ComponentActivity currentActivity = activity;
+    ComponentActivity currentActivity = mActivity;
     if (currentActivity != null) {
         currentActivity.onBackPressed();
     }

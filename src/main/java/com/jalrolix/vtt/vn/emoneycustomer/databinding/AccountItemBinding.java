@@ -67,7 +67,7 @@ public class AccountItemBinding extends AccountViewBinding {
      * The checked flag is stored as enabled and only controls the divider's visibility.
      */
     public void setChecked(@Nullable Boolean checked) {
-        this.enabled = checked;
+        this.mEnabled = checked;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -77,7 +77,7 @@ public class AccountItemBinding extends AccountViewBinding {
     }
 
     public void setAccountInfo(@Nullable Pair<String, String> AccountInfo) {
-        this.accountInfo = AccountInfo;
+        this.mAccountInfo = AccountInfo;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -96,8 +96,8 @@ public class AccountItemBinding extends AccountViewBinding {
             this.dirtyFlags = 0L;
         }
 
-        Pair<String, String> accountInfo = this.accountInfo;
-        Boolean enabled = this.enabled;
+        Pair<String, String> accountInfo = this.mAccountInfo;
+        Boolean enabled = this.mEnabled;
         int detailVisibility = 0;
         int accountViewVisibility = 0;
         int dividerVisibility = 0;

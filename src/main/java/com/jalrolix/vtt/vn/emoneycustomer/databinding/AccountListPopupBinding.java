@@ -80,7 +80,7 @@ public class AccountListPopupBinding extends PopupWindowBinding {
     }
 
     public void setPopupWindow(@Nullable android.widget.PopupWindow PopupWindow) {
-        this.mPopupWindow = PopupWindow;
+        this.popupWindow = PopupWindow;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class AccountListPopupBinding extends PopupWindowBinding {
             this.dirtyFlags = 0;
         }
         // popupWindow
-        android.widget.PopupWindow popupWindow = mPopupWindow;
+        android.widget.PopupWindow popupWindow = this.popupWindow;
         // extraItems
         java.lang.String extraItems = mExtraItems;
 

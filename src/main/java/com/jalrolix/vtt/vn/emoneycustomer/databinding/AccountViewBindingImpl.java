@@ -201,7 +201,7 @@ public class AccountViewBindingImpl extends AccountViewBinding2 implements Click
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // view
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.AccountView accountView = mAccountView;
         // view != null

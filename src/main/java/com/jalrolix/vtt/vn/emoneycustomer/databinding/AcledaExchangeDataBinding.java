@@ -76,7 +76,7 @@ public class AcledaExchangeDataBinding extends ChooseBankExchangeDataBinding2 {
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.choosebank.ChooseBankExchangeDataFragment fragment) {
         // The fragment is not observed, so nothing is registered. A new adapter inside the same
         // fragment needs setFragment again or invalidateAll.
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class AcledaExchangeDataBinding extends ChooseBankExchangeDataBinding2 {
             mDirtyFlags = 0;
         }
         // localfields
-        com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.choosebank.ChooseBankExchangeDataFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.choosebank.ChooseBankExchangeDataFragment fragment = this.fragment;
         com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.adapter.ChooseBankAdapter fragmentAdapter = null;
 
         // 0x3 means the fragment changed or a full rebind ran. With a null fragment the recycler

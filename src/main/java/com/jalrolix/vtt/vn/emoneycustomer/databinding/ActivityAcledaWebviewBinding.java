@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.OnClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.webviewlinkbank.AcledaWebviewActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
 
-public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implements OnClickListener.Listener {
+public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implements ClickListener.ClickHandler {
   /**
    * This layout has no includes, so null is passed where include info would go.
    */
-  private static final ViewDataBinding.g_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the bindings array. Slots 3 to 6 must match the casts in the private
@@ -41,11 +41,11 @@ public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implement
 
   private final View.OnClickListener mCallback2;
 
-  public ActivityAcledaWebviewBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public ActivityAcledaWebviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the size of the bindings array, slots 0 through 6.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ActivityAcledaWebviewBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityAcledaWebviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 observed local field: only the toolbar title, local field 0 in D, is watched.
     super(bindingComponent, root, 1
         , (FrameLayout) bindings[6]
@@ -59,24 +59,24 @@ public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implement
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
     this.headerLayout.setTag(null);
-    P(root);
+    setRootTag(root);
     // This listener reports sourceId 1 to _internalCallbackOnClick.
-    mCallback2 = new OnClickListener(this, 1);
-    y();
+    mCallback2 = new ClickListener(this, 1);
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
         // Assigns rather than ORs. 0x4 alone makes k refresh every view, because 0x4 lies inside
         // both 0x7 masks.
         mDirtyFlags = 0x4L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     // Read under the same lock that the setters use when they OR in new bits.
     synchronized (this) {
         if (mDirtyFlags != 0) {
@@ -87,7 +87,7 @@ public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implement
   }
 
   @Override
-  public boolean R(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 25 is the layout's activity variable
     if (25 == variableId) {
@@ -109,19 +109,19 @@ public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implement
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(25);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean D(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Local field 0 is the title object passed as U(0, ...) in k.
-        return onChangeToolbarTitle((androidx.databinding.j_2<String>) object, fieldId);
+        // Local field 0 is the title object passed as updateRegistration(0, ...) in k.
+        return onChangeToolbarTitle((androidx.databinding.ObservableField<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarTitle(androidx.databinding.j_2<String> ToolbarTitle, int fieldId) {
+  private boolean onChangeToolbarTitle(androidx.databinding.ObservableField<String> ToolbarTitle, int fieldId) {
     // Only fieldId 0 marks the title dirty; other notifications return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -133,7 +133,7 @@ public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implement
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copy and clear happen together under the lock. A change that arrives later in k sets fresh
@@ -142,7 +142,7 @@ public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implement
       mDirtyFlags = 0;
     }
     BaseActivity activity = this.activity;
-    androidx.databinding.j_2<String> toolbarTitle = null;
+    androidx.databinding.ObservableField<String> toolbarTitle = null;
     String toolbarTitleGet = null;
     if ((dirtyFlags & 0x7L) != 0) {
                 // With a null activity, toolbarTitle stays null and the text view is set to null.
@@ -150,11 +150,11 @@ public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implement
                     // read activity.toolbarTitle
                     toolbarTitle = activity.getToolbarTitle();
                 }
-                U(0, toolbarTitle);
+                updateRegistration(0, toolbarTitle);
 
                 if (toolbarTitle != null) {
                     // read activity.toolbarTitle.get()
-                    toolbarTitleGet = toolbarTitle.b();
+                    toolbarTitleGet = toolbarTitle.get();
                 }
     }
     if ((dirtyFlags & 0x4L) != 0) {
@@ -162,12 +162,12 @@ public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implement
         BindingAdapters.setOnClick(this.mboundView1, mCallback2);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        androidx.databinding.m.e_2.d(this.mboundView2, toolbarTitleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, toolbarTitleGet);
     }
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     AcledaWebviewActivity activity = this.activity;
     boolean activityJavaLangObjectNull = false;

@@ -155,7 +155,7 @@ public class ActivityCashInBinding extends CashInActivityBinding implements Clic
 
     @Override
     public void setActivity(@Nullable CashInActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -191,7 +191,7 @@ public class ActivityCashInBinding extends CashInActivityBinding implements Clic
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        CashInActivity activity = mActivity;
+        CashInActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = (activity) != (null);
         // sourceId is not checked because back (id 1) is the only listener. A null activity makes
@@ -218,7 +218,7 @@ public class ActivityCashInBinding extends CashInActivityBinding implements Clic
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        CashInActivity activity = mActivity;
+        CashInActivity activity = this.activity;
         // toolbarTitle.get()
         String toolbarTitleGet = null;
 

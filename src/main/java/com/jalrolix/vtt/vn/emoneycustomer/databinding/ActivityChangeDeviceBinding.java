@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.OnClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.changingdevice.ChangeDeviceActivityHandler;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutDobHandler;
 
@@ -17,18 +17,18 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutDobHandler;
  * Change device screen with two included layouts, date of birth and OTP, whose state follows the
  * handler.
  */
-public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements OnClickListener.Listener {
-  private static final ViewDataBinding.g_2 sIncludes;
+public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements ClickListener.ClickHandler {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // 8 matches the bindings array size used in the public constructor.
-    sIncludes = new ViewDataBinding.g_2(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // The OTP include lands in slot 6, inside the view at slot 1. The DOB include lands in slot 5,
     // inside slot 2.
-    sIncludes.a(1, new String[] {"layout_otp_confirmation"}, new int[] {6}, new int[] {com.jalrolix.vtt.vn.emoneycustomer.R.layout.layout_otp_confirmation});
-    sIncludes.a(2, new String[] {"layout_dob"}, new int[] {5}, new int[] {com.jalrolix.vtt.vn.emoneycustomer.R.layout.layout_dob});
+    sIncludes.setIncludes(1, new String[] {"layout_otp_confirmation"}, new int[] {6}, new int[] {com.jalrolix.vtt.vn.emoneycustomer.R.layout.layout_otp_confirmation});
+    sIncludes.setIncludes(2, new String[] {"layout_dob"}, new int[] {5}, new int[] {com.jalrolix.vtt.vn.emoneycustomer.R.layout.layout_dob});
     sViewsWithIds = new SparseIntArray();
     // scrollView is the only view bound by id, at slot 7.
     sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.scrollView, 7);
@@ -38,21 +38,21 @@ public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements 
 
   private final LinearLayout mboundView2;
 
-  private final LayoutDobBinding mboundView5;
+  private final DobInputBinding mboundView5;
 
   private final OtpInputBinding mboundView6;
 
   private final View.OnClickListener mCallback1;
 
   // inverse listener last registered on the OTP layout
-  private androidx.databinding.g_2 mboundView6otpCodeAttrChanged;
+  private androidx.databinding.InverseBindingListener mboundView6otpCodeAttrChanged;
 
   // Inverse Binding Event Handlers
-  private androidx.databinding.g_2 editTextIdNumberListener = new androidx.databinding.g_2() {
+  private androidx.databinding.InverseBindingListener editTextIdNumberListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       boolean handlerJavaLangObjectNull = false;
-      String idNumber = androidx.databinding.m.e_2.a(editText);
+      String idNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
       handlerJavaLangObjectNull = (handler) != (null);
       if (handlerJavaLangObjectNull) {
         handler.setIdNumber(idNumber);
@@ -62,9 +62,9 @@ public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements 
   /**
    * 50 is the otpCode field id; onChangeHandler maps the same id to bit 0x20.
    */
-  private ViewDataBinding.j_2 mboundView6otpCodeListener = new ViewDataBinding.j_2(50) {
+  private ViewDataBinding.PropertyChangedInverseListener mboundView6otpCodeListener = new ViewDataBinding.PropertyChangedInverseListener(50) {
     @Override
-    public void a() {
+    public void onChange() {
       boolean handlerJavaLangObjectNull = false;
       handlerJavaLangObjectNull = (handler) != (null);
       // The code is read from the OTP binding even when no handler is set; only the write-back is
@@ -76,11 +76,11 @@ public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements 
     }
   };
 
-  public ActivityChangeDeviceBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public ActivityChangeDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 slots, indexes 0 through 7.
-    this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ActivityChangeDeviceBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityChangeDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 observed local fields: 0 is the handler, 1 is its layoutDobHandler.
     super(bindingComponent, root, 2
         , (Button) bindings[4]
@@ -95,47 +95,47 @@ public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements 
     this.mboundView1.setTag(null);
     this.mboundView2 = (LinearLayout) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView5 = (LayoutDobBinding) bindings[5];
-    N(mboundView5);
+    this.mboundView5 = (DobInputBinding) bindings[5];
+    setContainedBinding(mboundView5);
     this.mboundView6 = (OtpInputBinding) bindings[6];
-    N(mboundView6);
-    P(root);
-    mCallback1 = new OnClickListener(this, 1);
-    // Runs last so that mboundView5 and mboundView6 are assigned before y() reaches into them.
-    y();
+    setContainedBinding(mboundView6);
+    setRootTag(root);
+    mCallback1 = new ClickListener(this, 1);
+    // Runs last so that mboundView5 and mboundView6 are assigned before invalidateAll() reaches into them.
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
         // 0x200 is the rebind-all bit and belongs to every mask in k.
         mDirtyFlags = 0x200L;
     }
     // The includes are reset as well, so their views refresh together with the parent.
-    mboundView5.y();
-    mboundView6.y();
-    H();
+    mboundView5.invalidateAll();
+    mboundView6.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in either include counts as pending for this binding.
-    if (mboundView5.w()) {
+    if (mboundView5.hasPendingBindings()) {
         return true;
     }
-    if (mboundView6.w()) {
+    if (mboundView6.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean R(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 25 is the layout's handler variable
     if (25 == variableId) {
@@ -150,18 +150,18 @@ public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements 
   @Override
   public void setHandler(ChangeDeviceActivityHandler Handler) {
     // The new handler becomes local field 0 before the field itself changes.
-    U(0, Handler);
+    updateRegistration(0, Handler);
     this.handler = Handler;
     synchronized(this) {
         // 0x1 belongs to every mask in k, so a new handler refreshes every handler-derived value.
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(25);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean D(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeHandler((ChangeDeviceActivityHandler) object, fieldId);
@@ -238,7 +238,7 @@ public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements 
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -304,7 +304,7 @@ public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements 
 
                 layoutDobHandler = handlerLayoutDobHandler;
             // Re-registered as local field 1 each time, so a replaced DOB handler is observed.
-            U(1, layoutDobHandler);
+            updateRegistration(1, layoutDobHandler);
         }
         if ((dirtyFlags & 0x241L) != 0) {
                 if (handler != null) {
@@ -323,18 +323,18 @@ public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements 
         this.button.setEnabled(handlerShouldEnableSubmitButton);
     }
     if ((dirtyFlags & 0x205L) != 0) {
-        androidx.databinding.m.e_2.d(this.editText, handlerIdNumber);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, handlerIdNumber);
     }
     if ((dirtyFlags & 0x200L) != 0) {
         // The listeners never change, so they are attached only on a full rebind.
-        androidx.databinding.m.e_2.e(this.editText, null, null, null, editTextIdNumberListener);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextIdNumberListener);
         // The second argument is the listener recorded on the previous pass; on the first pass it
         // is null.
-        ViewDataBinding.M(this.mboundView6, mboundView6otpCodeAttrChanged, mboundView6otpCodeListener);
+        ViewDataBinding.setBindingInverseListener(this.mboundView6, mboundView6otpCodeAttrChanged, mboundView6otpCodeListener);
         this.mboundView6.setClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x209L) != 0) {
-        this.mboundView6.u().setVisibility(layoutOtpConfirmationVisibility);
+        this.mboundView6.getRoot().setVisibility(layoutOtpConfirmationVisibility);
     }
     if ((dirtyFlags & 0x211L) != 0) {
         this.mboundView6.setExpirationNotice(handlerExpirationNotice);
@@ -357,12 +357,12 @@ public class ActivityChangeDeviceBinding extends ChangeDeviceBinding implements 
         mboundView6otpCodeAttrChanged = mboundView6otpCodeListener;
     }
     // Included bindings are handled after the parent has pushed its values into them.
-    ViewDataBinding.m(mboundView5);
-    ViewDataBinding.m(mboundView6);
+    ViewDataBinding.executeBindingsOn(mboundView5);
+    ViewDataBinding.executeBindingsOn(mboundView6);
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     boolean handlerJavaLangObjectNull = false;
     // Copied once into a local, so the null check and the call see the same handler.

@@ -192,7 +192,7 @@ public class ActivityESavingBinding extends ESavingActivityBinding implements Cl
 
     @Override
     public void setActivity(@Nullable ESavingActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -238,15 +238,15 @@ public class ActivityESavingBinding extends ESavingActivityBinding implements Cl
         // localize variables for thread safety
         boolean activityJavaLangObjectNull = false;
         // activity
-        ESavingActivity activity1 = mActivity;
+        ESavingActivity activity1 = activity;
         // activity
-        ESavingActivity activity2 = mActivity;
+        ESavingActivity activity2 = activity;
         // activity != null
         boolean activityJavaLangObjectNull1 = false;
         // activity
-        ESavingActivity activity3 = mActivity;
+        ESavingActivity activity3 = activity;
         // activity
-        ESavingActivity activity4 = mActivity;
+        ESavingActivity activity4 = activity;
         // activity != null
         boolean activityJavaLangObjectNull2 = false;
         // activity != null
@@ -301,7 +301,7 @@ public class ActivityESavingBinding extends ESavingActivityBinding implements Cl
         }
         // localize variables for thread safety
         // activity
-        ESavingActivity activity = mActivity;
+        ESavingActivity activity = this.activity;
         // activity.getSavingAccountHasData()
         ObservableField<Boolean> activitySavingAccountHasData = null;
         // activity.getInterestRateHasData()

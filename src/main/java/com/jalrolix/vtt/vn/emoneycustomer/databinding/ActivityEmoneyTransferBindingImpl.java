@@ -53,10 +53,10 @@ public class ActivityEmoneyTransferBindingImpl extends EmoneyTransferBinding imp
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[2]
         );
-        this.mLinearLayout.setTag(null);
-        this.mRecyclerView.setTag(null);
+        this.linearLayout.setTag(null);
+        this.recyclerView.setTag(null);
         // Registers the toolbar as a child binding so it is rebound together with this one.
-        setContainedBinding(this.mToolbar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // Created once with source id 1. mActivity is read on each click, so a later setActivity
         // needs no new listener.
@@ -74,7 +74,7 @@ public class ActivityEmoneyTransferBindingImpl extends EmoneyTransferBinding imp
                 mDirtyFlags = 0x8L;
         }
         // The included toolbar keeps its own flags, so it must be invalidated separately.
-        mToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class ActivityEmoneyTransferBindingImpl extends EmoneyTransferBinding imp
             }
         }
         // Reports pending work even when only the toolbar has unapplied changes.
-        if (mToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public class ActivityEmoneyTransferBindingImpl extends EmoneyTransferBinding imp
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity Activity) {
         // The field is written before the dirty bit and the rebind request so the pass reads the
         // new activity. A null activity binds a null title and a null adapter.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,9 +150,9 @@ public class ActivityEmoneyTransferBindingImpl extends EmoneyTransferBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 
         // A click can arrive after the activity was cleared. With no activity the click does
@@ -173,7 +173,7 @@ public class ActivityEmoneyTransferBindingImpl extends EmoneyTransferBinding imp
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity activity = this.activity;
         // activity.getToolbarTitle().get()
         java.lang.String activityToolbarTitleGet = null;
         // activity.getAdapter()
@@ -205,16 +205,16 @@ public class ActivityEmoneyTransferBindingImpl extends EmoneyTransferBinding imp
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.mRecyclerView, activityAdapter);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.recyclerView, activityAdapter);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener never changes, so it is set only on a full rebind.
-            this.mToolbar.setClickListener(mCallback);
+            this.toolbar.setClickListener(mCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.mToolbar.setTitle(activityToolbarTitleGet);
+            this.toolbar.setTitle(activityToolbarTitleGet);
         }
         // Runs the toolbar's pending bindings after its title and listener were set here.
-        executeBindingsOn(mToolbar);
+        executeBindingsOn(toolbar);
     }
 }

@@ -82,7 +82,7 @@ public class ActivityLinkBankAccountBinding extends LinkBankAccountActivityBindi
                 , (LinearLayout) bindings[12]
                 , (TextView) bindings[2]
         );
-        this.dotsIndicator.setTag(null);
+        this.indicator.setTag(null);
         this.imageView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -325,10 +325,10 @@ public class ActivityLinkBankAccountBinding extends LinkBankAccountActivityBindi
         if ((dirtyFlags & 0x19L) != 0) {
 
             // On a full rebind pointView runs before initPointView in the same pass.
-            this.dotsIndicator.pointView(CurrentPointJavaLangObjectNullGet);
+            this.indicator.pointView(CurrentPointJavaLangObjectNullGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.dotsIndicator.initPointView(totalDots);
+            this.indicator.initPointView(totalDots);
         }
         // Click listeners are set only on a full rebind; onClick reads mActivity when the click
         // happens.

@@ -136,7 +136,7 @@ public class ActivityNotificationBinding extends NotificationBinding2 implements
 
     @Override
     public void setActivity(@Nullable NotificationActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class ActivityNotificationBinding extends NotificationBinding2 implements
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables
         // Activity
-        NotificationActivity Activity = mActivity;
+        NotificationActivity Activity = activity;
         // Activity != null
         boolean ActivityJavaLangObjectNull = false;
 
@@ -169,7 +169,7 @@ public class ActivityNotificationBinding extends NotificationBinding2 implements
         }
         androidx.databinding.ObservableField<java.lang.String> ToolbarTitle = null;
         java.lang.String ToolbarTitleGet = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.notification.NotificationActivity Activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.notification.NotificationActivity Activity = activity;
         com.jalrolix.vtt.vn.emoneycustomer.feature.notification.NotificationAdapter Activity_notificationAdapter = null;
 
         // 0xd means title, activity or full rebind. The title field is re-read and re-registered

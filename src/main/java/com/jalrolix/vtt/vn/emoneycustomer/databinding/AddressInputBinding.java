@@ -31,7 +31,7 @@ public class AddressInputBinding extends AddressLayoutBinding implements ClickLi
         public void onChange() {
             // If the handler is null when the text changes, the edited text is dropped.
             String content = TextViewBindingAdapter.getTextString(addressField);
-            LayoutAddressHandler handler = AddressInputBinding.this.handler;
+            LayoutAddressHandler handler = AddressInputBinding.this.mHandler;
             if (handler != null) {
                 handler.setContent(content);
             }
@@ -91,7 +91,7 @@ public class AddressInputBinding extends AddressLayoutBinding implements ClickLi
         // Registering the handler as local field 0 lets its content notifications (field 9) reach
         // onLayoutHandlerChanged.
         updateRegistration(0, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class AddressInputBinding extends AddressLayoutBinding implements ClickLi
             mDirtyFlags = 0;
         }
         String handlerContent = null;
-        LayoutAddressHandler currentHandler = handler;
+        LayoutAddressHandler currentHandler = mHandler;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (currentHandler != null) {
@@ -154,10 +154,10 @@ public class AddressInputBinding extends AddressLayoutBinding implements ClickLi
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
 
         // localize variables for thread safety
-        LayoutAddressHandler currentHandler = handler;
+        LayoutAddressHandler currentHandler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -36,7 +36,7 @@ public class AmountInputBinding extends MoneyAmountBinding2  {
             java.lang.String amountInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutKHQRMoneyAmountHandler handler = mHandler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutKHQRMoneyAmountHandler handler = this.handler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
 
@@ -107,7 +107,7 @@ public class AmountInputBinding extends MoneyAmountBinding2  {
     public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutKHQRMoneyAmountHandler handler) {
         // Listens to the handler in slot 0, replacing any earlier handler's registration.
         updateRegistration(0, handler);
-        this.mHandler = handler;
+        this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,7 +176,7 @@ public class AmountInputBinding extends MoneyAmountBinding2  {
         }
         int amountInputType = 0;
         java.lang.String amountInputHint = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutKHQRMoneyAmountHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutKHQRMoneyAmountHandler handler = this.handler;
         boolean handlerGetShouldHighlightText = false;
         boolean isCurrencyKhmer = false;
         java.lang.String handlerAmount = null;

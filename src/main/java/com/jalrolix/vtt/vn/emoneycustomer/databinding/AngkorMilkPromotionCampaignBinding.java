@@ -16,14 +16,14 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.home.angkormilk.AngkorMilkProm
  */
 public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots: 0 the root, 1 btnScan (tagged, not in the id table), 2 the included toolbar
         // placed by the include entry on slot 0, and 3 to 5 from the id table.
-        sIncludes = new ViewDataBinding.g_2(6);
-        sIncludes.a(0, new String[]{"layout_common_service_toolbar"}, new int[]{2}, new int[]{com.jalrolix.vtt.vn.emoneycustomer.R.layout.layout_common_service_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"layout_common_service_toolbar"}, new int[]{2}, new int[]{com.jalrolix.vtt.vn.emoneycustomer.R.layout.layout_common_service_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.imgBanner, 3);
         sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.webview, 4);
@@ -35,10 +35,10 @@ public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBindi
     private final android.view.View.OnClickListener mOnScanClick;
     private final android.view.View.OnClickListener mOnBackClick;
 
-    public AngkorMilkPromotionCampaignBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public AngkorMilkPromotionCampaignBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AngkorMilkPromotionCampaignBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AngkorMilkPromotionCampaignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[0]
@@ -53,24 +53,24 @@ public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBindi
         // rootLayout here is the superclass field filled from slot 0, not a field declared in this
         // class.
         this.rootLayout.setTag(null);
-        N(toolbar);
-        P(root);
+        setContainedBinding(toolbar);
+        setRootTag(root);
         // listeners
         mOnScanClick = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 2);
         mOnBackClick = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String toolbarToolbarTitleGetValue = null;
-        androidx.databinding.j_2<java.lang.String> toolbarTitle = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity activity = mActivity;
+        androidx.databinding.ObservableField<java.lang.String> toolbarTitle = null;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity activity = this.activity;
 
         // 0xd is 0x1 | 0x4 | 0x8: the title is re-read on a title change, a new activity, or a
         // full rebind, but not on 0x2 alone.
@@ -82,11 +82,11 @@ public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBindi
                     // read activity.toolbarTitle
                     toolbarTitle = activity.getToolbarTitle();
                 }
-                U(0, toolbarTitle);
+                updateRegistration(0, toolbarTitle);
 
                 if (toolbarTitle != null) {
                     // read activity.toolbarTitle.get()
-                    toolbarToolbarTitleGetValue = toolbarTitle.b();
+                    toolbarToolbarTitleGetValue = toolbarTitle.get();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -99,44 +99,44 @@ public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBindi
 
             this.toolbar.setTitle(toolbarToolbarTitleGetValue);
         }
-        ViewDataBinding.m(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, then asks the included toolbar to rebind as well.
             mDirtyFlags = 0x8L;
         }
-        toolbar.y();
-        H();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarTitle((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeToolbarTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarTitle(androidx.databinding.j_2<java.lang.String> ToolbarTitle, int fieldId) {
+    private boolean onChangeToolbarTitle(androidx.databinding.ObservableField<java.lang.String> ToolbarTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBindi
 
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
             setActivity((AngkorMilkPromotionCampaignActivity) variable);
@@ -170,14 +170,14 @@ public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBindi
 
     @Override
     public void setActivity(@Nullable AngkorMilkPromotionCampaignActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x4 falls inside the 0xd mask, so the next pass reads the title from the new
             // activity.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -191,11 +191,11 @@ public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBindi
 
 
 
-                activityJavaLangObjectNull = (mActivity) != (null);
+                activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    mActivity.onBackPressed();
+                    activity.onBackPressed();
                 }
                 break;
             }
@@ -205,11 +205,11 @@ public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBindi
 
 
 
-                activityJavaLangObjectNull = (mActivity) != (null);
+                activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
 
-                    mActivity.onScanNowClick();
+                    activity.onScanNowClick();
                 }
                 break;
             }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.generated.callback.OnClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 
 /**
  * Binds the auto-payment screen. The included toolbar gets its title from the activity and a click
  * callback that calls the activity's onBackPressed.
  */
-public class AutoPaymentActivityBinding2 extends AutoPaymentActivityBinding implements OnClickListener.Listener {
+public class AutoPaymentActivityBinding2 extends AutoPaymentActivityBinding implements ClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -47,13 +47,13 @@ public class AutoPaymentActivityBinding2 extends AutoPaymentActivityBinding impl
     // included toolbar binding, matching onFieldChange.
     super(bindingComponent, root, 2, (android.widget.FrameLayout) bindings[3],
         (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView)
-        bindings[2], (LayoutCommonServiceToolbarBinding) bindings[1]);
+        bindings[2], (ToolbarBinding) bindings[1]);
     this.rootLayout.setTag(null);
     // Registers the toolbar as a child binding so it is rebound together with this one.
     setContainedBinding(this.contentSection);
     setRootTag(root);
     // listeners
-    mCallback2 = new OnClickListener(this, 1);
+    mCallback2 = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -156,7 +156,7 @@ public class AutoPaymentActivityBinding2 extends AutoPaymentActivityBinding impl
       case 0:
         return onChangeToolbarTitle((ObservableField<String>) object, fieldId);
       case 1:
-        return onChangeToolbar((LayoutCommonServiceToolbarBinding) object, fieldId);
+        return onChangeToolbar((ToolbarBinding) object, fieldId);
     }
     return false;
   }
@@ -173,7 +173,7 @@ public class AutoPaymentActivityBinding2 extends AutoPaymentActivityBinding impl
     return false;
   }
 
-  private boolean onChangeToolbar(LayoutCommonServiceToolbarBinding toolbar, int fieldId) {
+  private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class AutoPaymentActivityBinding2 extends AutoPaymentActivityBinding impl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // activity != null
     boolean activityJavaLangObjectNull = false;

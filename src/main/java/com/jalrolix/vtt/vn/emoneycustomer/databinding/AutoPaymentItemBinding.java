@@ -87,24 +87,24 @@ public class AutoPaymentItemBinding extends ItemPaymentListBinding implements co
     @Override
     public void setViewHolder(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.adapter.AutoPaymentAdapter.ViewHolder ViewHolder) {
 
-        mViewHolder = ViewHolder;
+        viewHolder = ViewHolder;
         // The flag is set under the same lock that executeBindings uses to read and clear it, so
         // no change is lost between the two.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
 
         // localize variables for thread safety
         // viewHolder != null
         boolean viewHolderJavaLangObjectNull = false;
         // viewHolder
-        com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.adapter.AutoPaymentAdapter.ViewHolder viewHolder = mViewHolder;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.adapter.AutoPaymentAdapter.ViewHolder viewHolder = this.viewHolder;
 
 
         // With no view holder set, a tap does nothing. The holder is read at click time, so a
@@ -120,12 +120,12 @@ public class AutoPaymentItemBinding extends ItemPaymentListBinding implements co
     @Override
     public void setAutoPayment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.AutoPayment AutoPayment) {
 
-        mAutoPayment = AutoPayment;
+        autoPayment = AutoPayment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(38);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class AutoPaymentItemBinding extends ItemPaymentListBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.AutoPayment autoPayment = mAutoPayment;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.AutoPayment autoPayment = this.autoPayment;
         java.lang.String autoPaymentTitle = null;
         java.lang.String autoPaymentDescription = null;
 
@@ -181,7 +181,7 @@ public class AutoPaymentItemBinding extends ItemPaymentListBinding implements co
             // This assigns rather than ORs, because 0x4 already covers every pending change.
             mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

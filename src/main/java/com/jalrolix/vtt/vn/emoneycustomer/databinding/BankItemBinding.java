@@ -77,23 +77,23 @@ public class BankItemBinding extends
 
     /**
      * The sheet bit 0x1 is in no executeBindings mask, so setting the sheet updates no view.
-     * onClick reads mSheet directly.
+     * onClick reads bottomSheet directly.
      */
     public void setSheet(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.sheetChooseBank.ChooseBankBottomSheet Sheet) {
-        this.mSheet = Sheet;
+        this.bottomSheet = Sheet;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.requestRebuild();
+        super.requestRebind();
     }
     public void setBank(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank Bank) {
-        this.mBank = Bank;
+        this.bank = Bank;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(49);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class BankItemBinding extends
                 // 0x4 is part of both masks in executeBindings, so every view rebinds.
                 mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class BankItemBinding extends
         }
         // localize variables for thread safety
         // bank
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank bank = mBank;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank bank = this.bank;
         // bank.getBankDisplayName()
         java.lang.String bankGetBankDisplayName = null;
         // bank.icon
@@ -137,7 +137,7 @@ public class BankItemBinding extends
 
             bankIcon = ("http://media.ewallet.example:8696/mg/vnbank/") + (bankIcon);
         }
-        // The root click listener is set only on a full invalidate. It reads mBank and mSheet at
+        // The root click listener is set only on a full invalidate. It reads mBank and bottomSheet at
         // click time.
         if ((dirtyFlags & 0x4L) != 0) {
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setOnClick(this.mboundView0, mCallback1);
@@ -152,9 +152,9 @@ public class BankItemBinding extends
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // bank
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank bank = mBank;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank bank = this.bank;
         // sheet
-        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.sheetChooseBank.ChooseBankBottomSheet sheet = mSheet;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.sheetChooseBank.ChooseBankBottomSheet sheet = bottomSheet;
         // sheet != null
         boolean sheetJavaLangObjectNull = false;
 

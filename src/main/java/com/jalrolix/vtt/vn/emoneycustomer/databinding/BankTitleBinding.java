@@ -79,7 +79,7 @@ public class BankTitleBinding extends BankItemBinding2 {
         // activity is not bound in this layout
     }
     public void setBank(@Nullable Bank bank) {
-        this.mBank = bank;
+        this.bank = bank;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class BankTitleBinding extends BankItemBinding2 {
         // field currentHeaderTitle
         java.lang.String currentHeaderTitle = null;
         // field currentBank
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank currentBank = mBank;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank currentBank = bank;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -106,7 +106,7 @@ public class BannerPromotionBinding extends com.jalrolix.vtt.vn.emoneycustomer.d
         // The fragment is not used by this layout's bindings.
     }
     public void setPromotion(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.HotBannerPromotion Promotion) {
-        this.mPromotion = Promotion;
+        this.promotion = Promotion;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class BannerPromotionBinding extends com.jalrolix.vtt.vn.emoneycustomer.d
         }
         java.lang.String listBannerImgPath = null;
         java.lang.String shortContent = null;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.HotBannerPromotion promotion = mPromotion;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.HotBannerPromotion promotion = this.promotion;
 
         java.lang.String tagContent = null;
         boolean promotionTagContentNonNull = false;

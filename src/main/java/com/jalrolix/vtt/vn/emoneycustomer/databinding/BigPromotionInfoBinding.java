@@ -39,11 +39,11 @@ public class BigPromotionInfoBinding extends PromotionHomeBinding {
     @NonNull
     private final ItemBigDividerLineBinding bigDivider2;
     @NonNull
-    private final ItemDividerLineBinding divider1;
+    private final IntegerValueBinding divider1;
     @NonNull
-    private final ItemDividerLineBinding divider2;
+    private final IntegerValueBinding divider2;
     @NonNull
-    private final ItemDividerLineBinding divider3;
+    private final IntegerValueBinding divider3;
     @NonNull
     private final TextValueBinding feeLine;
     @NonNull
@@ -96,17 +96,17 @@ public class BigPromotionInfoBinding extends PromotionHomeBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the binding tag that mapBindings used to find this view.
         this.rootLayout.setTag(null);
-        this.divider1 = (ItemDividerLineBinding) bindings[12];
+        this.divider1 = (IntegerValueBinding) bindings[12];
         setContainedBinding(this.divider1);
         this.amountLine = (TextValueBinding) bindings[13];
         setContainedBinding(this.amountLine);
         this.feeLine = (TextValueBinding) bindings[14];
         setContainedBinding(this.feeLine);
-        this.divider2 = (ItemDividerLineBinding) bindings[4];
+        this.divider2 = (IntegerValueBinding) bindings[4];
         setContainedBinding(this.divider2);
         this.numberLine = (TextValueBinding) bindings[5];
         setContainedBinding(this.numberLine);
-        this.divider3 = (ItemDividerLineBinding) bindings[6];
+        this.divider3 = (IntegerValueBinding) bindings[6];
         setContainedBinding(this.divider3);
         this.balanceLine = (TextValueBinding) bindings[7];
         setContainedBinding(this.balanceLine);
@@ -223,7 +223,7 @@ public class BigPromotionInfoBinding extends PromotionHomeBinding {
 
     @Override
     public void setUserInfo(@Nullable final UserInfo userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         // Only 0x2 is set, so the next pass refreshes the name and number rows and leaves the
         // promotion rows alone.
         synchronized (this) {
@@ -235,7 +235,7 @@ public class BigPromotionInfoBinding extends PromotionHomeBinding {
 
     @Override
     public void setPromotion(@Nullable final BigPromotionResponse promotion) {
-        this.promotion = promotion;
+        this.mPromotion = promotion;
         // 0x1 makes the next pass recompute every promotion row. A null promotion clears them and
         // counts as currency 0, so USD.
         synchronized (this) {
@@ -259,8 +259,8 @@ public class BigPromotionInfoBinding extends PromotionHomeBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BigPromotionResponse response = this.promotion;
-        UserInfo info = this.userInfo;
+        BigPromotionResponse response = this.mPromotion;
+        UserInfo info = this.mUserInfo;
 
         //Set Value from Promotion
         long promotionDirty = dirtyFlags & 0x5L;

@@ -55,7 +55,7 @@ public class CardInfoBinding extends CardsInfoBinding {
     }
 
     public void setCardsInfo(GamoPaymentResponse.CardsInfo cardsInfo) {
-        this.mCardsInfo = cardsInfo;
+        this.cardsInfo = cardsInfo;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -74,7 +74,7 @@ public class CardInfoBinding extends CardsInfoBinding {
             this.dirtyFlags = 0L;
         }
 
-        GamoPaymentResponse.CardsInfo cardsInfo = this.mCardsInfo;
+        GamoPaymentResponse.CardsInfo cardsInfo = this.cardsInfo;
         String cardsInfoFullText = null;
         // A null cardsInfo binds null text to the TextView.
         if ((dirtyFlags & 3L) != 0L && cardsInfo != null) {

@@ -93,7 +93,7 @@ public class CardItemBinding extends LinkBankChooseCardBinding implements ClickL
     }
 
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.choosecard.LinkBankChooseCardFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // No mask in executeBindings tests 0x1, so a new fragment triggers a pass that changes
             // no view. The fragment is read only at click time.
@@ -104,7 +104,7 @@ public class CardItemBinding extends LinkBankChooseCardBinding implements ClickL
     }
 
     public void setCard(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Card Card) {
-        this.mCard = Card;
+        this.card = Card;
         synchronized(this) {
             // 0x2 is in the 0x6 mask, so a new card refreshes the image and both texts.
             mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class CardItemBinding extends LinkBankChooseCardBinding implements ClickL
         java.lang.String cardGetGroupCardName = null;
         java.lang.String javaLangStringGet = null;
         java.lang.String cardGetIconCard = null;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Card card = mCard;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Card card = this.card;
         java.lang.String cardGetCardDetail = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -163,8 +163,8 @@ public class CardItemBinding extends LinkBankChooseCardBinding implements ClickL
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Both fields are read at click time. A null fragment means nothing happens, and a null
         // card is passed on as is.
-        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.choosecard.LinkBankChooseCardFragment fragment = mFragment;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Card card = mCard;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.choosecard.LinkBankChooseCardFragment fragment = this.fragment;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Card card = this.card;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         fragmentJavaLangObjectNull = (fragment) != (null);

@@ -152,7 +152,7 @@ public class CashOutBankItemBinding extends CashOutBinding2 implements com.jalro
 
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // activity
         CashOutActivity activity = this.activity;
         // bank

@@ -170,7 +170,7 @@ public class CashOutBinding extends ActivityCashOutBinding implements ClickListe
 
     @Override
     public void setActivity(@Nullable CashOutActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -185,28 +185,28 @@ public class CashOutBinding extends ActivityCashOutBinding implements ClickListe
         CashOutActivity cashOutActivity;
         switch (sourceId) {
             case 1:
-                BaseTransferServiceActivity transferActivity = this.activity;
+                BaseTransferServiceActivity transferActivity = this.mActivity;
                 activityNotNull = transferActivity != null;
                 if (activityNotNull) {
                     transferActivity.onBackPressed();
                 }
                 break;
             case 2:
-                cashOutActivity = this.activity;
+                cashOutActivity = this.mActivity;
                 activityNotNull = cashOutActivity != null;
                 if (activityNotNull) {
                     cashOutActivity.onClickCashOut();
                 }
                 break;
             case 3:
-                cashOutActivity = this.activity;
+                cashOutActivity = this.mActivity;
                 activityNotNull = cashOutActivity != null;
                 if (activityNotNull) {
                     cashOutActivity.onClickNearbyAgent();
                 }
                 break;
             case 4:
-                cashOutActivity = this.activity;
+                cashOutActivity = this.mActivity;
                 activityNotNull = cashOutActivity != null;
                 if (activityNotNull) {
                     cashOutActivity.openDetail();
@@ -225,7 +225,7 @@ public class CashOutBinding extends ActivityCashOutBinding implements ClickListe
             this.mDirtyFlags = 0L;
         }
 
-        CashOutActivity activity = this.activity;
+        CashOutActivity activity = this.mActivity;
         int activityGetCheckCashInCashOutViewVISIBLEViewGONE = 0;
         String activityToolbarTitleGet = null;
         String activityGetCheckCashInCashOutJavaLangObjectAmountTextGetResourcesGetStringR_string_cash_out_via_bankAmountTextGetResourcesGetStringR_string_cash_in_via_bank = null;

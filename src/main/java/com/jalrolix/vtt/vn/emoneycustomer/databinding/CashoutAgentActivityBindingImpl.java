@@ -183,9 +183,9 @@ public class CashoutAgentActivityBindingImpl extends CashoutAgentBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.cashout.CashoutAgentActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.cashout.CashoutAgentActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 
         // A click with no activity does nothing.
@@ -200,7 +200,7 @@ public class CashoutAgentActivityBindingImpl extends CashoutAgentBinding impleme
      * therefore re-reads the handler, the text and the enabled flag.
      */
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.cashout.CashoutAgentActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -220,7 +220,7 @@ public class CashoutAgentActivityBindingImpl extends CashoutAgentBinding impleme
         // activity.getShouldEnableContinueButton().get()
         boolean activityShouldEnableContinueButtonGet = false;
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.cashout.CashoutAgentActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.cashout.CashoutAgentActivity activity = this.activity;
         // activity.getCashOutDesc()
         androidx.databinding.ObservableField<java.lang.String> activityCashOutDesc = null;
         // activity.getLayoutMoneyAmountHandler()

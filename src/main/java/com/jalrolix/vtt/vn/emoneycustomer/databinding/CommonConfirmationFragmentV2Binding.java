@@ -65,7 +65,7 @@ public class CommonConfirmationFragmentV2Binding extends FragmentCommonConfirmat
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
             // fragment
-            com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragmentV2 fragment = CommonConfirmationFragmentV2Binding.this.fragment;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragmentV2 fragment = CommonConfirmationFragmentV2Binding.this.mFragment;
             // fragment.otp != null
             boolean fragmentOtpJavaLangObjectNull = false;
 
@@ -189,7 +189,7 @@ public class CommonConfirmationFragmentV2Binding extends FragmentCommonConfirmat
 
     @Override
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragmentV2 Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -202,12 +202,12 @@ public class CommonConfirmationFragmentV2Binding extends FragmentCommonConfirmat
      * click do nothing.
      */
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragmentV2 fragment = this.fragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragmentV2 fragment = this.mFragment;
 
 
         fragmentJavaLangObjectNull = (fragment) != (null);
@@ -226,7 +226,7 @@ public class CommonConfirmationFragmentV2Binding extends FragmentCommonConfirmat
             mDirtyFlags = 0;
         }
         java.lang.String expirationNoticeJavaLangObjectNull = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragmentV2 fragment = this.fragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragmentV2 fragment = this.mFragment;
         boolean androidDatabindingViewDataBindingSafeUnboxShouldShowResendOtpButton = false;
         boolean fragmentRequireOtp = false;
         int fragmentRequireOtpViewVISIBLEViewGONE = 0;

@@ -148,7 +148,7 @@ public class ConfirmPaymentPassBinding extends ConfirmPaymentPassAppBinding2 {
     }
 
     public void setPaymentPassApp(@Nullable ConfirmPaymentPassApp PaymentPassApp) {
-        this.mPaymentPassApp = PaymentPassApp;
+        this.mConfirmPaymentPassApp = PaymentPassApp;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -164,7 +164,7 @@ public class ConfirmPaymentPassBinding extends ConfirmPaymentPassAppBinding2 {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ConfirmPaymentPassApp paymentPassApp = mPaymentPassApp;
+        ConfirmPaymentPassApp paymentPassApp = mConfirmPaymentPassApp;
         // 0x6 covers a new payment object (0x2) or a full rebind (0x4).
         long paymentPassAppDirtyFlags = dirtyFlags & 0x6L;
         String accountPartnerId = null;

@@ -411,22 +411,22 @@ public class ConfirmSavingAccountAddMoneyBinding extends
         // Row labels and the added-amount row's enabled flag are set only on a full rebind, not
         // when only the confirmation changes.
         if ((dirtyFlags & 0x2) != 0) {
-            accountNumberLine.setText(getRoot().getResources()
+            accountNumberLine.setFirstText(getRoot().getResources()
                     .getString(R.string.saving_account_saving_account_number));
-            feeLine.setText(getRoot().getResources()
+            feeLine.setFirstText(getRoot().getResources()
                     .getString(R.string.fee));
-            openDateLine.setText(getRoot().getResources()
+            openDateLine.setFirstText(getRoot().getResources()
                     .getString(R.string.open_date_label));
-            maturityLine.setText(getRoot().getResources()
+            maturityLine.setFirstText(getRoot().getResources()
                     .getString(R.string.maturity_label));
-            rollOverTypeLine.setText(getRoot().getResources()
+            rollOverTypeLine.setFirstText(getRoot().getResources()
                     .getString(R.string.saving_account_roll_over_type));
-            termLine.setText(getRoot().getResources()
+            termLine.setFirstText(getRoot().getResources()
                     .getString(R.string.saving_account_term));
-            principleLine.setText(getRoot().getResources()
+            principleLine.setFirstText(getRoot().getResources()
                     .getString(R.string.principle));
             addedAmountLine.setEnabledFlag(true);
-            addedAmountLine.setText(getRoot().getResources()
+            addedAmountLine.setFirstText(getRoot().getResources()
                     .getString(R.string.saving_account_added_amount));
         }
 

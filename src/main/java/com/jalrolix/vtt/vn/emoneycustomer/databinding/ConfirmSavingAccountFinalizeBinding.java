@@ -111,7 +111,7 @@ public class ConfirmSavingAccountFinalizeBinding extends SavingAccountConfirmati
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SavingAccountConfirmation confirmation = this.mConfirmation;
+        SavingAccountConfirmation confirmation = this.confirmation;
         String confirmationSavingAccountNumber = null;
         int confirmationCurrency = 0;
         String confirmationRollOverType = null;
@@ -336,7 +336,7 @@ public class ConfirmSavingAccountFinalizeBinding extends SavingAccountConfirmati
     public void setConfirmation(@Nullable SavingAccountConfirmation Confirmation) {
         // The reference is stored before the flag is raised, so a pass that sees 0x1 also reads
         // the new object.
-        this.mConfirmation = Confirmation;
+        this.confirmation = Confirmation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

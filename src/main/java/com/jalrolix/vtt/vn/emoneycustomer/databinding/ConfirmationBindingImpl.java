@@ -51,7 +51,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding2 implements Cli
     private final TransactionSummaryBinding4 localBankTransferBlock;
     private final TransactionItemBinding8 khqrDetailBlock;
     private final ConfirmationBinding3 qrPaymentBlock;
-    private final FragmentConfirmationBinding qrCrossBorderBlock;
+    private final TransactionConfirmationBinding qrCrossBorderBlock;
     private final PositionLinearLayoutBinding dividerBlock;
     private final OtpInputBinding otpBlock;
     private final TransactionSummaryBinding2 cashInBankBlock;
@@ -134,7 +134,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding2 implements Cli
         setContainedBinding(cashInBankBlock);
         this.qrPaymentBlock = (ConfirmationBinding3) bindings[12];
         setContainedBinding(qrPaymentBlock);
-        this.qrCrossBorderBlock = (FragmentConfirmationBinding) bindings[13];
+        this.qrCrossBorderBlock = (TransactionConfirmationBinding) bindings[13];
         setContainedBinding(qrCrossBorderBlock);
         this.rootConstraintLayout = (ConstraintLayout) bindings[2];
         this.rootConstraintLayout.setTag(null);

@@ -34,13 +34,13 @@ public class ConfirmationBindingImpl2 extends ConfirmationTransactionBinding2 {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2 mboundView01;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding mboundView01;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2 mboundView02;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding mboundView02;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2 mboundView03;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding mboundView03;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2 mboundView04;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding mboundView04;
 
     public ConfirmationBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -48,15 +48,15 @@ public class ConfirmationBindingImpl2 extends ConfirmationTransactionBinding2 {
     private ConfirmationBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView01 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2) bindings[1];
+        this.mboundView01 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[1];
         setContainedBinding(this.mboundView01);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView02 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2) bindings[2];
+        this.mboundView02 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[2];
         setContainedBinding(this.mboundView02);
-        this.mboundView03 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2) bindings[3];
+        this.mboundView03 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[3];
         setContainedBinding(this.mboundView03);
-        this.mboundView04 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2) bindings[4];
+        this.mboundView04 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[4];
         setContainedBinding(this.mboundView04);
         setRootTag(root);
         invalidateAll();

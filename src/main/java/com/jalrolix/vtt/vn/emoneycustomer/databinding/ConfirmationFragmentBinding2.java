@@ -174,7 +174,7 @@ public class ConfirmationFragmentBinding2 extends ConfirmationFragmentBinding {
 
     @Override
     public void setConfirmationFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment ConfirmationFragment) {
-        this.confirmationFragment = ConfirmationFragment;
+        this.mConfirmationFragment = ConfirmationFragment;
         synchronized (this) {
             // 0x8 is in the 0x2a, 0x2c and 0x39 masks, so a new fragment refreshes the discount,
             // the pass-app row visibility and the fee.
@@ -185,7 +185,7 @@ public class ConfirmationFragmentBinding2 extends ConfirmationFragmentBinding {
     }
     @Override
     public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction Transaction) {
-        this.transaction = Transaction;
+        this.mTransaction = Transaction;
         synchronized (this) {
             // 0x10 is in 0x30 and 0x39, so a new transaction refreshes partner, amount and fee.
             mDirtyFlags |= 0x10L;
@@ -245,8 +245,8 @@ public class ConfirmationFragmentBinding2 extends ConfirmationFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment confirmationFragment1 = confirmationFragment;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction1 = transaction;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment confirmationFragment1 = mConfirmationFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction1 = mTransaction;
         androidx.databinding.ObservableField<java.lang.String> confirmationFragmentDiscountPassApp = null;
         java.lang.String confirmationFragmentDiscountPassAppGet = null;
         java.lang.String discountPassAppText = null;

@@ -18,7 +18,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragm
  */
 public class ConfirmationFragmentBinding3 extends LinearPanelsBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class ConfirmationFragmentBinding3 extends LinearPanelsBinding {
     // views
     private final LinearLayout rootLayout;
 
-    public ConfirmationFragmentBinding3(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ConfirmationFragmentBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ConfirmationFragmentBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmationFragmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[4]
             , (LinearLayout) bindings[5]
@@ -53,20 +53,20 @@ public class ConfirmationFragmentBinding3 extends LinearPanelsBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
-        // mDirtyFlags is still all ones from its initializer here; y() replaces it with 0x4.
-        y();
+        setRootTag(root);
+        // mDirtyFlags is still all ones from its initializer here; invalidateAll() replaces it with 0x4.
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,18 +76,18 @@ public class ConfirmationFragmentBinding3 extends LinearPanelsBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // This binding uses 0x4 rather than 0x2; with nothing bound, no code reads the bit
-            // beyond w().
+            // beyond hasPendingBindings().
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,7 +96,7 @@ public class ConfirmationFragmentBinding3 extends LinearPanelsBinding {
 
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Two ids are accepted, 25 as the fragment and 49 as the transaction; any other id returns
         // false. A value of the wrong type throws ClassCastException at the cast.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.QrCodeDataResponse;
@@ -16,17 +16,17 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragm
 /**
  * Binds a ConfirmationFragment (exchange rate only) and a Transaction (every other value) to eight
  * label/value rows. Own bits: 0x1 fragment, 0x2 transaction, 0x4 full rebind. Bits 0x8 to 0x1000
- * exist only in the local copy in k(), where they pick USD or KHR text per row.
+ * exist only in the local copy in executeBindings(), where they pick USD or KHR text per row.
  */
 public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes = new ViewDataBinding.g_2(16);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     private static final SparseIntArray sViewsWithIds = null;
     static {
         // Fifteen layouts are included directly in the root and fill slots 1 to 15. Info lines sit
         // at odd slots and dividers at even ones. The 16 given here and in the constructor counts
         // the root as slot 0.
-        sIncludes.a(0, new String[]{"item_info_line", "item_divider_line", "item_info_line", "item_divider_line",
+        sIncludes.setIncludes(0, new String[]{"item_info_line", "item_divider_line", "item_info_line", "item_divider_line",
                 "item_info_line", "item_divider_line", "item_info_line", "item_divider_line", "item_info_line",
                 "item_divider_line", "item_info_line", "item_divider_line", "item_info_line", "item_divider_line",
                 "item_info_line"}, new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15},
@@ -79,58 +79,58 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
     @NonNull
     private final IntegerValueBinding mItemDividerPayFor;
 
-    public ConfirmationQrPaymentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public ConfirmationQrPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ConfirmationQrPaymentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmationQrPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         // Field names do not follow slot order; for example, slot 2 is mItemDividerAmount and slot
         // 8 is mItemDividerPayFor. Each cast must still match the layout at its slot:
         // TextValueBinding for odd slots, IntegerValueBinding for even ones.
         this.mItemPayFor = (TextValueBinding) bindings[1];
-        N(this.mItemPayFor);
+        setContainedBinding(this.mItemPayFor);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mItemDividerExchangeRate = (IntegerValueBinding) bindings[10];
-        N(this.mItemDividerExchangeRate);
+        setContainedBinding(this.mItemDividerExchangeRate);
         this.mItemTotalAmount = (TextValueBinding) bindings[11];
-        N(this.mItemTotalAmount);
+        setContainedBinding(this.mItemTotalAmount);
         this.mItemDividerTotalAmount = (IntegerValueBinding) bindings[12];
-        N(this.mItemDividerTotalAmount);
+        setContainedBinding(this.mItemDividerTotalAmount);
         this.mItemFee = (TextValueBinding) bindings[13];
-        N(this.mItemFee);
+        setContainedBinding(this.mItemFee);
         this.mItemDividerFee = (IntegerValueBinding) bindings[14];
-        N(this.mItemDividerFee);
+        setContainedBinding(this.mItemDividerFee);
         this.mItemContent = (TextValueBinding) bindings[15];
-        N(this.mItemContent);
+        setContainedBinding(this.mItemContent);
         this.mItemDividerAmount = (IntegerValueBinding) bindings[2];
-        N(this.mItemDividerAmount);
+        setContainedBinding(this.mItemDividerAmount);
         this.mItemAmount = (TextValueBinding) bindings[3];
-        N(this.mItemAmount);
+        setContainedBinding(this.mItemAmount);
         this.mItemDividerTip = (IntegerValueBinding) bindings[4];
-        N(this.mItemDividerTip);
+        setContainedBinding(this.mItemDividerTip);
         this.mItemTip = (TextValueBinding) bindings[5];
-        N(this.mItemTip);
+        setContainedBinding(this.mItemTip);
         this.mItemDividerDiscount = (IntegerValueBinding) bindings[6];
-        N(this.mItemDividerDiscount);
+        setContainedBinding(this.mItemDividerDiscount);
         this.mItemDiscount = (TextValueBinding) bindings[7];
-        N(this.mItemDiscount);
+        setContainedBinding(this.mItemDiscount);
         this.mItemDividerPayFor = (IntegerValueBinding) bindings[8];
-        N(this.mItemDividerPayFor);
+        setContainedBinding(this.mItemDividerPayFor);
         this.mItemExchangeRate = (TextValueBinding) bindings[9];
-        N(this.mItemExchangeRate);
-        P(root);
-        y();
+        setContainedBinding(this.mItemExchangeRate);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Id 25 maps to the fragment and 49 to the transaction. Any other id returns false. A
             // wrong object type under either id fails at the cast.
@@ -153,7 +153,7 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setTransaction(@Nullable Transaction Transaction) {
@@ -162,11 +162,11 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(49);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -225,7 +225,7 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
                 }
             }
 
-            payForText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.merge_two_content, merchantCode, merchantName);
+            payForText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.merge_two_content, merchantCode, merchantName);
         }
 
         String totalAmountUsdText = null;
@@ -240,10 +240,10 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
             // read transaction.totalAmount
             String totalAmountValue = (transaction != null) ? transaction.getTotalAmount() : null;
             if ((dirtyFlags & 0x800L) != 0) {
-                totalAmountUsdText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, totalAmountValue);
+                totalAmountUsdText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, totalAmountValue);
             }
             if ((dirtyFlags & 0x1000L) != 0) {
-                totalAmountKhrText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, totalAmountValue);
+                totalAmountKhrText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, totalAmountValue);
             }
 
         }
@@ -257,10 +257,10 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
             // read transaction.tipAmounts
             String tipAmounts = (transaction != null) ? transaction.getTipAmounts() : null;
             if ((dirtyFlags & 0x200L) != 0) {
-                tipUsdText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, tipAmounts);
+                tipUsdText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, tipAmounts);
             }
             if ((dirtyFlags & 0x400L) != 0) {
-                tipKhrText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, tipAmounts);
+                tipKhrText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, tipAmounts);
             }
 
         }
@@ -274,10 +274,10 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
             // read transaction.transAmount
             String transAmount = (transaction != null) ? transaction.getTransAmount() : null;
             if ((dirtyFlags & 0x20L) != 0) {
-                amountUsdText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transAmount);
+                amountUsdText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transAmount);
             }
             if ((dirtyFlags & 0x40L) != 0) {
-                amountKhrText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transAmount);
+                amountKhrText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transAmount);
             }
 
         }
@@ -291,10 +291,10 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
             // read transaction.discount
             String discountValue = (transaction != null) ? transaction.getDiscount() : null;
             if ((dirtyFlags & 0x10L) != 0) {
-                discountKhrText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, discountValue);
+                discountKhrText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, discountValue);
             }
             if ((dirtyFlags & 0x8L) != 0) {
-                discountUsdText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, discountValue);
+                discountUsdText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, discountValue);
             }
 
         }
@@ -308,10 +308,10 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
             // read transaction.transfee
             String transfee = (transaction != null) ? transaction.getTransfee() : null;
             if ((dirtyFlags & 0x100L) != 0) {
-                feeKhrText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transfee);
+                feeKhrText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transfee);
             }
             if ((dirtyFlags & 0x80L) != 0) {
-                feeUsdText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transfee);
+                feeUsdText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transfee);
             }
 
         }
@@ -339,25 +339,25 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
         // exchange-rate rows never get setEnabledFlag here.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mItemPayFor.setEnabledFlag(true);
-            this.mItemPayFor.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.pay_for));
+            this.mItemPayFor.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.pay_for));
 
             this.mItemTotalAmount.setEnabledFlag(true);
-            this.mItemTotalAmount.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.total_amount));
+            this.mItemTotalAmount.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.total_amount));
 
-            this.mItemFee.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
+            this.mItemFee.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
 
 
             this.mItemContent.setEnabledFlag(true);
-            this.mItemContent.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.content));
+            this.mItemContent.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.content));
 
             this.mItemAmount.setEnabledFlag(true);
-            this.mItemAmount.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
+            this.mItemAmount.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
 
-            this.mItemTip.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tip));
+            this.mItemTip.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tip));
 
-            this.mItemDiscount.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
+            this.mItemDiscount.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
 
-            this.mItemExchangeRate.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.exchange_rate));
+            this.mItemExchangeRate.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.exchange_rate));
 
 
         }
@@ -382,26 +382,26 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
             this.mItemExchangeRate.setSecondText(exchangeRate);
         }
 
-        ViewDataBinding.m(this.mItemPayFor);
-        ViewDataBinding.m(this.mItemDividerAmount);
-        ViewDataBinding.m(this.mItemAmount);
-        ViewDataBinding.m(this.mItemDividerTip);
-        ViewDataBinding.m(this.mItemTip);
-        ViewDataBinding.m(this.mItemDividerDiscount);
+        ViewDataBinding.executeBindingsOn(this.mItemPayFor);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerAmount);
+        ViewDataBinding.executeBindingsOn(this.mItemAmount);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerTip);
+        ViewDataBinding.executeBindingsOn(this.mItemTip);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerDiscount);
 
-        ViewDataBinding.m(this.mItemDiscount);
-        ViewDataBinding.m(this.mItemDividerPayFor);
-        ViewDataBinding.m(this.mItemExchangeRate);
-        ViewDataBinding.m(this.mItemDividerExchangeRate);
-        ViewDataBinding.m(this.mItemTotalAmount);
-        ViewDataBinding.m(this.mItemDividerTotalAmount);
-        ViewDataBinding.m(this.mItemFee);
-        ViewDataBinding.m(this.mItemDividerFee);
-        ViewDataBinding.m(this.mItemContent);
+        ViewDataBinding.executeBindingsOn(this.mItemDiscount);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerPayFor);
+        ViewDataBinding.executeBindingsOn(this.mItemExchangeRate);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerExchangeRate);
+        ViewDataBinding.executeBindingsOn(this.mItemTotalAmount);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerTotalAmount);
+        ViewDataBinding.executeBindingsOn(this.mItemFee);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerFee);
+        ViewDataBinding.executeBindingsOn(this.mItemContent);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending own bits answer first. Otherwise the first included row with pending work
             // makes this return true.
@@ -409,79 +409,79 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
                 return true;
             }
         }
-        if (mItemPayFor.w()) {
+        if (mItemPayFor.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerAmount.w()) {
+        if (mItemDividerAmount.hasPendingBindings()) {
             return true;
         }
-        if (mItemAmount.w()) {
+        if (mItemAmount.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerTip.w()) {
+        if (mItemDividerTip.hasPendingBindings()) {
             return true;
         }
-        if (mItemTip.w()) {
+        if (mItemTip.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerDiscount.w()) {
+        if (mItemDividerDiscount.hasPendingBindings()) {
             return true;
         }
 
-        if (mItemDiscount.w()) {
+        if (mItemDiscount.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerPayFor.w()) {
+        if (mItemDividerPayFor.hasPendingBindings()) {
             return true;
         }
-        if (mItemExchangeRate.w()) {
+        if (mItemExchangeRate.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerExchangeRate.w()) {
+        if (mItemDividerExchangeRate.hasPendingBindings()) {
             return true;
         }
-        if (mItemTotalAmount.w()) {
+        if (mItemTotalAmount.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerTotalAmount.w()) {
+        if (mItemDividerTotalAmount.hasPendingBindings()) {
             return true;
         }
-        if (mItemFee.w()) {
+        if (mItemFee.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerFee.w()) {
+        if (mItemDividerFee.hasPendingBindings()) {
             return true;
         }
-        if (mItemContent.w()) {
+        if (mItemContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns 0x4. Both the 0x5 and 0x6 masks contain it, so the first pass fills the
             // exchange rate and every transaction row.
             mDirtyFlags = 0x4L;
         }
-        mItemPayFor.y();
-        mItemDividerAmount.y();
-        mItemAmount.y();
-        mItemDividerTip.y();
-        mItemTip.y();
-        mItemDividerDiscount.y();
+        mItemPayFor.invalidateAll();
+        mItemDividerAmount.invalidateAll();
+        mItemAmount.invalidateAll();
+        mItemDividerTip.invalidateAll();
+        mItemTip.invalidateAll();
+        mItemDividerDiscount.invalidateAll();
 
-        mItemDiscount.y();
-        mItemDividerPayFor.y();
-        mItemExchangeRate.y();
-        mItemDividerExchangeRate.y();
-        mItemTotalAmount.y();
-        mItemDividerTotalAmount.y();
-        mItemFee.y();
-        mItemDividerFee.y();
-        mItemContent.y();
-        H();
+        mItemDiscount.invalidateAll();
+        mItemDividerPayFor.invalidateAll();
+        mItemExchangeRate.invalidateAll();
+        mItemDividerExchangeRate.invalidateAll();
+        mItemTotalAmount.invalidateAll();
+        mItemDividerTotalAmount.invalidateAll();
+        mItemFee.invalidateAll();
+        mItemDividerFee.invalidateAll();
+        mItemContent.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

@@ -260,9 +260,9 @@ public class ConfirmationTransactionDetailCashInBankBinding extends
         // transaction change alone.
         if ((dirtyFlags & 0x2) != 0) {
             amountLine.setEnabledFlag(true);
-            amountLine.setText(getRoot().getResources()
+            amountLine.setFirstText(getRoot().getResources()
                     .getString(R.string.amount));
-            feeLine.setText(getRoot().getResources()
+            feeLine.setFirstText(getRoot().getResources()
                     .getString(R.string.fee));
         }
 

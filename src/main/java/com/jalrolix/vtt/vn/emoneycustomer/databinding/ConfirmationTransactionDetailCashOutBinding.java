@@ -85,7 +85,7 @@ public class ConfirmationTransactionDetailCashOutBinding extends TransactionRece
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Transaction transaction = this.mTransaction;
+        Transaction transaction = this.transaction;
         String transactionReceiverMsisdn = null;
         String transactionReceiverName = null;
         int transactionCurrency = 0;
@@ -252,7 +252,7 @@ public class ConfirmationTransactionDetailCashOutBinding extends TransactionRece
     public void setTransaction(@Nullable Transaction Transaction) {
         // The reference is stored before the flag is raised, so a pass that sees 0x1 reads the new
         // transaction.
-        this.mTransaction = Transaction;
+        this.transaction = Transaction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -42,11 +42,11 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
         public void onChange() {
             // Inverse of activity.keyword.content
             //         is activity.getKeyword().setContent(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mContentInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
             // activity.keyword
             com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity.Keyword activityKeyword = null;
             // activity
-            com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = mActivity;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = this.activity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.keyword != null
@@ -83,7 +83,7 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
             // activity.keyword
             com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity.Keyword activityKeyword = null;
             // activity
-            com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = mActivity;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = this.activity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.keyword != null
@@ -125,12 +125,12 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
             );
         // Clears the tags that mapBindings used to find these views once the views have been
         // captured.
-        this.mContentInput.setTag(null);
+        this.contentInput.setTag(null);
         this.mMsisdnInput.setTag(null);
         this.mConfirmButton = (android.widget.Button) bindings[3];
         this.mConfirmButton.setTag(null);
         this.mLayoutContent.setTag(null);
-        setContainedBinding(this.mToolbar);
+        setContainedBinding(this.toolbarInclude);
         setRootTag(root);
         // listeners
         mContinueClickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 2);
@@ -148,7 +148,7 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
                 // a full pass still reads everything and attaches the watchers and listeners.
                 mDirtyFlags = 0x80L;
         }
-        mToolbar.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (mToolbar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,7 +182,7 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
 
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -275,7 +275,7 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
         // activity.keyword
         com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity.Keyword activityKeyword = null;
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = this.activity;
         // activity.keyword.content
         java.lang.String activityKeywordContent = null;
         // activity.toolbarTitle
@@ -355,19 +355,19 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
 
             // TextViewBindingAdapter.setText skips text that already matches. That keeps it from
             // looping with mContentListener, which writes the same value back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContentInput, activityKeywordContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, activityKeywordContent);
         }
         // Watchers and click listeners are attached only on a full rebind, which the constructor
         // triggers. A new activity needs no re-attach, because the listeners read mActivity when
         // the edit or click happens.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mContentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mContentListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mContentListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mMsisdnInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mMsisdnListener);
             // Confirm goes through the app's debounced click adapter, while the toolbar back
             // button gets a plain listener.
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mConfirmButton, mContinueClickListener);
-            this.mToolbar.setClickListener(mBackClickListener);
+            this.toolbarInclude.setClickListener(mBackClickListener);
         }
         if ((dirtyFlags & 0xb8L) != 0) {
 
@@ -380,17 +380,17 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            this.mToolbar.setTitle(activityToolbarTitleGet);
+            this.toolbarInclude.setTitle(activityToolbarTitleGet);
         }
         // Runs the toolbar's own pending bindings in this pass, after its title and listener have
         // been set.
-        executeBindingsOn(mToolbar);
+        executeBindingsOn(toolbarInclude);
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

@@ -61,7 +61,7 @@ public class CrossborderTransactionBinding extends FragmentCrossborderTransactio
         public void onChange() {
             String amountInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // fragment.getAmount()
-            CrossborderTransactionFragment fragmentCrossborderTransactionObject = fragment;
+            CrossborderTransactionFragment fragmentCrossborderTransactionObject = mFragment;
             // fragmentCrossborderTransactionObject != null
             boolean fragmentCrossborderTransactionObjectJavaLangObjectNull = (fragmentCrossborderTransactionObject) != (null);
             // fragmentCrossborderTransactionObject.getAmount()
@@ -91,7 +91,7 @@ public class CrossborderTransactionBinding extends FragmentCrossborderTransactio
         public void onChange() {
             String noteInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
             // fragment.getBillId()
-            CrossborderTransactionFragment fragmentCrossborderTransactionObject = fragment;
+            CrossborderTransactionFragment fragmentCrossborderTransactionObject = mFragment;
             // fragmentCrossborderTransactionObject != null
             boolean fragmentCrossborderTransactionObjectJavaLangObjectNull = (fragmentCrossborderTransactionObject) != (null);
             // fragmentCrossborderTransactionObject.getBillId()
@@ -122,7 +122,7 @@ public class CrossborderTransactionBinding extends FragmentCrossborderTransactio
             // Inverse of fragment.content.get()
             String contentTextString = contentLayout.getContent();
             // fragment.content.get()
-            CrossborderTransactionFragment fragmentCrossborderTransactionObject = fragment;
+            CrossborderTransactionFragment fragmentCrossborderTransactionObject = mFragment;
             // fragmentCrossborderTransactionObject != null
             boolean fragmentCrossborderTransactionObjectJavaLangObjectNull = (fragmentCrossborderTransactionObject) != (null);
             // fragmentCrossborderTransactionObject.content
@@ -337,7 +337,7 @@ public class CrossborderTransactionBinding extends FragmentCrossborderTransactio
      * held for the previous fragment.
      */
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.crossborder.CrossborderTransactionFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -358,7 +358,7 @@ public class CrossborderTransactionBinding extends FragmentCrossborderTransactio
         boolean fragmentIsAmountEditableGet = false;
         boolean fragmentIsHasDecimalGet = false;
         androidx.databinding.ObservableField<String> fragmentContent = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.crossborder.CrossborderTransactionFragment fragmentObject = fragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.crossborder.CrossborderTransactionFragment fragmentObject = mFragment;
         int fragmentShouldEnableContinueButtonJavaLangBooleanFalseViewColorUnselectedTabViewColorWhite = 0;
         androidx.databinding.ObservableField<String> fragmentAmount = null;
         androidx.databinding.ObservableBoolean fragmentIsHasDecimal = null;
@@ -507,7 +507,7 @@ public class CrossborderTransactionBinding extends FragmentCrossborderTransactio
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.crossborder.CrossborderTransactionFragment fragmentObject = fragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.crossborder.CrossborderTransactionFragment fragmentObject = mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = (fragmentObject) != (null);
         if (fragmentJavaLangObjectNull) {

@@ -78,7 +78,7 @@ public class CrossborderTransactionBinding3 extends CrossborderTransactionBindin
 
     @Override
     public void setFragment(@Nullable CrossborderTransactionFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class CrossborderTransactionBinding3 extends CrossborderTransactionBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CrossborderTransactionFragment fragment = mFragment;
+        CrossborderTransactionFragment fragment = this.fragment;
         TransactionListAdapter<CrossborderTransactionFragment> fragmentAdapter = null;
 
         // 0x3 means the fragment changed (0x1) or a full rebind was requested (0x2).

@@ -67,11 +67,11 @@ public class CrossborderTransferBinding extends CrossborderTransferBaseBinding i
         clickListener = new ClickListener(this, 1);
         // The start state is bit 4 alone, so the first pass attaches the click listener and also
         // enters the title branch, because mask 7 includes bit 4.
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear the bits under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass instead of being wiped.
@@ -127,18 +127,18 @@ public class CrossborderTransferBinding extends CrossborderTransferBaseBinding i
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class CrossborderTransferBinding extends CrossborderTransferBaseBinding i
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     @Override

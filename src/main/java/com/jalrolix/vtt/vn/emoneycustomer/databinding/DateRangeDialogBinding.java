@@ -106,7 +106,7 @@ public class DateRangeDialogBinding extends DialogDateRangePickerBinding impleme
 
     @Override
     public void setDialog(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized (this) {
             // Only the 0x2 bit attaches listeners. The listeners read this.dialog when clicked, so
             // a new dialog takes effect without rewiring.
@@ -117,7 +117,7 @@ public class DateRangeDialogBinding extends DialogDateRangePickerBinding impleme
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case copies the dialog into a local before the null check, so a concurrent
         // setDialog cannot null it between check and call. With no dialog set, every click does
         // nothing.
@@ -127,7 +127,7 @@ public class DateRangeDialogBinding extends DialogDateRangePickerBinding impleme
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
                 // dialog
-                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.dialog;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.mDialog;
 
 
                 dialogJavaLangObjectNull = (dialog) != (null);
@@ -143,7 +143,7 @@ public class DateRangeDialogBinding extends DialogDateRangePickerBinding impleme
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
                 // dialog
-                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.dialog;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.mDialog;
 
 
                 dialogJavaLangObjectNull = (dialog) != (null);
@@ -159,7 +159,7 @@ public class DateRangeDialogBinding extends DialogDateRangePickerBinding impleme
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
                 // dialog
-                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.dialog;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.mDialog;
 
 
                 dialogJavaLangObjectNull = (dialog) != (null);
@@ -175,7 +175,7 @@ public class DateRangeDialogBinding extends DialogDateRangePickerBinding impleme
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
                 // dialog
-                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.dialog;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.mDialog;
 
 
                 dialogJavaLangObjectNull = (dialog) != (null);
@@ -191,7 +191,7 @@ public class DateRangeDialogBinding extends DialogDateRangePickerBinding impleme
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
                 // dialog
-                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.dialog;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.mDialog;
 
 
                 dialogJavaLangObjectNull = (dialog) != (null);
@@ -207,7 +207,7 @@ public class DateRangeDialogBinding extends DialogDateRangePickerBinding impleme
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
                 // dialog
-                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.dialog;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog dialog = this.mDialog;
 
 
                 dialogJavaLangObjectNull = (dialog) != (null);

@@ -20,7 +20,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.DialogCel
  */
 public class DialogCellCardBinding extends ButtonPanelBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class DialogCellCardBinding extends ButtonPanelBinding {
     // views
     private final RelativeLayout rootLayout;
 
-    public DialogCellCardBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public DialogCellCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogCellCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogCellCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (Button) bindings[4]
@@ -48,20 +48,20 @@ public class DialogCellCardBinding extends ButtonPanelBinding {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
-        // mDirtyFlags is still all ones from its initializer here; y() replaces it with 0x2.
-        y();
+        setRootTag(root);
+        // mDirtyFlags is still all ones from its initializer here; invalidateAll() replaces it with 0x2.
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,17 +71,17 @@ public class DialogCellCardBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Nothing reads bit 0x2 except w(), so it only marks pending work.
+            // Nothing reads bit 0x2 except hasPendingBindings(), so it only marks pending work.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public class DialogCellCardBinding extends ButtonPanelBinding {
 
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 25 is taken as the card. setCard does not store it, so no view changes.
         if (25 == variableId) {

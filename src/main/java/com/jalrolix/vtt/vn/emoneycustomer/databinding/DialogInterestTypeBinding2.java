@@ -98,7 +98,7 @@ public class DialogInterestTypeBinding2 extends DialogInterestTypeBinding implem
         // Observable slot 0 follows the handler, so its property changes arrive in onFieldChange
         // case 0. A null handler drops the observer from the previous one.
         updateRegistration(0, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class DialogInterestTypeBinding2 extends DialogInterestTypeBinding implem
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.opensavingaccount.handler.InterestTypeDialogHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.opensavingaccount.handler.InterestTypeDialogHandler handler = this.handler;
 
 
         handlerJavaLangObjectNull = (handler) != (null);

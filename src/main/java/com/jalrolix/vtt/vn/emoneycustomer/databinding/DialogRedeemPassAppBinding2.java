@@ -108,7 +108,7 @@ public class DialogRedeemPassAppBinding2 extends DialogRedeemPassAppBinding impl
     public void setDialog(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp dialog) {
         // No updateRegistration here, since the dialog is not observed. The flag only records that
         // a rebind was asked for.
-        this.mDialog = dialog;
+        this.dialog = dialog;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class DialogRedeemPassAppBinding2 extends DialogRedeemPassAppBinding impl
 
     @Override
     public void setVoucher(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppVoucher voucher) {
-        this.mVoucher = voucher;
+        this.voucher = voucher;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class DialogRedeemPassAppBinding2 extends DialogRedeemPassAppBinding impl
             mDirtyFlags = 0;
         }
         // localfields
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppVoucher voucher = mVoucher;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppVoucher voucher = this.voucher;
         String voucherTitle = null;
         String voucherValue = null;
         String voucherUnit = null;
@@ -179,7 +179,7 @@ public class DialogRedeemPassAppBinding2 extends DialogRedeemPassAppBinding impl
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
                 // dialog
-                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp dialog = mDialog;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp dialog = this.dialog;
 
 
                 dialogJavaLangObjectNull = (dialog) != (null);
@@ -196,7 +196,7 @@ public class DialogRedeemPassAppBinding2 extends DialogRedeemPassAppBinding impl
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
                 // dialog
-                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp dialog = mDialog;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp dialog = this.dialog;
 
 
                 dialogJavaLangObjectNull = (dialog) != (null);

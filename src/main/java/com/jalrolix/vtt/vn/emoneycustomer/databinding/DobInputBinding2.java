@@ -38,7 +38,7 @@ public class DobInputBinding2 extends DobInputBinding implements ClickListener.C
             // Inverse of handler.getContent() is handler.setContent(callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(dobInput);
             // localize variables for thread safety
-            LayoutDobHandler handler = DobInputBinding2.this.handler;
+            LayoutDobHandler handler = DobInputBinding2.this.mHandler;
             boolean handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
                 handler.setContent(callbackArg_0);
@@ -66,7 +66,7 @@ public class DobInputBinding2 extends DobInputBinding implements ClickListener.C
         );
         // initialize components
         this.dobInput.setTag(null);
-        this.calendarIcon.setTag(null);
+        this.imgCalendarIcon.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -118,7 +118,7 @@ public class DobInputBinding2 extends DobInputBinding implements ClickListener.C
         // Moves the property-change subscription from the old handler to this one, as local field
         // 0.
         updateRegistration(0, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,13 +127,13 @@ public class DobInputBinding2 extends DobInputBinding implements ClickListener.C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source ids match the ClickListener ids from the constructor: 1 is the whole row, 2 is
         // the calendar icon.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                LayoutDobHandler handler = DobInputBinding2.this.handler;
+                LayoutDobHandler handler = DobInputBinding2.this.mHandler;
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.requestFocus();
@@ -142,7 +142,7 @@ public class DobInputBinding2 extends DobInputBinding implements ClickListener.C
             }
             case 2: {
                 // localize variables for thread safety
-                LayoutDobHandler handler = DobInputBinding2.this.handler;
+                LayoutDobHandler handler = DobInputBinding2.this.mHandler;
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.onDatePickerClick();
@@ -160,7 +160,7 @@ public class DobInputBinding2 extends DobInputBinding implements ClickListener.C
             mDirtyFlags = 0;
         }
         String handlerContent = null;
-        LayoutDobHandler handler = this.handler;
+        LayoutDobHandler handler = this.mHandler;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (handler != null) {
@@ -176,7 +176,7 @@ public class DobInputBinding2 extends DobInputBinding implements ClickListener.C
             // handler. Listeners are bound only on a full invalidate because they read the handler
             // when the event fires, not when binding runs.
             TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, mCallback);
-            BindingAdapters.setDebouncedClickListener(this.calendarIcon, mCallback2);
+            BindingAdapters.setDebouncedClickListener(this.imgCalendarIcon, mCallback2);
             BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback1);
         }
     }

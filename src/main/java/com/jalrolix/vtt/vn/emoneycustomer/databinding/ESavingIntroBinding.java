@@ -88,7 +88,7 @@ public class ESavingIntroBinding extends ActivityESavingIntroBinding implements 
 
     @Override
     public void setActivity(@Nullable ESavingIntroActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             // executeBindings only acts on bit 4, so a new activity rebinds nothing. Clicks still
             // reach it, because onClick reads the activity at click time.
@@ -101,7 +101,7 @@ public class ESavingIntroBinding extends ActivityESavingIntroBinding implements 
 
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
-        ESavingIntroActivity introActivity = this.activity;
+        ESavingIntroActivity introActivity = this.mActivity;
         boolean activityNotNull = introActivity != null;
         if (activityNotNull) {
             introActivity.onBackPressed();

@@ -84,7 +84,7 @@ public class EmoneyTransferBinding3 extends EmoneyTransferBinding2  {
      * during executeBindings.
      */
     public void setActivity(com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class EmoneyTransferBinding3 extends EmoneyTransferBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity activity = this.activity;
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler activityLayoutTransferHandler = null;
 
         // 0xb is full rebind, activity, or a handler change (0x8|0x2|0x1).

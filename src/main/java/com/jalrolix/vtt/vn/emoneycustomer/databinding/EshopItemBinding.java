@@ -88,7 +88,7 @@ public class EshopItemBinding extends com.jalrolix.vtt.vn.emoneycustomer.databin
     }
 
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.detail.EShopDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class EshopItemBinding extends com.jalrolix.vtt.vn.emoneycustomer.databin
         super.requestRebind();
     }
     public void setEshop(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.Eshop Eshop) {
-        this.mEshop = Eshop;
+        this.eshop = Eshop;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class EshopItemBinding extends com.jalrolix.vtt.vn.emoneycustomer.databin
             mDirtyFlags = 0;
         }
         java.lang.String title = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.Eshop eshop = mEshop;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.Eshop eshop = this.eshop;
 
         // Mask 0x6 means eshop changed or a full refresh. An activity change (0x1) never rewrites
         // the title.
@@ -138,7 +138,7 @@ public class EshopItemBinding extends com.jalrolix.vtt.vn.emoneycustomer.databin
 
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.detail.EShopDetailActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.detail.EShopDetailActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

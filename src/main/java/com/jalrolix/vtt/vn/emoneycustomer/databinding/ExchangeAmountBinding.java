@@ -159,7 +159,7 @@ public class ExchangeAmountBinding extends ExchangeMoneyAmountBinding implements
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callerView) {
+    public final void onClick(int sourceId, View callerView) {
         switch (sourceId) {
             // The KHR button selects currency 1 and the USD button currency 0, the same codes
             // executeBindings uses to highlight them.

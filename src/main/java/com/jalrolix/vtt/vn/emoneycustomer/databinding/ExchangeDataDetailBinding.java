@@ -63,7 +63,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
      * Bit meanings: 0x1 first-currency flag, 0x2 target information handler, 0x4 auto-renew flag,
      * 0x8 toolbar, 0x10 handler set or changed as a whole, 0x20 activity, 0x40 handler field 73,
      * 0x80 handler field 62, 0x100 full rebind. The -1 start value lasts only until the
-     * constructor calls y(), which resets it to 0x100.
+     * constructor calls invalidateAll(), which resets it to 0x100.
      */
     private long mDirtyFlags = -1L;
 
@@ -130,7 +130,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         this.payButton = (Button) bindings[11];
         this.payButton.setTag(null);
         this.targetInformation = (TargetInformationBinding) bindings[13];
-        // Each include is tied to this binding here. w(), y() and k() also walk the includes one
+        // Each include is tied to this binding here. hasPendingBindings(), invalidateAll() and executeBindings() also walk the includes one
         // by one, so a new include needs an entry in all four places.
         setContainedBinding(this.targetInformation);
         this.packageItem = (TextValueBinding) bindings[14];
@@ -167,63 +167,63 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         this.payByScratchCardListener = new ClickListener(this, 6);
         this.exitListener = new ClickListener(this, 1);
         this.payByBankListener = new ClickListener(this, 2);
-        // Called last because the 0x100 pass in k() attaches the listeners created above, so they
+        // Called last because the 0x100 pass in executeBindings() attaches the listeners created above, so they
         // must already exist.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (targetInformation.w()) {
+        if (targetInformation.hasPendingBindings()) {
             return true;
         }
-        if (packageItem.w()) {
+        if (packageItem.hasPendingBindings()) {
             return true;
         }
-        if (firstDivider.w()) {
+        if (firstDivider.hasPendingBindings()) {
             return true;
         }
-        if (secondDivider.w()) {
+        if (secondDivider.hasPendingBindings()) {
             return true;
         }
-        if (exchangeItem.w()) {
+        if (exchangeItem.hasPendingBindings()) {
             return true;
         }
-        if (infoLine.w()) {
+        if (infoLine.hasPendingBindings()) {
             return true;
         }
-        if (validityItem.w()) {
+        if (validityItem.hasPendingBindings()) {
             return true;
         }
-        if (mediumDivider.w()) {
+        if (mediumDivider.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256L;
         }
-        toolbar.y();
-        targetInformation.y();
-        packageItem.y();
-        firstDivider.y();
-        secondDivider.y();
-        exchangeItem.y();
-        infoLine.y();
-        validityItem.y();
-        mediumDivider.y();
-        H();
+        toolbar.invalidateAll();
+        targetInformation.invalidateAll();
+        packageItem.invalidateAll();
+        firstDivider.invalidateAll();
+        secondDivider.invalidateAll();
+        exchangeItem.invalidateAll();
+        infoLine.invalidateAll();
+        validityItem.invalidateAll();
+        mediumDivider.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -300,7 +300,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
 
     private boolean onChangeHandler(ExchangeDataDetailLayoutHandler Handler, int fieldId) {
         // Besides a whole-object change, only handler fields 73 and 62 are tracked. They set 0x40
-        // and 0x80, which k() reads for the toolbar title (mask 0x150) and for the enabled state
+        // and 0x80, which executeBindings() reads for the toolbar title (mask 0x150) and for the enabled state
         // of both buttons (mask 0x190). Changes to any other handler field do not rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -326,28 +326,28 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         // Registering before storing moves slot 4 to the new handler, so changes on a replaced
         // handler no longer reach onFieldChange.
         updateRegistration(4, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
         // 25 is the same id setVariable accepts for the handler.
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     public void setActivity(ExchangeDataDetailActivity Activity) {
         // The activity is not observed. Only another setActivity call sets 0x20 and refreshes the
         // voucher adapter.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(49);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared under the lock, so bits set by changes during this pass
         // stay for a later pass instead of being lost.
@@ -355,11 +355,11 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExchangeDataDetailLayoutHandler handler = this.handler;
+        ExchangeDataDetailLayoutHandler handler = this.mHandler;
         boolean visibleAutoRenew = false;
         Drawable priceTextDrawableStart = null;
         String toolBarTitle = null;
-        ExchangeDataDetailActivity activity = this.activity;
+        ExchangeDataDetailActivity activity = this.mActivity;
         VoucherDataAdapter adapterVoucher = null;
         MetfoneExchangeService.Package.Exchange exchange = null;
         MetfoneExchangeService.Package.Validity validity = null;
@@ -409,7 +409,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                 updateRegistration(0, firstCurrencyChecked);
 
                 // A null handler or a null flag counts as not selected.
-                firstCurrencyDrawable = firstCurrencyChecked != null ? firstCurrencyChecked.b() : false;
+                firstCurrencyDrawable = firstCurrencyChecked != null ? firstCurrencyChecked.get() : false;
                 if ((dirtyFlags & 0x111L) != 0) {
                     if (firstCurrencyDrawable) {
                         dirtyFlags |= 0x1000L;
@@ -422,13 +422,13 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
 
                 // the selected price gets the "select" background, the other one the "unselect" background
                 Context context = noticeText.getContext();
-                priceTextDrawableStart = firstCurrencyDrawable ? AppCompatResources.d(context, R.drawable.round_topup_amount_select)
-                        : AppCompatResources.d(context, R.drawable.round_topup_amount_unselect);
+                priceTextDrawableStart = firstCurrencyDrawable ? AppCompatResources.getDrawable(context, R.drawable.round_topup_amount_select)
+                        : AppCompatResources.getDrawable(context, R.drawable.round_topup_amount_unselect);
                 // The two backgrounds are always opposite. When the first-currency flag is true,
                 // noticeText gets select and firstPriceText gets unselect; when it is false, the
                 // reverse.
-                priceTextDrawableEnd = firstCurrencyDrawable ? AppCompatResources.d(firstPriceText.getContext(), R.drawable.round_topup_amount_unselect)
-                        : AppCompatResources.d(firstPriceText.getContext(), R.drawable.round_topup_amount_select);
+                priceTextDrawableEnd = firstCurrencyDrawable ? AppCompatResources.getDrawable(firstPriceText.getContext(), R.drawable.round_topup_amount_unselect)
+                        : AppCompatResources.getDrawable(firstPriceText.getContext(), R.drawable.round_topup_amount_select);
             }
             // 0x112 means a full rebind, a handler change, or a target handler change. Slot 1 is
             // re-registered so only the current target handler sets 0x2.
@@ -506,10 +506,10 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                 }
 
                 if (priceData != null) {
-                    // read priceData.d()
-                    dataLeft = priceData.d();
-                    // read priceData.c()
-                    dataValue = priceData.c();
+                    // read priceData.getSecond()
+                    dataLeft = priceData.getSecond();
+                    // read priceData.getFirst()
+                    dataValue = priceData.getFirst();
                 }
 
                 // With hasDouble true, firstPriceText and noticeText are VISIBLE and detailText is
@@ -539,7 +539,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                 }
 
                 updateRegistration(2, autoRenewChecked);
-                visibleAutoRenew = autoRenewChecked != null ? autoRenewChecked.b() : false;
+                visibleAutoRenew = autoRenewChecked != null ? autoRenewChecked.get() : false;
                 if ((dirtyFlags & 0x114L) != 0) {
                     if (visibleAutoRenew) {
                         dirtyFlags |= 0x10000L;
@@ -580,35 +580,35 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         // unset this pass.
         if ((dirtyFlags & 0x110L) != 0) {
 
-            TextViewBindingAdapter.d(this.submitButton, buttonTitle);
+            TextViewBindingAdapter.setText(this.submitButton, buttonTitle);
 
             this.packageItem.setSecondText(packageNames);
             this.exchangeItem.setSecondText(exchangeCode);
             this.validityItem.setSecondText(validityTitle);
 
-            TextViewBindingAdapter.d(this.firstPriceText, textLeft);
+            TextViewBindingAdapter.setText(this.firstPriceText, textLeft);
             this.firstPriceText.setVisibility(visibilityValue3);
 
             this.detailText.setVisibility(visibilityValue2);
             TextBindingAdapter.bindText(this.detailText, cost);
-            TextViewBindingAdapter.d(this.noticeText, textRight);
+            TextViewBindingAdapter.setText(this.noticeText, textRight);
             this.noticeText.setVisibility(visibilityValue3);
         }
 
-        // 0x100 is set only by y(), so the labels, the text color and all six click listeners are
-        // applied on the first pass and after each y(). Ordinary data changes never apply them.
+        // 0x100 is set only by invalidateAll(), so the labels, the text color and all six click listeners are
+        // applied on the first pass and after each invalidateAll(). Ordinary data changes never apply them.
         if ((dirtyFlags & 0x100L) != 0) {
             {
                 BindingAdapters.setDebouncedClickListener(this.submitButton, payByEmoneyListener);
                 BindingAdapters.setDebouncedClickListener(this.payButton, payByScratchCardListener);
 
                 this.packageItem.setEnabledFlag(true);
-                this.packageItem.setFirstText(u().getResources().getString(R.string.metfone_exchange_data_package));
+                this.packageItem.setFirstText(getRoot().getResources().getString(R.string.metfone_exchange_data_package));
                 this.exchangeItem.setEnabledFlag(true);
-                this.exchangeItem.setFirstText(u().getResources().getString(R.string.metfone_exchange_data_exchange_data_value));
+                this.exchangeItem.setFirstText(getRoot().getResources().getString(R.string.metfone_exchange_data_exchange_data_value));
                 this.validityItem.setEnabledFlag(true);
-                this.validityItem.setFirstText(u().getResources().getString(R.string.metfone_exchange_data_validity));
-                TextViewBindingAdapter.d(this.priceLabel, priceLabel.getResources().getString(R.string.big_promotion_price));
+                this.validityItem.setFirstText(getRoot().getResources().getString(R.string.metfone_exchange_data_validity));
+                TextViewBindingAdapter.setText(this.priceLabel, priceLabel.getResources().getString(R.string.big_promotion_price));
                 BindingAdapters.setDebouncedClickListener(this.exchangeSection, exchangeSectionListener);
                 toolbar.setClickListener(exitListener);
                 BindingAdapters.setDebouncedClickListener(this.firstPriceText, decreasePriceListener);
@@ -665,7 +665,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ExchangeDataDetailLayoutHandler handler = this.handler;
+                ExchangeDataDetailLayoutHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onExitClicked();
                 }
@@ -673,7 +673,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
             }
             case 2: {
                 // localize variables for thread safety
-                ExchangeDataDetailLayoutHandler handler = this.handler;
+                ExchangeDataDetailLayoutHandler handler = this.mHandler;
                 // A null handler, package, price or price data at any step drops the click without
                 // a call.
                 if (handler != null) {
@@ -684,7 +684,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                             Pair<Pair<String, String>, Pair<String, String>> handlerGetDataGetPriceGetData = handlerGetDataGetPrice.getData();
                             if (handlerGetDataGetPriceGetData != null) {
                                 // noticeText click (id 2) passes the pair's c() value with true.
-                                handler.onChangePrice(handlerGetDataGetPriceGetData.c(), true);
+                                handler.onChangePrice(handlerGetDataGetPriceGetData.getFirst(), true);
                             }
                         }
                     }
@@ -693,7 +693,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
             }
             case 3: {
                 // localize variables for thread safety
-                ExchangeDataDetailLayoutHandler handler = this.handler;
+                ExchangeDataDetailLayoutHandler handler = this.mHandler;
                 if (handler != null) {
                     MetfoneExchangeService.Package handlerGetData = handler.getData();
                     if (handlerGetData != null) {
@@ -703,7 +703,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                             if (handlerGetDataGetPriceGetData != null) {
                                 // firstPriceText click (id 3) passes the pair's d() value with
                                 // false.
-                                handler.onChangePrice(handlerGetDataGetPriceGetData.d(), false);
+                                handler.onChangePrice(handlerGetDataGetPriceGetData.getSecond(), false);
                             }
                         }
                     }
@@ -712,7 +712,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
             }
             case 4: {
                 // localize variables for thread safety
-                ExchangeDataDetailLayoutHandler handler = this.handler;
+                ExchangeDataDetailLayoutHandler handler = this.mHandler;
                 if (handler != null) {
                     // Reached from exchangeSection (id 4), not from a pay button.
                     handler.onPayByBankClicked();
@@ -721,7 +721,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
             }
             case 5: {
                 // localize variables for thread safety
-                ExchangeDataDetailLayoutHandler handler = this.handler;
+                ExchangeDataDetailLayoutHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onPayByEmoneyClicked();
                 }
@@ -729,7 +729,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
             }
             case 6: {
                 // localize variables for thread safety
-                ExchangeDataDetailLayoutHandler handler = this.handler;
+                ExchangeDataDetailLayoutHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onPayByScratchCardClicked();
                 }

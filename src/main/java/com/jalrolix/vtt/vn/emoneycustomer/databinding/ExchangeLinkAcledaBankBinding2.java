@@ -152,7 +152,7 @@ public class ExchangeLinkAcledaBankBinding2 extends ExchangeLinkAcledaBankBindin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // activity
         ExchangeLinkAcledaBankActivity ActivityJavaLangObjectNull = activity;

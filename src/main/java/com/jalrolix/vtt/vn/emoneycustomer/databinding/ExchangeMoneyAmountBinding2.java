@@ -57,7 +57,7 @@ public class ExchangeMoneyAmountBinding2 extends LayoutExchangeMoneyAmountBindin
 			public void onChange() {
 				// With no handler set, typed text is not stored anywhere.
 				String amount = TextViewBindingAdapter.getTextString(ExchangeMoneyAmountBinding2.this.amountInput);
-				LayoutExchangeMoneyAmountHandler handler = ExchangeMoneyAmountBinding2.this.handler;
+				LayoutExchangeMoneyAmountHandler handler = ExchangeMoneyAmountBinding2.this.mHandler;
 				if (handler != null) {
 					handler.setAmount(amount);
 				}
@@ -136,7 +136,7 @@ public class ExchangeMoneyAmountBinding2 extends LayoutExchangeMoneyAmountBindin
 		// Replaces the slot-0 observer, so changes on the previous handler no longer mark this
 		// binding dirty.
 		this.updateRegistration(0, _handler);
-		this.handler = _handler;
+		this.mHandler = _handler;
 		synchronized (this) {
 			this.mDirtyFlags |= 1L;
 		}
@@ -151,14 +151,14 @@ public class ExchangeMoneyAmountBinding2 extends LayoutExchangeMoneyAmountBindin
 		boolean handlerPresent;
 		if (_viewId != 1) {
 			if (_viewId == 2) {
-				currentHandler = this.handler;
+				currentHandler = this.mHandler;
 				handlerPresent = currentHandler != null;
 				if (handlerPresent) {
 					currentHandler.onCurrencyClick(1);
 				}
 			}
 		} else {
-			currentHandler = this.handler;
+			currentHandler = this.mHandler;
 			handlerPresent = currentHandler != null;
 			if (handlerPresent) {
 				currentHandler.onCurrencyClick(0);
@@ -175,7 +175,7 @@ public class ExchangeMoneyAmountBinding2 extends LayoutExchangeMoneyAmountBindin
 			this.mDirtyFlags = 0L;
 		}
 
-		LayoutExchangeMoneyAmountHandler currentHandler = this.handler;
+		LayoutExchangeMoneyAmountHandler currentHandler = this.mHandler;
 		int amountTextColor;
 		int switchCurrencyVisibility;
 		Drawable titleBackground;

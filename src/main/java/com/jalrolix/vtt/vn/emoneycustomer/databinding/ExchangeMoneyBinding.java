@@ -68,7 +68,7 @@ public class ExchangeMoneyBinding extends ActivityExchangeMoneyBinding {
     }
 
     public void setActivity(@Nullable ExchangeMoneyActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -88,7 +88,7 @@ public class ExchangeMoneyBinding extends ActivityExchangeMoneyBinding {
             this.dirtyFlags = 0L;
         }
 
-        ExchangeMoneyActivity Activity = this.activity;
+        ExchangeMoneyActivity Activity = this.mActivity;
         LayoutExchangeMoneyAmountHandler amountHandler = null;
         // 11 = 8|2|1. The handler is read again when the activity changes, when the handler
         // notifies, or on a full invalidate.

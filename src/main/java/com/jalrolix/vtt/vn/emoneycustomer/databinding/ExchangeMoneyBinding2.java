@@ -228,22 +228,22 @@ public class ExchangeMoneyBinding2 extends TransactionDetailBinding5 {
         // Titles and highlights come from resources only, so they are set just on a full
         // invalidate (0x2).
         if ((dirtyFlags & 0x2L) != 0) {
-            mboundView1.setHighlight(true);
-            mboundView1.setTitle(getRoot().getResources().getString(R.string.account_exchange_money_amount));
-            mboundView3.setHighlight(true);
-            mboundView3.setTitle(getRoot().getResources().getString(R.string.account_exchange_money_rate));
-            mboundView5.setTitle(getRoot().getResources().getString(R.string.account_exchange_money_receive_money));
-            mboundView6.setTitle(getRoot().getResources().getString(R.string.fee));
-            mboundView8.setTitle(getRoot().getResources().getString(R.string.discount));
+            mboundView1.setEnabledFlag(true);
+            mboundView1.setFirstText(getRoot().getResources().getString(R.string.account_exchange_money_amount));
+            mboundView3.setEnabledFlag(true);
+            mboundView3.setFirstText(getRoot().getResources().getString(R.string.account_exchange_money_rate));
+            mboundView5.setFirstText(getRoot().getResources().getString(R.string.account_exchange_money_receive_money));
+            mboundView6.setFirstText(getRoot().getResources().getString(R.string.fee));
+            mboundView8.setFirstText(getRoot().getResources().getString(R.string.discount));
         }
         if (transactionDirty != 0) {
-            mboundView1.setValue(currencyLabel);
-            mboundView3.setValue(exchangeRate);
-            mboundView5.setValue(receiveText);
+            mboundView1.setSecondText(currencyLabel);
+            mboundView3.setSecondText(exchangeRate);
+            mboundView5.setSecondText(receiveText);
             // The fee and the rate are shown exactly as the Transaction returns them, with no
             // currency suffix.
-            mboundView6.setValue(feeTransaction);
-            mboundView8.setValue(discountPercent);
+            mboundView6.setSecondText(feeTransaction);
+            mboundView8.setSecondText(discountPercent);
         }
         // Every included row is flushed, including the divider rows that get no values here.
         executeBindingsOn(mboundView1);

@@ -51,11 +51,11 @@ public class ExchangeMoneyBindingImpl extends ExchangeMoneyActivityBinding imple
             , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mFrameContainer.setTag(null);
+        this.frameContainer.setTag(null);
         this.mRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.mRecyclerView.setTag(null);
-        this.mLayoutContent.setTag(null);
-        setContainedBinding(this.mToolbar);
+        this.layoutContent.setTag(null);
+        setContainedBinding(this.toolbarInclude);
         setRootTag(root);
         // listeners
         mBackClickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -69,7 +69,7 @@ public class ExchangeMoneyBindingImpl extends ExchangeMoneyActivityBinding imple
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        mToolbar.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class ExchangeMoneyBindingImpl extends ExchangeMoneyActivityBinding imple
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (mToolbar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class ExchangeMoneyBindingImpl extends ExchangeMoneyActivityBinding imple
 
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.exchangemoney.ExchangeMoneyActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -160,7 +160,7 @@ public class ExchangeMoneyBindingImpl extends ExchangeMoneyActivityBinding imple
             mDirtyFlags = 0;
         }
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.exchangemoney.ExchangeMoneyActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.exchangemoney.ExchangeMoneyActivity activity = this.activity;
         // adapter
         com.jalrolix.vtt.vn.emoneycustomer.feature.exchangemoney.ExchangeMoneyAdapter adapter = null;
         // activity.toolbarTitle.get()
@@ -238,7 +238,7 @@ public class ExchangeMoneyBindingImpl extends ExchangeMoneyActivityBinding imple
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null or false showFragment hides the container with GONE.
-            this.mFrameContainer.setVisibility(showFragment);
+            this.frameContainer.setVisibility(showFragment);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -248,19 +248,19 @@ public class ExchangeMoneyBindingImpl extends ExchangeMoneyActivityBinding imple
         // so a new activity needs no re-attach.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.mToolbar.setClickListener(mBackClickListener);
+            this.toolbarInclude.setClickListener(mBackClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.mToolbar.setTitle(activityToolbarTitleGet);
+            this.toolbarInclude.setTitle(activityToolbarTitleGet);
         }
-        executeBindingsOn(mToolbar);
+        executeBindingsOn(toolbarInclude);
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.exchangemoney.ExchangeMoneyActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.exchangemoney.ExchangeMoneyActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

@@ -94,7 +94,7 @@ public class ExchangePackageItemBinding2 extends ExchangePackageItemBinding impl
     }
 
     public void setFragment(@Nullable NewExchangeListPackageFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             // No view reads the fragment during binding. It is only read when a click happens, so
             // this bit never changes what executeBindings draws.
@@ -118,11 +118,11 @@ public class ExchangePackageItemBinding2 extends ExchangePackageItemBinding impl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        NewExchangeListPackageFragment fragment = mFragment;
+        NewExchangeListPackageFragment fragment = this.fragment;
         // packageItem
         MetfoneExchangeService.Package packageItem = mPackage;
 

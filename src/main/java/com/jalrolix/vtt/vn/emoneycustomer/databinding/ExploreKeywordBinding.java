@@ -51,11 +51,11 @@ public class ExploreKeywordBinding extends ExploreKeywordBaseBinding {
         this.keywordInput = (EditText) bindings[1];
         this.keywordInput.setTag(null);
         setRootTag(view);
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,18 +96,18 @@ public class ExploreKeywordBinding extends ExploreKeywordBaseBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ExploreKeywordBinding extends ExploreKeywordBaseBinding {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     @Override

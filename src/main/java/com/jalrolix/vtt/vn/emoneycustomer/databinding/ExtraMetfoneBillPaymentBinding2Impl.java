@@ -125,7 +125,7 @@ public class ExtraMetfoneBillPaymentBinding2Impl extends ExtraMetfoneBillPayment
         // Registers the handler as observed field 0 so its change notices reach onFieldChange.
         // Passing a new handler moves the registration to it.
         updateRegistration(0, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class ExtraMetfoneBillPaymentBinding2Impl extends ExtraMetfoneBillPayment
     }
     @Override
     public void setExtra(@Nullable Extra Extra) {
-        this.mExtra = Extra;
+        this.extra = Extra;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -180,7 +180,7 @@ public class ExtraMetfoneBillPaymentBinding2Impl extends ExtraMetfoneBillPayment
         java.lang.String extraPriceMonthFormat = null;
         java.lang.String extraMonthPromoString = null;
         java.lang.String extraAmountUsdExtraAmountDollar = null;
-        Extra extra = mExtra;
+        Extra extra = this.extra;
 
         // 0x6 means the extra changed or a full invalidate. A change to the handler alone (0x1)
         // rebinds no view, since onClick reads mHandler when the click happens.
@@ -247,8 +247,8 @@ public class ExtraMetfoneBillPaymentBinding2Impl extends ExtraMetfoneBillPayment
     public final void onClick(int sourceId , View callbackArg_0) {
         // The extra is read at click time, so the handler gets the current value, which may be
         // null. With no handler the click does nothing.
-        ItemExtraMetfoneBillPaymentHandler handler = mHandler;
-        Extra extra = mExtra;
+        ItemExtraMetfoneBillPaymentHandler handler = this.handler;
+        Extra extra = this.extra;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);

@@ -41,7 +41,7 @@ public class FaceMoneyItemBinding extends FaceMoneyCardBinding implements ClickL
     // 2 observed local fields: 0 is the handler, and 1 is the handler's selected-card
     // ObservableField.
     super(bindingComponent, root, 2, (LinearLayout)bindings[0]);
-    this.mRootLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.mTitleView = (TextView)bindings[1];
     this.mTitleView.setTag(null);
     setRootTag(root);
@@ -165,7 +165,7 @@ public class FaceMoneyItemBinding extends FaceMoneyCardBinding implements ClickL
         }  
       // For example, if selected, the background is round_pincode_enable and the text is
       // colorWhite. Otherwise it is round_pincode_disable with colorPincodeText.
-      background = AppCompatResources.getDrawable(this.mRootLayout.getContext(), (cardSelected != 0) ? R.drawable.round_pincode_enable : R.drawable.round_pincode_disable);
+      background = AppCompatResources.getDrawable(this.rootLayout.getContext(), (cardSelected != 0) ? R.drawable.round_pincode_enable : R.drawable.round_pincode_disable);
       textColor = getColorFromResource(this.mTitleView, (cardSelected != 0) ? R.color.colorWhite : R.color.colorPincodeText);
       // The display text depends only on the card (0x4) or a full invalidate (0x8), so selection
       // changes leave the text alone.
@@ -174,9 +174,9 @@ public class FaceMoneyItemBinding extends FaceMoneyCardBinding implements ClickL
     } 
     // The listener never changes, so it is attached only on a full invalidate.
     if ((dirtyFlags & 0x8L) != 0L)
-      this.mRootLayout.setOnClickListener(this.mClickListener); 
+      this.rootLayout.setOnClickListener(this.mClickListener); 
     if ((dirtyFlags & 0xFL) != 0L) {
-      ViewBindingAdapter.setBackground(this.mRootLayout, background);
+      ViewBindingAdapter.setBackground(this.rootLayout, background);
       this.mTitleView.setTextColor(textColor);
     } 
     if ((dirtyFlags & 0xCL) != 0L)

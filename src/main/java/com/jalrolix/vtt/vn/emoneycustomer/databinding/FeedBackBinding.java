@@ -19,8 +19,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.FeedbackAdapt
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters;
 
 /**
- * Binds the feedback screen: toolbar, dividers and the sent-feedback list. Dirty bits: 1 =
- * toolbar, 2 = medium divider, 4 = divider, 8 = activity set, 16 = initial bind.
+ * Binds the feedback screen: toolbarBinding, dividers and the sent-feedback list. Dirty bits: 1 =
+ * toolbarBinding, 2 = medium divider, 4 = divider, 8 = activity set, 16 = initial bind.
  */
 public class FeedBackBinding extends FeedBackBaseBinding implements ClickListener.ClickHandler {
 
@@ -32,7 +32,7 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
     static {
         includes = new ViewDataBinding.IncludedLayouts(10);
         includes.setIncludes(0, new String[]{"layout_common_service_toolbar"}, new int[]{3}, new int[]{R.layout.layout_common_service_toolbar});
-        // Slot 0 includes the toolbar at 3. Slot 1 includes the divider at 4 and the medium
+        // Slot 0 includes the toolbarBinding at 3. Slot 1 includes the divider at 4 and the medium
         // divider at 5.
         includes.setIncludes(1, new String[]{"item_divider_line", "item_medium_divider_line"}, new int[]{4, 5}, new int[]{R.layout.item_divider_line, R.layout.item_medium_divider_line});
         viewIds = new SparseIntArray();
@@ -56,7 +56,7 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
     }
 
     private FeedBackBinding(DataBindingComponent component, @NonNull View view, Object[] bindings) {
-        // 3 observed fields, which onFieldChange maps as 0 toolbar, 1 medium divider, 2 divider.
+        // 3 observed fields, which onFieldChange maps as 0 toolbarBinding, 1 medium divider, 2 divider.
         // bindings[0] is the outer view, passed as rootLayout.
         super(component, view, 3, (IntegerValueBinding) bindings[4], (ValueBinding) bindings[5], (LinearLayout) bindings[8],
                 (TextView) bindings[9], (TextView) bindings[7], (RelativeLayout) bindings[0], (ToolbarBinding) bindings[3], (LinearLayout) bindings[6]);
@@ -69,14 +69,14 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
         this.feedList = (RecyclerView) bindings[2];
         this.feedList.setTag(null);
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(view);
         clickListener = new ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,46 +102,46 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
             // One-time setup on the initial bind. The click listener reads the activity when
             // clicked, so a later activity change needs no rewiring.
             RecyclerBindingAdapters.setupRecyclerView(this.feedList, 0, true, R.dimen.dp_8);
-            this.toolbar.setClickListener(this.clickListener);
-            this.toolbar.setTitle(u().getResources().getString(R.string.support_feed_back));
+            this.toolbarBinding.setClickListener(this.clickListener);
+            this.toolbarBinding.setTitle(getRoot().getResources().getString(R.string.support_feed_back));
         }
         // The child bindings are executed on every pass so that their own pending changes are
         // applied.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.toolbarBinding);
         executeBindingsOn(this.divider);
         executeBindingsOn(this.mediumDivider);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.w()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (divider.w()) {
+        if (divider.hasPendingBindings()) {
             return true;
         }
-        if (mediumDivider.w()) {
+        if (mediumDivider.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // The start state is bit 16 alone. The adapter is still bound, because mask 24
             // includes bit 16.
             dirtyFlags = 16;
         }
-        toolbar.y();
-        divider.y();
-        mediumDivider.y();
-        H();
+        toolbarBinding.invalidateAll();
+        divider.invalidateAll();
+        mediumDivider.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 1L;

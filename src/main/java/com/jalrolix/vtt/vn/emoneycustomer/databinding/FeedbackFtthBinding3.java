@@ -109,7 +109,7 @@ public class FeedbackFtthBinding3 extends FeedbackFtthBinding2 implements com.ja
 
     @Override
     public void setActivity(@Nullable FeedbackFTTHActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class FeedbackFtthBinding3 extends FeedbackFtthBinding2 implements com.ja
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.FeedbackFTTHActivity activity = this.mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.FeedbackFTTHActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
@@ -183,7 +183,7 @@ public class FeedbackFtthBinding3 extends FeedbackFtthBinding2 implements com.ja
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity activity = this.mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity activity = this.activity;
         // activity.toolbarTitle
         androidx.databinding.ObservableField<java.lang.String> activityToolbarTitle = null;
         // activity.toolbarTitle.get()

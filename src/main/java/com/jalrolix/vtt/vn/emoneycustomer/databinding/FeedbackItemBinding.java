@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.FeedbackType;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.FeedBackActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.generated.callback.OnClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.ImageBindingAdapter;
 
@@ -22,7 +22,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.binding.ImageBindingAdapter;
  * Row for one feedback type: icon, title, description and an included divider. Tapping the row
  * passes the type to the activity.
  */
-public class FeedbackItemBinding extends FeedBackActivityBinding implements OnClickListener.Listener {
+public class FeedbackItemBinding extends FeedBackActivityBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -64,7 +64,7 @@ public class FeedbackItemBinding extends FeedBackActivityBinding implements OnCl
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public class FeedbackItemBinding extends FeedBackActivityBinding implements OnCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;

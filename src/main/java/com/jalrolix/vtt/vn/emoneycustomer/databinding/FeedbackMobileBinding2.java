@@ -134,7 +134,7 @@ public class FeedbackMobileBinding2 extends FeedbackMobileBinding implements Cli
 
     @Override
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.FeedbackMobileFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class FeedbackMobileBinding2 extends FeedbackMobileBinding implements Cli
         boolean androidxDatabindingViewDataBindingSafeUnboxSelectedImageMGetExecuteBindingsModel0 = false;
         androidx.databinding.ObservableBoolean selectedImage = null;
         int selectedImageMGetExecuteBindingsModelSubmitLayoutAndroidViewVISIBLEViewGONE = 0;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.FeedbackMobileFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.FeedbackMobileFragment fragment = this.fragment;
         int selectedImageMGetExecuteBindingsModelFormLayoutAndroidViewVISIBLEViewGONE = 0;
 
         // 0x7 means the selected flag changed, the fragment changed, or a full rebind ran.
@@ -240,7 +240,7 @@ public class FeedbackMobileBinding2 extends FeedbackMobileBinding implements Cli
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.FeedbackMobileFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.FeedbackMobileFragment fragment = this.fragment;
 
 
         fragmentJavaLangObjectNull = (fragment) != (null);

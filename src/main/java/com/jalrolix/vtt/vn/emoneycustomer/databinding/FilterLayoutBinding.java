@@ -137,7 +137,7 @@ public class FilterLayoutBinding extends DateFilterOptionsTransactionHistoryBind
         // The handler must be an Observable. Registering it in slot 0 routes its change notices to
         // onFieldChange, and the old handler's registration is replaced.
         updateRegistration(0, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class FilterLayoutBinding extends DateFilterOptionsTransactionHistoryBind
                 // handler == null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.handler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.mHandler;
 
 
                 handlerJavaLangObjectNull = (handler) == (null);
@@ -202,7 +202,7 @@ public class FilterLayoutBinding extends DateFilterOptionsTransactionHistoryBind
                 // handler == null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.handler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.mHandler;
 
 
                 handlerJavaLangObjectNull = (handler) == (null);
@@ -220,7 +220,7 @@ public class FilterLayoutBinding extends DateFilterOptionsTransactionHistoryBind
                 // handler == null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.handler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.mHandler;
 
 
                 handlerJavaLangObjectNull = (handler) == (null);
@@ -238,7 +238,7 @@ public class FilterLayoutBinding extends DateFilterOptionsTransactionHistoryBind
                 // handler == null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.handler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.mHandler;
 
 
                 handlerJavaLangObjectNull = (handler) == (null);
@@ -256,7 +256,7 @@ public class FilterLayoutBinding extends DateFilterOptionsTransactionHistoryBind
                 // handler == null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.handler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler = this.mHandler;
 
 
                 handlerJavaLangObjectNull = (handler) == (null);
@@ -282,7 +282,7 @@ public class FilterLayoutBinding extends DateFilterOptionsTransactionHistoryBind
         }
         // handler.getDateFilterOptions()
         FilterLayoutHandler.DateFilterOptions handlerDateFilterOptions = null;
-        FilterLayoutHandler handler = this.handler;
+        FilterLayoutHandler handler = this.mHandler;
         int todayTextColor = 0;
         int last7DaysTextColor = 0;
         int last30DaysTextColor = 0;

@@ -24,7 +24,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.widget.TransactionListAdapter;
  * Binds the Metfone bill phone search screen; click callbacks come back through onClick with the
  * source id given to each ClickListener.
  */
-public class FragmentMetfoneBillSearchPhoneBinding2 extends FragmentMetfoneBillSearchPhoneBinding implements ClickListener.Listener {
+public class FragmentMetfoneBillSearchPhoneBinding2 extends FragmentMetfoneBillSearchPhoneBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -91,7 +91,7 @@ public class FragmentMetfoneBillSearchPhoneBinding2 extends FragmentMetfoneBillS
 
     @Override
     public void setFragment(MetfoneBillSearchPhoneFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x2 marks a new fragment.
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class FragmentMetfoneBillSearchPhoneBinding2 extends FragmentMetfoneBillS
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment.clearText();
-                MetfoneBillSearchPhoneFragment fragment = this.fragment;
+                MetfoneBillSearchPhoneFragment fragment = this.mFragment;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
@@ -121,7 +121,7 @@ public class FragmentMetfoneBillSearchPhoneBinding2 extends FragmentMetfoneBillS
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment.checkAccount();
-                MetfoneBillSearchPhoneFragment fragment = this.fragment;
+                MetfoneBillSearchPhoneFragment fragment = this.mFragment;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
@@ -140,7 +140,7 @@ public class FragmentMetfoneBillSearchPhoneBinding2 extends FragmentMetfoneBillS
             mDirtyFlags = 0;
         }
 
-        MetfoneBillSearchPhoneFragment fragmentFragment = fragment;
+        MetfoneBillSearchPhoneFragment fragmentFragment = mFragment;
         int titleTextFragmentShowCloseTextBooleanGetFragmentPhoneSubColorColorGray = 0;
         ObservableBoolean fragmentShowCloseText = null;
         boolean fragmentShowCloseTextBoolean = false;

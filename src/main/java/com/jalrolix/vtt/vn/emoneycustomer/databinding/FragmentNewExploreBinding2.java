@@ -73,7 +73,7 @@ public class FragmentNewExploreBinding2 extends FragmentNewExploreBinding{
 
     @Override
     public void setFragment(NewExploreFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x1 marks a new fragment.
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class FragmentNewExploreBinding2 extends FragmentNewExploreBinding{
             mDirtyFlags = 0;
         }
 
-        NewExploreFragment fragmentFragment = fragment;
+        NewExploreFragment fragmentFragment = mFragment;
         PromotionAdapter fragmentAdapterPromotion = null;
 
         // dirty flags

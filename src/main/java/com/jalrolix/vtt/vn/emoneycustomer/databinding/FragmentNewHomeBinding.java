@@ -104,7 +104,7 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
         this.mCtFuncExchangeData.setTag(null);
         this.mKomNobButton.setTag(null);
         // Links the included binding to this one, so its rebinds run through this binding's pass.
-        setContainedBinding(this.topUpAmountLayout);
+        setContainedBinding(this.topUpAmountLayoutBinding);
         this.mRootFrame = (android.widget.FrameLayout) bindings[0];
         this.mRootFrame.setTag(null);
         this.mLayoutTopCard = (android.widget.LinearLayout) bindings[1];
@@ -139,7 +139,7 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
         }
         // Included bindings are invalidated too, since executeBindingsOn rebinds them in the same
         // pass.
-        topUpAmountLayout.invalidateAll();
+        topUpAmountLayoutBinding.invalidateAll();
         mEmoneyServices.invalidateAll();
         requestRebind();
     }
@@ -152,7 +152,7 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
                 return true;
             }
         }
-        if (topUpAmountLayout.hasPendingBindings()) {
+        if (topUpAmountLayoutBinding.hasPendingBindings()) {
             return true;
         }
         if (mEmoneyServices.hasPendingBindings()) {
@@ -367,7 +367,7 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
             this.mKomNobButton.setVisibility(roomKomNob1KomNob2KomNob0);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.topUpAmountLayout.setHandler(TopUpAmountHandler);
+            this.topUpAmountLayoutBinding.setHandler(TopUpAmountHandler);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The listener never changes, so it is attached only on a full refresh.
@@ -387,9 +387,9 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
             // The hot news adapter is set directly and not through RecyclerBindingAdapters.
             this.mRcvHotNews.setAdapter(fragmentGetHotNewHomeAdapter);
         }
-        // Included bindings run after this binding's setters, so topUpAmountLayout sees the new
+        // Included bindings run after this binding's setters, so topUpAmountLayoutBinding sees the new
         // handler in the same pass.
-        executeBindingsOn(topUpAmountLayout);
+        executeBindingsOn(topUpAmountLayoutBinding);
         executeBindingsOn(mEmoneyServices);
     }
     // Listener Stub Implementations

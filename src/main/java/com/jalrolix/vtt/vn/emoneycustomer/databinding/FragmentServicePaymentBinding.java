@@ -53,7 +53,7 @@ public class FragmentServicePaymentBinding extends ServicePaymentBinding  {
     }
 
     public void setFragment(@Nullable ServicePaymentFragment Fragment) {
-        this.servicePaymentFragment = Fragment;
+        this.mServicePaymentFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -62,7 +62,7 @@ public class FragmentServicePaymentBinding extends ServicePaymentBinding  {
     }
 
     public void setTransaction(@Nullable Transaction Transaction) {
-        this.transaction = Transaction;
+        this.mTransaction = Transaction;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,9 +103,9 @@ public class FragmentServicePaymentBinding extends ServicePaymentBinding  {
         }
         // localize variables for thread safety
         // fragment
-        ServicePaymentFragment servicePaymentFragment = this.servicePaymentFragment;
+        ServicePaymentFragment servicePaymentFragment = this.mServicePaymentFragment;
         // transaction
-        Transaction transaction = this.transaction;
+        Transaction transaction = this.mTransaction;
         // fragment.itemTransactionHandler
         ItemRecentTransactionHandler servicePaymentFragmentItemTransactionHandler = null;
 

@@ -148,7 +148,7 @@ public class FragmentSignUpBinding2 extends FragmentSignUpBinding{
 
     @Override
     public void setFragment(SignUpFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x10 marks a new fragment.
             mDirtyFlags |= 0x10L;
@@ -166,7 +166,7 @@ public class FragmentSignUpBinding2 extends FragmentSignUpBinding{
             mDirtyFlags = 0;
         }
 
-        SignUpFragment fragmentFragment = fragment;
+        SignUpFragment fragmentFragment = mFragment;
         LayoutIdNameHandler fragmentLayoutIdNumberHandler = null;
         LayoutDobHandler fragmentLayoutDobHandler = null;
         LayoutFullNameHandler fragmentLayoutFullNameHandler = null;

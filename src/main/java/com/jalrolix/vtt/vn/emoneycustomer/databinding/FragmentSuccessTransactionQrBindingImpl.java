@@ -186,7 +186,7 @@ public class FragmentSuccessTransactionQrBindingImpl extends SuccessTransactionS
     public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction Transaction) {
         // The field is written before the 0x2 bit, so the scheduled rebind reads the new
         // transaction.
-        this.transaction = Transaction;
+        this.mTransaction = Transaction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -209,7 +209,7 @@ public class FragmentSuccessTransactionQrBindingImpl extends SuccessTransactionS
             mDirtyFlags = 0;
         }
         java.lang.String contentLineTransactionTransContent = null;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.transaction;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.mTransaction;
         java.lang.String amountLineFormatTransactionAmountFormatNumber = null;
         java.lang.String amountLineTransactionCustomerName = null;
         java.lang.String androidStringXKhrAmountLineFormatTransactionAmountFormatNumber = null;

@@ -228,7 +228,7 @@ public class FragmentSuccessTransactionWalletBindingImpl extends SuccessTransact
     public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction Transaction) {
         // The field is written before the 0x2 bit is set, so the rebind triggered afterwards reads
         // the new transaction.
-        this.transaction = Transaction;
+        this.mTransaction = Transaction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -255,7 +255,7 @@ public class FragmentSuccessTransactionWalletBindingImpl extends SuccessTransact
         java.lang.Long transactionTranSuccess = null;
         // this.transaction is read once, so every row in this pass shows the same object even if
         // it is replaced meanwhile.
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.transaction;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.mTransaction;
         java.lang.String cashinAmountLineFormatTransactionTotalAmount = null;
         java.lang.String cashinAmountLineFormatTransactionTotalAmountFormatTransactionCurrency = null;
         java.lang.String androidStringXKhrCashinAmountLineFormatTransactionTotalAmount1 = null;

@@ -328,7 +328,7 @@ public class FragmentTopUpBinding extends LayoutTopUpBinding implements com.jalr
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         // handler
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpHandler handler = this.handler;
         // handler != null

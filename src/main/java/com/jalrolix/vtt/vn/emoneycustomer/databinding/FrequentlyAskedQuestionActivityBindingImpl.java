@@ -51,8 +51,8 @@ public class FrequentlyAskedQuestionActivityBindingImpl extends FrequentlyAskedQ
                 , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[1]
                 , (android.webkit.WebView) bindings[2]
         );
-        this.mRelativeLayout.setTag(null);
-        setContainedBinding(this.mToolbar);
+        this.relativeLayout.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         // Created once with source id 1. mActivity is read on each click.
         mCallback = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -67,7 +67,7 @@ public class FrequentlyAskedQuestionActivityBindingImpl extends FrequentlyAskedQ
                 mDirtyFlags = 0x4L;
         }
         // The included toolbar keeps its own flags, so it must be invalidated separately.
-        mToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class FrequentlyAskedQuestionActivityBindingImpl extends FrequentlyAskedQ
                 return true;
             }
         }
-        if (mToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class FrequentlyAskedQuestionActivityBindingImpl extends FrequentlyAskedQ
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.support.frequently.FrequentlyAskedQuestionActivity Activity) {
         // The title does not depend on the activity. The activity is read only when the toolbar is
         // clicked.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,9 +128,9 @@ public class FrequentlyAskedQuestionActivityBindingImpl extends FrequentlyAskedQ
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.support.frequently.FrequentlyAskedQuestionActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.support.frequently.FrequentlyAskedQuestionActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 
         activityJavaLangObjectNull = (activity) != (null);
@@ -150,10 +150,10 @@ public class FrequentlyAskedQuestionActivityBindingImpl extends FrequentlyAskedQ
         // The title comes from a string resource and the listener never changes, so both are set
         // only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mToolbar.setClickListener(mCallback);
-            this.mToolbar.setTitle(getRoot().getResources().getString(R.string.support_frequently_ask_question));
+            this.toolbar.setClickListener(mCallback);
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.support_frequently_ask_question));
         }
         // Runs the toolbar's pending bindings after its title and listener were set here.
-        executeBindingsOn(mToolbar);
+        executeBindingsOn(toolbar);
     }
 }

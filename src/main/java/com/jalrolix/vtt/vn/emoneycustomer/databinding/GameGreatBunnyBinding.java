@@ -101,7 +101,7 @@ public class GameGreatBunnyBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         // activity
         com.jalrolix.vtt.vn.emoneycustomer.feature.home.gamegreatbunny.GameGreatBunnyActivity activity = this.activity;
         // activity != null

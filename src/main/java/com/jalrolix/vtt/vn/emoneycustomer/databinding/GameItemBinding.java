@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameItemLayoutHandler;
@@ -21,7 +21,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameItemLayoutHandler;
  */
 public class GameItemBinding extends GameItemLayoutBinding implements ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // imgBanner and webViewDescription take slots 2 and 3 and are handed to the base
@@ -37,10 +37,10 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
     @Nullable
     private final View.OnClickListener mCallback;
 
-    public GameItemBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public GameItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private GameItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private GameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
             , (WebView) bindings[3]
@@ -49,10 +49,10 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     private boolean onChangeHandler(GameItemLayoutHandler Handler, int fieldId) {
@@ -74,7 +74,7 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHandler((GameItemLayoutHandler) object, fieldId);
@@ -83,7 +83,7 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
             setHandler(((GameItemLayoutHandler) variable));
@@ -97,13 +97,13 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
     @Override
     public void setHandler(@Nullable GameItemLayoutHandler Handler) {
         // Local field id 0 is the same id that D routes to onChangeHandler.
-        U(0, Handler);
-        this.handler = Handler;
+        updateRegistration(0, Handler);
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        GameItemLayoutHandler handler = this.handler;
+        GameItemLayoutHandler handler = this.mHandler;
 
 
         // The field is read once, so the null check and the call use the same handler. With no
@@ -128,7 +128,7 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -140,7 +140,7 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        GameItemLayoutHandler handler = this.handler;
+        GameItemLayoutHandler handler = this.mHandler;
 
 
         handlerJavaLangObjectNull = (handler) != (null);
@@ -159,12 +159,12 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.m.e_2.d(this.mboundView1, handlerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, handlerTitle);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -174,11 +174,11 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     // dirty flag

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutGamiBotHandler;
-import com.jalrolix.vtt.vn.emoneycustomer.generated.callback.ClickHandler;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
 
 /**
  * Binds a LayoutGamiBotHandler. A tap on lottieGamiBot calls the handler's goToGamiActivity.
  */
-public class GamiBotBinding extends LottieGamiBotBinding implements ClickHandler.Listener {
+public class GamiBotBinding extends LottieGamiBotBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -45,7 +45,7 @@ public class GamiBotBinding extends LottieGamiBotBinding implements ClickHandler
         setRootTag(view);
         // Callback source id 1. It is the only click source, so onCallbackClick does not check
         // sourceId.
-        this.mCallback = new ClickHandler(this, 1);
+        this.mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class GamiBotBinding extends LottieGamiBotBinding implements ClickHandler
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The handler is read when the tap happens, so replacing it needs no rebind for clicks to
         // reach the new one.
         LayoutGamiBotHandler fragmentStartPurchaseGamifControllerHandler = this.mHandler;

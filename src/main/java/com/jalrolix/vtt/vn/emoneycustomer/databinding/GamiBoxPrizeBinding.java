@@ -69,7 +69,7 @@ public class GamiBoxPrizeBinding extends ItemGamiPrizeOpenBoxBinding  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            GamiBoxPrize prize = mPrize;
+            GamiBoxPrize prize = this.prize;
             // DECLARE VARIABLES
         long dirtyFlagVal0 = dirtyFlags & 3;
         if (dirtyFlagVal0 != 0) {
@@ -100,7 +100,7 @@ public class GamiBoxPrizeBinding extends ItemGamiPrizeOpenBoxBinding  {
     }
     @Override
     public void setPrize(GamiBoxPrize prize) {
-        mPrize = prize;
+        prize = prize;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -120,7 +120,7 @@ public class GamiLuckyBoxBinding2 extends GamiLuckyBoxBinding implements com.jal
 
     @Override
     public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             // No step in executeBindings tests 0x4. The click handlers read mFragment when a click
             // happens, so a new fragment needs no view update.
@@ -176,7 +176,7 @@ public class GamiLuckyBoxBinding2 extends GamiLuckyBoxBinding implements com.jal
             case 1: {
                 // localize variables for thread safety
                 // fragment
-                com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -191,7 +191,7 @@ public class GamiLuckyBoxBinding2 extends GamiLuckyBoxBinding implements com.jal
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment fragment = this.fragment;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
@@ -202,7 +202,7 @@ public class GamiLuckyBoxBinding2 extends GamiLuckyBoxBinding implements com.jal
             case 3: {
                 // localize variables for thread safety
                 // fragment
-                com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 

@@ -128,7 +128,7 @@ public class GamiShareBinding2 extends GamiShareBinding implements ClickListener
     public void setFragment(@Nullable GamiShareFragment Fragment) {
         // Setting flag 0x1 causes no view update here. A new fragment takes effect on the next
         // click, because the handlers read mFragment at click time.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,12 +142,12 @@ public class GamiShareBinding2 extends GamiShareBinding implements ClickListener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Any other source id does nothing.
         switch(sourceId) {
             case 1: {
                 // fragment
-                GamiShareFragment fragment = mFragment;
+                GamiShareFragment fragment = this.fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -161,7 +161,7 @@ public class GamiShareBinding2 extends GamiShareBinding implements ClickListener
             }
             case 2: {
                 // fragment
-                GamiShareFragment fragment1 = mFragment;
+                GamiShareFragment fragment1 = fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull1 = false;
 

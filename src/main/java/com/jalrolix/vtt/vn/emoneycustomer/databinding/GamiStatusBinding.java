@@ -117,22 +117,22 @@ public class GamiStatusBinding extends ServiceHeaderBinding {
             }
 
             if (showIconValue) {
-                iconResource = f.a.k.a.a.d(this.iconView.getContext(), R.drawable.ic_back_gami);
+                iconResource = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_back_gami);
             } else {
-                iconResource = f.a.k.a.a.d(this.iconView.getContext(), R.drawable.ic_close_gami);
+                iconResource = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_close_gami);
             }
         }
 
         if ((dirtyFlags & 10) != 0) {
-            androidx.databinding.m.c.a(this.iconView, iconResource);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconResource);
         }
 
         if ((dirtyFlags & 9) != 0) {
-            androidx.databinding.m.e_2.d(this.titleView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, primaryText);
         }
 
         if ((dirtyFlags & 12) != 0) {
-            androidx.databinding.m.e_2.d(this.subtitleView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, secondaryText);
         }
     }
 

@@ -94,7 +94,7 @@ public class GamiTourBannerBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
 
     @Override
     public void setActivity(@Nullable GamiHomeActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class GamiTourBannerBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
 
     @Override
     public void setTour(@Nullable GamiTour Tour) {
-        this.tour = Tour;
+        this.mTour = Tour;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,9 +122,9 @@ public class GamiTourBannerBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GamiHomeActivity Activity = this.activity;
+        GamiHomeActivity Activity = this.mActivity;
         int activityCheckDarkModeTitleTextColorAndroidColorColor6794a4AndroidColorColor305f70 = 0;
-        GamiTour Tour = this.tour;
+        GamiTour Tour = this.mTour;
         String activityCheckDarkModeTitleTextColorAndroidColorColor6794a4AndroidColorColor305f70TourIsActiveOutlineTextAndroidStringTourTourNameString = null;
         int tourIsActiveViewGONEViewVISIBLE = 0;
         String activityGetDayRemainTour = null;

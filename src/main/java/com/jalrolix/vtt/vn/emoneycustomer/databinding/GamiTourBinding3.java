@@ -99,7 +99,7 @@ public class GamiTourBinding3 extends GamiTourBinding2  {
 
     @Override
     public void setActivity(GamiHomeActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class GamiTourBinding3 extends GamiTourBinding2  {
 
     @Override
     public void setTour(GamiTour tour) {
-        this.mTour = tour;
+        this.gamiTour = tour;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,12 +124,12 @@ public class GamiTourBinding3 extends GamiTourBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GamiHomeActivity activity = mActivity;
+        GamiHomeActivity activity = this.activity;
         int tourIsActiveViewGONEViewVISIBLE = 0;
         java.lang.String activityGetDayRemainTour = null;
         boolean activityCheckDarkMode = false;
         int textColor = 0;
-        GamiTour tour = mTour;
+        GamiTour tour = gamiTour;
         java.lang.String tourName = null;
         boolean tourIsActive = false;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.OnClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gamo.GamoActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gamo.GamoCardAdapter;
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters;
@@ -29,7 +29,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters;
  * enabled, 0x10 activity and 0x20 full refresh.
  */
 public class GamoActivityBinding2 extends GamoActivityBinding implements
-        OnClickListener.ClickHandler {
+        ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -75,7 +75,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
             // input on the next pass. With a null activity or null field the typed text is
             // dropped.
             String numberOfCard = TextViewBindingAdapter.getTextString(searchInput);
-            GamoActivity ActivityObj = activity;
+            GamoActivity ActivityObj = mActivity;
             boolean ActivityObjJavaLangObjectNull1 = false;
 
             ActivityObjJavaLangObjectNull1 = (ActivityObj) != (null);
@@ -135,13 +135,13 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
         this.layout.setTag(null);
 
 
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
 
 
         setRootTag(root);
         // Source ids 1 and 2 are the back and confirm cases in onClick.
-        backClickListener = new OnClickListener(this, 1);
-        confirmClickListener = new OnClickListener(this, 2);
+        backClickListener = new ClickListener(this, 1);
+        confirmClickListener = new ClickListener(this, 2);
 
         invalidateAll();
     }
@@ -176,7 +176,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
         return false;
     }
 
-    private boolean onChangeToolbarBinding(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
 
     @Override
     public void setActivity(GamoActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -239,7 +239,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
         }
         String toolbarBindingTitle = null;
         String activityNumberOfCardGet = null;
-        GamoActivity activity = this.activity;
+        GamoActivity activity = this.mActivity;
         boolean androidxDatabindingViewDataBindingSafeUnboxActivityShouldEnableConfirmButtonGet = false;
         GamoCardAdapter activityAdapterActivity_ = null;
         ObservableField<String> activityToolbarTitle = null;
@@ -318,7 +318,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
             // installed once, on a full refresh (0x20).
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, numberOfCardAttrChanged);
             this.confirmButton.setOnClickListener(confirmClickListener);
-            this.toolbarBinding.setClickListener(backClickListener);
+            this.toolbar.setClickListener(backClickListener);
         }
 
         if ((dirtyFlags & 0x38L) != 0) {
@@ -330,13 +330,13 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
         if ((dirtyFlags & 0x31L) != 0) {
 
 
-            this.toolbarBinding.setTitle(toolbarBindingTitle);
+            this.toolbar.setTitle(toolbarBindingTitle);
         }
 
 
         // The included toolbar and divider run their pending bindings after setTitle and
         // setClickListener have updated them.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
         ViewDataBinding.executeBindingsOn(this.dividerBinding);
     }
 
@@ -347,7 +347,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (dividerBinding.hasPendingBindings()) {
@@ -361,7 +361,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         dividerBinding.invalidateAll();
         requestRebind();
     }
@@ -372,7 +372,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
         switch (sourceId) {
             case 1: {
 
-                GamoActivity activity = this.activity;
+                GamoActivity activity = this.mActivity;
                 boolean activityGetActivityJavaLangObjectNull = false;
 
                 activityGetActivityJavaLangObjectNull = (activity) != (null);
@@ -384,7 +384,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
             }
             case 2: {
 
-                GamoActivity activity = this.activity;
+                GamoActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = false;
 
 

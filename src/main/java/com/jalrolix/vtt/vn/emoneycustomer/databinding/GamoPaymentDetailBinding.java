@@ -46,27 +46,27 @@ public class GamoPaymentDetailBinding extends GamoPaymentBinding {
     @NonNull
     private final android.widget.LinearLayout detailsLayout;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding tidLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding tidLine;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding tidDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding tidDivider;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding timeLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding timeLine;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding timeDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding timeDivider;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding providerLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding providerLine;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding providerDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding providerDivider;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding amountLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding amountLine;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding amountDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding amountDivider;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding feeLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding feeLine;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding feeDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding feeDivider;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding discountLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding discountLine;
     /**
      * Dirty bits: 0x1 is the response, 0x2 a full invalidate. 0x8 and 0x20 mean currency 0, using
      * USD fee and amount. 0x4 and 0x10 mean any other currency, using KHR fee and amount.
@@ -88,28 +88,28 @@ public class GamoPaymentDetailBinding extends GamoPaymentBinding {
         this.detailsLayout.setTag(null);
         // Slots follow screen order, not field names. tidDivider is slot 11 and timeLine slot 12,
         // while timeDivider is slot 3.
-        this.tidLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[2];
+        this.tidLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[2];
         // Registering each row as a contained binding lets its rebinds run through this binding.
         setContainedBinding(this.tidLine);
-        this.tidDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[11];
+        this.tidDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[11];
         setContainedBinding(this.tidDivider);
-        this.timeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[12];
+        this.timeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[12];
         setContainedBinding(this.timeLine);
-        this.timeDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[3];
+        this.timeDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[3];
         setContainedBinding(this.timeDivider);
-        this.providerLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[4];
+        this.providerLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[4];
         setContainedBinding(this.providerLine);
-        this.providerDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[5];
+        this.providerDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[5];
         setContainedBinding(this.providerDivider);
-        this.amountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[6];
+        this.amountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[6];
         setContainedBinding(this.amountLine);
-        this.amountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[7];
+        this.amountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[7];
         setContainedBinding(this.amountDivider);
-        this.feeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[8];
+        this.feeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[8];
         setContainedBinding(this.feeLine);
-        this.feeDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[9];
+        this.feeDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[9];
         setContainedBinding(this.feeDivider);
-        this.discountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[10];
+        this.discountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[10];
         setContainedBinding(this.discountLine);
         setRootTag(root);
         invalidateAll();

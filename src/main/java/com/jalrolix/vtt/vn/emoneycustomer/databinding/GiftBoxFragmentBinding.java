@@ -298,7 +298,7 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
 
     @Override
     public void setFragment(GiftBoxFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // 0x100 is inside every section mask except the listener block. A new fragment
             // therefore rereads all eight sources and rebinds their views, while listeners stay as
@@ -312,13 +312,13 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
     }
 
     @Override
-    public final void handleClick(int callbackId, android.view.View view) {
+    public final void onClick(int callbackId, android.view.View view) {
         // Every case reads mFragment once into a local, so a click that arrives before
         // setFragment, or after it is set to null, does nothing.
         boolean callbackArg_0 ;
         switch(callbackId) {
             case 1: {
-                GiftBoxFragment fragment = mFragment;
+                GiftBoxFragment fragment = this.fragment;
                 callbackArg_0 = fragment != null;
                 if (callbackArg_0) {
                     // Callback 1 is attached to gift_box_tab_button and callback 2 to
@@ -329,7 +329,7 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
                 break;
             }
             case 2: {
-                GiftBoxFragment fragment = mFragment;
+                GiftBoxFragment fragment = this.fragment;
                 callbackArg_0 = fragment != null;
                 if (callbackArg_0) {
                     fragment.onTabChange(GiftBoxFragment.TabMenu.HISTORY);
@@ -337,7 +337,7 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
                 break;
             }
             case 3: {
-                GiftBoxFragment fragment = mFragment;
+                GiftBoxFragment fragment = this.fragment;
                 callbackArg_0 = fragment != null;
                 if (callbackArg_0) {
                     fragment.onPopStack();
@@ -345,7 +345,7 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
                 break;
             }
             case 4: {
-                GiftBoxFragment fragment = mFragment;
+                GiftBoxFragment fragment = this.fragment;
                 callbackArg_0 = fragment != null;
                 if (callbackArg_0) {
                     fragment.exit();
@@ -353,7 +353,7 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
                 break;
             }
             case 5: {
-                GiftBoxFragment fragment = mFragment;
+                GiftBoxFragment fragment = this.fragment;
                 callbackArg_0 = fragment != null;
                 if (callbackArg_0) {
                     fragment.hideRedeemScreen();
@@ -361,7 +361,7 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
                 break;
             }
             case 6: {
-                GiftBoxFragment fragment = mFragment;
+                GiftBoxFragment fragment = this.fragment;
                 callbackArg_0 = fragment != null;
                 if (callbackArg_0) {
                     fragment.redeem();
@@ -369,7 +369,7 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
                 break;
             }
             case 7: {
-                GiftBoxFragment fragment = mFragment;
+                GiftBoxFragment fragment = this.fragment;
                 callbackArg_0 = fragment != null;
                 if (callbackArg_0) {
                     fragment.hideHistoryInfo();
@@ -377,7 +377,7 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
                 break;
             }
             case 8: {
-                GiftBoxFragment fragment = mFragment;
+                GiftBoxFragment fragment = this.fragment;
                 callbackArg_0 = fragment != null;
                 if (callbackArg_0) {
                     // Callback 8 is the superclass's button.
@@ -398,7 +398,7 @@ public class GiftBoxFragmentBinding extends FragmentMetfoneGiftBoxBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GiftBoxFragment fragment = mFragment;
+        GiftBoxFragment fragment = this.fragment;
         ObservableField<String> errorMessage = null;
         String fragmentErrorMessage = null;
         ObservableBoolean shouldShowItemInfo = null;

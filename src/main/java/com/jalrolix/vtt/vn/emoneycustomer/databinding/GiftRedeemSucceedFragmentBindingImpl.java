@@ -237,7 +237,7 @@ public class GiftRedeemSucceedFragmentBindingImpl extends GiftRedeemSucceedBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         GiftRedeemSucceedFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;

@@ -94,7 +94,7 @@ public class GiftStoreBinding2 extends com.jalrolix.vtt.vn.emoneycustomer.databi
      */
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.giftstore.GiftStoreActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class GiftStoreBinding2 extends com.jalrolix.vtt.vn.emoneycustomer.databi
         }
         androidx.databinding.ObservableField<java.lang.String> activityToolbarTitle = null;
         java.lang.String activityToolbarTitleGet = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.giftstore.GiftStoreActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.giftstore.GiftStoreActivity activity = this.activity;
         com.jalrolix.vtt.vn.emoneycustomer.feature.giftstore.GiftStoreAdapter activityGiftAdapter = null;
 
         // 0xd = 0x8 | 0x4 | 0x1: the title is re-read on full rebind, a new activity or a title
@@ -197,7 +197,7 @@ public class GiftStoreBinding2 extends com.jalrolix.vtt.vn.emoneycustomer.databi
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.giftstore.GiftStoreActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.giftstore.GiftStoreActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

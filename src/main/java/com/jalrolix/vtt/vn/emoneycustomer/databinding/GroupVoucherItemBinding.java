@@ -106,22 +106,22 @@ public class GroupVoucherItemBinding extends SeeAllVoucherBottomBinding implemen
 
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment Fragment) {
 
-        mFragment = Fragment;
+        fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     public void setVoucher(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher Voucher) {
 
-        mVoucher = Voucher;
+        groupVoucher = Voucher;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(49);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     public void setHostView(@Nullable android.view.View HostView) {
@@ -130,7 +130,7 @@ public class GroupVoucherItemBinding extends SeeAllVoucherBottomBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
 
         switch (sourceId) {
             // The voucher is read at tap time and may be null. Only a null fragment suppresses the
@@ -140,9 +140,9 @@ public class GroupVoucherItemBinding extends SeeAllVoucherBottomBinding implemen
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment fragment = this.fragment;
                 // voucher
-                com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher voucher = mVoucher;
+                com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher voucher = groupVoucher;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -159,9 +159,9 @@ public class GroupVoucherItemBinding extends SeeAllVoucherBottomBinding implemen
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment fragment = this.fragment;
                 // voucher
-                com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher voucher = mVoucher;
+                com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher voucher = groupVoucher;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -185,7 +185,7 @@ public class GroupVoucherItemBinding extends SeeAllVoucherBottomBinding implemen
         // This is declared outside the block because setAmountText reads it later. It is 0.0
         // whenever the voucher or its value is null.
         double voucherVoucherValueUnboxed = 0.0;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher voucher = mVoucher;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher voucher = groupVoucher;
         java.lang.Integer voucherVoucherStatus = null;
         java.lang.String voucherVoucherBackground = null;
         java.lang.String groupVoucherVoucherValue = null;
@@ -324,7 +324,7 @@ public class GroupVoucherItemBinding extends SeeAllVoucherBottomBinding implemen
             // bits too.
             mDirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

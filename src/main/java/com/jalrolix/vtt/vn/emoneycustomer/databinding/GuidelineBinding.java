@@ -123,7 +123,7 @@ public class GuidelineBinding extends GuidelineActivityBinding implements com.ja
      * The activity is read once into a local. A back click with no activity set is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity

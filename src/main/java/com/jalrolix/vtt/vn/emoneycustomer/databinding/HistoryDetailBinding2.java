@@ -9,8 +9,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.HistoryDetai
 
 /**
  * Binding for the history detail screen: five tab labels styled from the activity's selection
- * flags, and an included toolbar whose click goes back through the activity. Every value is read
- * from the bound activity. With no activity, all tabs look unselected and the toolbar title is
+ * flags, and an included toolbarBinding whose click goes back through the activity. Every value is read
+ * from the bound activity. With no activity, all tabs look unselected and the toolbarBinding title is
  * null.
  */
 public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
@@ -33,7 +33,7 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
         sViewsWithIds.put(R.id.rvHistoryDetail, 9);
     }
     /**
-     * One click callback for the toolbar. It is created once in the constructor, so it only needs
+     * One click callback for the toolbarBinding. It is created once in the constructor, so it only needs
      * attaching on a full rebind.
      */
     private final android.view.View.OnClickListener mCallback5;
@@ -59,9 +59,9 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
             );
         // Clears the mapping tags from the bound views once the slots are filled.
         this.tabsLayout.setTag(null);
-        // Links the included toolbar so it is invalidated, flushed and given a lifecycle owner
+        // Links the included toolbarBinding so it is invalidated, flushed and given a lifecycle owner
         // along with this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         this.tvTabAll.setTag(null);
         this.tvTabCall.setTag(null);
         this.tvTabData.setTag(null);
@@ -84,8 +84,8 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
                 // value rather than adding to it.
                 mDirtyFlags = 0x100L;
         }
-        // The included toolbar keeps its own dirty flags and is invalidated separately.
-        toolbar.invalidateAll();
+        // The included toolbarBinding keeps its own dirty flags and is invalidated separately.
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -96,8 +96,8 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
                 return true;
             }
         }
-        // Pending work in the toolbar counts as pending here, because executeBindings flushes it.
-        if (toolbar.hasPendingBindings()) {
+        // Pending work in the toolbarBinding counts as pending here, because executeBindings flushes it.
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
 
     @Override
     public void setActivity(HistoryDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Bit 0x80 is in every per-tab mask and in the title mask. A new activity therefore
             // re-reads all observables and moves each registration to the new activity's fields.
@@ -132,14 +132,14 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycle_owner) {
         super.setLifecycleOwner(lifecycle_owner);
-        // Forwarded so the included toolbar observes with the same lifecycle owner.
-        toolbar.setLifecycleOwner(lifecycle_owner);
+        // Forwarded so the included toolbarBinding observes with the same lifecycle owner.
+        toolbarBinding.setLifecycleOwner(lifecycle_owner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration. Each handler sets that slot's
-        // dirty bit and returns true to ask for a rebind. Slot 4 is the toolbar binding.
+        // dirty bit and returns true to ask for a rebind. Slot 4 is the toolbarBinding binding.
         switch (localFieldId) {
             case 0 :
                 return onChangeTabDataSelected((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -252,8 +252,8 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
         androidx.databinding.ObservableBoolean tabSMSSelected = null;
         android.graphics.drawable.Drawable tabSMSSelectedTabSMSTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = null;
 
-        vmACTivity = mActivity;
-        // 0x1ef covers every bit except 0x10, so a change reported by the toolbar binding reads no
+        vmACTivity = activity;
+        // 0x1ef covers every bit except 0x10, so a change reported by the toolbarBinding binding reads no
         // observable here.
         if ((dirtyFlags & 0x1efL) != 0) {
 
@@ -331,7 +331,7 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
                         // read vm.toolbarTitle
                         ToolbarTitle = vmACTivity.getToolbarTitle();
                     }
-                    // With no activity or no observable, the title stays null and the toolbar
+                    // With no activity or no observable, the title stays null and the toolbarBinding
                     // receives null.
                     updateRegistration(2, ToolbarTitle);
 
@@ -439,11 +439,11 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
         // needs replacing.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.toolbar.setClickListener(mCallback5);
+            this.toolbarBinding.setClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.toolbar.setTitle(ToolbarTitleGet);
+            this.toolbarBinding.setTitle(ToolbarTitleGet);
         }
         // Each tab is written under the same mask it was read with, so its background and text
         // colour always change together.
@@ -472,15 +472,15 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvTabSMS, tabSMSSelectedTabSMSTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
             this.tvTabSMS.setTextColor(tabSMSSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
         }
-        // Runs after the title and listener are set, so the toolbar applies them in this same
+        // Runs after the title and listener are set, so the toolbarBinding applies them in this same
         // pass.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.HistoryDetailActivity mActivity = this.mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.HistoryDetailActivity mActivity = this.activity;
 
 
         // activity != null

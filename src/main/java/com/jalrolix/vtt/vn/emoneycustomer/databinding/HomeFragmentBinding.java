@@ -62,10 +62,10 @@ public class HomeFragmentBinding extends FragmentHomeBinding implements ClickLis
     }
     // views
     private final FrameLayout mboundView0;
-    private final LayoutGamiBotBinding mboundView141;
+    private final LottieGamiBotBinding mboundView141;
     private final LinearLayout mboundView1;
     private final LinearLayout mboundView2;
-    private final LinearLayoutPanelsBinding mboundView133;
+    private final LinearPanelsBinding mboundView133;
     private final FrameLayout mboundView4;
     private final DotsIndicator mboundView6;
     private final ImageView mboundView9;
@@ -84,7 +84,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding implements ClickLis
             , (ImageView) bindings[16]
             , (LinearLayout) bindings[18]
             , (ConstraintLayout) bindings[8]
-            , (TopupAmountBinding) bindings[12]
+            , (TopUpAmountLayoutBinding) bindings[12]
             , (View) bindings[10]
             , (FrameLayout) bindings[3]
             , (RecyclerView) bindings[19]
@@ -100,13 +100,13 @@ public class HomeFragmentBinding extends FragmentHomeBinding implements ClickLis
         setContainedBinding(this.topUpAmount);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView141 = (LayoutGamiBotBinding) bindings[14];
+        this.mboundView141 = (LottieGamiBotBinding) bindings[14];
         setContainedBinding(this.mboundView141);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView133 = (LinearLayoutPanelsBinding) bindings[13];
+        this.mboundView133 = (LinearPanelsBinding) bindings[13];
         setContainedBinding(this.mboundView133);
         this.mboundView4 = (FrameLayout) bindings[4];
         this.mboundView4.setTag(null);
@@ -191,7 +191,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding implements ClickLis
             case 3 :
                 return onChangeTopUpHandler((LayoutTopUpAmountHandler) object, fieldId);
             case 4 :
-                return onChangeCurrentDots((TopupAmountBinding) object, fieldId);
+                return onChangeCurrentDots((TopUpAmountLayoutBinding) object, fieldId);
             case 5 :
                 return onChangeTotalHotNewDots((ObservableField<Integer>) object, fieldId);
         }
@@ -234,7 +234,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeCurrentDots(TopupAmountBinding CurrentDots, int fieldId) {
+    private boolean onChangeCurrentDots(TopUpAmountLayoutBinding CurrentDots, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -93,7 +93,7 @@ public class HomeServiceItemBindingImpl extends ServiceItemBinding2 implements c
     }
 
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.home.HomeFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // No block in executeBindings tests 0x1, so a new fragment changes no view. onClick
             // reads the field when the click happens.
@@ -103,7 +103,7 @@ public class HomeServiceItemBindingImpl extends ServiceItemBinding2 implements c
         super.requestRebind();
     }
     public void setService(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service service) {
-        this.service = service;
+        this.mService = service;
         synchronized(this) {
             // 0x2 falls inside the 0x6 mask, so every service-driven view is rebound.
             mDirtyFlags |= 0x2L;
@@ -123,11 +123,11 @@ public class HomeServiceItemBindingImpl extends ServiceItemBinding2 implements c
     public final void onClick(int sourceId, android.view.View viewClickListener) {
         // localize variables for thread safety
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.home.HomeFragment fragment = this.fragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.home.HomeFragment fragment = this.mFragment;
         // fragment != null
         boolean fragmentHotServiceItemClickJavaLangObjectNull = false;
         // service
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service service = this.service;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service service = this.mService;
 
         // Without a fragment, a click does nothing. A null service is still passed on.
         fragmentHotServiceItemClickJavaLangObjectNull = (fragment) != (null);
@@ -149,7 +149,7 @@ public class HomeServiceItemBindingImpl extends ServiceItemBinding2 implements c
         // service.code
         java.lang.String serviceCode = null;
         // service
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service service = this.service;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service service = this.mService;
         // service.icon
         java.lang.String serviceIcon = null;
         // service.nameByLanguage()

@@ -92,7 +92,7 @@ public class HotServiceBinding2 extends HotServiceBinding  {
     public void setFragment(NewHomeFragment Fragment) {
     }
     public void setService(HotService Service) {
-        this.hotService = Service;
+        this.mHotService = Service;
         synchronized (this) {
             // 0x2 marks the service as changed. The service is not observed, so edits inside the
             // same HotService object only show after it is set again.
@@ -116,7 +116,7 @@ public class HotServiceBinding2 extends HotServiceBinding  {
             mDirtyFlags = 0;
         }
         Boolean ServiceNew = null;
-        HotService Service = hotService;
+        HotService Service = mHotService;
         boolean serviceNewFlag = false;
         int serviceNewVisibility = 0;
         String ServiceServiceName = null;

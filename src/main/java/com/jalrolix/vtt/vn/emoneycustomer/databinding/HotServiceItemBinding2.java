@@ -98,7 +98,7 @@ public class HotServiceItemBinding2 extends com.jalrolix.vtt.vn.emoneycustomer.d
         // The activity is not used by this layout's bindings.
     }
     public void setService(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.HotService Service) {
-        this.mService = Service;
+        this.service = Service;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class HotServiceItemBinding2 extends com.jalrolix.vtt.vn.emoneycustomer.d
         }
         java.lang.Boolean serviceNewService = null;
         java.lang.String serviceIconURL = null;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.HotService service = mService;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.HotService service = this.service;
 
         int serviceNewServiceVISIBLEGONE = 0;
         java.lang.String serviceServiceName = null;

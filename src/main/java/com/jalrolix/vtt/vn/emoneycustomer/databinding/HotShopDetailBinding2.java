@@ -96,7 +96,7 @@ public class HotShopDetailBinding2 extends HotShopDetailBinding implements com.j
 
     @Override
     public void setActivity(@Nullable HotShopDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,7 +138,7 @@ public class HotShopDetailBinding2 extends HotShopDetailBinding implements com.j
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.home.hotshopdetail.HotShopDetailActivity activity = this.mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.home.hotshopdetail.HotShopDetailActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
@@ -162,7 +162,7 @@ public class HotShopDetailBinding2 extends HotShopDetailBinding implements com.j
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity activity = this.mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity activity = this.activity;
         // activity.toolbarTitle
         androidx.databinding.ObservableField<java.lang.String> activityToolbarTitle = null;
         // activity.toolbarTitle.get()

@@ -83,7 +83,7 @@ public class IconTextItemBinding extends com.jalrolix.vtt.vn.emoneycustomer.data
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class IconTextItemBinding extends com.jalrolix.vtt.vn.emoneycustomer.data
     }
     @Override
     public void setIcon(@Nullable android.graphics.drawable.Drawable Icon) {
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,8 +112,8 @@ public class IconTextItemBinding extends com.jalrolix.vtt.vn.emoneycustomer.data
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = mText;
-        android.graphics.drawable.Drawable icon = mIcon;
+        java.lang.String text = this.text;
+        android.graphics.drawable.Drawable icon = this.icon;
 
         // 0x6 = 0x4 | 0x2: the icon is pushed on full rebind or setIcon, and 0x5 does the same for
         // text. Nulls are passed through to the adapters.

@@ -49,7 +49,7 @@ public class ImageSliderBinding extends LayoutImageViewSliderBinding {
             , (AutoViewPager) bindings[4]
             );
         this.imageView.setTag(null);
-        this.layoutContainer.setTag(null);
+        this.container.setTag(null);
         this.scrollViewPager.setTag(null);
         setRootTag(root);
         invalidateAll();

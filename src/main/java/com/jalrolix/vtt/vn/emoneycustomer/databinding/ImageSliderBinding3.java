@@ -88,7 +88,7 @@ public class ImageSliderBinding3 extends ImageSliderBinding2 {
         // Registering under local field 0 routes this handler's change notifications to case 0 of
         // onFieldChange.
         updateRegistration(0, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ImageSliderBinding3 extends ImageSliderBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LayoutImageViewSliderHandler Handler = this.handler;
+        LayoutImageViewSliderHandler Handler = this.mHandler;
         boolean itemHasOnlyOne = false;
         int sliderPagerVisibility = 0;
         int backgroundImageVisibility = 0;

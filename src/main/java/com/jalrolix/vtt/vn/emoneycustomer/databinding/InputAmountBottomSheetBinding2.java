@@ -42,8 +42,8 @@ public class InputAmountBottomSheetBinding2 extends InputAmountBottomSheetBindin
         @Override
         public void onChange() {
             String amountChange = TextViewBindingAdapter.getTextString(amountEdit);
-            if (fragment != null) {
-                ObservableField<String> amount = fragment.getAmount();
+            if (mFragment != null) {
+                ObservableField<String> amount = mFragment.getAmount();
                 if (amount != null) {
                     // Setting the value marks bit 2 through slot 1, so the next pass writes this
                     // same text back into amountEdit. Nothing is stored if the fragment or its
@@ -207,7 +207,7 @@ public class InputAmountBottomSheetBinding2 extends InputAmountBottomSheetBindin
 
     @Override
     public void setFragment(InputAmountBottomSheet fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // Every slot mask below includes 256, so a new fragment re-reads and re-registers all
             // observables. A null fragment unregisters them, clears the texts and disables
@@ -220,8 +220,8 @@ public class InputAmountBottomSheetBinding2 extends InputAmountBottomSheetBindin
 
     @Override
     public final void onClick(int position, View view) {
-        if (this.fragment != null) {
-            this.fragment.onConfirm();
+        if (this.mFragment != null) {
+            this.mFragment.onConfirm();
         }
     }
 
@@ -232,7 +232,7 @@ public class InputAmountBottomSheetBinding2 extends InputAmountBottomSheetBindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InputAmountBottomSheet fragment = this.fragment;
+        InputAmountBottomSheet fragment = this.mFragment;
         String amountText;
         boolean confirm;
         boolean checkDecimalAmount;

@@ -118,7 +118,7 @@ public class InputCashInAmountBinding extends LinkCashinBinding3 implements Clic
 
     @Override
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -190,7 +190,7 @@ public class InputCashInAmountBinding extends LinkCashinBinding3 implements Clic
             mDirtyFlags = 0;
         }
         // localfields
-        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment fragment = this.fragment;
 
         // 0x1e is any of 0x2, 0x4, 0x8 or 0x10. A pass with only 0x1 skips every read of the
         // fragment.
@@ -266,7 +266,7 @@ public class InputCashInAmountBinding extends LinkCashinBinding3 implements Clic
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment fragment = this.fragment;
 
 
         fragmentJavaLangObjectNull = (fragment) != (null);

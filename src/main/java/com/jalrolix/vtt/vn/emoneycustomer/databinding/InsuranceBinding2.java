@@ -11,8 +11,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.BR;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 
 /**
- * Binds the insurance screen: toolbar title and back click on the included toolbar, and an adapter
- * on the list. Dirty bits: 0x1 toolbar title, 0x2 toolbar, 0x4 activity, 0x8 full invalidation.
+ * Binds the insurance screen: includedBinding title and back click on the included includedBinding, and an adapter
+ * on the list. Dirty bits: 0x1 includedBinding title, 0x2 includedBinding, 0x4 activity, 0x8 full invalidation.
  */
 public class InsuranceBinding2 extends InsuranceActivityBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
     // Included layouts
@@ -20,7 +20,7 @@ public class InsuranceBinding2 extends InsuranceActivityBinding implements com.j
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // The toolbar include sits under the root at slot 2. There are no id-only views, so the id
+        // The includedBinding include sits under the root at slot 2. There are no id-only views, so the id
         // table is null.
         INCLUDES.setIncludes(
                 0, new String[]{"layout_common_service_toolbar"}, new int[]{2}, new int[]{R.layout.layout_common_service_toolbar});
@@ -36,14 +36,14 @@ public class InsuranceBinding2 extends InsuranceActivityBinding implements com.j
     }
 
     private InsuranceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observable fields: 0 is the title field and 1 the toolbar binding, matching
+        // There are 2 observable fields: 0 is the title field and 1 the includedBinding binding, matching
         // onFieldChange.
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[2]);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includedBinding);
         setRootTag(root);
         // listeners
         this.backListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -57,7 +57,7 @@ public class InsuranceBinding2 extends InsuranceActivityBinding implements com.j
             // and the title.
             mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class InsuranceBinding2 extends InsuranceActivityBinding implements com.j
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class InsuranceBinding2 extends InsuranceActivityBinding implements com.j
 
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsuranceActivity Activity) {
-        // The activity itself is not observed; only its toolbar title field is, once it has been
+        // The activity itself is not observed; only its includedBinding title field is, once it has been
         // read in executeBindings.
         this.activity = Activity;
         synchronized (this) {
@@ -169,20 +169,20 @@ public class InsuranceBinding2 extends InsuranceActivityBinding implements com.j
         if ((dirtyFlags & 0xcL) != 0) {
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.recyclerView, adapter);
         }
-        // The back listener is final, so it is set on the toolbar only on full invalidation.
+        // The back listener is final, so it is set on the includedBinding only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbar.setClickListener(this.backListener);
+            this.includedBinding.setClickListener(this.backListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.toolbar.setTitle(toolbarTitleGet);
+            this.includedBinding.setTitle(toolbarTitleGet);
         }
-        // Runs after setTitle and setClickListener, so the toolbar binds the new values in this
+        // Runs after setTitle and setClickListener, so the includedBinding binds the new values in this
         // pass.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         // activity
         com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsuranceActivity activity = this.activity;
         // activity != null

@@ -280,7 +280,7 @@ public class InsuranceDetailBinding extends InsuranceDetailActivityBinding imple
     public void setActivity(@androidx.annotation.Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.detailinsurance.InsuranceDetailActivity Activity) {
         // Bit 2 (0x4) is part of all three expression masks, so a new activity, including null,
         // refreshes the amount text, the title and the button state.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -327,7 +327,7 @@ public class InsuranceDetailBinding extends InsuranceDetailActivityBinding imple
     private void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.detailinsurance.InsuranceDetailActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.detailinsurance.InsuranceDetailActivity activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.onBackPressed()
@@ -341,7 +341,7 @@ public class InsuranceDetailBinding extends InsuranceDetailActivityBinding imple
     private void _internalCallbackOnClick1(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.detailinsurance.InsuranceDetailActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.detailinsurance.InsuranceDetailActivity activity = this.mActivity;
         // activity.onClickShowMore()
         // activity != null
         boolean activityJavaLangObjectNull = (activity) != (null);
@@ -354,7 +354,7 @@ public class InsuranceDetailBinding extends InsuranceDetailActivityBinding imple
     private void _internalCallbackOnClick2(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.detailinsurance.InsuranceDetailActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.detailinsurance.InsuranceDetailActivity activity = this.mActivity;
         // activity.onclickPayInsurance()
         // activity != null
         boolean activityJavaLangObjectNull = (activity) != (null);
@@ -400,7 +400,7 @@ public class InsuranceDetailBinding extends InsuranceDetailActivityBinding imple
         // activity.toolbarTitle.get()
         java.lang.String activityToolbarTitle = null;
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.detailinsurance.InsuranceDetailActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.detailinsurance.InsuranceDetailActivity activity = this.mActivity;
         // activity.shouldEnableContinueButton
         androidx.databinding.ObservableBoolean activityShouldEnableContinueButton = null;
         // activity.shouldEnableContinueButton.get()

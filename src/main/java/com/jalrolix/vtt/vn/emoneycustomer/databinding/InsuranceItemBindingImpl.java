@@ -95,7 +95,7 @@ public class InsuranceItemBindingImpl extends YourInsuranceBinding2 implements c
 
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity Activity) {
         // No block tests 0x1, so this changes no view. The field is read when a click happens.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class InsuranceItemBindingImpl extends YourInsuranceBinding2 implements c
         super.requestRebind();
     }
     public void setInsurances(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Insurances Insurances) {
-        this.insurance = Insurances;
+        this.mInsurance = Insurances;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,9 +121,9 @@ public class InsuranceItemBindingImpl extends YourInsuranceBinding2 implements c
     public final void onClick(int sourceId, android.view.View viewClickListener) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.mActivity;
         // insurance
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Insurances insurance = this.insurance;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Insurances insurance = this.mInsurance;
         // activity != null
         boolean activityAndroidBaseActivityNull = false;
 
@@ -146,7 +146,7 @@ public class InsuranceItemBindingImpl extends YourInsuranceBinding2 implements c
         }
         // localize variables for thread safety
         // insurance
-        Insurances insurance = this.insurance;
+        Insurances insurance = this.mInsurance;
         // insurance.getProviderInfo()
         Providers insuranceProviderInfo = null;
         // insurance.contractId()

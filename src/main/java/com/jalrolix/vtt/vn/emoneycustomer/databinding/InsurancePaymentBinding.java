@@ -207,7 +207,7 @@ public class InsurancePaymentBinding extends ActivityInsurancePaymentBinding imp
      */
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsurancePaymentActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -225,7 +225,7 @@ public class InsurancePaymentBinding extends ActivityInsurancePaymentBinding imp
         LayoutMoneyAmountHandler activityLayoutMoneyAmountHandler = null;
         androidx.databinding.ObservableBoolean activityShouldEnableContinueButton = null;
         java.lang.String activityToolbarTitleGet = null;
-        InsurancePaymentActivity activityObject = activity;
+        InsurancePaymentActivity activityObject = mActivity;
         boolean activityShouldEnableContinueButtonGet = false;
         androidx.databinding.ObservableField<String> activityToolbarTitle = null;
 
@@ -285,7 +285,7 @@ public class InsurancePaymentBinding extends ActivityInsurancePaymentBinding imp
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsurancePaymentActivity activityObject = activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.mActivity.InsurancePaymentActivity activityObject = mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = (activityObject) != (null);
         if (activityJavaLangObjectNull) {

@@ -48,7 +48,7 @@ public class IntegerVisibilityBinding extends IntegerValueBinding  {
                 mDirtyFlags = 0;
             }
             int valueAndroidVisibleO = 0;
-            Integer value = mValue;
+            Integer value = this.value;
         // Mask 3 is the value bit 0x1 plus the full-refresh bit 0x2.
         long dirtyFlagVal0 = dirtyFlags & 3;
         if (dirtyFlagVal0 != 0) {
@@ -78,7 +78,7 @@ public class IntegerVisibilityBinding extends IntegerValueBinding  {
     }
     @Override
     public void setValue(Integer value) {
-        mValue = value;
+        value = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

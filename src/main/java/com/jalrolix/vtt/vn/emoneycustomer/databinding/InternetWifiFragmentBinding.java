@@ -97,7 +97,7 @@ public class InternetWifiFragmentBinding extends ItemRegisterInternetWifiBinding
             // 0x2 only keeps hasPendingBindings true until the next executeBindings.
             mDirtyFlags = 0x2L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ItemCashinAmountBinding extends LinkCashinAmountBinding2 {
      * Bit 0x2 falls inside mask 0x6, so the text is refreshed on the next pass.
      */
     public void setAmount(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LinkCashinAmout Amount) {
-        mAmount = Amount;
+        mLinkCashinAmount = Amount;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class ItemCashinAmountBinding extends LinkCashinAmountBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LinkCashinAmout Amount = mAmount;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LinkCashinAmout Amount = mLinkCashinAmount;
         java.lang.String amountContent = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

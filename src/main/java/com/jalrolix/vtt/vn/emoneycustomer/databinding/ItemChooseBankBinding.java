@@ -107,7 +107,7 @@ public class ItemChooseBankBinding extends ChooseBankExchangeDataBinding
         super.requestRebind();
     }
     public void setBank(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBank Bank) {
-        mBank = Bank;
+        mLinkBank = Bank;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class ItemChooseBankBinding extends ChooseBankExchangeDataBinding
         // fragment
         com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.choosebank.ChooseBankExchangeDataFragment Fragment = mFragment;
         // bank
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBank Bank = mBank;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBank Bank = mLinkBank;
 
 
         FragmentJavaLangObjectNull = (Fragment) != (null);
@@ -150,7 +150,7 @@ public class ItemChooseBankBinding extends ChooseBankExchangeDataBinding
         }
 
         java.lang.String bankBankShortName = null;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBank Bank = mBank;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBank Bank = mLinkBank;
         java.lang.String bankIconBank = null;
 
         // Mask 0x6 means the bank changed (0x2) or a full refresh (0x4). With a null bank, the

@@ -62,7 +62,7 @@ public class ItemGamiRankBinding extends ItemRankGamiBinding  {
      */
     @Override
     public void setGamiRank(@Nullable GamiRank GamiRank) {
-        this.gamiRank = GamiRank;
+        this.mGamiRank = GamiRank;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class ItemGamiRankBinding extends ItemRankGamiBinding  {
         }
         // localize variables for thread safety
         // rank
-        GamiRank rank = this.gamiRank;
+        GamiRank rank = this.mGamiRank;
         // rank.getDisplayName
         String rankDisplayName = null;
         // rank.userId

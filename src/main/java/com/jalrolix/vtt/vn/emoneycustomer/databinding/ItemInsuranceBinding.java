@@ -91,7 +91,7 @@ public class ItemInsuranceBinding extends InsuranceBinding implements com.jalrol
      * is.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         InsuranceActivity activity = this.activity;

@@ -91,7 +91,7 @@ public class ItemNewsBinding extends NewItemBinding {
     }
     public void setItem(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NewItem Item) {
         // Bit 0x2 marks the item, so the next pass reloads the image and the text.
-        mItem = Item;
+        mNewItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class ItemNewsBinding extends NewItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NewItem Item = mItem;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NewItem Item = mNewItem;
         java.lang.String itemImageUrlEmoney = null;
         java.lang.String itemShortContent = null;
 

@@ -81,7 +81,7 @@ public class ItemNotificationBinding extends NotificationBinding implements com.
      * activity the tap is ignored. A null notification is passed on as is.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         NotificationActivity activity = this.activity;

@@ -92,7 +92,7 @@ public class ItemProfileInfoBinding extends InfoProfileUserBinding {
     }
     public void setUser(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.model.InfoProfileUser User) {
         // The user sets 0x1, not 0x2, matching the 0x5 mask used in executeBindings.
-        mUser = User;
+        mInfoProfileUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemProfileInfoBinding extends InfoProfileUserBinding {
             mDirtyFlags = 0;
         }
         java.lang.String userTitle = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.model.InfoProfileUser User = mUser;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.model.InfoProfileUser User = mInfoProfileUser;
         java.lang.String userContentJavaLangObjectNullUserContentMyProfileNA = null;
         java.lang.Integer userImage = null;
         java.lang.String userContent = null;

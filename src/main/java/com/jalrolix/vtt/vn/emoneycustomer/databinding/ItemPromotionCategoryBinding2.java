@@ -59,7 +59,7 @@ public class ItemPromotionCategoryBinding2 extends ItemPromotionCategoryBinding{
     }
 
     public void setCategoryList(PromotionCategoryList CategoryList) {
-        this.category = CategoryList;
+        this.mCategory = CategoryList;
         synchronized(this) {
             // Bit 0x2 marks a new category; the 0x6 mask below also covers 0x4 from invalidateAll.
             mDirtyFlags |= 0x2L;
@@ -76,7 +76,7 @@ public class ItemPromotionCategoryBinding2 extends ItemPromotionCategoryBinding{
             mDirtyFlags = 0;
         }
 
-        PromotionCategoryList categoryListCategory = category;
+        PromotionCategoryList categoryListCategory = mCategory;
         java.lang.String categoryListCategoryName = null;
 
         // dirty flags

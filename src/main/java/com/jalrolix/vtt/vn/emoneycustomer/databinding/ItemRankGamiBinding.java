@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GamiRank;
@@ -38,18 +38,18 @@ public abstract class ItemRankGamiBinding extends ViewDataBinding {
 
   public static ItemRankGamiBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Same as the three-argument overload, except the caller passes the component instead of using
-   * the value from f_2.g().
+   * the value from DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static ItemRankGamiBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if item_rank_gami yields this binding type; any other layout throws
     // ClassCastException.
-    return (ItemRankGamiBinding) ViewDataBinding.x(inflater, R.layout.item_rank_gami, root, attachToRoot, component);
+    return (ItemRankGamiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_gami, root, attachToRoot, component);
   }
 }

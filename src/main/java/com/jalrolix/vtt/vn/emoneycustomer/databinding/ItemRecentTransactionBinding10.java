@@ -174,7 +174,7 @@ public class ItemRecentTransactionBinding10 extends RecentTransactionItemBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // itemHandler
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler itemHandler = this.itemHandler;
         // transaction

@@ -213,7 +213,7 @@ public class ItemRecentTransactionBinding17 extends ItemRecentTransactionBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
+    public final void onClick(int sourceId, android.view.View callbackArg) {
         // handler
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler handler = this.handler;
         // transaction

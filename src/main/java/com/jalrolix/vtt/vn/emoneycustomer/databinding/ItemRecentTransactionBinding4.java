@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.annotation.PaymentMarker;
-import com.jalrolix.vtt.vn.emoneycustomer.binding.callback.ClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.transaction.VietnamTransactionFragment;

@@ -275,7 +275,7 @@ public class ItemRecentTransactionBinding8 extends ItemRecentTransactionBinding7
     }
 
     @Override
-    public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg_0) {
+    public final void onClick(int viewId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         ItemRecentTransactionHandler handler = this.handler;
         Transaction transaction = this.transaction;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseListener;
@@ -40,11 +40,11 @@ public abstract class ItemUpGrateHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience overload that passes f_2.g() as the component.
+   * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ItemUpGrateHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,6 +52,6 @@ public abstract class ItemUpGrateHomeBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast relies on item_up_grate_home producing an ItemUpGrateHomeBinding; any other layout
     // throws ClassCastException.
-    return (ItemUpGrateHomeBinding) ViewDataBinding.x(inflater, R.layout.item_up_grate_home, root, attachToRoot, component);
+    return (ItemUpGrateHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_up_grate_home, root, attachToRoot, component);
   }
 }

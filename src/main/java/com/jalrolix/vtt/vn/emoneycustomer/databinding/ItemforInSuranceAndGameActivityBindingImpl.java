@@ -118,7 +118,7 @@ public class ItemforInSuranceAndGameActivityBindingImpl extends ItemforInSurance
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.other.ItemforInSuranceAndGameActivity Activity) {
         // Bit 0x2 is in both masks, so a new activity re-reads both the title and the adapter.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,9 +127,9 @@ public class ItemforInSuranceAndGameActivityBindingImpl extends ItemforInSurance
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.other.ItemforInSuranceAndGameActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.other.ItemforInSuranceAndGameActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 
         // A click with no activity does nothing.
@@ -149,7 +149,7 @@ public class ItemforInSuranceAndGameActivityBindingImpl extends ItemforInSurance
         // activity.getHeaderTitle().get()
         java.lang.String activityTitleGet = null;
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.other.ItemforInSuranceAndGameActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.other.ItemforInSuranceAndGameActivity activity = this.activity;
         // activity.getHeaderTitle()
         androidx.databinding.ObservableField<java.lang.String> activityHeaderTitle = null;
         // activity.getMAdapter()

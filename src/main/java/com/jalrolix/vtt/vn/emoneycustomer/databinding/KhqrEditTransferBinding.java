@@ -77,7 +77,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         // The container in slot 8 is found through sViewsWithIds by id, so no tag is cleared for
         // it.
         this.mboundView0.setTag((Object) null);
-        this.setContainedBinding(this.mboundView9);
+        this.setContainedBinding(this.sqBinding);
         this.textView.setTag((Object) null);
         this.setRootTag(root);
         // Source ids: 2 is the edit icon and runs handleEditText, 3 is the continue text and runs
@@ -384,7 +384,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         if ((dirtyFlags & 0x400L) != 0L) {
             BindingAdapters.setDebouncedClickListener(this.mboundView6, this.mCallback3);
             BindingAdapters.setDebouncedClickListener(this.mboundView7, this.mCallback4);
-            this.mboundView9.setClickListener(this.mCallback2);
+            this.sqBinding.setClickListener(this.mCallback2);
         }
 
         if ((dirtyFlags & 0x520L) != 0L) {
@@ -394,7 +394,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         }
 
         if ((dirtyFlags & 0x501L) != 0L) {
-            this.mboundView9.setTitle(toolbarTitleString);
+            this.sqBinding.setTitle(toolbarTitleString);
         }
 
         if ((dirtyFlags & 0x704L) != 0L) {
@@ -402,7 +402,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         }
 
         // Included layouts run after this pass so they see the title and handler just set on them.
-        executeBindingsOn(this.mboundView9);
+        executeBindingsOn(this.sqBinding);
         executeBindingsOn(this.mboundView31);
     }
 
@@ -415,7 +415,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         }
 
         // Checks the same two included layouts that executeBindings re-executes.
-        if (this.mboundView9.hasPendingBindings()) {
+        if (this.sqBinding.hasPendingBindings()) {
             return true;
         } else {
             return this.mboundView31.hasPendingBindings();
@@ -430,7 +430,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
             this.mDirtyFlags = 1024L;
         }
 
-        this.mboundView9.invalidateAll();
+        this.sqBinding.invalidateAll();
         this.mboundView31.invalidateAll();
         this.requestRebind();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.binding.callback.ClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.language.LanguageActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
 
@@ -112,7 +112,7 @@ public class LanguageBinding2 extends LanguageBinding implements ClickListener.C
 
     @Override
     public void setActivity(@Nullable LanguageActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Bit 0x1 marks a new activity, but executeBindings only checks 0x2. The listeners
             // read mActivity when tapped, so views need no rebind.
@@ -127,7 +127,7 @@ public class LanguageBinding2 extends LanguageBinding implements ClickListener.C
         switch(sourceId) {
             case 1: {
                 // activity
-                LanguageActivity activity = mActivity;
+                LanguageActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -146,7 +146,7 @@ public class LanguageBinding2 extends LanguageBinding implements ClickListener.C
             }
             case 2: {
                 // activity
-                LanguageActivity activity = mActivity;
+                LanguageActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -163,7 +163,7 @@ public class LanguageBinding2 extends LanguageBinding implements ClickListener.C
             }
             case 3: {
                 // activity
-                LanguageActivity activity = mActivity;
+                LanguageActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

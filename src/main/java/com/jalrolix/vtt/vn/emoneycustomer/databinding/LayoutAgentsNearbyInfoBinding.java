@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsInfoLayoutHandler;
@@ -24,15 +24,15 @@ public abstract class LayoutAgentsNearbyInfoBinding extends ViewDataBinding {
       NearbyAgentsInfoLayoutHandler agentsInfoHandler);
 
   /**
-   * Uses f_2.g() as the component; see the two-argument overload.
+   * Uses DataBindingUtil.getDefaultComponent() as the component; see the two-argument overload.
    */
   public static LayoutAgentsNearbyInfoBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutAgentsNearbyInfoBinding bind(View view, Object component) {
     // The view must come from layout_agents_nearby_info, or the cast fails.
-    return (LayoutAgentsNearbyInfoBinding) ViewDataBinding.i(component, view, R.layout.layout_agents_nearby_info);
+    return (LayoutAgentsNearbyInfoBinding) ViewDataBinding.bind(component, view, R.layout.layout_agents_nearby_info);
   }
 }

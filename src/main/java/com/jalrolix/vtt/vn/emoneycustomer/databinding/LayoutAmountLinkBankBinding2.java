@@ -39,7 +39,7 @@ public class LayoutAmountLinkBankBinding2 extends
             // Inverse of handler.amount
             //         is handler.setAmount(amountInput text)
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = mHandler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = this.handler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // amountInput.getTextString()
@@ -115,12 +115,12 @@ public class LayoutAmountLinkBankBinding2 extends
         // Registers the handler as observable in slot 2, so its own property notifications arrive
         // in onChangeHandler. Setting a new handler moves the registration.
         updateRegistration(2, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class LayoutAmountLinkBankBinding2 extends
                 // views and attaches the listeners.
                 mDirtyFlags = 0x20L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     /**
@@ -210,7 +210,7 @@ public class LayoutAmountLinkBankBinding2 extends
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = this.handler;
         androidx.databinding.ObservableBoolean handlerShowKHR = null;
         boolean handlerShowKHRGet = false;
         androidx.databinding.ObservableBoolean handlerShowUSD = null;
@@ -329,7 +329,7 @@ public class LayoutAmountLinkBankBinding2 extends
         switch (callbackArg_0) {
             case 1: {
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = this.handler;
                 // Clicks that arrive before a handler is set are ignored.
                 if (handler != null) {
                     handler.onCurrencyClick(0);
@@ -338,7 +338,7 @@ public class LayoutAmountLinkBankBinding2 extends
             }
             case 2: {
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = this.handler;
                 if (handler != null) {
                     handler.onCurrencyClick(1);
                 }

@@ -121,7 +121,7 @@ public class LayoutCurrencyAmountBindingImpl extends QrPaymentInformationBinding
 
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.information.QrPaymentInformationActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class LayoutCurrencyAmountBindingImpl extends QrPaymentInformationBinding
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.information.QrPaymentInformationActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.information.QrPaymentInformationActivity activity = this.activity;
         // currency value == 0
         boolean activityCurrencyGetInt0 = false;
         // currency value

@@ -153,7 +153,7 @@ public class LayoutFullNameBinding2 extends LayoutFullNameBinding implements Cli
     }
 
     @Override
-    public final void onClickFocus(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         final LayoutFullNameHandler handler = this.handler;
         final boolean handlerNotNull = handler != null;
         if (handlerNotNull) {

@@ -159,7 +159,7 @@ public class LayoutIdNameBinding2 extends LayoutIdNameBinding implements ClickLi
     }
 
     @Override
-    public final void onClickFocus(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         final LayoutIdNameHandler handler = this.handler;
         final boolean handlerNotNull = handler != null;
         if (handlerNotNull) {

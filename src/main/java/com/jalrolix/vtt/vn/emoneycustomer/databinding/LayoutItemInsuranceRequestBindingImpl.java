@@ -70,7 +70,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         this.phoneInput.setTag(null);
         this.emailInput.setTag(null);
         this.addressInput.setTag(null);
-        this.icon.setTag(null);
+        this.iconMedical.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.Button) bindings[10];
@@ -368,7 +368,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullNameKhmerWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idNumberWatcher);
 
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.icon, mCallback9);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.iconMedical, mCallback9);
 
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mboundView10, mCallback8);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.titleText, mCallback10);
@@ -401,9 +401,9 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Sources 1 to 3 (icon, titleText, labelText) all open the provider dialog.
+            // Sources 1 to 3 (iconMedical, titleText, labelText) all open the provider dialog.
             case 1: {
                 // handler
                 com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler handler = mHandler;

@@ -167,7 +167,7 @@ public class LayoutMetfoneBillPaymentBinding extends MetfoneBillPaymentBinding5 
         // Registering before assigning moves the change listener from the old handler to the new
         // one, so a replaced handler no longer marks this binding dirty.
         updateRegistration(2, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class LayoutMetfoneBillPaymentBinding extends MetfoneBillPaymentBinding5 
     public final void onClick(int callbackId, View callbackArg) {
         // Reads the field once, so a handler cleared concurrently is not dereferenced. With no
         // handler, the click is dropped.
-        LayoutMetfoneBillPaymentHandler handler = this.handler;
+        LayoutMetfoneBillPaymentHandler handler = this.mHandler;
         boolean handlerJavaLangObjectNull = (handler) != null;
         if (handlerJavaLangObjectNull) {
             handler.onContinueClick();
@@ -210,7 +210,7 @@ public class LayoutMetfoneBillPaymentBinding extends MetfoneBillPaymentBinding5 
             mDirtyFlags = 0;
         }
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxBillName = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutMetfoneBillPaymentHandler Handler = this.handler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutMetfoneBillPaymentHandler Handler = this.mHandler;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxDebit = null;
         androidx.databinding.ObservableBoolean EnableConfirm = null;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxAccNumber = null;
@@ -311,29 +311,29 @@ public class LayoutMetfoneBillPaymentBinding extends MetfoneBillPaymentBinding5 
         // Titles, flags and the click listener never depend on the handler, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            accountInfoLine.setFlag(true);
-            accountInfoLine.setTitle(getRoot().getResources().getString(R.string.metfone_bill_phone_payment_account));
-            ownerInfoLine.setFlag(true);
-            ownerInfoLine.setTitle(getRoot().getResources().getString(R.string.owner));
-            debitInfoLine.setFlag(true);
-            debitInfoLine.setTitle(getRoot().getResources().getString(R.string.tvDebit));
-            packageAmountLine.setTitle(getRoot().getResources().getString(R.string.mfbillPackageAmount));
+            accountInfoLine.setEnabledFlag(true);
+            accountInfoLine.setFirstText(getRoot().getResources().getString(R.string.metfone_bill_phone_payment_account));
+            ownerInfoLine.setEnabledFlag(true);
+            ownerInfoLine.setFirstText(getRoot().getResources().getString(R.string.owner));
+            debitInfoLine.setEnabledFlag(true);
+            debitInfoLine.setFirstText(getRoot().getResources().getString(R.string.tvDebit));
+            packageAmountLine.setFirstText(getRoot().getResources().getString(R.string.mfbillPackageAmount));
             BindingAdapters.setDebouncedClickListener(this.confirmButton, clickListener);
         }
         if ((dirtyFlags & 0x86L) != 0) {
-            accountInfoLine.setValue(androidXDatabindingViewDataBindingSafeUnboxAccNumber);
+            accountInfoLine.setSecondText(androidXDatabindingViewDataBindingSafeUnboxAccNumber);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            ownerInfoLine.setValue(androidXDatabindingViewDataBindingSafeUnboxBillName);
+            ownerInfoLine.setSecondText(androidXDatabindingViewDataBindingSafeUnboxBillName);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            debitInfoLine.setValue(stringTvDebitUsdAndroidxDatabindingViewDataBindingSafeUnboxDebit);
+            debitInfoLine.setSecondText(stringTvDebitUsdAndroidxDatabindingViewDataBindingSafeUnboxDebit);
         }
         if ((dirtyFlags & 0x94L) != 0) {
             // The divider shares the line's visibility, which keeps an empty package amount from
             // leaving a stray separator.
             packageAmountLine.getRoot().setVisibility(androidTextTextUtilsIsEmptyExtraInfoInt0Int8 ? (View.GONE) : View.VISIBLE);
-            packageAmountLine.setValue(stringXUsdStringExtraInfoInExtraInfo);
+            packageAmountLine.setSecondText(stringXUsdStringExtraInfoInExtraInfo);
             packageDividerLine.getRoot().setVisibility(androidTextTextUtilsIsEmptyExtraInfoInt0Int8 ? (View.GONE) : View.VISIBLE);
         }
         if ((dirtyFlags & 0x8cL) != 0) {

@@ -39,7 +39,7 @@ public class LayoutReceiverMsisdnTopUpBinding extends ReceiverMsisdnTopUpBinding
         @Override
         public void onChange() {
             String targetValue = TextViewBindingAdapter.getTextString(msisdnInput);
-            LayoutReceiverMsisdnTopUpHandler handler = LayoutReceiverMsisdnTopUpBinding.this.handler;
+            LayoutReceiverMsisdnTopUpHandler handler = LayoutReceiverMsisdnTopUpBinding.this.mHandler;
             boolean handlerJavaLangObjectNull = (handler) != null;
             if (handlerJavaLangObjectNull) {
                 handler.setTargetValue(targetValue);
@@ -87,7 +87,7 @@ public class LayoutReceiverMsisdnTopUpBinding extends ReceiverMsisdnTopUpBinding
     @Override
     public void setHandler(LayoutReceiverMsisdnTopUpHandler Handler) {
         updateRegistration(0, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class LayoutReceiverMsisdnTopUpBinding extends ReceiverMsisdnTopUpBinding
 
     @Override
     public final void onClick(int callbackId, View callbackArg) {
-        LayoutReceiverMsisdnTopUpHandler handler = this.handler;
+        LayoutReceiverMsisdnTopUpHandler handler = this.mHandler;
         boolean handlerJavaLangObjectNull = (handler) != null;
         if (handlerJavaLangObjectNull) {
             handler.onImageClick();
@@ -123,7 +123,7 @@ public class LayoutReceiverMsisdnTopUpBinding extends ReceiverMsisdnTopUpBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutReceiverMsisdnTopUpHandler Handler = this.handler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutReceiverMsisdnTopUpHandler Handler = this.mHandler;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxTargetValue = null;
         int androidXDatabindingViewDataBindingSafeUnboxImage = 0;
         if ((dirtyFlags & 0x7L) != 0) {

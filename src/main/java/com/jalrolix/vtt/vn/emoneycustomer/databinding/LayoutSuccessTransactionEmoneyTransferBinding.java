@@ -25,7 +25,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
  * Transaction and sends clicks on the send button to the fragment through the ClickHandler
  * callback.
  */
-public class LayoutSuccessTransactionEmoneyTransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databinding.SuccessTransactionBinding12  implements com.jalrolix.vtt.vn.emoneycustomer.generated.callback.ClickListener.ClickHandler {
+public class LayoutSuccessTransactionEmoneyTransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databinding.SuccessTransactionBinding12  implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,7 +128,7 @@ public class LayoutSuccessTransactionEmoneyTransferBinding extends com.jalrolix.
         setRootTag(root);
         // Source id 1 is passed back to onClick. There is only one listener, so onClick does not
         // check the id.
-        this.sendClickListener = new com.jalrolix.vtt.vn.emoneycustomer.generated.callback.ClickListener(this, 1);
+        this.sendClickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
         // Leaves only the 0x4 bit set, so the first pass applies the static labels and the click
         // listener.
         invalidateAll();

@@ -15,7 +15,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTran
 /**
  * Binds a Transaction and a SuccessTransactionFragment onto a LinearLayout of 17 included lines.
  * Pending changes are kept as bits in mDirtyFlags, following the flag mapping at the end of the
- * class, and k() turns them into view updates.
+ * class, and executeBindings() turns them into view updates.
  */
 public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.vn.emoneycustomer.databinding.SuccessTransactionFragmentBinding {
 
@@ -32,23 +32,23 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
         // No view outside the includes is looked up by id.
         sViewsWithIds = null;
     }
-    private final ItemInfoLineBinding tidLine;
-    private final ItemDividerLineBinding timeDivider;
-    private final ItemInfoLineBinding payForLine;
-    private final ItemDividerLineBinding payForDivider;
-    private final ItemInfoLineBinding amountLine;
-    private final ItemDividerLineBinding amountDivider;
-    private final ItemInfoLineBinding tipLine;
-    private final ItemDividerLineBinding tipDivider;
-    private final ItemInfoLineBinding exchangeRateLine;
-    private final ItemDividerLineBinding tidDivider;
-    private final ItemInfoLineBinding totalAmountLine;
-    private final ItemDividerLineBinding totalAmountDivider;
-    private final ItemInfoLineBinding feeLine;
-    private final ItemDividerLineBinding feeDivider;
-    private final ItemInfoLineBinding contentLine;
-    private final ItemDividerLineBinding contentDivider;
-    private final ItemInfoLineBinding timeLine;
+    private final TextValueBinding tidLine;
+    private final IntegerValueBinding timeDivider;
+    private final TextValueBinding payForLine;
+    private final IntegerValueBinding payForDivider;
+    private final TextValueBinding amountLine;
+    private final IntegerValueBinding amountDivider;
+    private final TextValueBinding tipLine;
+    private final IntegerValueBinding tipDivider;
+    private final TextValueBinding exchangeRateLine;
+    private final IntegerValueBinding tidDivider;
+    private final TextValueBinding totalAmountLine;
+    private final IntegerValueBinding totalAmountDivider;
+    private final TextValueBinding feeLine;
+    private final IntegerValueBinding feeDivider;
+    private final TextValueBinding contentLine;
+    private final IntegerValueBinding contentDivider;
+    private final TextValueBinding timeLine;
     private final LinearLayout rootLayout;
 
     public LayoutSuccessTransactionQrPaymentBinding(DataBindingComponent bindingComponent, View root) {
@@ -63,54 +63,54 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
         // The count of 0 means no observable fields are tracked, which matches onFieldChange
         // always returning false.
         super(bindingComponent, root, 0);
-        this.tidLine = (ItemInfoLineBinding) bindings[1];
+        this.tidLine = (TextValueBinding) bindings[1];
         setContainedBinding(this.tidLine);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tidDivider = (ItemDividerLineBinding) bindings[10];
+        this.tidDivider = (IntegerValueBinding) bindings[10];
         setContainedBinding(this.tidDivider);
-        this.totalAmountLine = (ItemInfoLineBinding) bindings[11];
+        this.totalAmountLine = (TextValueBinding) bindings[11];
         setContainedBinding(this.totalAmountLine);
-        this.totalAmountDivider = (ItemDividerLineBinding) bindings[12];
+        this.totalAmountDivider = (IntegerValueBinding) bindings[12];
         setContainedBinding(this.totalAmountDivider);
-        this.feeLine = (ItemInfoLineBinding) bindings[13];
+        this.feeLine = (TextValueBinding) bindings[13];
         setContainedBinding(this.feeLine);
-        this.feeDivider = (ItemDividerLineBinding) bindings[14];
+        this.feeDivider = (IntegerValueBinding) bindings[14];
         setContainedBinding(this.feeDivider);
-        this.contentLine = (ItemInfoLineBinding) bindings[15];
+        this.contentLine = (TextValueBinding) bindings[15];
         setContainedBinding(this.contentLine);
-        this.contentDivider = (ItemDividerLineBinding) bindings[16];
+        this.contentDivider = (IntegerValueBinding) bindings[16];
         setContainedBinding(this.contentDivider);
-        this.timeLine = (ItemInfoLineBinding) bindings[17];
+        this.timeLine = (TextValueBinding) bindings[17];
         setContainedBinding(this.timeLine);
-        this.timeDivider = (ItemDividerLineBinding) bindings[2];
+        this.timeDivider = (IntegerValueBinding) bindings[2];
         setContainedBinding(this.timeDivider);
-        this.payForLine = (ItemInfoLineBinding) bindings[3];
+        this.payForLine = (TextValueBinding) bindings[3];
         setContainedBinding(this.payForLine);
-        this.payForDivider = (ItemDividerLineBinding) bindings[4];
+        this.payForDivider = (IntegerValueBinding) bindings[4];
         setContainedBinding(this.payForDivider);
-        this.amountLine = (ItemInfoLineBinding) bindings[5];
+        this.amountLine = (TextValueBinding) bindings[5];
         setContainedBinding(this.amountLine);
-        this.amountDivider = (ItemDividerLineBinding) bindings[6];
+        this.amountDivider = (IntegerValueBinding) bindings[6];
         setContainedBinding(this.amountDivider);
-        this.tipLine = (ItemInfoLineBinding) bindings[7];
+        this.tipLine = (TextValueBinding) bindings[7];
         setContainedBinding(this.tipLine);
-        this.tipDivider = (ItemDividerLineBinding) bindings[8];
+        this.tipDivider = (IntegerValueBinding) bindings[8];
         setContainedBinding(this.tipDivider);
-        this.exchangeRateLine = (ItemInfoLineBinding) bindings[9];
+        this.exchangeRateLine = (TextValueBinding) bindings[9];
         setContainedBinding(this.exchangeRateLine);
         setRootTag(root);
         // At construction this leaves only flag 2 set. The first pass therefore writes the titles
         // and reads fragment and transaction even if neither setter has been called.
-        y();
+        invalidateAll();
     }
 
     /**
-     * Resets this binding to flag 2 only, then calls y() on all seventeen included bindings before
-     * H().
+     * Resets this binding to flag 2 only, then calls invalidateAll() on all seventeen included bindings before
+     * requestRebind().
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR, so any pending bits are dropped,
                 // including the all-ones starting value of mDirtyFlags. Only flag 2 is left, and
@@ -118,24 +118,24 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
                 // transaction again.
                 mDirtyFlags = 0x4L;
         }
-        tidLine.y();
-        timeDivider.y();
-        payForLine.y();
-        payForDivider.y();
-        amountLine.y();
-        amountDivider.y();
-        tipLine.y();
-        tipDivider.y();
-        exchangeRateLine.y();
-        tidDivider.y();
-        totalAmountLine.y();
-        totalAmountDivider.y();
-        feeLine.y();
-        feeDivider.y();
-        contentLine.y();
-        contentDivider.y();
-        timeLine.y();
-        H();
+        tidLine.invalidateAll();
+        timeDivider.invalidateAll();
+        payForLine.invalidateAll();
+        payForDivider.invalidateAll();
+        amountLine.invalidateAll();
+        amountDivider.invalidateAll();
+        tipLine.invalidateAll();
+        tipDivider.invalidateAll();
+        exchangeRateLine.invalidateAll();
+        tidDivider.invalidateAll();
+        totalAmountLine.invalidateAll();
+        totalAmountDivider.invalidateAll();
+        feeLine.invalidateAll();
+        feeDivider.invalidateAll();
+        contentLine.invalidateAll();
+        contentDivider.invalidateAll();
+        timeLine.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -143,61 +143,61 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
      * stops at the first true result.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (tidLine.w()) {
+        if (tidLine.hasPendingBindings()) {
             return true;
         }
-        if (timeDivider.w()) {
+        if (timeDivider.hasPendingBindings()) {
             return true;
         }
-        if (payForLine.w()) {
+        if (payForLine.hasPendingBindings()) {
             return true;
         }
-        if (payForDivider.w()) {
+        if (payForDivider.hasPendingBindings()) {
             return true;
         }
-        if (amountLine.w()) {
+        if (amountLine.hasPendingBindings()) {
             return true;
         }
-        if (amountDivider.w()) {
+        if (amountDivider.hasPendingBindings()) {
             return true;
         }
-        if (tipLine.w()) {
+        if (tipLine.hasPendingBindings()) {
             return true;
         }
-        if (tipDivider.w()) {
+        if (tipDivider.hasPendingBindings()) {
             return true;
         }
-        if (exchangeRateLine.w()) {
+        if (exchangeRateLine.hasPendingBindings()) {
             return true;
         }
-        if (tidDivider.w()) {
+        if (tidDivider.hasPendingBindings()) {
             return true;
         }
-        if (totalAmountLine.w()) {
+        if (totalAmountLine.hasPendingBindings()) {
             return true;
         }
-        if (totalAmountDivider.w()) {
+        if (totalAmountDivider.hasPendingBindings()) {
             return true;
         }
-        if (feeLine.w()) {
+        if (feeLine.hasPendingBindings()) {
             return true;
         }
-        if (feeDivider.w()) {
+        if (feeDivider.hasPendingBindings()) {
             return true;
         }
-        if (contentLine.w()) {
+        if (contentLine.hasPendingBindings()) {
             return true;
         }
-        if (contentDivider.w()) {
+        if (contentDivider.hasPendingBindings()) {
             return true;
         }
-        if (timeLine.w()) {
+        if (timeLine.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -224,7 +224,7 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
     }
 
     /**
-     * The field is stored before its bit is set, so a pass triggered by super.H() sees the new
+     * The field is stored before its bit is set, so a pass triggered by super.requestRebind() sees the new
      * fragment.
      */
     @Override
@@ -234,7 +234,7 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
     /**
      * The same order as setFragment, with bit 0x2 and id 49.
@@ -246,7 +246,7 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(49);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -258,7 +258,7 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the same lock the setters use. A setter that runs
         // during this pass therefore marks a fresh bit for a later pass instead of being lost.
         long dirtyFlags = 0;
@@ -409,7 +409,7 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
 
 
                     // read merge_two_content
-                    mergeTwoContentRootViewResourcesGetStringTransactionQrPaymentMerchantInfoCodeTransactionQrPaymentMerchantInfoName = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.merge_two_content, transactionQrPaymentMerchantInfoCode, transactionQrPaymentMerchantInfoName);
+                    mergeTwoContentRootViewResourcesGetStringTransactionQrPaymentMerchantInfoCodeTransactionQrPaymentMerchantInfoName = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.merge_two_content, transactionQrPaymentMerchantInfoCode, transactionQrPaymentMerchantInfoName);
         }
         // 0x1800 covers both the USD (0x800) and the KHR (0x1000) bit, so the total amount is read
         // once for either currency.
@@ -424,13 +424,13 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
 
 
                     // read @string/x_usd
-                    stringXUsdRootViewResourcesGetStringXUsdTransactionTotalAmount = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transactionTotalAmount);
+                    stringXUsdRootViewResourcesGetStringXUsdTransactionTotalAmount = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transactionTotalAmount);
             }
             if ((dirtyFlags & 0x1000L) != 0) {
 
 
                     // read @string/x_khr
-                    stringXKhrRootViewResourcesGetStringXKhrTransactionTotalAmount = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transactionTotalAmount);
+                    stringXKhrRootViewResourcesGetStringXKhrTransactionTotalAmount = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transactionTotalAmount);
             }
         }
         // No transaction read is needed here, because 0x8000 is only ever set inside the 0x6
@@ -440,7 +440,7 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
 
 
                     // read @string/x_usd
-                    stringXUsdRootViewResourcesGetStringXUsdTransactionTipAmount = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transactionTipAmount);
+                    stringXUsdRootViewResourcesGetStringXUsdTransactionTipAmount = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transactionTipAmount);
         }
         // 0x180 covers both fee bits, so the fee is read once whichever currency was chosen.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -454,13 +454,13 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
 
 
                     // read @string/x_khr
-                    stringFeeRootViewResourcesGetStringXKhrTransactionTransfee = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transactionTransfee);
+                    stringFeeRootViewResourcesGetStringXKhrTransactionTransfee = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transactionTransfee);
             }
             if ((dirtyFlags & 0x80L) != 0) {
 
 
                     // read @string/x_usd
-                    stringFeeRootViewResourcesGetStringXUsdTransactionTransfee = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transactionTransfee);
+                    stringFeeRootViewResourcesGetStringXUsdTransactionTransfee = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transactionTransfee);
             }
         }
         // As with the USD tip, 0x10000 only comes from the 0x6 block, so tipAmount has already
@@ -470,7 +470,7 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
 
 
                     // read @string/x_khr
-                    stringXKhrRootViewResourcesGetStringXKhrTransactionTipAmount = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transactionTipAmount);
+                    stringXKhrRootViewResourcesGetStringXKhrTransactionTipAmount = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transactionTipAmount);
         }
         // 0x18 covers both amount bits, so the amount is read once whichever currency was chosen.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -484,13 +484,13 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
 
 
                     // read @string/x_usd
-                    stringXUsdRootViewResourcesGetStringXUsdTransactionTransAmount = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transactionTransAmount);
+                    stringXUsdRootViewResourcesGetStringXUsdTransactionTransAmount = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, transactionTransAmount);
             }
             if ((dirtyFlags & 0x10L) != 0) {
 
 
                     // read @string/x_khr
-                    stringXKhrRootViewResourcesGetStringXKhrTransactionTransAmount = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transactionTransAmount);
+                    stringXKhrRootViewResourcesGetStringXKhrTransactionTransAmount = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, transactionTransAmount);
             }
         }
         java.lang.String feeKhr = null;
@@ -516,45 +516,45 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // Titles and highlighting are applied only on flag 2, which only y() sets. The setters
+            // Titles and highlighting are applied only on flag 2, which only invalidateAll() sets. The setters
             // never cause them to be rewritten.
-            this.tidLine.setHighlighted(true);
-            this.tidLine.setTitle(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tid));
-            this.totalAmountLine.setHighlighted(true);
-            this.totalAmountLine.setTitle(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.total_amount));
-            this.feeLine.setTitle(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
-            this.contentLine.setHighlighted(true);
-            this.contentLine.setTitle(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.content));
-            this.timeLine.setTitle(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.time));
-            this.payForLine.setHighlighted(true);
-            this.payForLine.setTitle(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.pay_for));
-            this.amountLine.setHighlighted(true);
-            this.amountLine.setTitle(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
-            this.tipLine.setTitle(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tip));
-            this.exchangeRateLine.setHighlighted(true);
-            this.exchangeRateLine.setTitle(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.exchange_rate));
+            this.tidLine.setEnabledFlag(true);
+            this.tidLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tid));
+            this.totalAmountLine.setEnabledFlag(true);
+            this.totalAmountLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.total_amount));
+            this.feeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
+            this.contentLine.setEnabledFlag(true);
+            this.contentLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.content));
+            this.timeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.time));
+            this.payForLine.setEnabledFlag(true);
+            this.payForLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.pay_for));
+            this.amountLine.setEnabledFlag(true);
+            this.amountLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
+            this.tipLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tip));
+            this.exchangeRateLine.setEnabledFlag(true);
+            this.exchangeRateLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.exchange_rate));
         }
         // These values depend only on the transaction. Visibility uses three different inputs:
         // contentDivider follows whether transContent is empty, tipLine follows whether tipAmount
         // is empty, and tipDivider follows whether tipAmounts equals "0".
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.tidLine.setValue(transactionTransId);
-            this.totalAmountLine.setValue(totalAmountWithUnit);
-            this.feeLine.setValue(feeKhr);
-            this.contentLine.setValue(transactionTransContent);
-            this.contentDivider.u().setVisibility(transactionTransContentEmptyViewGone);
-            this.timeLine.setValue(transactionTransDate);
-            this.payForLine.setValue(mergeTwoContentRootViewResourcesGetStringTransactionQrPaymentMerchantInfoCodeTransactionQrPaymentMerchantInfoName);
-            this.amountLine.setValue(amountKhr);
-            this.tipLine.u().setVisibility(transactionTipAmountEmptyViewGone);
-            this.tipLine.setValue(tipWithUnit);
+            this.tidLine.setSecondText(transactionTransId);
+            this.totalAmountLine.setSecondText(totalAmountWithUnit);
+            this.feeLine.setSecondText(feeKhr);
+            this.contentLine.setSecondText(transactionTransContent);
+            this.contentDivider.getRoot().setVisibility(transactionTransContentEmptyViewGone);
+            this.timeLine.setSecondText(transactionTransDate);
+            this.payForLine.setSecondText(mergeTwoContentRootViewResourcesGetStringTransactionQrPaymentMerchantInfoCodeTransactionQrPaymentMerchantInfoName);
+            this.amountLine.setSecondText(amountKhr);
+            this.tipLine.getRoot().setVisibility(transactionTipAmountEmptyViewGone);
+            this.tipLine.setSecondText(tipWithUnit);
             this.tipDivider.setVisibility(transactionTipAmountMatchViewGone);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Only the fragment supplies this value; transaction changes alone never rewrite it.
-            this.exchangeRateLine.setValue(fragmentExchangeRate);
+            this.exchangeRateLine.setSecondText(fragmentExchangeRate);
         }
         // The children run after their values are set above, so they apply this pass's values in
         // the same pass.

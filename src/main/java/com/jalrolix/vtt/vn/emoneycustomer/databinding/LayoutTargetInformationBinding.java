@@ -39,7 +39,7 @@ public class LayoutTargetInformationBinding extends TargetInformationBinding imp
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler handler = mHandler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler handler = this.handler;
 
             handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {
@@ -107,7 +107,7 @@ public class LayoutTargetInformationBinding extends TargetInformationBinding imp
         // The handler itself is observed as field 0, so its property notifications reach
         // onHandlerChanged.
         updateRegistration(0, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class LayoutTargetInformationBinding extends TargetInformationBinding imp
         boolean handlerEnableEdittext = false;
         java.lang.String handlerTargetValue = null;
         // handler
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler handler = this.handler;
         java.lang.String handlerGetTitle = null;
         int handlerGetImage = 0;
         int handlerGetInfoMaxLength = 0;
@@ -227,7 +227,7 @@ public class LayoutTargetInformationBinding extends TargetInformationBinding imp
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // handler
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

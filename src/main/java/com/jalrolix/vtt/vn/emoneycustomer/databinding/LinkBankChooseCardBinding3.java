@@ -76,7 +76,7 @@ public class LinkBankChooseCardBinding3 extends LinkBankChooseCardBinding2 {
 
     @Override
     public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.choosecard.LinkBankChooseCardFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class LinkBankChooseCardBinding3 extends LinkBankChooseCardBinding2 {
         }
         // localize variables for thread safety
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.choosecard.LinkBankChooseCardFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.choosecard.LinkBankChooseCardFragment fragment = this.fragment;
         // fragment.MAdapter
         com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.adapter.ListCardBankAdapter fragmentMAdapter = null;
         // fragment != null

@@ -74,7 +74,7 @@ public class LinkCashinItemBinding extends LinkCashinBinding4 implements com.jal
     }
 
     public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Bit 0x1 is in no mask in executeBindings; the fragment is read only when clicked, so
             // setting it changes no view.
@@ -84,7 +84,7 @@ public class LinkCashinItemBinding extends LinkCashinBinding4 implements com.jal
         super.requestRebind();
     }
     public void setAmount(com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount Amount) {
-        this.mAmount = Amount;
+        this.numberAmount = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class LinkCashinItemBinding extends LinkCashinBinding4 implements com.jal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount amount = mAmount;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount amount = numberAmount;
         java.lang.String amountNum = null;
         boolean amountSelected = false;
         int textViewTextColorAmountTextViewColorColorWhiteAmountTextViewColorColorBlack = 0;
@@ -157,11 +157,11 @@ public class LinkCashinItemBinding extends LinkCashinBinding4 implements com.jal
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // amount
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount amount = mAmount;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount amount = numberAmount;
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment fragment = this.fragment;
         boolean fragmentNotNull_ = false;
 
         // With no fragment, the click does nothing. The amount is passed as currently set and may

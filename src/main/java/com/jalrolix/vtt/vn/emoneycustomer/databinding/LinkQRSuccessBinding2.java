@@ -75,7 +75,7 @@ public class LinkQRSuccessBinding2 extends LinkQRSuccessBinding implements com.j
 
     @Override
     public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRSuccessFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class LinkQRSuccessBinding2 extends LinkQRSuccessBinding implements com.j
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRSuccessFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRSuccessFragment fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 

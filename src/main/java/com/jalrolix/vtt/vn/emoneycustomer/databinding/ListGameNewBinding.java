@@ -152,7 +152,7 @@ public class ListGameNewBinding extends ListGameNewActivityBinding implements co
      * no activity set, every click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity

@@ -19,7 +19,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.tran
  */
 public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycustomer.databinding.LocalBankTransactionBinding4 implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,19 +35,19 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
     /**
      * Bits: 0x1 means field 0 of accountInfoType changed, 0x2 means the fragment was set, 0x4
      * means a full rebind. 0x8 and 0x10 only record the chosen label branch on the local copy in
-     * k(). The -1 start is replaced by 0x4 when the constructor calls y().
+     * executeBindings(). The -1 start is replaced by 0x4 when the constructor calls invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
-    public LocalBankAccountInfoBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LocalBankAccountInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     /**
      * Only field id 0 sets 0x1 and counts as a change. Any other id returns false and schedules
      * nothing.
      */
-    private boolean onAccountInfoChanged(androidx.databinding.k_2 AccountInfo, int fieldId) {
+    private boolean onAccountInfoChanged(androidx.databinding.ObservableInt AccountInfo, int fieldId) {
         if (fieldId == 0) {
 
             synchronized (this) {
@@ -61,11 +61,11 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is the slot accountInfo is passed to in k(). Every other slot is ignored.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the slot accountInfo is passed to in executeBindings(). Every other slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onAccountInfoChanged((androidx.databinding.k_2) object, fieldId);
+                return onAccountInfoChanged((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -73,7 +73,7 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
 
 
     @Override
-    public boolean R(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 25 is accepted. A value of another type throws ClassCastException,
         // while null is stored and read as no fragment.
@@ -93,7 +93,7 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that lands during this pass sets a bit
         // for the next pass instead of being lost.
@@ -121,7 +121,7 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k_2 accountInfo = null;
+        androidx.databinding.ObservableInt accountInfo = null;
         LocalBankTransactionFragment fragment = this.fragment;
         int ViewModelAccountInfoJavaLangObjectReadAccountInfoInversePaymentTypeInt = 0;
         boolean viewModelAccountInfoJavaLangObjectReadAccountInfoInversePaymentTypeInt2JavaLangInteger2 = false;
@@ -135,12 +135,12 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
                     // read fragment.accountInfoType
                     accountInfo = fragment.getAccountInfoType();
                 }
-                U(0, accountInfo);
+                updateRegistration(0, accountInfo);
 
 
                 if (accountInfo != null) {
                     // read the value of fragment.accountInfoType
-                    ViewModelAccountInfoJavaLangObjectReadAccountInfoInversePaymentTypeInt = accountInfo.b();
+                    ViewModelAccountInfoJavaLangObjectReadAccountInfoInversePaymentTypeInt = accountInfo.get();
                 }
                 // account info type 2 is an account number
                 viewModelAccountInfoJavaLangObjectReadAccountInfoInversePaymentTypeInt2JavaLangInteger2 = (ViewModelAccountInfoJavaLangObjectReadAccountInfoInversePaymentTypeInt) == (2);
@@ -158,7 +158,7 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
                 accountInfoLabelAndroidStringAccountNumberLabelAccountInfoLabelAndroidStringCardNumber = ((viewModelAccountInfoJavaLangObjectReadAccountInfoInversePaymentTypeInt2JavaLangInteger2) ? (accountInfoLabel.getResources().getString(R.string.account_number_label)) : (accountInfoLabel.getResources().getString(R.string.card_number)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.m.e_2.d(this.accountInfoLabel, accountInfoLabelAndroidStringAccountNumberLabelAccountInfoLabelAndroidStringCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountInfoLabel, accountInfoLabelAndroidStringAccountNumberLabelAccountInfoLabelAndroidStringCardNumber);
         }
         // Only the full-rebind bit attaches the listener. A later setFragment needs no reattach,
         // because onClick reads this.fragment at click time.
@@ -169,7 +169,7 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -179,20 +179,20 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are dropped. 0x4 lies inside every
-            // mask in k(), so nothing is skipped.
+            // mask in executeBindings(), so nothing is skipped.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * bindings has 4 slots: 0 is the root, 1 is cardTypeLayout, 2 is the label, and 3 is the
      * et_account_info_number view mapped in sViewsWithIds.
      */
-    private LocalBankAccountInfoBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LocalBankAccountInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (MaterialEditText) bindings[3]
             , (LinearLayout) bindings[1]
@@ -202,10 +202,10 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
         this.accountInfoLabel = (TextView) bindings[2];
         this.accountInfoLabel.setTag(null);
         this.cardTypeLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         clickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
 }

@@ -69,7 +69,7 @@ public class LocalBankBinding2 extends LocalBankBinding  {
      * The bank is not observed. A changed headerTitle only appears after setBank is called again.
      */
     public void setBank(LocalBank Bank) {
-        this.localBank = Bank;
+        this.mLocalBank = Bank;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class LocalBankBinding2 extends LocalBankBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LocalBank Bank = localBank;
+        LocalBank Bank = mLocalBank;
         String BankHeaderTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

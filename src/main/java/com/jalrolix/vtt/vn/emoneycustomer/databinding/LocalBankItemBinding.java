@@ -73,7 +73,7 @@ public class LocalBankItemBinding extends LocalBankTransferBinding2 implements C
                 // another pass.
                 mDirtyFlags = 0;
             }
-            LocalBank item = mBank;
+            LocalBank item = localBank;
             // DECLARE VARIABLES
             String itemIconOrEmpty = null;
             String itemBankNameOrEmpty = null;
@@ -148,7 +148,7 @@ public class LocalBankItemBinding extends LocalBankTransferBinding2 implements C
         return variableSet;
     }
     public void setActivity(LocalBankTransferActivity Activity) {
-        mActivity = Activity;
+        activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class LocalBankItemBinding extends LocalBankTransferBinding2 implements C
         super.requestRebind();
     }
     public void setBank(LocalBank bank) {
-        mBank = bank;
+        localBank = bank;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,10 +179,10 @@ public class LocalBankItemBinding extends LocalBankTransferBinding2 implements C
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // localize variables for thread safety
-        LocalBankTransferActivity localBankTransferActivityOnBankClickItemItem = mActivity;
-        LocalBank bank = mBank;
+        LocalBankTransferActivity localBankTransferActivityOnBankClickItemItem = activity;
+        LocalBank bank = localBank;
         // The bank is passed on even when null. Only a missing activity skips the call.
         if (localBankTransferActivityOnBankClickItemItem != null) {
                 localBankTransferActivityOnBankClickItemItem.onBankClick(bank);

@@ -46,7 +46,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
     private final TextView mTvBankName;
     private final LinearLayout mChangeBankLayout;
     private final LinearLayout mAccountInfoContainer;
-    private final AccountInfoTypeBinding mAccountInfoType;
+    private final LocalBankTransactionBinding4 mAccountInfoType;
     private final MoneyAmountBinding mMoneyAmountLayout;
     private final Button mContinueButton;
     private final LinearLayout mLoanPaymentLayout;
@@ -166,7 +166,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
         // fragment does nothing.
         switch (sourceId) {
             case 1: {
-                LocalBankTransactionFragment fragment = mFragment;
+                LocalBankTransactionFragment fragment = this.fragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onChangeBankClick();
@@ -174,7 +174,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
                 break;
             }
             case 2: {
-                LocalBankTransactionFragment fragment1 = mFragment;
+                LocalBankTransactionFragment fragment1 = fragment;
                 boolean fragmentNotNull1 = (fragment1) != (null);
                 if (fragmentNotNull1) {
                     fragment1.onContinueClick();
@@ -182,7 +182,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
                 break;
             }
             case 3: {
-                LocalBankTransactionFragment fragment2 = mFragment;
+                LocalBankTransactionFragment fragment2 = fragment;
                 boolean fragmentNotNull2 = (fragment2) != (null);
                 if (fragmentNotNull2) {
                     fragment2.onLoanPaymentClicked();
@@ -193,7 +193,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
     }
 
     public void setFragment(@Nullable LocalBankTransactionFragment fragment) {
-        mFragment = fragment;
+        fragment = fragment;
         synchronized (this) {
             // 0x20 is in every mask except the bare 0x40 check. All fragment values are re-read,
             // but the click listeners are not reattached.
@@ -210,7 +210,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LocalBankTransactionFragment fragment = mFragment;
+        LocalBankTransactionFragment fragment = this.fragment;
         LayoutTargetInformationHandler targetInformationHandler;
         LayoutMoneyAmountHandler layoutMoneyAmountHandler;
         int loanPaymentVisibility;
@@ -334,7 +334,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
             loanPaymentVisibility = 0;
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            this.mTargetInfoView.getRoot().setVisibility(targetInfoVisibility);
+            this.header.getRoot().setVisibility(targetInfoVisibility);
             ImageBindingAdapter.loadImage(this.mTvBankIcon, bankIcon);
             TextViewBindingAdapter.setText(this.mTvBankName, bankName);
             this.mAccountInfoType.getRoot().setVisibility(accountInfoTypeVisibility);
@@ -342,7 +342,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
             this.mAccountInfoType.setFragment(fragment);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            this.mTargetInfoView.setHandler(targetInformationHandler);
+            this.header.setHandler(targetInformationHandler);
         }
         // Listeners are attached only on a full refresh. They look up mFragment at click time, so
         // a new fragment needs no reattachment.
@@ -363,7 +363,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
         // Included layouts bind after their handlers and visibility are set above, so changes show
         // in this pass.
         executeBindingsOn(viewTop);
-        executeBindingsOn(mTargetInfoView);
+        executeBindingsOn(header);
         executeBindingsOn(mAccountInfoType);
         executeBindingsOn(mMoneyAmountLayout);
         executeBindingsOn(viewMiddle);
@@ -380,7 +380,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
         if (viewTop.hasPendingBindings()) {
             return true;
         }
-        if (mTargetInfoView.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (mAccountInfoType.hasPendingBindings()) {
@@ -404,7 +404,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
             mDirtyFlags = 0x40L;
         }
         viewTop.invalidateAll();
-        mTargetInfoView.invalidateAll();
+        header.invalidateAll();
         mAccountInfoType.invalidateAll();
         mMoneyAmountLayout.invalidateAll();
         viewMiddle.invalidateAll();
@@ -413,10 +413,10 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
     }
 
     private LocalBankTransactionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass takes the target info binding from slot 8 and assigns mTargetInfoView, so
+        // The superclass takes the target info binding from slot 8 and assigns header, so
         // the next line can register it. 5 is the count of local observable ids.
         super(bindingComponent, root, 5, (LocalBankTransactionBinding4) bindings[8]);
-        setContainedBinding(this.mTargetInfoView);
+        setContainedBinding(this.header);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.viewTop = (ItemBigDividerLineBinding) bindings[7];
@@ -433,7 +433,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
         this.mChangeBankLayout.setTag(null);
         this.mAccountInfoContainer = (LinearLayout) bindings[4];
         this.mAccountInfoContainer.setTag(null);
-        this.mAccountInfoType = (AccountInfoTypeBinding) bindings[9];
+        this.mAccountInfoType = (LocalBankTransactionBinding4) bindings[9];
         setContainedBinding(this.mAccountInfoType);
         this.mMoneyAmountLayout = (MoneyAmountBinding) bindings[10];
         setContainedBinding(this.mMoneyAmountLayout);

@@ -16,13 +16,13 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
  */
 public class LocalBankTransferBinding3 extends com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionRowBinding2 {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slots 1 to 9 alternate item_info_line and item_divider_line under the root in slot 0. B
         // is given 10 slots to match.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"item_info_line", "item_divider_line", "item_info_line", "item_divider_line", "item_info_line", "item_divider_line", "item_info_line", "item_divider_line", "item_info_line"},
             new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9},
             new int[] {R.layout.item_info_line, R.layout.item_divider_line, R.layout.item_info_line, R.layout.item_divider_line, R.layout.item_info_line, R.layout.item_divider_line, R.layout.item_info_line, R.layout.item_divider_line, R.layout.item_info_line});
@@ -44,17 +44,17 @@ public class LocalBankTransferBinding3 extends com.jalrolix.vtt.vn.emoneycustome
      * Bits: 0x1 is transaction, 0x2 is a full rebind, 0x4 the fee in USD, 0x8 the fee in KHR, 0x10
      * the amount in USD, 0x20 the amount in KHR. The fee and amount pairs are the reverse of
      * TransactionFeeBinding, so masks do not carry over between the two. The last four are only
-     * set on the local copy inside k().
+     * set on the local copy inside executeBindings().
      */
     private long mDirtyFlags = -1L;
 
-    public LocalBankTransferBinding3(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public LocalBankTransferBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -63,7 +63,7 @@ public class LocalBankTransferBinding3 extends com.jalrolix.vtt.vn.emoneycustome
 
 
     @Override
-    public boolean R(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 49 is accepted; any other id returns false.
         if (49 == variableId) {
@@ -82,11 +82,11 @@ public class LocalBankTransferBinding3 extends com.jalrolix.vtt.vn.emoneycustome
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(49);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -146,10 +146,10 @@ public class LocalBankTransferBinding3 extends com.jalrolix.vtt.vn.emoneycustome
                 transactionGetTransAmount = transaction.getTransAmount();
             }
             if ((dirtyFlags & 0x10L) != 0) {
-                amountUsdText = u().getResources().getString(R.string.x_usd, transactionGetTransAmount);
+                amountUsdText = getRoot().getResources().getString(R.string.x_usd, transactionGetTransAmount);
             }
             if ((dirtyFlags & 0x20L) != 0) {
-                amountKhrText = u().getResources().getString(R.string.x_khr, transactionGetTransAmount);
+                amountKhrText = getRoot().getResources().getString(R.string.x_khr, transactionGetTransAmount);
             }
         }
         // 0xc covers the fee texts, built from transfee.
@@ -160,10 +160,10 @@ public class LocalBankTransferBinding3 extends com.jalrolix.vtt.vn.emoneycustome
                 transactionGetTransfee = transaction.getTransfee();
             }
             if ((dirtyFlags & 0x4L) != 0) {
-                feeUsdText = u().getResources().getString(R.string.x_usd, transactionGetTransfee);
+                feeUsdText = getRoot().getResources().getString(R.string.x_usd, transactionGetTransfee);
             }
             if ((dirtyFlags & 0x8L) != 0) {
-                feeKhrText = u().getResources().getString(R.string.x_khr, transactionGetTransfee);
+                feeKhrText = getRoot().getResources().getString(R.string.x_khr, transactionGetTransfee);
             }
         }
         // transactionFeeCondition receives the fee text and conditionResult the amount text, each
@@ -175,13 +175,13 @@ public class LocalBankTransferBinding3 extends com.jalrolix.vtt.vn.emoneycustome
         }
         // Enabled flags and row titles never change, so they are set only on the full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            providerLine.setFirstText(u().getResources().getString(R.string.provider_title));
-            receiverNameLine.setFirstText(u().getResources().getString(R.string.receiver_name));
+            providerLine.setFirstText(getRoot().getResources().getString(R.string.provider_title));
+            receiverNameLine.setFirstText(getRoot().getResources().getString(R.string.receiver_name));
             receiverAccountLine.setEnabledFlag(true);
-            receiverAccountLine.setFirstText(u().getResources().getString(R.string.receiver_account));
+            receiverAccountLine.setFirstText(getRoot().getResources().getString(R.string.receiver_account));
             amountLine.setEnabledFlag(true);
-            amountLine.setFirstText(u().getResources().getString(R.string.amount));
-            feeLine.setFirstText(u().getResources().getString(R.string.fee));
+            amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             providerLine.setSecondText(localBankGetBankName);
@@ -192,72 +192,72 @@ public class LocalBankTransferBinding3 extends com.jalrolix.vtt.vn.emoneycustome
             feeLine.setSecondText(transactionFeeCondition);
         }
         // These calls run on every pass whatever bits are set, in slot order.
-        m(providerLine);
-        m(feeDivider);
-        m(receiverNameLine);
-        m(nameDivider);
-        m(receiverAccountLine);
-        m(accountDivider);
-        m(amountLine);
-        m(amountDivider);
-        m(feeLine);
+        executeBindingsOn(providerLine);
+        executeBindingsOn(feeDivider);
+        executeBindingsOn(receiverNameLine);
+        executeBindingsOn(nameDivider);
+        executeBindingsOn(receiverAccountLine);
+        executeBindingsOn(accountDivider);
+        executeBindingsOn(amountLine);
+        executeBindingsOn(amountDivider);
+        executeBindingsOn(feeLine);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Any included line with pending work makes this binding report pending work too.
-        if (providerLine.w()) {
+        if (providerLine.hasPendingBindings()) {
             return true;
         }
-        if (feeDivider.w()) {
+        if (feeDivider.hasPendingBindings()) {
             return true;
         }
-        if (receiverNameLine.w()) {
+        if (receiverNameLine.hasPendingBindings()) {
             return true;
         }
-        if (nameDivider.w()) {
+        if (nameDivider.hasPendingBindings()) {
             return true;
         }
-        if (receiverAccountLine.w()) {
+        if (receiverAccountLine.hasPendingBindings()) {
             return true;
         }
-        if (accountDivider.w()) {
+        if (accountDivider.hasPendingBindings()) {
             return true;
         }
-        if (amountLine.w()) {
+        if (amountLine.hasPendingBindings()) {
             return true;
         }
-        if (amountDivider.w()) {
+        if (amountDivider.hasPendingBindings()) {
             return true;
         }
-        if (feeLine.w()) {
+        if (feeLine.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 0x2 falls in every mask of k(), and each included line
+            // This assigns rather than ORs. 0x2 falls in every mask of executeBindings(), and each included line
             // then gets its own full rebind.
             mDirtyFlags = 0x2L;
         }
-        providerLine.y();
-        feeDivider.y();
-        receiverNameLine.y();
-        nameDivider.y();
-        receiverAccountLine.y();
-        accountDivider.y();
-        amountLine.y();
-        amountDivider.y();
-        feeLine.y();
-        H();
+        providerLine.invalidateAll();
+        feeDivider.invalidateAll();
+        receiverNameLine.invalidateAll();
+        nameDivider.invalidateAll();
+        receiverAccountLine.invalidateAll();
+        accountDivider.invalidateAll();
+        amountLine.invalidateAll();
+        amountDivider.invalidateAll();
+        feeLine.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -265,30 +265,30 @@ public class LocalBankTransferBinding3 extends com.jalrolix.vtt.vn.emoneycustome
      * providerLine and receiverNameLine. A reordered include list would cast a mismatched binding
      * type.
      */
-    private LocalBankTransferBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LocalBankTransferBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.providerLine = (TextValueBinding) bindings[1];
-        N(providerLine);
+        setContainedBinding(providerLine);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.feeDivider = (IntegerValueBinding) bindings[2];
-        N(feeDivider);
+        setContainedBinding(feeDivider);
         this.receiverNameLine = (TextValueBinding) bindings[3];
-        N(receiverNameLine);
+        setContainedBinding(receiverNameLine);
         this.nameDivider = (IntegerValueBinding) bindings[4];
-        N(nameDivider);
+        setContainedBinding(nameDivider);
         this.receiverAccountLine = (TextValueBinding) bindings[5];
-        N(receiverAccountLine);
+        setContainedBinding(receiverAccountLine);
         this.accountDivider = (IntegerValueBinding) bindings[6];
-        N(accountDivider);
+        setContainedBinding(accountDivider);
         this.amountLine = (TextValueBinding) bindings[7];
-        N(amountLine);
+        setContainedBinding(amountLine);
         this.amountDivider = (IntegerValueBinding) bindings[8];
-        N(amountDivider);
+        setContainedBinding(amountDivider);
         this.feeLine = (TextValueBinding) bindings[9];
-        N(feeLine);
-        P(root);
-        y();
+        setContainedBinding(feeLine);
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

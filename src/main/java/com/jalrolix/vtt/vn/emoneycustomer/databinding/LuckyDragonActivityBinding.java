@@ -9,8 +9,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity;
 
 /**
- * Binds the lucky dragon screen. The included toolbar gets a back click and the activity's
- * observable toolbar title.
+ * Binds the lucky dragon screen. The included toolbarBinding gets a back click and the activity's
+ * observable toolbarBinding title.
  */
 public class LuckyDragonActivityBinding extends LuckyDragonBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
@@ -20,7 +20,7 @@ public class LuckyDragonActivityBinding extends LuckyDragonBinding implements co
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // 4 slots: the root at 0 holds the toolbar include at slot 1, the webView is slot 2 and
+        // 4 slots: the root at 0 holds the toolbarBinding include at slot 1, the webView is slot 2 and
         // the container slot 3.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0
@@ -41,8 +41,8 @@ public class LuckyDragonActivityBinding extends LuckyDragonBinding implements co
     }
 
     private LuckyDragonActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 reserves two observed local fields: 0 for the activity's toolbar title and 1 for
-        // the toolbar binding.
+        // The 2 reserves two observed local fields: 0 for the activity's toolbarBinding title and 1 for
+        // the toolbarBinding binding.
         super(bindingComponent, root, 2
                 , (android.widget.FrameLayout) bindings[3]
                 , (android.widget.LinearLayout) bindings[0]
@@ -50,8 +50,8 @@ public class LuckyDragonActivityBinding extends LuckyDragonBinding implements co
                 , (android.webkit.WebView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        // Registering the toolbar as a child routes its rebind requests through this binding.
-        setContainedBinding(this.toolbar);
+        // Registering the toolbarBinding as a child routes its rebind requests through this binding.
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // listeners
         clickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -63,7 +63,7 @@ public class LuckyDragonActivityBinding extends LuckyDragonBinding implements co
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class LuckyDragonActivityBinding extends LuckyDragonBinding implements co
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class LuckyDragonActivityBinding extends LuckyDragonBinding implements co
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_dragon.LuckyDragonActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // Flag 0x4 makes the next pass read the toolbar title again, this time from the new
+            // Flag 0x4 makes the next pass read the toolbarBinding title again, this time from the new
             // activity.
             mDirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class LuckyDragonActivityBinding extends LuckyDragonBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // activity
         com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_dragon.LuckyDragonActivity activity = this.activity;
         // activity != null
@@ -198,22 +198,22 @@ public class LuckyDragonActivityBinding extends LuckyDragonBinding implements co
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // The toolbar's click listener is set only after invalidateAll, because the listener
+            // The toolbarBinding's click listener is set only after invalidateAll, because the listener
             // object never changes.
-            toolbar.setClickListener(clickListener);
+            toolbarBinding.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            toolbar.setTitle(activityToolbarTitleGet);
+            toolbarBinding.setTitle(activityToolbarTitleGet);
         }
-        // The toolbar runs its pending bindings after the title and listener above have been
+        // The toolbarBinding runs its pending bindings after the title and listener above have been
         // passed to it.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
 
     /* flag mapping
         flag 0 (0x1L): activity.toolbarTitle
-        flag 1 (0x2L): toolbar
+        flag 1 (0x2L): toolbarBinding
         flag 2 (0x4L): activity
         flag 3 (0x8L): null
     flag mapping end*/

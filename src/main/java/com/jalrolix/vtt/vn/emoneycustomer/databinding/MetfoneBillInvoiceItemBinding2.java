@@ -83,7 +83,7 @@ public class MetfoneBillInvoiceItemBinding2 extends MetfoneBillInvoiceItemBindin
      * The flag sets bit 4, which only drives the divider's visibility.
      */
     public void setChecked(@Nullable Boolean checked) {
-        this.selectedFlag = checked;
+        this.mSelectedFlag = checked;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -96,7 +96,7 @@ public class MetfoneBillInvoiceItemBinding2 extends MetfoneBillInvoiceItemBindin
      * Bit 2 re-reads all texts and visibilities and re-registers the checked observable.
      */
     public void setItem(@Nullable MetfoneBillInvoiceResponse.ExtraItem item) {
-        this.extraItem = item;
+        this.mExtraItem = item;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -120,8 +120,8 @@ public class MetfoneBillInvoiceItemBinding2 extends MetfoneBillInvoiceItemBindin
         String extraTransactionTime = null;
         String extraStaffName = null;
         String extraAmount = null;
-        MetfoneBillInvoiceResponse.ExtraItem item = this.extraItem;
-        Boolean selected = this.selectedFlag;
+        MetfoneBillInvoiceResponse.ExtraItem item = this.mExtraItem;
+        Boolean selected = this.mSelectedFlag;
         int dividerVisibility = 0;
         int extraVisibility = 0;
         String allFilterText = null;

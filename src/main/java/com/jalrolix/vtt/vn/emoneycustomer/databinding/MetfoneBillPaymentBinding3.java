@@ -434,7 +434,7 @@ public class MetfoneBillPaymentBinding3 extends MetfoneBillPaymentBinding2 imple
 
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The handler field is read once. A click with no handler set does nothing.
         LayoutMetfoneBillPaymentHandler handler = this.handler;
 

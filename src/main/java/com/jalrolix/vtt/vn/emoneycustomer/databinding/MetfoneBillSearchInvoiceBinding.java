@@ -113,7 +113,7 @@ public class MetfoneBillSearchInvoiceBinding extends MetfoneBillSearchInvoiceBin
     }
 
     public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.searchByInvoice.MetfoneBillSearchInvoiceFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // 0x20 is in every read mask, so a new fragment re-reads all observables and both
             // adapters.
@@ -209,7 +209,7 @@ public class MetfoneBillSearchInvoiceBinding extends MetfoneBillSearchInvoiceBin
         androidx.databinding.ObservableField<java.lang.String> FragmentCurrency = null;
         androidx.databinding.ObservableBoolean FragmentEnablePayButton = null;
 
-        vmFragment = mFragment;
+        vmFragment = fragment;
         if ((dirtyFlags & 0x7fL) != 0) {
             // 0x60 covers a new fragment or a full rebind. The adapters come from plain getters,
             // not observables, so no other change refreshes them.
@@ -371,9 +371,9 @@ public class MetfoneBillSearchInvoiceBinding extends MetfoneBillSearchInvoiceBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.searchByInvoice.MetfoneBillSearchInvoiceFragment mFragment = this.mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.searchByInvoice.MetfoneBillSearchInvoiceFragment mFragment = this.fragment;
 
 
         // fragment != null

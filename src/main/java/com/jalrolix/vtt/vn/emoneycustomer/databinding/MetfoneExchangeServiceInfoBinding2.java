@@ -276,7 +276,7 @@ public class MetfoneExchangeServiceInfoBinding2 extends MetfoneExchangeServiceIn
     public void setServiceInfo(MetfoneExchangeServiceInfoResponse ServiceInfo) {
         // The field is written before the dirty bit under the lock, so a pass that sees bit 2
         // reads the new value. Id 17 here is the same id setVariable maps to this setter.
-        this.mServiceInfo = ServiceInfo;
+        this.serviceInfo = ServiceInfo;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -291,7 +291,7 @@ public class MetfoneExchangeServiceInfoBinding2 extends MetfoneExchangeServiceIn
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MetfoneExchangeServiceInfoResponse serviceInfo = this.mServiceInfo;
+        MetfoneExchangeServiceInfoResponse serviceInfo = this.serviceInfo;
         // Mask 6 is bit 2 (serviceInfo changed) or bit 4 (invalidateAll); either one recomputes
         // every value.
         long serviceInfoDirty = dirtyFlags & 6;
@@ -479,30 +479,30 @@ public class MetfoneExchangeServiceInfoBinding2 extends MetfoneExchangeServiceIn
         }
         // Labels depend on no data, so they are set only on bit 4, which comes from invalidateAll.
         if ((dirtyFlags & 4L) != 0) {
-            this.transIdLine.setLabel(getRoot().getResources().getString(R.string.tid));
-            this.discountLine.setLabel(getRoot().getResources().getString(R.string.discount));
-            this.voucherLine.setLabel(getRoot().getResources().getString(R.string.v_voucher));
-            this.totalAmountLine.setLabel(getRoot().getResources().getString(R.string.total_amount));
-            this.packageLine.setLabel(getRoot().getResources().getString(R.string.metfone_exchange_data_package));
-            this.receiverLine.setLabel(getRoot().getResources().getString(R.string.receiver_phone_number));
-            this.amountLine.setLabel(getRoot().getResources().getString(R.string.amount));
-            this.feeLine.setLabel(getRoot().getResources().getString(R.string.fee));
-            this.paymentTypeLine.setLabel(getRoot().getResources().getString(R.string.payment_type));
-            this.pinCodeLine.setLabel(getRoot().getResources().getString(R.string.pin_code));
+            this.transIdLine.setFirstText(getRoot().getResources().getString(R.string.tid));
+            this.discountLine.setFirstText(getRoot().getResources().getString(R.string.discount));
+            this.voucherLine.setFirstText(getRoot().getResources().getString(R.string.v_voucher));
+            this.totalAmountLine.setFirstText(getRoot().getResources().getString(R.string.total_amount));
+            this.packageLine.setFirstText(getRoot().getResources().getString(R.string.metfone_exchange_data_package));
+            this.receiverLine.setFirstText(getRoot().getResources().getString(R.string.receiver_phone_number));
+            this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
+            this.paymentTypeLine.setFirstText(getRoot().getResources().getString(R.string.payment_type));
+            this.pinCodeLine.setFirstText(getRoot().getResources().getString(R.string.pin_code));
         }
         if (infoDirty != 0) {
-            this.transIdLine.setValue(transId);
-            this.discountLine.setValue(discountText);
+            this.transIdLine.setSecondText(transId);
+            this.discountLine.setSecondText(discountText);
             this.voucherLine.getRoot().setVisibility(voucherVisibility);
-            this.voucherLine.setValue(voucherText);
-            this.totalAmountLine.setValue(totalAmountText);
-            this.packageLine.setValue(packageText);
-            this.receiverLine.setValue(receiverMsisdn);
-            this.amountLine.setValue(amountText);
-            this.feeLine.setValue(feeText);
+            this.voucherLine.setSecondText(voucherText);
+            this.totalAmountLine.setSecondText(totalAmountText);
+            this.packageLine.setSecondText(packageText);
+            this.receiverLine.setSecondText(receiverMsisdn);
+            this.amountLine.setSecondText(amountText);
+            this.feeLine.setSecondText(feeText);
             this.feeBlock.setVisibility(paymentBlockVisibility);
-            this.paymentTypeLine.setValue(paymentTypeText);
-            this.pinCodeLine.setValue(pincode);
+            this.paymentTypeLine.setSecondText(paymentTypeText);
+            this.pinCodeLine.setSecondText(pincode);
         }
         // Runs each include's pending bindings now, so the labels and values just set appear in
         // this frame instead of on a later rebind.

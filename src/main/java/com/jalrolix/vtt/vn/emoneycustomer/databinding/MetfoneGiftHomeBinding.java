@@ -201,7 +201,7 @@ public class MetfoneGiftHomeBinding extends MetfoneGiftHomeFragmentBinding imple
     public void setFragment(@Nullable MetfoneGiftHomeFragment vm) {
         // The field is stored before its bit is set, so the pass triggered below reads the new
         // fragment.
-        this.metfoneGiftHomeFragment = vm;
+        this.fragment = vm;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -227,7 +227,7 @@ public class MetfoneGiftHomeBinding extends MetfoneGiftHomeFragmentBinding imple
         androidx.databinding.ObservableBoolean vmShouldShowError = null;
         boolean vmShouldShowErrorGet = false;
 
-        com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment vm = metfoneGiftHomeFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment vm = fragment;
 
         // 0x1f means any input changed. Each inner mask is its own bit plus 0x8 and 0x10. For
         // example, 0x19 = 0x1 | 0x8 | 0x10.
@@ -334,7 +334,7 @@ public class MetfoneGiftHomeBinding extends MetfoneGiftHomeFragmentBinding imple
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg0) {
         // localize variables for thread safety
-        com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment vm = metfoneGiftHomeFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment vm = fragment;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

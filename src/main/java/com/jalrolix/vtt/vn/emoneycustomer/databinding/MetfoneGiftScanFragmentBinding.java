@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
  * Mirrors seven observables of MetfoneGiftScanFragment into views and sends eleven click sources
  * to fragment methods by id.
  */
-public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.Listener {
+public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -273,7 +273,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
     public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment Fragment) {
         // The field is assigned before the dirty bit is set, so the pass that requestRebind
         // schedules reads the new fragment.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // 0x80 is in every group mask, so a new fragment re-reads and re-registers all seven
             // observables. The listeners are not attached again because they read mFragment at
@@ -302,7 +302,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
         boolean fragmentShowShareLayoutGet = false;
         androidx.databinding.ObservableBoolean fragmentShouldShowWinScreen = null;
         boolean fragmentShouldShowWinScreenGet = false;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
         androidx.databinding.ObservableField<com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PrizeInfo> fragmentPrize = null;
         int winScreenVisibility = 0;
         androidx.databinding.ObservableBoolean fragmentShouldShowError = null;
@@ -517,12 +517,12 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickListener in the constructor. Ids 3 and 5 both open
         // the gift box, from btnOpenGiftBox and mboundView9.
         switch(sourceId) {
             case 1: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -538,7 +538,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 2: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -552,7 +552,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 3: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -566,7 +566,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 4: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -580,7 +580,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 5: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -594,7 +594,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 6: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -608,7 +608,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 7: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -622,7 +622,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 8: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -636,7 +636,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 9: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -650,7 +650,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 10: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -664,7 +664,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
                 break;
             }
             case 11: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftScanFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 

@@ -76,7 +76,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
                 // img_my_qr
                 , (LinearLayout) bindings[1]
                 , (LinearLayout) bindings[0]
-                , (LayoutCommonServiceToolbarBinding) bindings[8]
+                , (ToolbarBinding) bindings[8]
                 // toolbar
         );
         this.addAmountLayout.setTag(null);
@@ -143,7 +143,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
 
     @Override
     public void setActivity(@androidx.annotation.Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // Bit 3 (0x8) is in both 0x1a and 0x1c, so a new activity refreshes the currency label
             // and all three visibilities.
@@ -159,7 +159,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
         // isAddedAmount sets 0x4.
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((LayoutCommonServiceToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1:
                 return onChangeIsKHRCurrency((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
@@ -168,7 +168,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
         return false;
     }
 
-    private boolean onChangeToolbar(LayoutCommonServiceToolbarBinding object, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding object, int fieldId) {
         if (fieldId == com.jalrolix.vtt.vn.emoneycustomer.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -202,7 +202,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
     private void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity.switchCurrency()
@@ -215,7 +215,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
     private void _internalCallbackOnClick1(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.mActivity;
         // activity.addAmount(view)
         // activity != null
         boolean activityJavaLangObjectNull = (activity) != (null);
@@ -228,7 +228,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
     private void _internalCallbackOnClick2(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.mActivity;
         // activity.onBackPressed()
         // activity != null
         boolean activityJavaLangObjectNull = (activity) != (null);
@@ -240,7 +240,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
     private void _internalCallbackOnClick3(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.mActivity;
         // activity.resetAmount()
         // activity != null
         boolean activityJavaLangObjectNull = (activity) != (null);
@@ -252,7 +252,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
     private void _internalCallbackOnClick4(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity activity = this.mActivity;
         // activity.onSavePhotoClicked()
         // activity != null
         boolean activityJavaLangObjectNull = (activity) != (null);
@@ -310,7 +310,7 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
         // activity.isKHRCurrency.get() ? switch_to_usd : switch_to_khr
         java.lang.String switchCurrencyString = null;
         // activity
-        MyQrCodeActivity activity = this.activity;
+        MyQrCodeActivity activity = this.mActivity;
         // activity.isKHRCurrency.get()
         boolean activityIsKHRCurrencyGet = false;
         // activity.isAddedAmount.get()

@@ -101,7 +101,7 @@ public class NearbyAgentsInfoLayoutBinding extends LayoutAgentsNearbyInfoBinding
         // Registers before storing so change notifications come from the new handler; passing null
         // removes the old registration.
         updateRegistration(0, AgentsInfoHandler);
-        this.agentsInfoHandler = AgentsInfoHandler;
+        this.mAgentsInfoHandler = AgentsInfoHandler;
         synchronized (this) {
             // 0x1 is in both the 0xb and 0xd masks, so a new handler refreshes both name and
             // address.
@@ -151,7 +151,7 @@ public class NearbyAgentsInfoLayoutBinding extends LayoutAgentsNearbyInfoBinding
             mDirtyFlags = 0;
         }
         java.lang.String agentsInfoHandlerName = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsInfoLayoutHandler agentsInfoHandler = this.agentsInfoHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsInfoLayoutHandler agentsInfoHandler = this.mAgentsInfoHandler;
         java.lang.String agentsInfoHandlerAddress = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -200,7 +200,7 @@ public class NearbyAgentsInfoLayoutBinding extends LayoutAgentsNearbyInfoBinding
             case 2: {
                 // localize variables for thread safety
                 // agentsInfoHandler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsInfoLayoutHandler agentsInfoHandler = this.agentsInfoHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsInfoLayoutHandler agentsInfoHandler = this.mAgentsInfoHandler;
                 // agentsInfoHandler != null
                 boolean agentsInfoHandlerJavaLangObjectNull = false;
 
@@ -219,7 +219,7 @@ public class NearbyAgentsInfoLayoutBinding extends LayoutAgentsNearbyInfoBinding
             case 1: {
                 // localize variables for thread safety
                 // agentsInfoHandler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsInfoLayoutHandler agentsInfoHandler = this.agentsInfoHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsInfoLayoutHandler agentsInfoHandler = this.mAgentsInfoHandler;
                 // agentsInfoHandler != null
                 boolean agentsInfoHandlerJavaLangObjectNull = false;
 

@@ -160,7 +160,7 @@ public class NewDetailActivityBinding extends BaseNewDetailActivityBinding imple
     }
 
     @Override
-    public final void onBackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // activity
         com.jalrolix.vtt.vn.emoneycustomer.feature.explore.detail.NewDetailActivity activity = this.activity;
         // activity != null

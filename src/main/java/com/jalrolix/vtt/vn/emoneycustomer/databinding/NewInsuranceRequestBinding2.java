@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.binding.callback.ClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.NewInsuranceRequestActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity;

@@ -101,7 +101,7 @@ public class NotificationDetailBinding2 extends com.jalrolix.vtt.vn.emoneycustom
      */
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.notification.NotificationDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class NotificationDetailBinding2 extends com.jalrolix.vtt.vn.emoneycustom
      */
     @Override
     public void setNotification(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Notification Notification) {
-        this.mNotification = Notification;
+        this.notification = Notification;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class NotificationDetailBinding2 extends com.jalrolix.vtt.vn.emoneycustom
         }
         java.lang.String notificationCreateTimeFormat = null;
         java.lang.String notificationTitle = null;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Notification notification = mNotification;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Notification notification = this.notification;
         java.lang.String notificationContent = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -188,7 +188,7 @@ public class NotificationDetailBinding2 extends com.jalrolix.vtt.vn.emoneycustom
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.notification.NotificationDetailActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.notification.NotificationDetailActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

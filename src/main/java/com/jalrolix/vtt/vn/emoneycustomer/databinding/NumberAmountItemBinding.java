@@ -68,7 +68,7 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            NumberAmount amount = mAmount;
+            NumberAmount amount = this.amount;
             // DECLARE VARIABLES
         int amountTextColorOrAmo = 0;
             Drawable amountBackgroundOrAmo = null;
@@ -136,7 +136,7 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
         return variableSet;
     }
     public void setFragment(AcledaCashInAmountFragment Fragment) {
-        mFragment = Fragment;
+        fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
         super.requestRebind();
     }
     public void setAmount(NumberAmount amount) {
-        mAmount = amount;
+        amount = amount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,12 +167,12 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // localize variables for thread safety
-        NumberAmount amount = mAmount;
+        NumberAmount amount = this.amount;
         // acledaItemClickListener != null
         boolean acledaItemClickListener1 = false;
-        AcledaCashInAmountFragment acledaItemClickListener = mFragment;
+        AcledaCashInAmountFragment acledaItemClickListener = fragment;
 
 
 

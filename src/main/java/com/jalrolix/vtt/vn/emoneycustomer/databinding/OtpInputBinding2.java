@@ -124,7 +124,7 @@ public class OtpInputBinding2 extends OtpInputBinding {
     }
     @Override
     public void setExpirationNotice(@Nullable java.lang.String ExpirationNotice) {
-        this.mExpirationNotice = ExpirationNotice;
+        this.expirationNotice = ExpirationNotice;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class OtpInputBinding2 extends OtpInputBinding {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,7 +151,7 @@ public class OtpInputBinding2 extends OtpInputBinding {
     }
     @Override
     public void setOtpCode(@Nullable java.lang.String OtpCode) {
-        this.mOtpCode = OtpCode;
+        this.otpCode = OtpCode;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -172,10 +172,10 @@ public class OtpInputBinding2 extends OtpInputBinding {
             mDirtyFlags = 0;
         }
         boolean shouldShowResendOtpButton = mShouldShowResendOtpButton;
-        java.lang.String expirationNotice = mExpirationNotice;
+        java.lang.String expirationNotice = this.expirationNotice;
         boolean shouldDisplayExpirationTime = mShouldDisplayExpirationTime;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String otpCode = mOtpCode;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String otpCode = this.otpCode;
         long resendDirtyFlags = dirtyFlags & 0x21L;
         // Starts at 0 (View.VISIBLE) because it is assigned only when 0x24 is set, the same mask
         // that applies it.

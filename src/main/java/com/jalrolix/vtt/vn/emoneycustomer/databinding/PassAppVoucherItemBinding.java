@@ -89,7 +89,7 @@ public class PassAppVoucherItemBinding extends PassAppVoucherBinding implements 
     }
 
     public void setHandler(PassAppVoucherHandler handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             // No mask in executeBindings reads bit 1; the handler is looked up at click time, so a
             // new handler needs no view update.
@@ -100,7 +100,7 @@ public class PassAppVoucherItemBinding extends PassAppVoucherBinding implements 
     }
 
     public void setVoucher(PassAppVoucher voucher) {
-        this.passAppVoucher = voucher;
+        this.mPassAppVoucher = voucher;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -115,8 +115,8 @@ public class PassAppVoucherItemBinding extends PassAppVoucherBinding implements 
     @Override
     public final void onClick(int position, View view) {
         // With no handler the click is dropped; the current voucher is passed even when null.
-        if (this.handler != null) {
-            this.handler.clickVoucher(this.passAppVoucher);
+        if (this.mHandler != null) {
+            this.mHandler.clickVoucher(this.mPassAppVoucher);
         }
     }
 
@@ -132,7 +132,7 @@ public class PassAppVoucherItemBinding extends PassAppVoucherBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PassAppVoucher voucher = this.passAppVoucher;
+        PassAppVoucher voucher = this.mPassAppVoucher;
         // Mask 10 = bits 2 and 8: texts refresh for a new voucher or a full refresh.
         long voucherFlags = 10 & dirtyFlags;
         // A null voucher blanks all four texts and passes null to the colour adapter.

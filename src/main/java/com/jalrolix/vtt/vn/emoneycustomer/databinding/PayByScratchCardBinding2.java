@@ -53,7 +53,7 @@ public class PayByScratchCardBinding2 extends PayByScratchCardBinding implements
             // fragment.pincode
             ObservableField<java.lang.String> fragmentPincode = null;
             // fragment
-            PayByScratchCardFragment fragment = mFragment;
+            PayByScratchCardFragment fragment = this.fragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
 
@@ -134,7 +134,7 @@ public class PayByScratchCardBinding2 extends PayByScratchCardBinding implements
 
     @Override
     public void setFragment(@Nullable PayByScratchCardFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // The fragment bit 0x4 is in both the 0xd and 0xe masks, so both fields are read again
             // from the new fragment.
@@ -178,9 +178,9 @@ public class PayByScratchCardBinding2 extends PayByScratchCardBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // fragment
-        PayByScratchCardFragment fragment = mFragment;
+        PayByScratchCardFragment fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
@@ -199,7 +199,7 @@ public class PayByScratchCardBinding2 extends PayByScratchCardBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PayByScratchCardFragment fragment = mFragment;
+        PayByScratchCardFragment fragment = this.fragment;
         ObservableField<java.lang.String> fragmentPincode = null;
         java.lang.String fragmentPincodeGet = null;
         ObservableBoolean fragmentShouldEnableConfirm = null;

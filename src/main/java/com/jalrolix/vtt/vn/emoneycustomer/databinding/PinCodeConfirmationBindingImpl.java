@@ -59,16 +59,16 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         // onFieldChange. key1 through key9 come from slots 4-12, while key10 comes from slot 13.
         super(bindingComponent, root, 10
             , (android.widget.ImageView) bindings[15]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[13]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[4]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[5]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[6]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[7]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[8]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[9]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[10]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[11]
-            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) bindings[12]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[13]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[4]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[5]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[6]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[7]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[8]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[9]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[10]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[11]
+            , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) bindings[12]
             , (com.jalrolix.vtt.vn.emoneycustomer.widget.pincode.PinCodeRoundView) bindings[14]
             );
         // Marks every keypad binding as contained by this one, so their changes reach this binding
@@ -222,25 +222,25 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onKeypadItemChanged0((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged0((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
             case 1 :
-                return onKeypadItemChanged1((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged1((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
             case 2 :
-                return onKeypadItemChanged2((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged2((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
             case 3 :
-                return onKeypadItemChanged3((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged3((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
             case 4 :
-                return onKeypadItemChanged4((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged4((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
             case 5 :
-                return onKeypadItemChanged5((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged5((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
             case 6 :
-                return onKeypadItemChanged6((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged6((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
             case 7 :
-                return onKeypadItemChanged7((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged7((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
             case 8 :
-                return onKeypadItemChanged8((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged8((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
             case 9 :
-                return onKeypadItemChanged9((com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding) object, fieldId);
+                return onKeypadItemChanged9((com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding) object, fieldId);
         }
         return false;
     }
@@ -248,7 +248,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
      * Only fieldId 0 marks the keypad dirty. In androidx data binding that id means the whole
      * object changed, and any single-property change is ignored here.
      */
-    private boolean onKeypadItemChanged0(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged0(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -257,7 +257,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         }
         return false;
     }
-    private boolean onKeypadItemChanged1(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged1(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -266,7 +266,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         }
         return false;
     }
-    private boolean onKeypadItemChanged2(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged2(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -275,7 +275,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         }
         return false;
     }
-    private boolean onKeypadItemChanged3(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged3(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -284,7 +284,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         }
         return false;
     }
-    private boolean onKeypadItemChanged4(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged4(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -293,7 +293,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         }
         return false;
     }
-    private boolean onKeypadItemChanged5(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged5(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -302,7 +302,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         }
         return false;
     }
-    private boolean onKeypadItemChanged6(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged6(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -311,7 +311,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         }
         return false;
     }
-    private boolean onKeypadItemChanged7(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged7(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -320,7 +320,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         }
         return false;
     }
-    private boolean onKeypadItemChanged8(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged8(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -329,7 +329,7 @@ public class PinCodeConfirmationBindingImpl extends PinCodeConfirmationBinding i
         }
         return false;
     }
-    private boolean onKeypadItemChanged9(com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemKeypadBinding KeypadItem, int fieldId) {
+    private boolean onKeypadItemChanged9(com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewModelBinding KeypadItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

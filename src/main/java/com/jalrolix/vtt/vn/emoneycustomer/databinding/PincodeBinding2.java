@@ -164,7 +164,7 @@ public class PincodeBinding2 extends PincodeLayoutBinding implements ClickListen
     @Override
     public void setHandler(LayoutPincodeHandler Handler) {
         updateRegistration(0, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,14 +178,14 @@ public class PincodeBinding2 extends PincodeLayoutBinding implements ClickListen
             case 1: {
                 // The handler is read when the click happens, so a later setHandler takes effect
                 // without rebinding listeners. A null handler makes the click do nothing.
-                LayoutPincodeHandler handler = this.handler;
+                LayoutPincodeHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onScanCard();
                 }
                 break;
             }
             case 2: {
-                LayoutPincodeHandler handler = this.handler;
+                LayoutPincodeHandler handler = this.mHandler;
                 if (handler != null) {
                     handler.onContinueClick();
                 }
@@ -201,7 +201,7 @@ public class PincodeBinding2 extends PincodeLayoutBinding implements ClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LayoutPincodeHandler Handler = this.handler;
+        LayoutPincodeHandler Handler = this.mHandler;
         int scanCardVisibility = 0;
         LayoutPincodeNetworkHandler pincodeNetworkHandler = null;
         LayoutFaceMoneyHandler faceMoneyHandler = null;

@@ -100,7 +100,7 @@ public class ProfileItemBindingImpl extends ProfileItemBinding implements com.ja
     }
 
     public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class ProfileItemBindingImpl extends ProfileItemBinding implements com.ja
         super.requestRebind();
     }
     public void setItem(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ProfileItemBindingImpl extends ProfileItemBinding implements com.ja
         super.requestRebind();
     }
     public void setListener(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseListener<com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItem> Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,9 +134,9 @@ public class ProfileItemBindingImpl extends ProfileItemBinding implements com.ja
     public final void onClick(int sourceId, android.view.View viewClickListener) {
         // localize variables for thread safety
         // item
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItem item = this.item;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItem item = this.mItem;
         // listener
-        com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseListener<com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItem> listener = this.listener;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseListener<com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItem> listener = this.mListener;
         // listener != null
         boolean listenerAndroidBaseActivityNull = false;
 
@@ -156,13 +156,13 @@ public class ProfileItemBindingImpl extends ProfileItemBinding implements com.ja
         }
         // localize variables for thread safety
         // item
-        ProfileItem item = this.item;
+        ProfileItem item = this.mItem;
         // item.type
         ProfileItemType itemType = null;
         // listener
-        BaseListener<ProfileItem> listener = this.listener;
+        BaseListener<ProfileItem> listener = this.mListener;
         // checked
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
         // item.type.iconId
         int itemIcon = 0;
         // item.type.nameId

@@ -140,7 +140,7 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
     public void setActivity(com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity Activity) {
         // The field is stored before its bit is set, so the next executeBindings pass reads the
         // new activity.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -252,12 +252,12 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity activity = this.activity;
 
         // The activity is read once so that the null check and the call use the same reference
         // even if setActivity runs meanwhile. A click while no activity is bound does nothing.
@@ -301,7 +301,7 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
             mDirtyFlags = 0;
         }
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity activity = this.activity;
         int activityGetShouldShowConfirmationScreenViewGONEViewVISIBLE = 0;
         boolean activityAndroidxDatabindingViewDataBindingSafeUnboxShouldEnableContinueButtonGetGet = false;
         java.lang.String activityGetSubTitleGet = null;

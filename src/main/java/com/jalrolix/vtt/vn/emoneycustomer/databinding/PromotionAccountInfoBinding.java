@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Localizations;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfonePromotionAccount;
@@ -17,17 +17,17 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.extension.StringKt;
 /**
  * Binds a MetfonePromotionAccountInfoResponse to four label/value rows (package, amount, fee,
  * discount) separated by dividers. Own bits: 0x1 is a new response and 0x2 a full rebind. Bits 0x4
- * to 0x20 exist only in the local copy inside k(), where they pick the currency text.
+ * to 0x20 exist only in the local copy inside executeBindings(), where they pick the currency text.
  */
 public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes = new ViewDataBinding.g_2(9);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray sViewsWithIds = null;
     static {
         // Seven layouts are included inside view 1 and fill binding slots 2 to 8. Info lines sit
         // at even slots and dividers at odd ones, which is what the casts in the constructor
         // assume. Reordering this list means reordering those casts.
-        sIncludes.a(1, new String[]{"item_info_line", "item_divider_line", "item_info_line", "item_divider_line",
+        sIncludes.setIncludes(1, new String[]{"item_info_line", "item_divider_line", "item_info_line", "item_divider_line",
                 "item_info_line", "item_divider_line", "item_info_line"}, new int[]{2, 3, 4, 5, 6, 7, 8},
                 new int[]{com.jalrolix.vtt.vn.emoneycustomer.R.layout.item_info_line,
                 com.jalrolix.vtt.vn.emoneycustomer.R.layout.item_divider_line,
@@ -56,11 +56,11 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
     @NonNull
     private final TextValueBinding mItemDiscount;
 
-    public PromotionAccountInfoBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public PromotionAccountInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must match the slot count given to sIncludes.
-        this(bindingComponent, root, B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PromotionAccountInfoBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private PromotionAccountInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -68,33 +68,33 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mItemPackage = (TextValueBinding) bindings[2];
-        N(this.mItemPackage);
+        setContainedBinding(this.mItemPackage);
         this.mItemDividerPackage = (IntegerValueBinding) bindings[3];
-        N(this.mItemDividerPackage);
+        setContainedBinding(this.mItemDividerPackage);
         this.mItemAmount = (TextValueBinding) bindings[4];
-        N(this.mItemAmount);
+        setContainedBinding(this.mItemAmount);
         this.mItemDividerAmount = (IntegerValueBinding) bindings[5];
-        N(this.mItemDividerAmount);
+        setContainedBinding(this.mItemDividerAmount);
         this.mItemFee = (TextValueBinding) bindings[6];
-        N(this.mItemFee);
+        setContainedBinding(this.mItemFee);
         this.mItemDividerFee = (IntegerValueBinding) bindings[7];
-        N(this.mItemDividerFee);
+        setContainedBinding(this.mItemDividerFee);
         this.mItemDiscount = (TextValueBinding) bindings[8];
-        N(this.mItemDiscount);
-        P(root);
-        // Overwrites the all-ones initial flags with 0x2, so the first k() sets both the labels
+        setContainedBinding(this.mItemDiscount);
+        setRootTag(root);
+        // Overwrites the all-ones initial flags with 0x2, so the first executeBindings() sets both the labels
         // and the values.
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The base constructor is given 0 observed fields, so no field change ever arrives here.
         return false;
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 25 is the only variable this binding takes. Any other id returns false and changes
         // nothing. A wrong object type under id 25 fails at the cast.
@@ -109,19 +109,19 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
 
     @Override
     public void setPromotionAccountInfo(@Nullable MetfonePromotionAccountInfoResponse PromotionAccountInfo) {
-        this.promotionAccountInfo = PromotionAccountInfo;
+        this.mPromotionAccountInfo = PromotionAccountInfo;
         synchronized(this) {
-            // Only this bit is set. The 0x3 mask in k() still recomputes every value row from it.
+            // Only this bit is set. The 0x3 mask in executeBindings() still recomputes every value row from it.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are copied and cleared under the lock. A setter that runs during k() therefore
+        // Flags are copied and cleared under the lock. A setter that runs during executeBindings() therefore
         // marks a new pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,7 +129,7 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
         }
         String Packagestring1 = null;
         int i_feeCurrencyCount = 0;
-        MetfonePromotionAccountInfoResponse promotionAccountInfo = this.promotionAccountInfo;
+        MetfonePromotionAccountInfoResponse promotionAccountInfo = this.mPromotionAccountInfo;
         String discountText = null;
         String amountString1 = null;
         String amountString0 = null;
@@ -157,7 +157,7 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
             Packagestring0 = (Package != null) ? Package.getDescription() : (Localizations) null;
 
             // format the discount text as a percentage
-            discountText = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_percent, discountText);
+            discountText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_percent, discountText);
             // Set to 1 only for currency 0. It is reused below to choose between the formatted
             // strings.
             i_feeCurrencyCount = (c_feeCurrency == 0) ? 1 : 0;
@@ -189,10 +189,10 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
                     ? promotionAccountInfo.getTotalAmount()
                     : null);
             if ((dirtyFlags & 0x4L) != 0) {
-                amountString0 = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, amountString1);
+                amountString0 = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, amountString1);
             }
             if ((dirtyFlags & 0x8L) != 0) {
-                amountString2 = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, amountString1);
+                amountString2 = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, amountString1);
             }
 
         }
@@ -206,12 +206,12 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
                     ? promotionAccountInfo.getFee()
                     : null);
             if ((dirtyFlags & 0x20L) != 0) {
-                feeString0 = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, feeString1);
+                feeString0 = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_usd, feeString1);
             }
             if ((dirtyFlags & 0x10L) != 0) {
                 // The KHR result overwrites the raw number in feeString1. The selection below
                 // relies on this variable holding KHR text whenever the currency is not 0.
-                feeString1 = u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, feeString1);
+                feeString1 = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_khr, feeString1);
             }
 
         }
@@ -230,13 +230,13 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
 
         // Label texts are set only on a full rebind. A new response alone leaves them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mItemPackage.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.metfone_exchange_data_package));
+            this.mItemPackage.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.metfone_exchange_data_package));
             this.mItemAmount.setEnabledFlag(true);
-            this.mItemAmount.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
+            this.mItemAmount.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
 
-            this.mItemFee.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
+            this.mItemFee.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
 
-            this.mItemDiscount.setFirstText(u().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
+            this.mItemDiscount.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
         }
 
         if (dirtyFlag5 != 0) {
@@ -247,17 +247,17 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
             this.mItemDiscount.setSecondText(discount);
         }
 
-        ViewDataBinding.m(this.mItemPackage);
-        ViewDataBinding.m(this.mItemDividerPackage);
-        ViewDataBinding.m(this.mItemAmount);
-        ViewDataBinding.m(this.mItemDividerAmount);
-        ViewDataBinding.m(this.mItemFee);
-        ViewDataBinding.m(this.mItemDividerFee);
-        ViewDataBinding.m(this.mItemDiscount);
+        ViewDataBinding.executeBindingsOn(this.mItemPackage);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerPackage);
+        ViewDataBinding.executeBindingsOn(this.mItemAmount);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerAmount);
+        ViewDataBinding.executeBindingsOn(this.mItemFee);
+        ViewDataBinding.executeBindingsOn(this.mItemDividerFee);
+        ViewDataBinding.executeBindingsOn(this.mItemDiscount);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending own bits answer first. Otherwise any included row with pending work makes
             // the whole binding report true.
@@ -265,45 +265,45 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
                 return true;
             }
         }
-        if (mItemPackage.w()) {
+        if (mItemPackage.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerPackage.w()) {
+        if (mItemDividerPackage.hasPendingBindings()) {
             return true;
         }
-        if (mItemAmount.w()) {
+        if (mItemAmount.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerAmount.w()) {
+        if (mItemDividerAmount.hasPendingBindings()) {
             return true;
         }
-        if (mItemFee.w()) {
+        if (mItemFee.hasPendingBindings()) {
             return true;
         }
-        if (mItemDividerFee.w()) {
+        if (mItemDividerFee.hasPendingBindings()) {
             return true;
         }
-        if (mItemDiscount.w()) {
+        if (mItemDiscount.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Dropping a pending 0x1 loses nothing, because 0x2 also
             // passes the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        mItemPackage.y();
-        mItemDividerPackage.y();
-        mItemAmount.y();
-        mItemDividerAmount.y();
-        mItemFee.y();
-        mItemDividerFee.y();
-        mItemDiscount.y();
-        H();
+        mItemPackage.invalidateAll();
+        mItemDividerPackage.invalidateAll();
+        mItemAmount.invalidateAll();
+        mItemDividerAmount.invalidateAll();
+        mItemFee.invalidateAll();
+        mItemDividerFee.invalidateAll();
+        mItemDiscount.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

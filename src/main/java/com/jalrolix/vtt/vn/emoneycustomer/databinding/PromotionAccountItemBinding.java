@@ -109,7 +109,7 @@ public class PromotionAccountItemBinding extends PromotionPackageBinding impleme
     }
 
     public void setActivity(@Nullable PromotionAccountActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         // Flags are set under the same lock that executeBindings uses to read and clear them, so a
         // change made during a pass is kept for the next one.
         synchronized (this) {
@@ -120,7 +120,7 @@ public class PromotionAccountItemBinding extends PromotionPackageBinding impleme
     }
 
     public void setPackage(@Nullable MetfonePromotionAccount.Package item) {
-        this.packageItem = item;
+        this.mPackage = item;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -130,27 +130,27 @@ public class PromotionAccountItemBinding extends PromotionPackageBinding impleme
 
     // Click ids: 1 selects the item, 2 buys it, 3 cancels.
     @Override
-    public final void onItemClick(int id, View v) {
+    public final void onClick(int id, View v) {
         switch (id){
             case 1: {
                 // The field is read once into a local, so the null check and the call use the same
                 // reference. The item is passed on even when it is null.
-                com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity Activity = this.activity;
-                com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfonePromotionAccount.Package item = this.packageItem;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity Activity = this.mActivity;
+                com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfonePromotionAccount.Package item = this.mPackage;
                 if ((Activity != null)) {
                     Activity.selectItem(item);
                 }
                 break;
             }
             case 2: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity Activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity Activity = this.mActivity;
                 if ((Activity != null)) {
                     Activity.itemClickedBuy();
                 }
                 break;
             }
             case 3: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity Activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity Activity = this.mActivity;
                 if ((Activity != null)) {
                     Activity.itemClickedCancel();
                 }
@@ -168,8 +168,8 @@ public class PromotionAccountItemBinding extends PromotionPackageBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PromotionAccountActivity Activity = this.activity;
-        MetfonePromotionAccount.Package item = this.packageItem;
+        PromotionAccountActivity Activity = this.mActivity;
+        MetfonePromotionAccount.Package item = this.mPackage;
         String packageNameValue = null;
         Drawable iconDrawable = null;
         boolean containerClickable;

@@ -69,22 +69,22 @@ public class PromotionCategoryItemBinding extends RedeemSortPromotionBinding imp
 
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.sortredeem.RedeemSortPromotionFragment Fragment) {
 
-        mFragment = Fragment;
+        fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     public void setCategory(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.PromotionCategoryList category) {
 
-        mCategory = category;
+        categoryList = category;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(49);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     public void setHostView(@Nullable android.view.View hostView) {
@@ -93,7 +93,7 @@ public class PromotionCategoryItemBinding extends RedeemSortPromotionBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
 
         switch (sourceId) {
             // Both cases call onClickItemPromotion with the category current at tap time, which
@@ -103,9 +103,9 @@ public class PromotionCategoryItemBinding extends RedeemSortPromotionBinding imp
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // category
-                com.jalrolix.vtt.vn.emoneycustomer.data.model.PromotionCategoryList category = mCategory;
+                com.jalrolix.vtt.vn.emoneycustomer.data.model.PromotionCategoryList category = categoryList;
                 // fragment
-                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.sortredeem.RedeemSortPromotionFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.sortredeem.RedeemSortPromotionFragment fragment = this.fragment;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -121,9 +121,9 @@ public class PromotionCategoryItemBinding extends RedeemSortPromotionBinding imp
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // category
-                com.jalrolix.vtt.vn.emoneycustomer.data.model.PromotionCategoryList category = mCategory;
+                com.jalrolix.vtt.vn.emoneycustomer.data.model.PromotionCategoryList category = categoryList;
                 // fragment
-                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.sortredeem.RedeemSortPromotionFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.sortredeem.RedeemSortPromotionFragment fragment = this.fragment;
 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -144,7 +144,7 @@ public class PromotionCategoryItemBinding extends RedeemSortPromotionBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.PromotionCategoryList category = mCategory;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.PromotionCategoryList category = categoryList;
         java.lang.String categoryCategoryName = null;
         boolean categoryIsSelectJavaLangBooleanUnboxed = false;
         java.lang.Boolean categoryIsSelect = null;
@@ -201,7 +201,7 @@ public class PromotionCategoryItemBinding extends RedeemSortPromotionBinding imp
             // category bits too.
             mDirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class ProviderItemBinding extends InformationProviderBinding implements C
     }
 
     public void setProvider(@Nullable Providers Provider) {
-        this.provider = Provider;
+        this.mProvider = Provider;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -96,7 +96,7 @@ public class ProviderItemBinding extends InformationProviderBinding implements C
         // Activity and provider are read at click time. With a null activity the click does
         // nothing, and a null provider is passed on as is.
         InformationProviderActivity activity = this.activity;
-        Providers provider = this.provider;
+        Providers provider = this.mProvider;
         boolean hasActivity = false;
         if (activity != null) {
             hasActivity = true;
@@ -119,7 +119,7 @@ public class ProviderItemBinding extends InformationProviderBinding implements C
         String iconUrl = null;
         String nameLang = null;
         String descriptionLang = null;
-        Providers provider = this.provider;
+        Providers provider = this.mProvider;
         // 6 = 4|2. An activity change alone (bit 1) touches no view, because the activity is only
         // used on click.
         if ((dirtyFlags & 6L) != 0L) {

@@ -73,7 +73,7 @@ public class ProviderTransactionBinding extends ProviderTransactionFragmentBindi
 
     @Override
     public void setFragment(@Nullable ProviderTransactionFragment vm) {
-        this.providerTransactionFragment = vm;
+        this.fragment = vm;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ProviderTransactionBinding extends ProviderTransactionFragmentBindi
         }
         com.jalrolix.vtt.vn.emoneycustomer.widget.TransactionListAdapter<com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.provider.transaction.ProviderTransactionFragment> vmGetAdapter = null;
 
-        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.provider.transaction.ProviderTransactionFragment vm = providerTransactionFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.provider.transaction.ProviderTransactionFragment vm = fragment;
 
         // A null fragment passes a null adapter to the list. Setting the same fragment again still
         // re-reads getAdapter().

@@ -107,7 +107,7 @@ public class PurposeItemBinding2 extends PurposeItemBinding implements ClickList
         super.requestRebind();
     }
     public void setListener(@Nullable BaseListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             // Like the fragment elsewhere, the listener is only read at click time. Bit 0x4 is not
             // checked in executeBindings.
@@ -117,7 +117,7 @@ public class PurposeItemBinding2 extends PurposeItemBinding implements ClickList
         super.requestRebind();
     }
     public void setSelected(@Nullable Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -131,13 +131,13 @@ public class PurposeItemBinding2 extends PurposeItemBinding implements ClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // item
         PurposeItem item = mItem;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        BaseListener listener = mListener;
+        BaseListener listener = this.listener;
 
 
 
@@ -164,7 +164,7 @@ public class PurposeItemBinding2 extends PurposeItemBinding implements ClickList
         // field purpose
         com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PurposeItem purpose = mItem;
         // field selected
-        java.lang.Boolean selected = mSelected;
+        java.lang.Boolean selected = this.selected;
         // field purposeItemName1
         java.lang.String purposeItemName1 = null;
 

@@ -120,7 +120,7 @@ public class QrPaymentBinding extends QrPaymentActivityBinding implements ClickL
 
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // Marks the activity bit so the next pass reads the new activity's observable and
             // re-registers on it.
@@ -177,7 +177,7 @@ public class QrPaymentBinding extends QrPaymentActivityBinding implements ClickL
         switch (sourceId) {
             case 1: {
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -193,7 +193,7 @@ public class QrPaymentBinding extends QrPaymentActivityBinding implements ClickL
             }
             case 2: {
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -225,7 +225,7 @@ public class QrPaymentBinding extends QrPaymentActivityBinding implements ClickL
         // activity.getShouldShowCameraPermissionRequired().get()
         boolean activityShouldShowCameraPermissionRequiredGet = false;
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity activity = this.mActivity;
         // gone when the camera permission is required, visible otherwise
         int activityShouldShowCameraPermissionRequiredViewGONEViewVISIBLE = 0;
         // !activity.getShouldShowCameraPermissionRequired().get()

@@ -60,9 +60,9 @@ public class QrPaymentInformationBinding extends ActivityQrPaymentInformationBin
     @NonNull
     private final Button mboundView10;
     @NonNull
-    private final LayoutTransactionDetailOldBinding includeTransactionDetail;
+    private final QrPaymentInformationBinding2 includeTransactionDetail;
     @NonNull
-    private final LayoutMoneyAmountBinding includeMoneyAmount;
+    private final MoneyAmountBinding includeMoneyAmount;
     @NonNull
     private final QrPaymentInformationBinding3 includeTip;
     @NonNull
@@ -111,9 +111,9 @@ public class QrPaymentInformationBinding extends ActivityQrPaymentInformationBin
         this.mboundView10.setTag(null);
         // Slots 14 and 15 are both tip layouts. Slot 14 is includeTip, inside the detail block;
         // slot 15 is headerInclude, inside formLayout.
-        this.includeTransactionDetail = (LayoutTransactionDetailOldBinding) bindings[12];
+        this.includeTransactionDetail = (QrPaymentInformationBinding2) bindings[12];
         setContainedBinding(this.includeTransactionDetail);
-        this.includeMoneyAmount = (LayoutMoneyAmountBinding) bindings[13];
+        this.includeMoneyAmount = (MoneyAmountBinding) bindings[13];
         setContainedBinding(this.includeMoneyAmount);
         this.includeTip = (QrPaymentInformationBinding3) bindings[14];
         setContainedBinding(this.includeTip);

@@ -119,7 +119,7 @@ public class QrPaymentReceiptBinding extends QrPaymentInformationBinding2 {
 
     @Override
     public void setActivity(@Nullable QrPaymentInformationActivity activity) {
-        mActivity = activity;
+        activity = activity;
         synchronized (this) {
             // Flag 0x4 is in both the 0xd and 0xe masks, so a new activity re-reads both the
             // exchange rate and the QR response.
@@ -138,7 +138,7 @@ public class QrPaymentReceiptBinding extends QrPaymentInformationBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        QrPaymentInformationActivity activity = mActivity;
+        QrPaymentInformationActivity activity = this.activity;
         String exchangeRate;
         QrCodeDataResponse.ReceiptInfo receiptInfo;
         String totalUsdText;
@@ -281,22 +281,22 @@ public class QrPaymentReceiptBinding extends QrPaymentInformationBinding2 {
         // Titles are constant resources, so they are set only on a full refresh (0x8), which
         // includes the first pass after construction.
         if ((dirtyFlags & 0x8L) != 0L) {
-            mAmountLine.setTitle(getRoot().getResources().getString(R.string.amount));
-            mDiscountLine.setTitle(getRoot().getResources().getString(R.string.discount));
-            mContentLine.setTitle(getRoot().getResources().getString(R.string.content));
-            mExchangeRateLine.setTitle(getRoot().getResources().getString(R.string.exchange_rate));
+            mAmountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            mDiscountLine.setFirstText(getRoot().getResources().getString(R.string.discount));
+            mContentLine.setFirstText(getRoot().getResources().getString(R.string.content));
+            mExchangeRateLine.setFirstText(getRoot().getResources().getString(R.string.exchange_rate));
         }
         if (qrCodeFlags != 0L) {
-            mAmountLine.setValue(amountText);
-            mDiscountLine.setValue(discountText);
-            mContentLine.setValue(paymentContent);
+            mAmountLine.setSecondText(amountText);
+            mDiscountLine.setSecondText(discountText);
+            mContentLine.setSecondText(paymentContent);
             TextViewBindingAdapter.setText(mTotalUsdView, totalUsdText);
             TextViewBindingAdapter.setText(mTotalKhrView, totalKhrText);
         }
         // Unlike the QR values, the exchange rate line also refreshes when only its own field
         // changed (0x1).
         if ((dirtyFlags & 0xdL) != 0L) {
-            mExchangeRateLine.setValue(exchangeRate);
+            mExchangeRateLine.setSecondText(exchangeRate);
         }
         // Included lines run after their title and value are set, so the new text shows in this
         // same pass.

@@ -91,7 +91,7 @@ public class RecentInsuranceTransactionItemBinding extends InsuranceRecentTransa
     public void setAdapter(@Nullable RecentInsuranceTransactionAdapter Adapter) {
         // The adapter is read when a click happens, not during binding. A new adapter applies from
         // the next click without a rebind.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -103,8 +103,8 @@ public class RecentInsuranceTransactionItemBinding extends InsuranceRecentTransa
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         boolean hasAdapter = false;
-        RecentInsuranceTransactionAdapter _adapter = this.adapter;
-        Transaction _transaction = this.transaction;
+        RecentInsuranceTransactionAdapter _adapter = this.mAdapter;
+        Transaction _transaction = this.mTransaction;
         if (_adapter != null) {
             hasAdapter = true;
         }
@@ -127,7 +127,7 @@ public class RecentInsuranceTransactionItemBinding extends InsuranceRecentTransa
 
     @Override
     public void setTransaction(@Nullable Transaction Transaction) {
-        this.transaction = Transaction;
+        this.mTransaction = Transaction;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -148,7 +148,7 @@ public class RecentInsuranceTransactionItemBinding extends InsuranceRecentTransa
         String paymentCode = null;
         String amountText = null;
         String creatDateText = null;
-        Transaction item = this.transaction;
+        Transaction item = this.mTransaction;
         // 10 = 8|2, so this runs on a transaction change or a full invalidate.
         if ((dirtyFlags & 10L) != 0L) {
             int favorite = 0;

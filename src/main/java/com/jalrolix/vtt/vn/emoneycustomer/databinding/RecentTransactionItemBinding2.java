@@ -45,7 +45,7 @@ public class RecentTransactionItemBinding2 extends RecentTransactionItemBinding 
   private final LinearLayout containerLayout;
   private final LinearLayout optionsLayout;
   private final ViewRecentTransactionFavoriteBinding favoriteInclude;
-  private final ViewRecentTransactionDeleteBinding deleteInclude;
+  private final ItemRecentTransactionBinding11 deleteInclude;
   private final ImageView transIcon;
   private final TextView transInfoText;
   private final TextView contentText;
@@ -67,7 +67,7 @@ public class RecentTransactionItemBinding2 extends RecentTransactionItemBinding 
     this.optionsLayout.setTag(null);
     this.favoriteInclude = (ViewRecentTransactionFavoriteBinding) bindings[6];
     setContainedBinding(this.favoriteInclude);
-    this.deleteInclude = (ViewRecentTransactionDeleteBinding) bindings[7];
+    this.deleteInclude = (ItemRecentTransactionBinding11) bindings[7];
     setContainedBinding(this.deleteInclude);
     this.transIcon = (ImageView) bindings[2];
     this.transIcon.setTag(null);
@@ -120,7 +120,7 @@ public class RecentTransactionItemBinding2 extends RecentTransactionItemBinding 
   @Override
   public void setHandler(@Nullable ItemRecentTransactionHandler handler) {
     updateRegistration(0, handler);
-    this.handler = handler;
+    this.mHandler = handler;
     synchronized(this) {
       mDirtyFlags |= 0x1;
     }
@@ -130,7 +130,7 @@ public class RecentTransactionItemBinding2 extends RecentTransactionItemBinding 
 
   @Override
   public void setTransaction(@Nullable Transaction transaction) {
-    this.transaction = transaction;
+    this.mTransaction = transaction;
     synchronized(this) {
       mDirtyFlags |= 0x2;
     }
@@ -142,9 +142,9 @@ public class RecentTransactionItemBinding2 extends RecentTransactionItemBinding 
   public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // handler
-    ItemRecentTransactionHandler handler = this.handler;
+    ItemRecentTransactionHandler handler = this.mHandler;
     // transaction
-    Transaction transaction = this.transaction;
+    Transaction transaction = this.mTransaction;
     // Without a handler a click does nothing; the transaction passed on may be null.
     boolean callbackArg = (handler != null);
     if (callbackArg) {
@@ -161,9 +161,9 @@ public class RecentTransactionItemBinding2 extends RecentTransactionItemBinding 
     }
     // localize variables for thread safety
     // handler
-    ItemRecentTransactionHandler handler = this.handler;
+    ItemRecentTransactionHandler handler = this.mHandler;
     // transaction
-    Transaction transaction = this.transaction;
+    Transaction transaction = this.mTransaction;
     // Bit 0x4 is part of the mask so the first pass after invalidateAll also fills the row, with
     // nulls if no transaction is set yet.
     long transactionDirtyFlags = dirtyFlags & 0x6L;

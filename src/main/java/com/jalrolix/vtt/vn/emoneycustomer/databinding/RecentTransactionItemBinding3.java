@@ -92,12 +92,12 @@ public class RecentTransactionItemBinding3 extends
     }
     @Override
     public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction Transaction) {
-        this.mTransaction = Transaction;
+        this.transaction = Transaction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(49);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RecentTransactionItemBinding3 extends
                 // mask in executeBindings includes 0x4.
                 mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class RecentTransactionItemBinding3 extends
         }
         // localize variables for thread safety
         // transaction
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = mTransaction;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.transaction;
         // transaction.paymentCode
         java.lang.String transactionPaymentCode = null;
         // transaction.transAmountText

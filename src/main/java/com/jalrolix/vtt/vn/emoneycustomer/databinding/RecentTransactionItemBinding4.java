@@ -51,7 +51,7 @@ public class RecentTransactionItemBinding4 extends RecentTransactionHandlerBindi
     @NonNull
     private final ViewRecentTransactionFavoriteBinding favoriteBinding;
     @NonNull
-    private final ViewRecentTransactionDeleteBinding deleteBinding;
+    private final ItemRecentTransactionBinding11 deleteBinding;
 
     /**
      * All bits stay set until the constructor's invalidateAll.
@@ -72,7 +72,7 @@ public class RecentTransactionItemBinding4 extends RecentTransactionHandlerBindi
         this.deleteContainer.setTag(null);
         this.favoriteBinding = (ViewRecentTransactionFavoriteBinding) bindings[4];
         setContainedBinding(this.favoriteBinding);
-        this.deleteBinding = (ViewRecentTransactionDeleteBinding) bindings[5];
+        this.deleteBinding = (ItemRecentTransactionBinding11) bindings[5];
         setContainedBinding(this.deleteBinding);
         this.msisdnText = (TextView) bindings[2];
         this.msisdnText.setTag(null);
@@ -224,7 +224,7 @@ public class RecentTransactionItemBinding4 extends RecentTransactionHandlerBindi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // handler.onRecentTransactionClick(transaction)
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler handler = this.handler;
         com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.transaction;

@@ -125,7 +125,7 @@ public class RecentTransactionItemBinding6 extends RecentTransactionItemBinding5
     @Override
     public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler handler) {
         updateRegistration(0, handler);
-        this.mHandler = handler;
+        this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class RecentTransactionItemBinding6 extends RecentTransactionItemBinding5
     }
     @Override
     public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction) {
-        this.mTransaction = transaction;
+        this.transaction = transaction;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -150,11 +150,11 @@ public class RecentTransactionItemBinding6 extends RecentTransactionItemBinding5
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // transaction
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = mTransaction;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.transaction;
 
 
 
@@ -194,8 +194,8 @@ public class RecentTransactionItemBinding6 extends RecentTransactionItemBinding5
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler handler = mHandler;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = mTransaction;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler handler = this.handler;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.transaction;
         int transactionIsRecentTransactionsHeaderItemViewVISIBLEViewGONE = 0;
         boolean transactionIsNotRecentTransactionsHeaderItem = false;
         java.lang.String transactionPaymentCode = null;

@@ -35,7 +35,7 @@ public class RecentTransactionItemBindingImpl extends ItemRecentTransactionBindi
     private final LinearLayout layoutRoot;
     private final LinearLayout layoutDetail;
     private final ViewRecentTransactionFavoriteBinding favoriteButtonLayout;
-    private final ViewRecentTransactionDeleteBinding deleteButtonLayout;
+    private final ItemRecentTransactionBinding11 deleteButtonLayout;
     private final TextView codeText;
     private final TextView amountText;
     private final TextView serviceText;
@@ -63,7 +63,7 @@ public class RecentTransactionItemBindingImpl extends ItemRecentTransactionBindi
         this.favoriteButtonLayout = (ViewRecentTransactionFavoriteBinding) bindings[5];
         setContainedBinding(this.favoriteButtonLayout);
 
-        this.deleteButtonLayout = (ViewRecentTransactionDeleteBinding) bindings[6];
+        this.deleteButtonLayout = (ItemRecentTransactionBinding11) bindings[6];
         setContainedBinding(this.deleteButtonLayout);
 
         this.codeText = (TextView) bindings[2];
@@ -158,7 +158,7 @@ public class RecentTransactionItemBindingImpl extends ItemRecentTransactionBindi
         // Registering before assigning moves observation from the old handler to the new one. Its
         // property changes then arrive in onFieldChange as slot 0.
         updateRegistration(0, handler);
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class RecentTransactionItemBindingImpl extends ItemRecentTransactionBindi
     public void setTransaction(Transaction transaction) {
         // The transaction is not observed. Changes inside the same object show only after
         // setTransaction is called again.
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -182,8 +182,8 @@ public class RecentTransactionItemBindingImpl extends ItemRecentTransactionBindi
     public final void onClick(int index, View view) {
         // Read once into locals so a concurrent setter can't swap the handler between the null
         // check and the call. A null transaction is passed through as is.
-        ItemRecentTransactionHandler handler = this.handler;
-        Transaction transaction = this.transaction;
+        ItemRecentTransactionHandler handler = this.mHandler;
+        Transaction transaction = this.mTransaction;
         boolean isNotNullHandler = handler != null;
         if (isNotNullHandler) {
             handler.onRecentTransactionClick(transaction);
@@ -200,8 +200,8 @@ public class RecentTransactionItemBindingImpl extends ItemRecentTransactionBindi
             mDirtyFlags = 0L;
         }
 
-        ItemRecentTransactionHandler handler = this.handler;
-        Transaction transaction = this.transaction;
+        ItemRecentTransactionHandler handler = this.mHandler;
+        Transaction transaction = this.mTransaction;
 
         // fields
         int transactionCurrency = 0;

@@ -86,7 +86,7 @@ public class RedeemFragmentBinding extends RedeemBinding  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            RedeemFragment redeemFragment = mFragment;
+            RedeemFragment redeemFragment = fragment;
             // DECLARE VARIABLES
             VoucherRedeemAdapter redeemFragmentAdapterVoucher = null;
             PassAppVoucherAdapter redeemFragmentPassAppVoucherAdapter = null;
@@ -125,7 +125,7 @@ public class RedeemFragmentBinding extends RedeemBinding  {
     }
     @Override
     public void setFragment(RedeemFragment Fragment) {
-        mFragment = Fragment;
+        fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

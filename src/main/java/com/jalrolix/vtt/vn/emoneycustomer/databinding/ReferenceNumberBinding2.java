@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.jalrolix.vtt.vn.emoneycustomer.binding.callback.ClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutReferenceNumberHandler;
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
 
@@ -106,7 +106,7 @@ public class ReferenceNumberBinding2 extends ReferenceNumberBinding implements C
     }
 
     @Override
-    public final void _internalCallbackOnFocusChange(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // sourceId is ignored because the only listener here was built with id 1. With no handler
         // the click is dropped.
         LayoutReferenceNumberHandler handler = this.handler;

@@ -207,7 +207,7 @@ public class RegisterFtthActivityBinding extends BaseRegisterFtthActivityBinding
     }
 
     @Override
-    public final void onBackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // activity
         com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.RegisterFTTHActivity activity = this.activity;
         // activity != null

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.binding.callback.ClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.RegisterInsuranceActivity;
 
@@ -135,7 +135,7 @@ public class RegisterInsuranceBinding2 extends RegisterInsuranceBinding implemen
 
     @Override
     public void setActivity(@Nullable RegisterInsuranceActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class RegisterInsuranceBinding2 extends RegisterInsuranceBinding implemen
     @Override
     public final void onClick(int sourceId, View view) {
         // activity
-        RegisterInsuranceActivity activity = mActivity;
+        RegisterInsuranceActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
@@ -172,7 +172,7 @@ public class RegisterInsuranceBinding2 extends RegisterInsuranceBinding implemen
         // activity.getToolbarTitle()
         ObservableField<java.lang.String> activityToolbarTitle = null;
         // activity
-        BaseActivity activity = mActivity;
+        BaseActivity activity = this.activity;
         java.lang.String ActivityToolbarTitleGet = null;
 
 

@@ -21,7 +21,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.RulesLuc
  */
 public class RulesLuckyAmountBinding2 extends RulesLuckyAmountBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,10 +46,10 @@ public class RulesLuckyAmountBinding2 extends RulesLuckyAmountBinding {
     // views
     private final LinearLayout rootLayout;
 
-    public RulesLuckyAmountBinding2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public RulesLuckyAmountBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private RulesLuckyAmountBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RulesLuckyAmountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order of the id table, so
         // a changed slot number must be changed in both places.
         super(bindingComponent, root, 0
@@ -70,21 +70,21 @@ public class RulesLuckyAmountBinding2 extends RulesLuckyAmountBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         // Field initializers run after super(...) returns, so mDirtyFlags is all ones at this
-        // point; y() replaces it with 0x2.
-        y();
+        // point; invalidateAll() replaces it with 0x2.
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,18 +94,18 @@ public class RulesLuckyAmountBinding2 extends RulesLuckyAmountBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 is read by nothing here except w(), which reports pending work while it is
+            // Bit 0x2 is read by nothing here except hasPendingBindings(), which reports pending work while it is
             // set.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public class RulesLuckyAmountBinding2 extends RulesLuckyAmountBinding {
 
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
             setActivity((RulesLuckyAmountActivity) variable);

@@ -117,7 +117,7 @@ public class SaveTemplateBinding extends ViewSaveTemplateBinding implements com.
     @Override
     public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.widget.view.SaveTemplateHandler Handler) {
         updateRegistration(0, Handler);
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class SaveTemplateBinding extends ViewSaveTemplateBinding implements com.
         switch(sourceId) {
             case 1: {
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.view.SaveTemplateHandler handlerObject = handler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.view.SaveTemplateHandler handlerObject = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = (handlerObject) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -158,7 +158,7 @@ public class SaveTemplateBinding extends ViewSaveTemplateBinding implements com.
             }
             case 2: {
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.view.SaveTemplateHandler handlerObject = handler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.widget.view.SaveTemplateHandler handlerObject = mHandler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = (handlerObject) != (null);
                 if (handlerJavaLangObjectNull) {

@@ -37,9 +37,9 @@ public class SavingAccountConfirmationFragmentBindingImpl extends SavingAccountC
         sViewsWithIds = null;
     }
     // views
-    private final LayoutConfirmOpenSavingAccountBinding openAccountLayout;
-    private final LayoutConfirmSavingAccountAddMoneyBinding addMoneyLayout;
-    private final LayoutConfirmSavingAccountFinalizeBinding finalizeLayout;
+    private final SavingAccountConfirmationBinding openAccountLayout;
+    private final SavingAccountConfirmationBinding2 addMoneyLayout;
+    private final SavingAccountConfirmationBinding3 finalizeLayout;
     private final Button continueButton;
     private final LinearLayout footerLayout;
     private final LinearLayout contentLayout;
@@ -69,11 +69,11 @@ public class SavingAccountConfirmationFragmentBindingImpl extends SavingAccountC
         this.contentLayout.setTag(null);
         this.footerLayout = (LinearLayout) bindings[1];
         this.footerLayout.setTag(null);
-        this.openAccountLayout = (LayoutConfirmOpenSavingAccountBinding) bindings[3];
+        this.openAccountLayout = (SavingAccountConfirmationBinding) bindings[3];
         setContainedBinding(openAccountLayout);
-        this.addMoneyLayout = (LayoutConfirmSavingAccountAddMoneyBinding) bindings[4];
+        this.addMoneyLayout = (SavingAccountConfirmationBinding2) bindings[4];
         setContainedBinding(addMoneyLayout);
-        this.finalizeLayout = (LayoutConfirmSavingAccountFinalizeBinding) bindings[5];
+        this.finalizeLayout = (SavingAccountConfirmationBinding3) bindings[5];
         setContainedBinding(finalizeLayout);
         this.continueButton = (Button) bindings[2];
         this.continueButton.setTag(null);
@@ -394,7 +394,7 @@ public class SavingAccountConfirmationFragmentBindingImpl extends SavingAccountC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         SavingAccountConfirmationFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;

@@ -9,14 +9,14 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
 
 /**
  * Binds the saving account information screen to a SavingAccountInformationHandler and sends its
- * four buttons through one onClick. Dirty bits: 0x1 toolbar, 0x2 handler replaced or changed, 0x4
+ * four buttons through one onClick. Dirty bits: 0x1 toolbarBinding, 0x2 handler replaced or changed, 0x4
  * handler field 73, 0x8 handler field 64, 0x10 full rebind. 0x200 and 0x400 are set only inside
  * executeBindings, to pick the USD or KHR amount text.
  */
 public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoneycustomer.databinding.SavingAccountInformationBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
     /**
-     * Nineteen binding slots. Slots 0 to 6 are tagged views, 7 is the toolbar include, and 8 to 18
+     * Nineteen binding slots. Slots 0 to 6 are tagged views, 7 is the toolbarBinding include, and 8 to 18
      * are the alternating info and divider lines included into slot 2.
      */
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(19);
@@ -78,7 +78,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
     }
 
     private SavingAccountInformationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed local fields: 0 for the toolbar and 1 for the handler, as
+        // 2 is the number of observed local fields: 0 for the toolbarBinding and 1 for the handler, as
         // handled in onFieldChange.
         super(bindingComponent, root, 2
                 , (android.widget.Button) bindings[4]
@@ -123,7 +123,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
         this.titleText = (android.widget.TextView) bindings[3];
         this.titleText.setTag(null);
         this.contentLayout.setTag(null);
-        this.setContainedBinding(this.toolbar);
+        this.setContainedBinding(this.toolbarBinding);
         this.setRootTag(root);
         // The int given to each ClickListener is the sourceId that onClick switches on, so the two
         // must stay in step.
@@ -165,7 +165,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
     private boolean updateHandlerFlags(
             com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler Handler, int fieldId) {
         // Field 0 means the whole handler changed and rebinds everything that reads it. Field 73
-        // only reaches the toolbar title (mask 0x16), and field 64 only the confirm-screen
+        // only reaches the toolbarBinding title (mask 0x16), and field 64 only the confirm-screen
         // visibility (mask 0x1a).
         if (fieldId == 0) {
             synchronized (this) {
@@ -204,7 +204,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
         // Moves the property observer from the old handler to this one, so later notifications
         // arrive in onFieldChange as local field 1. A null handler just removes the observer.
         this.updateRegistration(1, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -219,7 +219,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = this.handler;
 
 
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -234,7 +234,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = this.handler;
 
 
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -249,7 +249,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = this.handler;
 
 
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -264,7 +264,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = this.handler;
 
 
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -290,7 +290,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
         java.lang.String handlerInterestTypeText = null;
         int handlerCurrency = 0;
         int handlerShouldShowConfirmScreenViewGONEViewVISIBLE = 0;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationHandler handler = this.handler;
         java.lang.String stringFormatHandlerBalanceFormatTextKHR = null;
         com.jalrolix.vtt.vn.emoneycustomer.data.model.InterestRate handlerInterestRate = null;
         int handlerShouldShowConfirmScreenViewGONEViewVISIBLE1 = 0;
@@ -433,7 +433,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
             this.termLine.setFirstText(getRoot().getResources().getString(R.string.saving_account_term));
             this.openDateLine.setFirstText(getRoot().getResources().getString(R.string.open_date_label));
             BindingAdapters.setOnClickListener(this.titleText, recentTransactionsClickListener);
-            this.toolbar.setClickListener(exitClickListener);
+            this.toolbarBinding.setClickListener(exitClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -473,11 +473,11 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
         if ((dirtyFlags & 0x16L) != 0) {
 
 
-            this.toolbar.setTitle(handlerTitle);
+            this.toolbarBinding.setTitle(handlerTitle);
         }
         // Each included binding runs its own pending work after this pass has pushed new values
         // into it.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
         ViewDataBinding.executeBindingsOn(this.accountNumberLine);
         ViewDataBinding.executeBindingsOn(this.dividerAfterMaturity);
         ViewDataBinding.executeBindingsOn(this.amountLine);
@@ -499,7 +499,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (this.accountNumberLine.hasPendingBindings()) {
@@ -545,7 +545,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
             // other pending bits loses nothing.
             dirtyFlags = 0x10L;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         this.accountNumberLine.invalidateAll();
         this.dividerAfterMaturity.invalidateAll();
         this.amountLine.invalidateAll();

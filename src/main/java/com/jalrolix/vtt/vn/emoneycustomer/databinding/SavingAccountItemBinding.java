@@ -112,7 +112,7 @@ public class SavingAccountItemBinding extends SavingAccountBinding {
      * x_usd format.
      */
     public void setAccount(SavingAccount account) {
-        this.savingAccount = account;
+        this.mSavingAccount = account;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -135,7 +135,7 @@ public class SavingAccountItemBinding extends SavingAccountBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SavingAccount account = this.savingAccount;
+        SavingAccount account = this.mSavingAccount;
         // Mask 12 = bits 4 and 8, so the texts are rebuilt only for a new account or a full
         // refresh. A divider-only change (bit 1) goes straight to the included binding.
         long accountFlags = 12 & dirtyFlags;

@@ -107,7 +107,7 @@ public class SavingAccountRecentTransactionBinding4 extends SavingAccountRecentT
     }
 
     public void setFragment(@Nullable SavingAccountRecentTransactionFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -115,7 +115,7 @@ public class SavingAccountRecentTransactionBinding4 extends SavingAccountRecentT
         super.requestRebind();
     }
     public void setTransactions(SavingAccountRecentTransactions transactions) {
-        this.transactions = transactions;
+        this.mTransactions = transactions;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -130,8 +130,8 @@ public class SavingAccountRecentTransactionBinding4 extends SavingAccountRecentT
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SavingAccountRecentTransactionFragment fragment = this.fragment;
-        SavingAccountRecentTransactions transactions = this.transactions;
+        SavingAccountRecentTransactionFragment fragment = this.mFragment;
+        SavingAccountRecentTransactions transactions = this.mTransactions;
         String accountNumber;
         // 0xa is fragment (0x2) or full invalidation (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

@@ -154,7 +154,7 @@ public class SavingConfirmationBinding extends SavingAccountConfirmationBinding 
     public void setConfirmation(SavingAccountConfirmation Confirmation) {
         // The confirmation is not observed. Changes inside it only show after setConfirmation is
         // called again.
-        this.confirmation = Confirmation;
+        this.mConfirmation = Confirmation;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class SavingConfirmationBinding extends SavingAccountConfirmationBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SavingAccountConfirmation Confirmation = confirmation;
+        SavingAccountConfirmation Confirmation = mConfirmation;
         boolean confirmationCurrencyKhr = false;
         String ConfirmationEndDateText = null;
         String ConfirmationStartDateText = null;
@@ -264,22 +264,22 @@ public class SavingConfirmationBinding extends SavingAccountConfirmationBinding 
         // confirmation change.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView11.setEnabledFlag(true);
-            this.mboundView11.setFirstInfo(getRoot().getResources().getString(R.string.amount));
-            this.mboundView10.setFirstInfo(getRoot().getResources().getString(R.string.maturity_label));
-            this.mboundView3.setFirstInfo(getRoot().getResources().getString(R.string.saving_account_roll_over_type));
-            this.mboundView5.setFirstInfo(getRoot().getResources().getString(R.string.saving_account_term));
-            this.mboundView7.setFirstInfo(getRoot().getResources().getString(R.string.fee));
-            this.mboundView8.setFirstInfo(getRoot().getResources().getString(R.string.open_date_label));
+            this.mboundView11.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.mboundView10.setFirstText(getRoot().getResources().getString(R.string.maturity_label));
+            this.mboundView3.setFirstText(getRoot().getResources().getString(R.string.saving_account_roll_over_type));
+            this.mboundView5.setFirstText(getRoot().getResources().getString(R.string.saving_account_term));
+            this.mboundView7.setFirstText(getRoot().getResources().getString(R.string.fee));
+            this.mboundView8.setFirstText(getRoot().getResources().getString(R.string.open_date_label));
         }
         // Both a new confirmation (0x1) and a full rebind (0x2) rewrite every value. With a null
         // confirmation, the dates and roll-over type become null.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView11.setSecondInfo(amountText);
-            this.mboundView10.setSecondInfo(ConfirmationEndDateText);
-            this.mboundView3.setSecondInfo(confirmationRollOverType);
-            this.mboundView5.setSecondInfo(confirmationTermRate);
-            this.mboundView7.setSecondInfo(feeText);
-            this.mboundView8.setSecondInfo(ConfirmationStartDateText);
+            this.mboundView11.setSecondText(amountText);
+            this.mboundView10.setSecondText(ConfirmationEndDateText);
+            this.mboundView3.setSecondText(confirmationRollOverType);
+            this.mboundView5.setSecondText(confirmationTermRate);
+            this.mboundView7.setSecondText(feeText);
+            this.mboundView8.setSecondText(ConfirmationStartDateText);
         }
         // The included rows are flushed after their values are set above, so the values set in
         // this pass show at once.

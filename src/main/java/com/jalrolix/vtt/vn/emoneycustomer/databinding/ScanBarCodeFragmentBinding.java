@@ -13,7 +13,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
  * Two clickable areas, mapped to mboundView1 and mboundView2, send clicks to ScanBarCodeFragment
  * to toggle the flash and to upload a barcode.
  */
-public class ScanBarCodeFragmentBinding extends ScanBarCodeBinding3 implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.Listener {
+public class ScanBarCodeFragmentBinding extends ScanBarCodeBinding3 implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -96,7 +96,7 @@ public class ScanBarCodeFragmentBinding extends ScanBarCodeBinding3 implements c
 
     @Override
     public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.scanbarcode.ScanBarCodeFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // executeBindings does not test 0x1, so a new fragment attaches nothing again. The
             // handlers read mFragment at each click.
@@ -122,12 +122,12 @@ public class ScanBarCodeFragmentBinding extends ScanBarCodeBinding3 implements c
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Id 1 comes from mboundView1 and calls toggleFlash. Id 2 comes from mboundView2 and calls
         // uploadBarcode. When no fragment is set, a click is ignored.
         switch(sourceId) {
             case 2: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.scanbarcode.ScanBarCodeFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.scanbarcode.ScanBarCodeFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 
@@ -141,7 +141,7 @@ public class ScanBarCodeFragmentBinding extends ScanBarCodeBinding3 implements c
                 break;
             }
             case 1: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.scanbarcode.ScanBarCodeFragment fragment = mFragment;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.scanbarcode.ScanBarCodeFragment fragment = this.fragment;
                 boolean fragmentNotNull = false;
 
 

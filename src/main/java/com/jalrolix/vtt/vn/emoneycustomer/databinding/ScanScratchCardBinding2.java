@@ -147,7 +147,7 @@ public class ScanScratchCardBinding2 extends ScanScratchCardBinding implements c
         // Slot 1 observes the handler; its whole-object changes come back through onFieldChange
         // case 1 and set bit 0x2.
         updateRegistration(1, LayoutReceiverMsisdnTopUpHandler);
-        this.mLayoutReceiverMsisdnTopUpHandler = LayoutReceiverMsisdnTopUpHandler;
+        this.handler = LayoutReceiverMsisdnTopUpHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ScanScratchCardBinding2 extends ScanScratchCardBinding implements c
     public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.scancard.ScanScratchCardFragment Fragment) {
         // The fragment object itself is not observed; its ObservableBoolean fields are registered
         // in executeBindings, and bit 0x20 is in every mask that reads them.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -249,9 +249,9 @@ public class ScanScratchCardBinding2 extends ScanScratchCardBinding implements c
         boolean scanSuccessInt0 = false;
         int fragmentScanSuccessInt0ViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean shouldShowCameraPermissionRequired = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutReceiverMsisdnTopUpHandler layoutReceiverMsisdnTopUpHandler = mLayoutReceiverMsisdnTopUpHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutReceiverMsisdnTopUpHandler layoutReceiverMsisdnTopUpHandler = handler;
         int fragmentShouldShowCameraPermissionRequiredViewVISIBLEViewGONE = 0;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.scancard.ScanScratchCardFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.scancard.ScanScratchCardFragment fragment = this.fragment;
         int fragmentShouldShowCameraPermissionRequiredViewGONEViewVISIBLE = 0;
         boolean scanFailedInt0 = false;
         boolean shouldShowCameraPermissionRequiredInt0 = false;
@@ -397,10 +397,10 @@ public class ScanScratchCardBinding2 extends ScanScratchCardBinding implements c
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // mFragment is read once. Clicks before setFragment, or after it is set to null, do
         // nothing.
-        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.scancard.ScanScratchCardFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.scancard.ScanScratchCardFragment fragment = this.fragment;
         boolean fragmentNotNull = false;
         fragmentNotNull = (fragment != null);
         if (fragmentNotNull) {

@@ -32,7 +32,7 @@ public class SearchLocationActivityBinding extends SearchLocationBinding impleme
             // Writes the edited text of searchEditText back into activity.getSearchContent()
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
             // activity
-            com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity activity = mActivity;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity activity = this.activity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.searchContent != null
@@ -118,7 +118,7 @@ public class SearchLocationActivityBinding extends SearchLocationBinding impleme
 
     @Override
     public void setActivity(com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,12 +157,12 @@ public class SearchLocationActivityBinding extends SearchLocationBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity activity = this.activity;
 
         // The activity is read once so that the check and the call share one reference. A click
         // while no activity is bound does nothing.
@@ -200,7 +200,7 @@ public class SearchLocationActivityBinding extends SearchLocationBinding impleme
         int searchContentIsEmptySearchContentGetViewGONEViewVISIBLE = 0;
         int showButtonPickLocationViewVISIBLEViewGONE = 0;
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity activity = this.activity;
 
         // 0xf covers every bit, so any change enters here.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -78,7 +78,7 @@ public class SeeAllVoucherBottomBinding2 extends SeeAllVoucherBottomFragmentBind
 
     @Override
     public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             // Flag 0x1 re-runs only the adapter step, not the listener step.
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class SeeAllVoucherBottomBinding2 extends SeeAllVoucherBottomFragmentBind
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;
 
         fragmentJavaLangObjectNull = (fragment) != (null);
@@ -117,7 +117,7 @@ public class SeeAllVoucherBottomBinding2 extends SeeAllVoucherBottomFragmentBind
         }
         // localize variables for thread safety
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment fragment = this.fragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment.adapter

@@ -81,7 +81,7 @@ public class ServiceBinding2 extends ServiceBinding  {
     public void setActivity(ServicesPaymentActivity Activity) {
     }
     public void setService(Service Service) {
-        this.service = Service;
+        this.mService = Service;
         synchronized (this) {
             // The service is not observed. A field changed inside it only shows after setService
             // is called again.
@@ -102,7 +102,7 @@ public class ServiceBinding2 extends ServiceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Service currentService = service;
+        Service currentService = mService;
         String ServiceHeaderTitle = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -81,20 +81,20 @@ public class ServiceItemBinding extends
     }
 
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.requestRebuild();
+        super.requestRebind();
     }
     public void setService(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service Service) {
-        this.mService = Service;
+        this.service = Service;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(49);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ServiceItemBinding extends
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     /**
@@ -138,8 +138,8 @@ public class ServiceItemBinding extends
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = mActivity;
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service service = mService;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service service = this.service;
         java.lang.String serviceIcon = null;
         java.lang.String activityServiceTypeGet = null;
         java.lang.String serviceTitleItem = null;
@@ -191,11 +191,11 @@ public class ServiceItemBinding extends
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // service
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service service = mService;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service service = this.service;
 
 
 

@@ -377,30 +377,30 @@ public class ServicePaymentConfirmBinding2 extends ServicePaymentConfirmBinding 
         // Titles and highlight depend only on resources, so they are set just on a full invalidate
         // (0x4), not on every transaction change.
         if ((dirtyFlags & 0x4L) != 0) {
-            mboundView1.setTitle(getRoot().getResources().getString(R.string.service_and_company_code));
-            mboundView11.setTitle(getRoot().getResources().getString(R.string.discount));
-            mboundView13.setTitle(getRoot().getResources().getString(R.string.fee));
-            mboundView15.setTitle(getRoot().getResources().getString(R.string.total_amount));
-            mboundView3.setTitle(getRoot().getResources().getString(R.string.custome_number));
-            mboundView5.setHighlight(true);
-            mboundView5.setTitle(getRoot().getResources().getString(R.string.name));
-            mboundView7.setHighlight(true);
-            mboundView7.setTitle(getRoot().getResources().getString(R.string.amount));
-            mboundView9.setHighlight(true);
-            mboundView9.setTitle(getRoot().getResources().getString(R.string.v_voucher));
+            mboundView1.setFirstText(getRoot().getResources().getString(R.string.service_and_company_code));
+            mboundView11.setFirstText(getRoot().getResources().getString(R.string.discount));
+            mboundView13.setFirstText(getRoot().getResources().getString(R.string.fee));
+            mboundView15.setFirstText(getRoot().getResources().getString(R.string.total_amount));
+            mboundView3.setFirstText(getRoot().getResources().getString(R.string.custome_number));
+            mboundView5.setEnabledFlag(true);
+            mboundView5.setFirstText(getRoot().getResources().getString(R.string.name));
+            mboundView7.setEnabledFlag(true);
+            mboundView7.setFirstText(getRoot().getResources().getString(R.string.amount));
+            mboundView9.setEnabledFlag(true);
+            mboundView9.setFirstText(getRoot().getResources().getString(R.string.v_voucher));
         }
         if (transactionDirty != 0) {
-            mboundView1.setValue(serviceCode);
-            mboundView11.setValue(discountText);
-            mboundView13.setValue(feeText);
-            mboundView15.setValue(totalText);
-            mboundView3.setValue(receiverName);
-            mboundView5.setValue(customerName);
-            mboundView7.setValue(amountText);
+            mboundView1.setSecondText(serviceCode);
+            mboundView11.setSecondText(discountText);
+            mboundView13.setSecondText(feeText);
+            mboundView15.setSecondText(totalText);
+            mboundView3.setSecondText(receiverName);
+            mboundView5.setSecondText(customerName);
+            mboundView7.setSecondText(amountText);
             // Hides the whole included voucher row, not just its text, when isShowVoucher() is
             // false or the transaction is null.
             mboundView9.getRoot().setVisibility(voucherVisibility);
-            mboundView9.setValue(voucherText);
+            mboundView9.setSecondText(voucherText);
         }
         // Included rows are rebound here even when this binding had no dirty bits, so their own
         // pending changes are flushed in the same pass.

@@ -43,11 +43,11 @@ public class ServicePaymentConfirmBinding4 extends ServicePaymentConfirmBinding3
     @NonNull
     private final android.widget.LinearLayout mDividerLayout;
     @Nullable
-    private final LayoutConfirmationServicePaymentDetailTransferBinding mTransferDetail;
+    private final ServicePaymentConfirmBinding mTransferDetail;
     @Nullable
     private final ItemBigDividerLineBinding mDivider;
     @Nullable
-    private final LayoutOtpConfirmationBinding mOtpConfirmation;
+    private final OtpInputBinding mOtpConfirmation;
     @NonNull
     private final Button mContinueButton;
 
@@ -96,11 +96,11 @@ public class ServicePaymentConfirmBinding4 extends ServicePaymentConfirmBinding3
         this.mTransferLayout.setTag(null);
         this.mDividerLayout = (android.widget.LinearLayout) bindings[1];
         this.mDividerLayout.setTag(null);
-        this.mTransferDetail = (LayoutConfirmationServicePaymentDetailTransferBinding) bindings[3];
+        this.mTransferDetail = (ServicePaymentConfirmBinding) bindings[3];
         setContainedBinding(this.mTransferDetail);
         this.mDivider = (ItemBigDividerLineBinding) bindings[4];
         setContainedBinding(this.mDivider);
-        this.mOtpConfirmation = (LayoutOtpConfirmationBinding) bindings[5];
+        this.mOtpConfirmation = (OtpInputBinding) bindings[5];
         setContainedBinding(this.mOtpConfirmation);
         this.mContinueButton = (Button) bindings[2];
         this.mContinueButton.setTag(null);
@@ -426,7 +426,7 @@ public class ServicePaymentConfirmBinding4 extends ServicePaymentConfirmBinding3
 
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             // Both branches read the fragment when the click happens. With no fragment, the click
             // does nothing.

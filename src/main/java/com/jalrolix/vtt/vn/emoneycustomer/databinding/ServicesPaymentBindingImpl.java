@@ -30,7 +30,7 @@ public class ServicesPaymentBindingImpl extends ServicesPaymentBinding implement
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(keywordEditText);
-            com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = mActivity;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = this.activity;
             boolean activityJavaLangObjectNull = false;
             com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity.Keyword activityKeyword = null;
             boolean activityKeywordJavaLangObjectNull = false;
@@ -127,7 +127,7 @@ public class ServicesPaymentBindingImpl extends ServicesPaymentBinding implement
 
     @Override
     public void setActivity(com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public class ServicesPaymentBindingImpl extends ServicesPaymentBinding implement
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringTextString_data = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = this.activity;
         com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity.Keyword activityKeyword = null;
         java.lang.String activityToolbarTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> activityToolbarTitle = null;
@@ -270,10 +270,10 @@ public class ServicesPaymentBindingImpl extends ServicesPaymentBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = mActivity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -285,7 +285,7 @@ public class ServicesPaymentBindingImpl extends ServicesPaymentBinding implement
                 break;
             }
             case 2: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = mActivity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);

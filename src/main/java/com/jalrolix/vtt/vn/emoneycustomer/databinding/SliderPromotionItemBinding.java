@@ -112,7 +112,7 @@ public class SliderPromotionItemBinding extends ItemUpGrateHomeBinding implement
         // The promotion object itself is not observed; only its two observable fields are
         // registered during executeBindings. Plain field changes on it show only after
         // setPromotion is called again.
-        this.slidersPromotion = Promotion;
+        this.mSlidersPromotion = Promotion;
         synchronized (this) {
             // 0x4 is in the 0x14, 0x15 and 0x16 masks, so a new promotion refreshes text, icon,
             // visibility, action name and colour together.
@@ -125,7 +125,7 @@ public class SliderPromotionItemBinding extends ItemUpGrateHomeBinding implement
     public void setListener(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseListener Listener) {
         // No view is bound from 0x8. onClick reads listener at click time, so a replaced listener
         // takes effect on the next click even before rebinding.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,7 +180,7 @@ public class SliderPromotionItemBinding extends ItemUpGrateHomeBinding implement
         java.lang.String promotionTitle = null;
         java.lang.String promotionContent = null;
         com.jalrolix.vtt.vn.emoneycustomer.feature.home.slidefragment.SliderPromotionType promotionType = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.home.slidefragment.SlidersPromotion promotion = slidersPromotion;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.home.slidefragment.SlidersPromotion promotion = mSlidersPromotion;
         androidx.databinding.ObservableField<java.lang.String> promotionActionName = null;
         java.lang.String promotionActionNameGet = null;
         boolean promotionTypeEqualsUPGRADETOGOLD = false;
@@ -300,9 +300,9 @@ public class SliderPromotionItemBinding extends ItemUpGrateHomeBinding implement
     public final void onClick(int flag, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // promotion
-        com.jalrolix.vtt.vn.emoneycustomer.feature.home.slidefragment.SlidersPromotion Promotion = slidersPromotion;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.home.slidefragment.SlidersPromotion Promotion = mSlidersPromotion;
         // listener
-        com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseListener Listener = listener;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseListener Listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -201,7 +201,7 @@ public class SuccessBinding2 extends SuccessBinding implements ClickListener.Cli
 
     @Override
     public void setFragment(@Nullable SuccessFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -210,7 +210,7 @@ public class SuccessBinding2 extends SuccessBinding implements ClickListener.Cli
     }
     @Override
     public void setTransaction(@Nullable Transaction Transaction) {
-        this.mTransaction = Transaction;
+        this.transaction = Transaction;
         synchronized(this) {
             // The transaction bit 0x2 is in the 0x6 mask, so every visibility is computed again.
             mDirtyFlags |= 0x2L;
@@ -225,13 +225,13 @@ public class SuccessBinding2 extends SuccessBinding implements ClickListener.Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                SuccessFragment fragment = mFragment;
+                SuccessFragment fragment = this.fragment;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
@@ -244,7 +244,7 @@ public class SuccessBinding2 extends SuccessBinding implements ClickListener.Cli
                 // fragment != null
                 boolean fragmentJavaLangObjectNull1 = false;
                 // fragment
-                SuccessFragment fragment1 = mFragment;
+                SuccessFragment fragment1 = fragment;
 
                 fragmentJavaLangObjectNull1 = (fragment1) != (null);
                 if (fragmentJavaLangObjectNull1) {
@@ -263,9 +263,9 @@ public class SuccessBinding2 extends SuccessBinding implements ClickListener.Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SuccessFragment fragment = mFragment;
+        SuccessFragment fragment = this.fragment;
         java.lang.String transactionTransType = null;
-        Transaction transaction = mTransaction;
+        Transaction transaction = this.transaction;
         // Both branches below give every local a value. The values from the else branch are never
         // applied, because every use is guarded by the same 0x6 mask.
         boolean transTypeIsExchangeMoney;

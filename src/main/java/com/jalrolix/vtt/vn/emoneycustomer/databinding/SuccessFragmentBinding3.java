@@ -97,7 +97,7 @@ public class SuccessFragmentBinding3 extends SuccessFragmentBinding2 implements 
 
     @Override
     public void setFragment(@androidx.annotation.Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             // Bit 0 is never checked in executeBindings, so a new fragment changes no view. The
             // click still reaches it because the callback reads this.fragment when clicked.
@@ -116,7 +116,7 @@ public class SuccessFragmentBinding3 extends SuccessFragmentBinding2 implements 
     private void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment fragment = this.fragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment fragment = this.mFragment;
         // fragment != null
         boolean activityJavaLangObjectNull = false;
         // fragment.addFavourite()

@@ -165,7 +165,7 @@ public class SuccessTransactionBinding14 extends TransactionDetailBinding20  {
      * transaction is allowed.
      */
     public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction Transaction) {
-        this.mTransaction = Transaction;
+        this.transaction = Transaction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -192,7 +192,7 @@ public class SuccessTransactionBinding14 extends TransactionDetailBinding20  {
         boolean transactionCurrencyInt1Boolean2 = false;
         java.lang.String stringValueOfTransactionTransfeeJava0LangStringTransactionTransfeeTransactionDiscount = null;
         java.lang.String transactionSenderMsisdn = null;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = mTransaction;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.transaction;
         java.lang.String transactionDiscount = null;
 
         // With a null transaction, the id, phone and discount stay null and the currency stays 0,

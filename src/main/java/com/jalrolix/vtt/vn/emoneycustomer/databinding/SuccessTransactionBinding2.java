@@ -31,18 +31,18 @@ public class SuccessTransactionBinding2 extends TransactionSummaryBinding  {
     }
     // views
     private final android.widget.LinearLayout rootLayout;
-    private final ItemDividerLineBinding discountDivider;
-    private final ItemDividerLineBinding amountDivider;
-    private final ItemDividerLineBinding receiverDivider;
-    private final ItemDividerLineBinding feeDivider;
-    private final ItemDividerLineBinding timeDivider;
-    private final ItemInfoLineBinding discountLine;
-    private final ItemDividerLineBinding tidDivider;
-    private final ItemInfoLineBinding amountLine;
-    private final ItemInfoLineBinding receiverLine;
-    private final ItemInfoLineBinding timeLine;
-    private final ItemInfoLineBinding tidLine;
-    private final ItemInfoLineBinding feeLine;
+    private final IntegerValueBinding discountDivider;
+    private final IntegerValueBinding amountDivider;
+    private final IntegerValueBinding receiverDivider;
+    private final IntegerValueBinding feeDivider;
+    private final IntegerValueBinding timeDivider;
+    private final TextValueBinding discountLine;
+    private final IntegerValueBinding tidDivider;
+    private final TextValueBinding amountLine;
+    private final TextValueBinding receiverLine;
+    private final TextValueBinding timeLine;
+    private final TextValueBinding tidLine;
+    private final TextValueBinding feeLine;
 
     public SuccessTransactionBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, INCLUDED_VIEWS));
@@ -54,31 +54,31 @@ public class SuccessTransactionBinding2 extends TransactionSummaryBinding  {
         // Each cast index must match INCLUDES. Odd slots hold info lines (1 tid, 3 time, 5
         // receiver, 7 amount, 9 fee, 11 discount), and each even slot holds the divider after the
         // line before it.
-        this.tidLine = (ItemInfoLineBinding) bindings[1];
+        this.tidLine = (TextValueBinding) bindings[1];
         setContainedBinding(this.tidLine);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.feeDivider = (ItemDividerLineBinding) bindings[10];
+        this.feeDivider = (IntegerValueBinding) bindings[10];
         setContainedBinding(this.feeDivider);
-        this.discountLine = (ItemInfoLineBinding) bindings[11];
+        this.discountLine = (TextValueBinding) bindings[11];
         setContainedBinding(this.discountLine);
-        this.discountDivider = (ItemDividerLineBinding) bindings[12];
+        this.discountDivider = (IntegerValueBinding) bindings[12];
         setContainedBinding(this.discountDivider);
-        this.tidDivider = (ItemDividerLineBinding) bindings[2];
+        this.tidDivider = (IntegerValueBinding) bindings[2];
         setContainedBinding(this.tidDivider);
-        this.timeLine = (ItemInfoLineBinding) bindings[3];
+        this.timeLine = (TextValueBinding) bindings[3];
         setContainedBinding(this.timeLine);
-        this.timeDivider = (ItemDividerLineBinding) bindings[4];
+        this.timeDivider = (IntegerValueBinding) bindings[4];
         setContainedBinding(this.timeDivider);
-        this.receiverLine = (ItemInfoLineBinding) bindings[5];
+        this.receiverLine = (TextValueBinding) bindings[5];
         setContainedBinding(this.receiverLine);
-        this.receiverDivider = (ItemDividerLineBinding) bindings[6];
+        this.receiverDivider = (IntegerValueBinding) bindings[6];
         setContainedBinding(this.receiverDivider);
-        this.amountLine = (ItemInfoLineBinding) bindings[7];
+        this.amountLine = (TextValueBinding) bindings[7];
         setContainedBinding(this.amountLine);
-        this.amountDivider = (ItemDividerLineBinding) bindings[8];
+        this.amountDivider = (IntegerValueBinding) bindings[8];
         setContainedBinding(this.amountDivider);
-        this.feeLine = (ItemInfoLineBinding) bindings[9];
+        this.feeLine = (TextValueBinding) bindings[9];
         setContainedBinding(this.feeLine);
         setRootTag(root);
         // Marks everything dirty so the first pass fills both the labels and the values.

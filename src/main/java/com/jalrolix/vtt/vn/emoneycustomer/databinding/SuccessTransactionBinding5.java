@@ -54,35 +54,35 @@ public class SuccessTransactionBinding5 extends TransactionBinding6 implements C
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final ItemInfoLineBinding tidLine;
+    private final TextValueBinding tidLine;
     @NonNull
-    private final ItemDividerLineBinding tidDivider;
+    private final IntegerValueBinding tidDivider;
     @NonNull
-    private final ItemInfoLineBinding contentLine;
+    private final TextValueBinding contentLine;
     @NonNull
-    private final ItemDividerLineBinding contentDivider;
+    private final IntegerValueBinding contentDivider;
     @NonNull
-    private final ItemInfoLineBinding feeLine;
+    private final TextValueBinding feeLine;
     @NonNull
-    private final ItemDividerLineBinding feeDivider;
+    private final IntegerValueBinding feeDivider;
     @NonNull
-    private final ItemInfoLineBinding timeLine;
+    private final TextValueBinding timeLine;
     @NonNull
-    private final ItemDividerLineBinding timeDivider;
+    private final IntegerValueBinding timeDivider;
     @NonNull
-    private final ItemInfoLineBinding bankLine;
+    private final TextValueBinding bankLine;
     @NonNull
-    private final ItemDividerLineBinding bankDivider;
+    private final IntegerValueBinding bankDivider;
     @NonNull
-    private final ItemInfoLineBinding receiverNameLine;
+    private final TextValueBinding receiverNameLine;
     @NonNull
-    private final ItemDividerLineBinding receiverNameDivider;
+    private final IntegerValueBinding receiverNameDivider;
     @NonNull
-    private final ItemInfoLineBinding receiverMsisdnLine;
+    private final TextValueBinding receiverMsisdnLine;
     @NonNull
-    private final ItemDividerLineBinding receiverMsisdnDivider;
+    private final IntegerValueBinding receiverMsisdnDivider;
     @NonNull
-    private final ItemInfoLineBinding receiverAmountLine;
+    private final TextValueBinding receiverAmountLine;
     @NonNull
     private final RelativeLayout mboundView1;
     @NonNull
@@ -109,36 +109,36 @@ public class SuccessTransactionBinding5 extends TransactionBinding6 implements C
         // Clears the marker tag used while mapping bindings, leaving the view's tag free.
         this.mboundView0.setTag(null);
 
-        this.tidLine = (ItemInfoLineBinding) bindings[4];
+        this.tidLine = (TextValueBinding) bindings[4];
         // Registers each included row as a child binding of this one.
         setContainedBinding(this.tidLine);
-        this.tidDivider = (ItemDividerLineBinding) bindings[13];
+        this.tidDivider = (IntegerValueBinding) bindings[13];
         setContainedBinding(this.tidDivider);
-        this.contentLine = (ItemInfoLineBinding) bindings[14];
+        this.contentLine = (TextValueBinding) bindings[14];
         setContainedBinding(this.contentLine);
-        this.contentDivider = (ItemDividerLineBinding) bindings[15];
+        this.contentDivider = (IntegerValueBinding) bindings[15];
         setContainedBinding(this.contentDivider);
-        this.feeLine = (ItemInfoLineBinding) bindings[16];
+        this.feeLine = (TextValueBinding) bindings[16];
         setContainedBinding(this.feeLine);
-        this.feeDivider = (ItemDividerLineBinding) bindings[17];
+        this.feeDivider = (IntegerValueBinding) bindings[17];
         setContainedBinding(this.feeDivider);
-        this.timeLine = (ItemInfoLineBinding) bindings[18];
+        this.timeLine = (TextValueBinding) bindings[18];
         setContainedBinding(this.timeLine);
-        this.timeDivider = (ItemDividerLineBinding) bindings[5];
+        this.timeDivider = (IntegerValueBinding) bindings[5];
         setContainedBinding(this.timeDivider);
-        this.bankLine = (ItemInfoLineBinding) bindings[6];
+        this.bankLine = (TextValueBinding) bindings[6];
         setContainedBinding(this.bankLine);
-        this.bankDivider = (ItemDividerLineBinding) bindings[7];
+        this.bankDivider = (IntegerValueBinding) bindings[7];
         setContainedBinding(this.bankDivider);
-        this.receiverNameLine = (ItemInfoLineBinding) bindings[8];
+        this.receiverNameLine = (TextValueBinding) bindings[8];
         setContainedBinding(this.receiverNameLine);
-        this.receiverNameDivider = (ItemDividerLineBinding) bindings[9];
+        this.receiverNameDivider = (IntegerValueBinding) bindings[9];
         setContainedBinding(this.receiverNameDivider);
-        this.receiverMsisdnLine = (ItemInfoLineBinding) bindings[10];
+        this.receiverMsisdnLine = (TextValueBinding) bindings[10];
         setContainedBinding(this.receiverMsisdnLine);
-        this.receiverMsisdnDivider = (ItemDividerLineBinding) bindings[11];
+        this.receiverMsisdnDivider = (IntegerValueBinding) bindings[11];
         setContainedBinding(this.receiverMsisdnDivider);
-        this.receiverAmountLine = (ItemInfoLineBinding) bindings[12];
+        this.receiverAmountLine = (TextValueBinding) bindings[12];
         setContainedBinding(this.receiverAmountLine);
 
 
@@ -284,7 +284,7 @@ public class SuccessTransactionBinding5 extends TransactionBinding6 implements C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // fragment
         SuccessTransactionFragment FragmentJavaLangObjectNull = fragment;

@@ -506,19 +506,19 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
         // rebind.
         if ((dirtyFlags & 0x4) != 0L) {
             // static titles
-            this.requestIdLine.setHighlight(true);
-            this.requestIdLine.setTitle(getRoot().getResources().getString(R.string.insurance_detail_request_id));
-            this.feeLine.setTitle(getRoot().getResources().getString(R.string.fee));
-            this.packageLine.setHighlight(true);
-            this.packageLine.setTitle(getRoot().getResources().getString(R.string.metfone_exchange_data_package));
-            this.customerLine.setHighlight(true);
-            this.customerLine.setTitle(getRoot().getResources().getString(R.string.insurance_detail_customer));
-            this.contractLine.setTitle(getRoot().getResources().getString(R.string.insurance_detail_contract));
-            this.amountLine.setTitle(getRoot().getResources().getString(R.string.amount));
-            this.packageTypeLine.setTitle(getRoot().getResources().getString(R.string.insurance_detail_package_type));
-            this.upgradeAccountLine.setTitle(getRoot().getResources().getString(R.string.upgrade_account_id));
-            this.requestDateLine.setTitle(getRoot().getResources().getString(R.string.insurance_request_date));
-            this.approveDateLine.setTitle(getRoot().getResources().getString(R.string.insurance_approve_date));
+            this.requestIdLine.setEnabledFlag(true);
+            this.requestIdLine.setFirstText(getRoot().getResources().getString(R.string.insurance_detail_request_id));
+            this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
+            this.packageLine.setEnabledFlag(true);
+            this.packageLine.setFirstText(getRoot().getResources().getString(R.string.metfone_exchange_data_package));
+            this.customerLine.setEnabledFlag(true);
+            this.customerLine.setFirstText(getRoot().getResources().getString(R.string.insurance_detail_customer));
+            this.contractLine.setFirstText(getRoot().getResources().getString(R.string.insurance_detail_contract));
+            this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.packageTypeLine.setFirstText(getRoot().getResources().getString(R.string.insurance_detail_package_type));
+            this.upgradeAccountLine.setFirstText(getRoot().getResources().getString(R.string.upgrade_account_id));
+            this.requestDateLine.setFirstText(getRoot().getResources().getString(R.string.insurance_request_date));
+            this.approveDateLine.setFirstText(getRoot().getResources().getString(R.string.insurance_approve_date));
 
             // cond: CLICK
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.layoutVisibility, this.mCallback);
@@ -526,16 +526,16 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
 
         if ((dirtyFlags & 0x6) != 0L) {
             // dynamic values
-            this.requestIdLine.setValue(insuranceIdNumber);
-            this.feeLine.setValue(feeText);
-            this.packageLine.setValue(providerNameByLana);
-            this.customerLine.setValue(customer);
-            this.contractLine.setValue(insuranceContactPhone);
-            this.amountLine.setValue(amountInsurance);
-            this.packageTypeLine.setValue(insurancePackageType);
-            this.upgradeAccountLine.setValue(id_card);
-            this.requestDateLine.setValue(requestDateText);
-            this.approveDateLine.setValue(approveDateText);
+            this.requestIdLine.setSecondText(insuranceIdNumber);
+            this.feeLine.setSecondText(feeText);
+            this.packageLine.setSecondText(providerNameByLana);
+            this.customerLine.setSecondText(customer);
+            this.contractLine.setSecondText(insuranceContactPhone);
+            this.amountLine.setSecondText(amountInsurance);
+            this.packageTypeLine.setSecondText(insurancePackageType);
+            this.upgradeAccountLine.setSecondText(id_card);
+            this.requestDateLine.setSecondText(requestDateText);
+            this.approveDateLine.setSecondText(approveDateText);
 
             // status text and color
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);

@@ -205,7 +205,7 @@ public class SuccessTransactionBindingImpl2 extends SuccessTransactionFragmentBi
     }
     @Override
     public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction Transaction) {
-        this.mTransaction = Transaction;
+        this.transaction = Transaction;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -228,7 +228,7 @@ public class SuccessTransactionBindingImpl2 extends SuccessTransactionFragmentBi
             mDirtyFlags = 0;
         }
         // transaction
-        Transaction transaction = mTransaction;
+        Transaction transaction = this.transaction;
         // transaction.partnerName
         java.lang.String transactionPartnerName = null;
         // transaction.discount
@@ -363,31 +363,31 @@ public class SuccessTransactionBindingImpl2 extends SuccessTransactionFragmentBi
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mTransIdLine.setEnabledFlag(true);
-            this.mTransIdLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tid));
-            this.mDiscountLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
+            this.mTransIdLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tid));
+            this.mDiscountLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
             this.mTimeLine.setEnabledFlag(true);
-            this.mTimeLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.time));
+            this.mTimeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.time));
             this.mPartnerCodeLine.setEnabledFlag(true);
-            this.mPartnerCodeLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.service_code_company));
+            this.mPartnerCodeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.service_code_company));
             this.mPartnerPhoneLine.setEnabledFlag(true);
             this.mAmountLine.setEnabledFlag(true);
-            this.mAmountLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
+            this.mAmountLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
             this.mFeeLine.setEnabledFlag(true);
-            this.mFeeLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
+            this.mFeeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mTransIdLine.setValue(transactionTransId);
-            this.mDiscountLine.setValue(transactionDiscountConcat);
-            this.mTimeLine.setValue(transactionTransTime);
-            this.mPartnerCodeLine.setValue(transactionPartnerCode);
+            this.mTransIdLine.setSecondText(transactionTransId);
+            this.mDiscountLine.setSecondText(transactionDiscountConcat);
+            this.mTimeLine.setSecondText(transactionTransTime);
+            this.mPartnerCodeLine.setSecondText(transactionPartnerCode);
             this.mPartnerPhoneLine.getRoot().setVisibility(partnerPhoneVisibility);
             // This title is built from partnerName through pass_app_account. Unlike the other
             // titles, it is therefore reset on every transaction change.
-            this.mPartnerPhoneLine.setTitle(transactionPartnerNameConcat);
-            this.mPartnerPhoneLine.setValue(transactionPhonePartner);
-            this.mAmountLine.setValue(amountText);
-            this.mFeeLine.setValue(feeText);
+            this.mPartnerPhoneLine.setFirstText(transactionPartnerNameConcat);
+            this.mPartnerPhoneLine.setSecondText(transactionPhonePartner);
+            this.mAmountLine.setSecondText(amountText);
+            this.mFeeLine.setSecondText(feeText);
         }
         // Each child runs its pending bindings after receiving its values here, so the whole
         // receipt updates in one pass.

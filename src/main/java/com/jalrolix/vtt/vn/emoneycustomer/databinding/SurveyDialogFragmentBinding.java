@@ -21,11 +21,11 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 /**
  * Dirty bits: 0x1 fragment replaced, 0x2 full rebind. No observable fields exist, so 0 is passed
- * to the superclass and D() always returns false.
+ * to the superclass and onFieldChange() always returns false.
  */
 public class SurveyDialogFragmentBinding extends SurveyDialogBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,10 +50,10 @@ public class SurveyDialogFragmentBinding extends SurveyDialogBinding implements 
     // listeners
     private final View.OnClickListener mCallback;
 
-    public SurveyDialogFragmentBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public SurveyDialogFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private SurveyDialogFragmentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SurveyDialogFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
             , (ConstraintLayout) bindings[3]
@@ -74,20 +74,20 @@ public class SurveyDialogFragmentBinding extends SurveyDialogBinding implements 
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rvSuggestions.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         mCallback = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.feature.support.survey.SurveyDialogFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.support.survey.SurveyDialogFragment fragment = this.fragment;
         com.google.android.flexbox.FlexboxLayoutManager fragmentGetLayoutManager = null;
         com.jalrolix.vtt.vn.emoneycustomer.feature.support.survey.SuggestFlexboxAdapter fragmentGetAdapter = null;
 
@@ -120,7 +120,7 @@ public class SurveyDialogFragmentBinding extends SurveyDialogBinding implements 
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,24 +130,24 @@ public class SurveyDialogFragmentBinding extends SurveyDialogBinding implements 
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so a pending 0x1 is replaced; the 0x2 bit still passes the
-            // 0x3 checks in k().
+            // 0x3 checks in executeBindings().
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
             setFragment((SurveyDialogFragment) variable);
@@ -160,14 +160,14 @@ public class SurveyDialogFragmentBinding extends SurveyDialogBinding implements 
 
     @Override
     public void setFragment(@Nullable SurveyDialogFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // 0x1 falls inside 0x3, so the next pass re-reads the adapter and layout manager from
             // the new fragment but leaves the click listener alone.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -178,11 +178,11 @@ public class SurveyDialogFragmentBinding extends SurveyDialogBinding implements 
 
 
         // With no fragment set, a send-feedback click does nothing.
-        fragmentJavaLangObjectNull = (mFragment) != (null);
+        fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
 
 
-            mFragment.itemClickedSendFeedback();
+            fragment.itemClickedSendFeedback();
         }
     }
     // dirty flag

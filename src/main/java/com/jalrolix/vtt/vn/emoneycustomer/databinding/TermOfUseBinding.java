@@ -96,7 +96,7 @@ public class TermOfUseBinding extends TermOfUseActivityBinding implements ClickL
 
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.support.termofuse.TermOfUseActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // 0x2 is not tested in executeBindings. The back listener reads this.activity at click
             // time, so a new activity needs no rewiring.
@@ -133,7 +133,7 @@ public class TermOfUseBinding extends TermOfUseActivityBinding implements ClickL
         switch (sourceId) {
             case 1: {
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.support.termofuse.TermOfUseActivity activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.support.termofuse.TermOfUseActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

@@ -62,12 +62,12 @@ public class TitleRowBinding extends ClickableItemBinding {
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
 
-        mClickListener = ClickListener;
+        clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(42);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class TitleRowBinding extends ClickableItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        java.lang.String title = this.title;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x6 means the listener (0x2) changed or a full rebind (0x4) is due. 0x5 means the title
         // (0x1) changed or a full rebind is due. Each view is rewritten only when its own input
@@ -95,12 +95,12 @@ public class TitleRowBinding extends ClickableItemBinding {
 
     public void setTitle(@Nullable java.lang.String Title) {
 
-        mTitle = Title;
+        title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(73);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TitleRowBinding extends ClickableItemBinding {
             // bits too.
             mDirtyFlags = 0x4L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

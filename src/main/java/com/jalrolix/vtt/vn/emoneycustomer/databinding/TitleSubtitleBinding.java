@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class TitleSubtitleBinding extends TitleBarBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,18 +24,18 @@ public class TitleSubtitleBinding extends TitleBarBinding  {
 
     /**
      * Bits: 0x1 is subTitle, 0x2 is title, 0x4 is clickListener, 0x8 is a full rebind. 0x10 and
-     * 0x20 only record the visibility branch inside k(). y() in the constructor replaces the -1
+     * 0x20 only record the visibility branch inside executeBindings(). invalidateAll() in the constructor replaces the -1
      * start with 0x8.
      */
     private long mDirtyFlags = -1L;
 
-    public TitleSubtitleBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TitleSubtitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no field change ever marks this binding dirty. Only the
         // setters schedule work.
         switch (localFieldId) {
@@ -46,7 +46,7 @@ public class TitleSubtitleBinding extends TitleBarBinding  {
 
 
     @Override
-    public boolean R(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Ids 71, 73 and 42 map to subTitle, title and clickListener. Any other id returns
             // false.
@@ -72,11 +72,11 @@ public class TitleSubtitleBinding extends TitleBarBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(42);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -113,13 +113,13 @@ public class TitleSubtitleBinding extends TitleBarBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.m.e_2.d(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Visibility and text change under the same bit, so they never disagree.
             this.subtitleText.setVisibility(subTitleViewGoneAndroidTextTextUtilsIsEmptySubTitleViewVISIBLE);
-            androidx.databinding.m.e_2.d(this.subtitleText, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subTitle);
         }
     }
 
@@ -130,7 +130,7 @@ public class TitleSubtitleBinding extends TitleBarBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(71);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -140,11 +140,11 @@ public class TitleSubtitleBinding extends TitleBarBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(73);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -154,19 +154,19 @@ public class TitleSubtitleBinding extends TitleBarBinding  {
     }
 
     @Override
-    public void y() {
-        // This assigns rather than ORs. 0x8 is in every mask of k(), so dropped bits are covered.
+    public void invalidateAll() {
+        // This assigns rather than ORs. 0x8 is in every mask of executeBindings(), so dropped bits are covered.
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * bindings has 4 slots and no id map: 0 is the root, 1 is iconView, 2 is titleText, 3 is
      * subtitleText.
      */
-    private TitleSubtitleBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleSubtitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
@@ -177,7 +177,7 @@ public class TitleSubtitleBinding extends TitleBarBinding  {
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[3];
         this.subtitleText.setTag(null);
-        P(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 }

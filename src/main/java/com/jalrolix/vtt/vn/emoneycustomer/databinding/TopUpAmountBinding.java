@@ -38,7 +38,7 @@ public class TopUpAmountBinding extends MoneyAmountBinding implements ClickListe
     public void onChange() {
       // Push the edited text back into the handler
       String handlerAmount = TextViewBindingAdapter.getTextString(amountInput);
-      LayoutMoneyAmountHandler handler = TopUpAmountBinding.this.handler;
+      LayoutMoneyAmountHandler handler = TopUpAmountBinding.this.mHandler;
       if (handler != null) {
         handler.setAmount(handlerAmount);
       }
@@ -131,7 +131,7 @@ public class TopUpAmountBinding extends MoneyAmountBinding implements ClickListe
   @Override
   public void setHandler(@Nullable LayoutMoneyAmountHandler handler) {
     updateRegistration(0, handler);
-    this.handler = handler;
+    this.mHandler = handler;
     synchronized(this) {
       mDirtyFlags |= 0x1;
     }
@@ -145,7 +145,7 @@ public class TopUpAmountBinding extends MoneyAmountBinding implements ClickListe
     // selects currency 1. Without a handler a click does nothing.
     switch(sourceId) {
       case 1: {
-        LayoutMoneyAmountHandler handler = this.handler;
+        LayoutMoneyAmountHandler handler = this.mHandler;
         boolean callbackArg = (handler != null);
         if (callbackArg) {
           handler.onCurrencyClick(0);
@@ -153,7 +153,7 @@ public class TopUpAmountBinding extends MoneyAmountBinding implements ClickListe
         break;
       }
       case 2: {
-        LayoutMoneyAmountHandler handler = this.handler;
+        LayoutMoneyAmountHandler handler = this.mHandler;
         boolean callbackArg = (handler != null);
         if (callbackArg) {
           handler.onCurrencyClick(1);
@@ -172,7 +172,7 @@ public class TopUpAmountBinding extends MoneyAmountBinding implements ClickListe
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LayoutMoneyAmountHandler handler = this.handler;
+    LayoutMoneyAmountHandler handler = this.mHandler;
     int amountTextColor;
     boolean isButtonEnableKHR;
     Drawable khrBackground;

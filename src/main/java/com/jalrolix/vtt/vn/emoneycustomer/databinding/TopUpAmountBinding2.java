@@ -133,7 +133,7 @@ public class TopUpAmountBinding2 extends TopUpAmountLayoutBinding implements com
         // The handler is itself observed as local field 0. A whole-object change on it sets the
         // 0x1 flag.
         updateRegistration(0, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class TopUpAmountBinding2 extends TopUpAmountLayoutBinding implements com
         // is null.
         switch(sourceId) {
             case 1: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -186,7 +186,7 @@ public class TopUpAmountBinding2 extends TopUpAmountLayoutBinding implements com
                 break;
             }
             case 2: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -202,7 +202,7 @@ public class TopUpAmountBinding2 extends TopUpAmountLayoutBinding implements com
                 break;
             }
             case 3: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -218,7 +218,7 @@ public class TopUpAmountBinding2 extends TopUpAmountLayoutBinding implements com
                 break;
             }
             case 4: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -234,7 +234,7 @@ public class TopUpAmountBinding2 extends TopUpAmountLayoutBinding implements com
                 break;
             }
             case 5: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpAmountHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 

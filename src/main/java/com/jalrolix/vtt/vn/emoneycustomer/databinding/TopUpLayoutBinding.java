@@ -146,7 +146,7 @@ public class TopUpLayoutBinding extends com.jalrolix.vtt.vn.emoneycustomer.datab
         // The transaction is not used by this layout's bindings.
     }
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class TopUpLayoutBinding extends com.jalrolix.vtt.vn.emoneycustomer.datab
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity activity = this.activity;
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTopUpHandler androidStateViewModel = null;
 
         // Mask 0xb covers a handler change (0x1), an activity change (0x2) and a full refresh
@@ -197,7 +197,7 @@ public class TopUpLayoutBinding extends com.jalrolix.vtt.vn.emoneycustomer.datab
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity activity = this.activity;
 
         // The activity is read when the click fires. With none set, the click is ignored.
         activityJavaLangObjectNull = (activity) != (null);

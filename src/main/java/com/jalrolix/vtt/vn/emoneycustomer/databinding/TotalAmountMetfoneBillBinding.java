@@ -31,7 +31,7 @@ public class TotalAmountMetfoneBillBinding extends MetfoneBillAmountBinding  {
                 // Inverse of handler.amount
                 java.lang.String amountJavaLangStringTrim = TextViewBindingAdapter.getTextString(amountEditText);
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTotalAmountMetfoneBillHandler handler = mHandler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTotalAmountMetfoneBillHandler handler = this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 
@@ -101,7 +101,7 @@ public class TotalAmountMetfoneBillBinding extends MetfoneBillAmountBinding  {
         // Registering the handler as field 0 replaces the listener on any earlier handler, so only
         // the current one triggers rebinds.
         updateRegistration(0, handler);
-        this.mHandler = handler;
+        this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class TotalAmountMetfoneBillBinding extends MetfoneBillAmountBinding  {
     /**
      * Any change inside the registered currency object sets 0x2, which re-derives decimal mode.
      */
-    private boolean onChangeCurrency(androidx.databinding.k_2 Currency, int fieldId) {
+    private boolean onChangeCurrency(androidx.databinding.ObservableInt Currency, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class TotalAmountMetfoneBillBinding extends MetfoneBillAmountBinding  {
             case 0 :
                 return onChangeHandler((com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTotalAmountMetfoneBillHandler) object, fieldId);
             case 1 :
-                return onChangeCurrency((androidx.databinding.k_2) object, fieldId);
+                return onChangeCurrency((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -158,11 +158,11 @@ public class TotalAmountMetfoneBillBinding extends MetfoneBillAmountBinding  {
         }
         // localize variables for thread safety
         // handler
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTotalAmountMetfoneBillHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTotalAmountMetfoneBillHandler handler = this.handler;
         // handler.amount
         java.lang.String handlerAmount = null;
         // handler.currency
-        androidx.databinding.k_2 handlerCurrency = null;
+        androidx.databinding.ObservableInt handlerCurrency = null;
         // a currency value of 0 allows decimals
         boolean handlerCurrencyHasDecimal = false;
 
@@ -186,7 +186,7 @@ public class TotalAmountMetfoneBillBinding extends MetfoneBillAmountBinding  {
                         // observed; a null currency leaves nothing observed.
                         updateRegistration(1, handlerCurrency);
                         // A null currency counts as 0, so decimals are allowed.
-                        if ((handlerCurrency != null ? handlerCurrency.b() : 0) == 0) {
+                        if ((handlerCurrency != null ? handlerCurrency.get() : 0) == 0) {
                             handlerCurrencyHasDecimal = true;
                         }
                 }

@@ -200,7 +200,7 @@ public class TransactionBinding5 extends TransactionInfoBinding2 {
     public void setTransaction(@Nullable Transaction transaction) {
         // The field is written before the dirty bit, so a bind pass that sees the bit also sees
         // the new transaction. Null is accepted.
-        this.mTransaction = transaction;
+        this.transaction = transaction;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -224,7 +224,7 @@ public class TransactionBinding5 extends TransactionInfoBinding2 {
         }
         int currency = 0;
 
-        Transaction transaction = mTransaction;
+        Transaction transaction = this.transaction;
         java.lang.String stringValueOfFeeAndCcyTransactionThousandDivider = null;
         java.lang.String discount = null;
         java.lang.String paymentCode = null;
@@ -300,21 +300,21 @@ public class TransactionBinding5 extends TransactionInfoBinding2 {
             stringValueOfFeeAndCcyTransactionThousandDivider = ((isCcyTransactionKh)) ? stringValueOfFeeKhr : stringValueOfFeeUsd;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tidLine.setLabel(getRoot().getResources().getString(R.string.tid));
-            this.discountLine.setLabel(getRoot().getResources().getString(R.string.discount));
-            this.paymentCodeLine.setLabel(getRoot().getResources().getString(R.string.metfone_exchange_data_package));
-            this.senderMsisdnLine.setEnabled(true);
-            this.senderMsisdnLine.setLabel(getRoot().getResources().getString(R.string.receiver_phone_number));
-            this.amountLine.setLabel(getRoot().getResources().getString(R.string.amount));
-            this.feeLine.setLabel(getRoot().getResources().getString(R.string.fee));
+            this.tidLine.setFirstText(getRoot().getResources().getString(R.string.tid));
+            this.discountLine.setFirstText(getRoot().getResources().getString(R.string.discount));
+            this.paymentCodeLine.setFirstText(getRoot().getResources().getString(R.string.metfone_exchange_data_package));
+            this.senderMsisdnLine.setEnabledFlag(true);
+            this.senderMsisdnLine.setFirstText(getRoot().getResources().getString(R.string.receiver_phone_number));
+            this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tidLine.setValue(tid);
-            this.discountLine.setValue(stringValueOfDiscount);
-            this.paymentCodeLine.setValue(paymentCode);
-            this.senderMsisdnLine.setValue(senderMsisdn);
-            this.amountLine.setValue(stringValueOfAmountAndCcyTransactionThousandDivider_2);
-            this.feeLine.setValue(stringValueOfFeeAndCcyTransactionThousandDivider);
+            this.tidLine.setSecondText(tid);
+            this.discountLine.setSecondText(stringValueOfDiscount);
+            this.paymentCodeLine.setSecondText(paymentCode);
+            this.senderMsisdnLine.setSecondText(senderMsisdn);
+            this.amountLine.setSecondText(stringValueOfAmountAndCcyTransactionThousandDivider_2);
+            this.feeLine.setSecondText(stringValueOfFeeAndCcyTransactionThousandDivider);
         }
         // Children render after their values are set in this pass, so all rows update together.
         // Dividers are run too, though nothing here sets their values.

@@ -80,7 +80,7 @@ public class TransactionConfirmBinding extends ConfirmationBinding {
 
     @Override
     public void setTransaction(Transaction transaction) {
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         synchronized (this) {
             // Set under the lock that executeBindings uses to snapshot the flags, so a change
             // during a bind pass is not lost.
@@ -108,7 +108,7 @@ public class TransactionConfirmBinding extends ConfirmationBinding {
 
         String feeCurrentText = null;
         String feeUsdText = null;
-        Transaction transaction = this.transaction;
+        Transaction transaction = this.mTransaction;
         if ((dirtyFlags & 0x6L) != 0) {
             // A null transaction or a null confirm currency unboxes to 0, and either one selects
             // the USD strings.

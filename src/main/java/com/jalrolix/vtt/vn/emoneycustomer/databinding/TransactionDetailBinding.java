@@ -31,22 +31,22 @@ public class TransactionDetailBinding extends TransactionItemBinding {
     }
 
     private final LinearLayout mboundView0;
-    private final ItemInfoLineBinding mboundView1;
-    private final ItemDividerLineBinding mboundView10;
-    private final ItemInfoLineBinding mboundView11;
-    private final ItemDividerLineBinding mboundView12;
-    private final ItemInfoLineBinding mboundView13;
-    private final ItemDividerLineBinding mboundView14;
-    private final ItemInfoLineBinding mboundView15;
-    private final ItemDividerLineBinding mboundView16;
-    private final ItemDividerLineBinding mboundView2;
-    private final ItemInfoLineBinding mboundView3;
-    private final ItemDividerLineBinding mboundView4;
-    private final ItemInfoLineBinding mboundView5;
-    private final ItemDividerLineBinding mboundView6;
-    private final ItemInfoLineBinding mboundView7;
-    private final ItemDividerLineBinding mboundView8;
-    private final ItemInfoLineBinding mboundView9;
+    private final TextValueBinding mboundView1;
+    private final IntegerValueBinding mboundView10;
+    private final TextValueBinding mboundView11;
+    private final IntegerValueBinding mboundView12;
+    private final TextValueBinding mboundView13;
+    private final IntegerValueBinding mboundView14;
+    private final TextValueBinding mboundView15;
+    private final IntegerValueBinding mboundView16;
+    private final IntegerValueBinding mboundView2;
+    private final TextValueBinding mboundView3;
+    private final IntegerValueBinding mboundView4;
+    private final TextValueBinding mboundView5;
+    private final IntegerValueBinding mboundView6;
+    private final TextValueBinding mboundView7;
+    private final IntegerValueBinding mboundView8;
+    private final TextValueBinding mboundView9;
     // Bit 1: transaction changed, bit 2: full rebind; higher bits select the currency strings to build.
     private long mDirtyFlags = -1L;
 
@@ -70,7 +70,7 @@ public class TransactionDetailBinding extends TransactionItemBinding {
 
     @Override
     public void setTransaction(Transaction transaction) {
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         // Flags are touched under this lock by setTransaction, executeBindings, hasPendingBindings
         // and invalidateAll.
         synchronized (this) {
@@ -91,7 +91,7 @@ public class TransactionDetailBinding extends TransactionItemBinding {
         }
         // Read once so the whole pass uses one Transaction even if the field is replaced
         // meanwhile.
-        Transaction transaction = this.transaction;
+        Transaction transaction = this.mTransaction;
         String discountText;
         String receiverMsisdn;
         String transDate;
@@ -390,40 +390,40 @@ public class TransactionDetailBinding extends TransactionItemBinding {
     private TransactionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields to observe, consistent with onFieldChange always returning false.
         super(bindingComponent, root, 0);
-        this.mboundView1 = (ItemInfoLineBinding) bindings[1];
+        this.mboundView1 = (TextValueBinding) bindings[1];
         setContainedBinding(this.mboundView1);
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag left on the root so the layout has no leftover mapping tag.
         this.mboundView0.setTag(null);
-        this.mboundView10 = (ItemDividerLineBinding) bindings[10];
+        this.mboundView10 = (IntegerValueBinding) bindings[10];
         setContainedBinding(this.mboundView10);
-        this.mboundView11 = (ItemInfoLineBinding) bindings[11];
+        this.mboundView11 = (TextValueBinding) bindings[11];
         setContainedBinding(this.mboundView11);
-        this.mboundView12 = (ItemDividerLineBinding) bindings[12];
+        this.mboundView12 = (IntegerValueBinding) bindings[12];
         setContainedBinding(this.mboundView12);
-        this.mboundView13 = (ItemInfoLineBinding) bindings[13];
+        this.mboundView13 = (TextValueBinding) bindings[13];
         setContainedBinding(this.mboundView13);
-        this.mboundView14 = (ItemDividerLineBinding) bindings[14];
+        this.mboundView14 = (IntegerValueBinding) bindings[14];
         setContainedBinding(this.mboundView14);
-        this.mboundView15 = (ItemInfoLineBinding) bindings[15];
+        this.mboundView15 = (TextValueBinding) bindings[15];
         setContainedBinding(this.mboundView15);
-        this.mboundView16 = (ItemDividerLineBinding) bindings[16];
+        this.mboundView16 = (IntegerValueBinding) bindings[16];
         setContainedBinding(this.mboundView16);
-        this.mboundView2 = (ItemDividerLineBinding) bindings[2];
+        this.mboundView2 = (IntegerValueBinding) bindings[2];
         setContainedBinding(this.mboundView2);
-        this.mboundView3 = (ItemInfoLineBinding) bindings[3];
+        this.mboundView3 = (TextValueBinding) bindings[3];
         setContainedBinding(this.mboundView3);
-        this.mboundView4 = (ItemDividerLineBinding) bindings[4];
+        this.mboundView4 = (IntegerValueBinding) bindings[4];
         setContainedBinding(this.mboundView4);
-        this.mboundView5 = (ItemInfoLineBinding) bindings[5];
+        this.mboundView5 = (TextValueBinding) bindings[5];
         setContainedBinding(this.mboundView5);
-        this.mboundView6 = (ItemDividerLineBinding) bindings[6];
+        this.mboundView6 = (IntegerValueBinding) bindings[6];
         setContainedBinding(this.mboundView6);
-        this.mboundView7 = (ItemInfoLineBinding) bindings[7];
+        this.mboundView7 = (TextValueBinding) bindings[7];
         setContainedBinding(this.mboundView7);
-        this.mboundView8 = (ItemDividerLineBinding) bindings[8];
+        this.mboundView8 = (IntegerValueBinding) bindings[8];
         setContainedBinding(this.mboundView8);
-        this.mboundView9 = (ItemInfoLineBinding) bindings[9];
+        this.mboundView9 = (TextValueBinding) bindings[9];
         setContainedBinding(this.mboundView9);
         setRootTag(root);
         // Schedules the first full bind; this also replaces the initial -1 flags with 2.

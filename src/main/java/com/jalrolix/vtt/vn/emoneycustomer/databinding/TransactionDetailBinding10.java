@@ -169,7 +169,7 @@ public class TransactionDetailBinding10 extends TransactionBinding4 {
 
     @Override
     public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction) {
-        this.mTransaction = transaction;
+        this.transaction = transaction;
         // Flags are written under the same lock that executeBindings uses to read and clear them.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -206,7 +206,7 @@ public class TransactionDetailBinding10 extends TransactionBinding4 {
         java.lang.String transactionSenderMsisdn = null;
         // A null transaction leaves currency at 0, which takes the USD branch and formats with
         // null arguments.
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = mTransaction;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction = this.transaction;
         java.lang.String transactionDiscount = null;
         java.lang.String transactionAmount = null;
 

@@ -38,31 +38,31 @@ public class TransactionDetailBinding12 extends AccountTransactionBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding payAccountLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding payAccountLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding payAccountDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding payAccountDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding staffLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding staffLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding staffDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding staffDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding customerLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding customerLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding customerDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding customerDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding amountDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding amountDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding amountLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding amountLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding amountTailDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding amountTailDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding feeLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding feeLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding feeDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding feeDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding discountLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding discountLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding discountDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding discountDivider;
     @NonNull
     private final android.widget.LinearLayout accountsRootLayout;
     // variables
@@ -77,33 +77,33 @@ public class TransactionDetailBinding12 extends AccountTransactionBinding {
         // all. The include arrays above must keep the same positions.
         super(bindingComponent, view1, 0
             , (com.jalrolix.vtt.vn.emoneycustomer.feature.common.AccountView) bindings[2]);
-        this.payAccountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[3];
+        this.payAccountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[3];
         setContainedBinding(this.payAccountLine);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.feeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[12];
+        this.feeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[12];
         setContainedBinding(this.feeLine);
-        this.feeDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[13];
+        this.feeDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[13];
         setContainedBinding(this.feeDivider);
-        this.discountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[14];
+        this.discountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[14];
         setContainedBinding(this.discountLine);
-        this.discountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[15];
+        this.discountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[15];
         setContainedBinding(this.discountDivider);
-        this.payAccountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[4];
+        this.payAccountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[4];
         setContainedBinding(this.payAccountDivider);
-        this.staffLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[5];
+        this.staffLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[5];
         setContainedBinding(this.staffLine);
-        this.staffDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[6];
+        this.staffDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[6];
         setContainedBinding(this.staffDivider);
-        this.customerLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[7];
+        this.customerLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[7];
         setContainedBinding(this.customerLine);
-        this.customerDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[8];
+        this.customerDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[8];
         setContainedBinding(this.customerDivider);
-        this.amountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[9];
+        this.amountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[9];
         setContainedBinding(this.amountDivider);
-        this.amountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[10];
+        this.amountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[10];
         setContainedBinding(this.amountLine);
-        this.amountTailDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[11];
+        this.amountTailDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[11];
         setContainedBinding(this.amountTailDivider);
         this.accountsRootLayout = (android.widget.LinearLayout) bindings[1];
         this.accountsRootLayout.setTag(null);
@@ -200,7 +200,7 @@ public class TransactionDetailBinding12 extends AccountTransactionBinding {
     public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction) {
         // The field is written before its bit is set, so the pass that clears the bit reads the
         // new value.
-        this.mTransaction = transaction;
+        this.transaction = transaction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -222,7 +222,7 @@ public class TransactionDetailBinding12 extends AccountTransactionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Transaction transaction = mTransaction;
+        Transaction transaction = this.transaction;
         // Bit 0x1 marks a new transaction and 0x2 a full invalidation. Values are recomputed and
         // pushed on either.
         long transactionDirtyFlags = dirtyFlags & 0x3L;

@@ -244,14 +244,14 @@ public class TransactionDetailBinding13 extends ConfirmationFragmentBinding4 {
         // Labels come from fixed resources, so they are set only on a full rebind, not on each
         // transaction change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.busCompanyInfo.setName(getRoot().getResources().getString(R.string.bus_company));
-            this.amountInfo.setName(getRoot().getResources().getString(R.string.amount));
-            this.feeInfo.setName(getRoot().getResources().getString(R.string.fee));
-            this.discountInfo.setName(getRoot().getResources().getString(R.string.discount));
-            this.phoneNumberInfo.setName(getRoot().getResources().getString(R.string.phone_number));
-            this.originInfo.setName(getRoot().getResources().getString(R.string.origin));
-            this.destinationInfo.setName(getRoot().getResources().getString(R.string.destination));
-            this.departureDateInfo.setName(getRoot().getResources().getString(R.string.departure_date));
+            this.busCompanyInfo.setFirstText(getRoot().getResources().getString(R.string.bus_company));
+            this.amountInfo.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.feeInfo.setFirstText(getRoot().getResources().getString(R.string.fee));
+            this.discountInfo.setFirstText(getRoot().getResources().getString(R.string.discount));
+            this.phoneNumberInfo.setFirstText(getRoot().getResources().getString(R.string.phone_number));
+            this.originInfo.setFirstText(getRoot().getResources().getString(R.string.origin));
+            this.destinationInfo.setFirstText(getRoot().getResources().getString(R.string.destination));
+            this.departureDateInfo.setFirstText(getRoot().getResources().getString(R.string.departure_date));
         }
         if (valuesDirtyFlags != 0) {
             this.busCompanyInfo.setFirstText(transactionOperatorName);

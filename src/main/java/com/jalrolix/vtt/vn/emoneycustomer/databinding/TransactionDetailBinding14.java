@@ -93,7 +93,7 @@ public class TransactionDetailBinding14 extends TransactionSummaryBinding4 {
     public void setTransaction(Transaction Transaction) {
         // The field is written before the flag is set under the lock, so executeBindings, which
         // reads it after taking the same lock, sees the new value.
-        this.mTransaction = Transaction;
+        this.transaction = Transaction;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -112,7 +112,7 @@ public class TransactionDetailBinding14 extends TransactionSummaryBinding4 {
             this.dirtyFlags = 0L;
         }
 
-        Transaction transaction = this.mTransaction;
+        Transaction transaction = this.transaction;
         String bankLineSecondText = null;
         String feeLineSecondText = null;
         boolean transactionCurrencyIsKhr = false;

@@ -102,7 +102,7 @@ public class TransactionDetailBinding17 extends TransactionItemBinding6 {
 
     @Override
     public void setTransaction(com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction Transaction) {
-        this.transaction = Transaction;
+        this.mTransaction = Transaction;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class TransactionDetailBinding17 extends TransactionItemBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Transaction transaction = this.transaction;
+        Transaction transaction = this.mTransaction;
         // currency 1 is shown in KHR, any other in USD
         boolean isKhr = false;
         String discountText = null;
@@ -193,22 +193,22 @@ public class TransactionDetailBinding17 extends TransactionItemBinding6 {
         // Titles and the fixed content value do not depend on the transaction, so they are set
         // only on full invalidation, not on setTransaction.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.supplierInfo.setHighlight(true);
-            this.supplierInfo.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.supplier));
-            this.contentInfo.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.content));
-            this.contentInfo.setValue(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.buy_lottery));
-            this.phoneAccountInfo.setHighlight(true);
-            this.phoneAccountInfo.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.phone_account_number));
-            this.amountInfo.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
-            this.feeInfo.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
-            this.discountInfo.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
+            this.supplierInfo.setEnabledFlag(true);
+            this.supplierInfo.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.supplier));
+            this.contentInfo.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.content));
+            this.contentInfo.setSecondText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.buy_lottery));
+            this.phoneAccountInfo.setEnabledFlag(true);
+            this.phoneAccountInfo.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.phone_account_number));
+            this.amountInfo.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
+            this.feeInfo.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
+            this.discountInfo.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.supplierInfo.setValue(serviceName);
-            this.phoneAccountInfo.setValue(phoneAccountNumber);
-            this.amountInfo.setValue(amountText);
-            this.feeInfo.setValue(feeText);
-            this.discountInfo.setValue(discountText);
+            this.supplierInfo.setSecondText(serviceName);
+            this.phoneAccountInfo.setSecondText(phoneAccountNumber);
+            this.amountInfo.setSecondText(amountText);
+            this.feeInfo.setSecondText(feeText);
+            this.discountInfo.setSecondText(discountText);
         }
         // Included rows run their bindings after their values are set above, so the new values
         // reach the views in this same pass.

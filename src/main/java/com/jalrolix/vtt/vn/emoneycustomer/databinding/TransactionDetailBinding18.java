@@ -31,17 +31,17 @@ public class TransactionDetailBinding18 extends SuccessTransactionBinding9 {
     @NonNull
     private final TextValueBinding bankLine;
     @NonNull
-    private final ItemDividerLineBinding divider1;
+    private final IntegerValueBinding divider1;
     @NonNull
-    private final ItemDividerLineBinding divider2;
+    private final IntegerValueBinding divider2;
     @NonNull
-    private final ItemDividerLineBinding divider3;
+    private final IntegerValueBinding divider3;
     @NonNull
-    private final ItemDividerLineBinding divider4;
+    private final IntegerValueBinding divider4;
     @NonNull
-    private final ItemDividerLineBinding divider5;
+    private final IntegerValueBinding divider5;
     @NonNull
-    private final ItemDividerLineBinding divider6;
+    private final IntegerValueBinding divider6;
     @NonNull
     private final TextValueBinding feeLine;
     @NonNull
@@ -85,27 +85,27 @@ public class TransactionDetailBinding18 extends SuccessTransactionBinding9 {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the binding tag that mapBindings used to locate the root.
         this.rootLayout.setTag(null);
-        this.divider1 = (ItemDividerLineBinding) bindings[10];
+        this.divider1 = (IntegerValueBinding) bindings[10];
         setContainedBinding(this.divider1);
         this.feeLine = (TextValueBinding) bindings[11];
         setContainedBinding(this.feeLine);
-        this.divider2 = (ItemDividerLineBinding) bindings[12];
+        this.divider2 = (IntegerValueBinding) bindings[12];
         setContainedBinding(this.divider2);
         this.timeLine = (TextValueBinding) bindings[13];
         setContainedBinding(this.timeLine);
-        this.divider3 = (ItemDividerLineBinding) bindings[2];
+        this.divider3 = (IntegerValueBinding) bindings[2];
         setContainedBinding(this.divider3);
         this.bankLine = (TextValueBinding) bindings[3];
         setContainedBinding(this.bankLine);
-        this.divider4 = (ItemDividerLineBinding) bindings[4];
+        this.divider4 = (IntegerValueBinding) bindings[4];
         setContainedBinding(this.divider4);
         this.receiverNameLine = (TextValueBinding) bindings[5];
         setContainedBinding(this.receiverNameLine);
-        this.divider5 = (ItemDividerLineBinding) bindings[6];
+        this.divider5 = (IntegerValueBinding) bindings[6];
         setContainedBinding(this.divider5);
         this.receiverAccountLine = (TextValueBinding) bindings[7];
         setContainedBinding(this.receiverAccountLine);
-        this.divider6 = (ItemDividerLineBinding) bindings[8];
+        this.divider6 = (IntegerValueBinding) bindings[8];
         setContainedBinding(this.divider6);
         this.amountLine = (TextValueBinding) bindings[9];
         setContainedBinding(this.amountLine);
@@ -214,7 +214,7 @@ public class TransactionDetailBinding18 extends SuccessTransactionBinding9 {
 
     @Override
     public void setTransaction(@Nullable Transaction transaction) {
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         synchronized (this) {
             // Setting 0x2 alone recomputes all seven value rows on the next pass, but not the
             // labels.
@@ -239,7 +239,7 @@ public class TransactionDetailBinding18 extends SuccessTransactionBinding9 {
             this.mDirtyFlags = 0;
         }
 
-        Transaction transaction = this.transaction;
+        Transaction transaction = this.mTransaction;
         long transactionDirty = dirtyFlags & 0x6L;
         boolean isKhr;
         String bankName;

@@ -93,7 +93,7 @@ public class TransactionDetailBinding2 extends TransactionBinding {
     }
 
     public void setTransaction(Transaction transaction) {
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         // The flag is set under the lock because executeBindings reads and clears it under the
         // same lock.
         synchronized (this) {
@@ -112,7 +112,7 @@ public class TransactionDetailBinding2 extends TransactionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Transaction transaction = this.transaction;
+        Transaction transaction = this.mTransaction;
         String receivedName = null;
         int currency = 0;
         boolean isKrh = false;
@@ -183,11 +183,11 @@ public class TransactionDetailBinding2 extends TransactionBinding {
         // Labels are constant, so they are set only on a full refresh, not for each new
         // transaction.
         if ((dirtyFlags & 2) != 0) {
-            this.receiverLine.setLabel(this.getRoot().getResources().getString(R.string.receiver_name));
+            this.receiverLine.setFirstText(this.getRoot().getResources().getString(R.string.receiver_name));
             this.amountLine.setEnabledFlag(true);
-            this.amountLine.setLabel(this.getRoot().getResources().getString(R.string.amount));
-            this.feeLine.setLabel(this.getRoot().getResources().getString(R.string.fee));
-            this.contentLine.setLabel(this.getRoot().getResources().getString(R.string.content));
+            this.amountLine.setFirstText(this.getRoot().getResources().getString(R.string.amount));
+            this.feeLine.setFirstText(this.getRoot().getResources().getString(R.string.fee));
+            this.contentLine.setFirstText(this.getRoot().getResources().getString(R.string.content));
         }
         if ((dirtyFlags & 3) != 0) {
             this.receiverLine.setFirstText(receivedName);

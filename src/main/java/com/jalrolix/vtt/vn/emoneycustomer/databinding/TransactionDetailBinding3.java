@@ -97,7 +97,7 @@ public class TransactionDetailBinding3 extends TransactionItemBinding2 {
 
   @Override
   public void setTransaction(@Nullable Transaction transaction) {
-    this.transaction = transaction;
+    this.mTransaction = transaction;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -114,7 +114,7 @@ public class TransactionDetailBinding3 extends TransactionItemBinding2 {
     }
     // localize variables for thread safety
     // transaction
-    Transaction transaction = this.transaction;
+    Transaction transaction = this.mTransaction;
     // A full rebind (0x2) also recomputes the values, using defaults when no transaction is set.
     long transactionDirtyFlags = dirtyFlags & 0x3L;
     boolean isCurrencyKhr;

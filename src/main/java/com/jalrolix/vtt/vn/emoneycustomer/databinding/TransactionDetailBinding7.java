@@ -179,7 +179,7 @@ public class TransactionDetailBinding7 extends TransactionDetailBinding6  {
 
     @Override
     public void setTransaction(Transaction transaction) {
-        this.mTransaction = transaction;
+        this.transaction = transaction;
         synchronized(this) {
             // OR-ing keeps flags already pending, such as 0x2 from a prior invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -197,7 +197,7 @@ public class TransactionDetailBinding7 extends TransactionDetailBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Transaction transaction = mTransaction;
+        Transaction transaction = this.transaction;
         java.lang.String transactionAmountJavaLangStringKHR = null;
         java.lang.String transactionAmountJavaLangStringUSD = null;
         java.lang.String transactionExchangeRate = null;

@@ -161,7 +161,7 @@ public class TransactionDetailBinding9 extends TransactionSummaryBinding3 {
      */
     @Override
     public void setTransaction(@Nullable Transaction transaction) {
-        this.mTransaction = transaction;
+        this.transaction = transaction;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -186,7 +186,7 @@ public class TransactionDetailBinding9 extends TransactionSummaryBinding3 {
         // field currentAccountNo
         java.lang.String currentAccountNo = null;
         // field currentTransaction
-        Transaction currentTransaction = mTransaction;
+        Transaction currentTransaction = transaction;
         // field currentTransactionExtra
         Extra currentTransactionExtra = null;
         // field currentTransactionContractName

@@ -35,23 +35,23 @@ public class TransactionDetailBindingImpl extends ConfirmationStatusBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2 mboundView01;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding mboundView01;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2 mboundView02;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding mboundView02;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2 mboundView03;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding mboundView03;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2 mboundView04;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding mboundView04;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2 mboundView05;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding mboundView05;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2 mboundView06;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding mboundView06;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2 mboundView07;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding mboundView07;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2 mboundView08;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding mboundView08;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2 mboundView09;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding mboundView09;
 
     public TransactionDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -59,25 +59,25 @@ public class TransactionDetailBindingImpl extends ConfirmationStatusBinding  {
     private TransactionDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView01 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2) bindings[1];
+        this.mboundView01 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[1];
         setContainedBinding(this.mboundView01);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView02 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2) bindings[2];
+        this.mboundView02 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[2];
         setContainedBinding(this.mboundView02);
-        this.mboundView03 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2) bindings[3];
+        this.mboundView03 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[3];
         setContainedBinding(this.mboundView03);
-        this.mboundView04 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2) bindings[4];
+        this.mboundView04 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[4];
         setContainedBinding(this.mboundView04);
-        this.mboundView05 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2) bindings[5];
+        this.mboundView05 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[5];
         setContainedBinding(this.mboundView05);
-        this.mboundView06 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2) bindings[6];
+        this.mboundView06 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[6];
         setContainedBinding(this.mboundView06);
-        this.mboundView07 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2) bindings[7];
+        this.mboundView07 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[7];
         setContainedBinding(this.mboundView07);
-        this.mboundView08 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding2) bindings[8];
+        this.mboundView08 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[8];
         setContainedBinding(this.mboundView08);
-        this.mboundView09 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding2) bindings[9];
+        this.mboundView09 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[9];
         setContainedBinding(this.mboundView09);
         setRootTag(root);
         invalidateAll();

@@ -15,13 +15,13 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
  */
 public class TransactionFeeBinding extends com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionItemBinding8 {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Nine includes fill slots 1 to 9 under the root in slot 0, alternating item_info_line and
         // item_divider_line. B is given 10 slots to match.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"item_info_line", "item_divider_line", "item_info_line", "item_divider_line", "item_info_line", "item_divider_line", "item_info_line", "item_divider_line", "item_info_line"},
             new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9},
             new int[] {R.layout.item_info_line, R.layout.item_divider_line, R.layout.item_info_line, R.layout.item_divider_line, R.layout.item_info_line, R.layout.item_divider_line, R.layout.item_info_line, R.layout.item_divider_line, R.layout.item_info_line});
@@ -42,17 +42,17 @@ public class TransactionFeeBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
     /**
      * Bits: 0x1 is transaction, 0x2 is a full rebind, 0x4 is the amount in USD, 0x8 the amount in
      * KHR, 0x10 the fee in USD, 0x20 the fee in KHR. The last four are only set on the local copy
-     * inside k().
+     * inside executeBindings().
      */
     private long mDirtyFlags = -1L;
 
-    public TransactionFeeBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public TransactionFeeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables; only setTransaction schedules work.
         switch (localFieldId) {
         }
@@ -62,7 +62,7 @@ public class TransactionFeeBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
 
 
     @Override
-    public boolean R(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 49 is accepted; any other id returns false.
         if (49 == variableId) {
@@ -81,11 +81,11 @@ public class TransactionFeeBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(49);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,10 +139,10 @@ public class TransactionFeeBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
                 transactionGetFeeFormatNumber = transaction.getFeeFormatNumber();
             }
             if ((dirtyFlags & 0x10L) != 0) {
-                feeUsdText = u().getResources().getString(R.string.x_usd, transactionGetFeeFormatNumber);
+                feeUsdText = getRoot().getResources().getString(R.string.x_usd, transactionGetFeeFormatNumber);
             }
             if ((dirtyFlags & 0x20L) != 0) {
-                feeKhrText = u().getResources().getString(R.string.x_khr, transactionGetFeeFormatNumber);
+                feeKhrText = getRoot().getResources().getString(R.string.x_khr, transactionGetFeeFormatNumber);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -152,10 +152,10 @@ public class TransactionFeeBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
                 transactionGetAmountFormatNumber = transaction.getAmountFormatNumber();
             }
             if ((dirtyFlags & 0x4L) != 0) {
-                amountUsdText = u().getResources().getString(R.string.x_usd, transactionGetAmountFormatNumber);
+                amountUsdText = getRoot().getResources().getString(R.string.x_usd, transactionGetAmountFormatNumber);
             }
             if ((dirtyFlags & 0x8L) != 0) {
-                amountKhrText = u().getResources().getString(R.string.x_khr, transactionGetAmountFormatNumber);
+                amountKhrText = getRoot().getResources().getString(R.string.x_khr, transactionGetAmountFormatNumber);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -165,12 +165,12 @@ public class TransactionFeeBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
         }
         // Row titles are fixed strings, so they are set only on the full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            bankLine.setFirstText(u().getResources().getString(R.string.bank));
-            nameLine.setFirstText(u().getResources().getString(R.string.name_khqr));
+            bankLine.setFirstText(getRoot().getResources().getString(R.string.bank));
+            nameLine.setFirstText(getRoot().getResources().getString(R.string.name_khqr));
             amountLine.setEnabledFlag(true);
-            amountLine.setFirstText(u().getResources().getString(R.string.amount));
-            contentLine.setFirstText(u().getResources().getString(R.string.content));
-            feeLine.setFirstText(u().getResources().getString(R.string.fee));
+            amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            contentLine.setFirstText(getRoot().getResources().getString(R.string.content));
+            feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             bankLine.setSecondText(transactionGetBankName);
@@ -180,101 +180,101 @@ public class TransactionFeeBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
             feeLine.setSecondText(feeText);
         }
         // These calls run on every pass whatever bits are set, in slot order.
-        m(bankLine);
-        m(bankDivider);
-        m(nameLine);
-        m(nameDivider);
-        m(amountLine);
-        m(amountDivider);
-        m(contentLine);
-        m(contentDivider);
-        m(feeLine);
+        executeBindingsOn(bankLine);
+        executeBindingsOn(bankDivider);
+        executeBindingsOn(nameLine);
+        executeBindingsOn(nameDivider);
+        executeBindingsOn(amountLine);
+        executeBindingsOn(amountDivider);
+        executeBindingsOn(contentLine);
+        executeBindingsOn(contentDivider);
+        executeBindingsOn(feeLine);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in any included line also makes this binding report pending work.
-        if (bankLine.w()) {
+        if (bankLine.hasPendingBindings()) {
             return true;
         }
-        if (bankDivider.w()) {
+        if (bankDivider.hasPendingBindings()) {
             return true;
         }
-        if (nameLine.w()) {
+        if (nameLine.hasPendingBindings()) {
             return true;
         }
-        if (nameDivider.w()) {
+        if (nameDivider.hasPendingBindings()) {
             return true;
         }
-        if (amountLine.w()) {
+        if (amountLine.hasPendingBindings()) {
             return true;
         }
-        if (amountDivider.w()) {
+        if (amountDivider.hasPendingBindings()) {
             return true;
         }
-        if (contentLine.w()) {
+        if (contentLine.hasPendingBindings()) {
             return true;
         }
-        if (contentDivider.w()) {
+        if (contentDivider.hasPendingBindings()) {
             return true;
         }
-        if (feeLine.w()) {
+        if (feeLine.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        // The full rebind reaches every included line before H() here.
-        bankLine.y();
-        bankDivider.y();
-        nameLine.y();
-        nameDivider.y();
-        amountLine.y();
-        amountDivider.y();
-        contentLine.y();
-        contentDivider.y();
-        feeLine.y();
-        H();
+        // The full rebind reaches every included line before requestRebind() here.
+        bankLine.invalidateAll();
+        bankDivider.invalidateAll();
+        nameLine.invalidateAll();
+        nameDivider.invalidateAll();
+        amountLine.invalidateAll();
+        amountDivider.invalidateAll();
+        contentLine.invalidateAll();
+        contentDivider.invalidateAll();
+        feeLine.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Field assignment follows the slot order fixed in sIncludes. A reordered include list would
      * cast the wrong binding type at some slot.
      */
-    private TransactionFeeBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionFeeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.bankLine = (TextValueBinding) bindings[1];
-        N(bankLine);
+        setContainedBinding(bankLine);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bankDivider = (IntegerValueBinding) bindings[2];
-        N(bankDivider);
+        setContainedBinding(bankDivider);
         this.nameLine = (TextValueBinding) bindings[3];
-        N(nameLine);
+        setContainedBinding(nameLine);
         this.nameDivider = (IntegerValueBinding) bindings[4];
-        N(nameDivider);
+        setContainedBinding(nameDivider);
         this.amountLine = (TextValueBinding) bindings[5];
-        N(amountLine);
+        setContainedBinding(amountLine);
         this.amountDivider = (IntegerValueBinding) bindings[6];
-        N(amountDivider);
+        setContainedBinding(amountDivider);
         this.contentLine = (TextValueBinding) bindings[7];
-        N(contentLine);
+        setContainedBinding(contentLine);
         this.contentDivider = (IntegerValueBinding) bindings[8];
-        N(contentDivider);
+        setContainedBinding(contentDivider);
         this.feeLine = (TextValueBinding) bindings[9];
-        N(feeLine);
-        P(root);
-        y();
+        setContainedBinding(feeLine);
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

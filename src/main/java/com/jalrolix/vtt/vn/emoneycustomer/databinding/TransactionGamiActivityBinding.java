@@ -134,7 +134,7 @@ public class TransactionGamiActivityBinding extends BaseTransactionGamiActivityB
     }
 
     @Override
-    public final void onBackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // activity
         com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.TransactionGamiActivity activity = this.activity;
         // activity != null

@@ -256,21 +256,21 @@ public class TransactionHistoryBinding11 extends TransactionHistoryBinding10 {
         if ((dirtyFlags & 0x2L) != 0) {
             // Only the id row is enabled here. This pass leaves the other rows' enabled state
             // untouched.
-            this.tidLine.setEnabled(true);
-            this.tidLine.setLabel(getRoot().getResources().getString(R.string.tid));
-            this.serviceCodeLine.setLabel(getRoot().getResources().getString(R.string.service_code));
-            this.senderAccountLine.setLabel(getRoot().getResources().getString(R.string.sender_account));
+            this.tidLine.setEnabledFlag(true);
+            this.tidLine.setFirstText(getRoot().getResources().getString(R.string.tid));
+            this.serviceCodeLine.setFirstText(getRoot().getResources().getString(R.string.service_code));
+            this.senderAccountLine.setFirstText(getRoot().getResources().getString(R.string.sender_account));
             this.amountLine.setLabel(getRoot().getResources().getString(R.string.amount));
-            this.timeLine.setLabel(getRoot().getResources().getString(R.string.time));
+            this.timeLine.setFirstText(getRoot().getResources().getString(R.string.time));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tidLine.setValue(transId);
-            this.serviceCodeLine.setValue(serviceCode);
-            this.senderAccountLine.setValue(transMsisdn);
+            this.tidLine.setSecondText(transId);
+            this.serviceCodeLine.setSecondText(serviceCode);
+            this.senderAccountLine.setSecondText(transMsisdn);
             // The selected state marks an outgoing transaction on the amount row.
             this.amountLine.setSelected(isOut);
             this.amountLine.setValue(stringTargetRequiredValueOftransMoneyAmountKH);
-            this.timeLine.setValue(StringValueOfTransaction);
+            this.timeLine.setSecondText(StringValueOfTransaction);
         }
         // Children run after their values are set, so every row updates in the same pass.
         executeBindingsOn(tidLine);

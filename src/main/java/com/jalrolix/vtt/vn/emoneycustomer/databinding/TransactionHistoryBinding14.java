@@ -13,7 +13,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory;
 /**
  * Binds one TransactionHistory to thirteen included rows: seven info lines with six dividers
  * between them. The amount row is the only item_info_line_history include, which is why its type
- * is HistoryTextValueBinding.
+ * is TextValueBinding2.
  */
 public class TransactionHistoryBinding14 extends TransactionHistoryBinding13 {
 
@@ -24,7 +24,7 @@ public class TransactionHistoryBinding14 extends TransactionHistoryBinding13 {
     private final IntegerValueBinding tidDivider;
     private final TextValueBinding receiverPhoneLine;
     private final IntegerValueBinding receiverPhoneDivider;
-    private final HistoryTextValueBinding amountLine;
+    private final TextValueBinding2 amountLine;
     private final IntegerValueBinding amountDivider;
     private final TextValueBinding discountLine;
     private final IntegerValueBinding discountDivider;
@@ -74,7 +74,7 @@ public class TransactionHistoryBinding14 extends TransactionHistoryBinding13 {
         this.setContainedBinding(this.receiverPhoneLine);
         this.receiverPhoneDivider = (IntegerValueBinding) bindings[4];
         this.setContainedBinding(this.receiverPhoneDivider);
-        this.amountLine = (HistoryTextValueBinding) bindings[5];
+        this.amountLine = (TextValueBinding2) bindings[5];
         this.setContainedBinding(this.amountLine);
         this.amountDivider = (IntegerValueBinding) bindings[6];
         this.setContainedBinding(this.amountDivider);
@@ -104,7 +104,7 @@ public class TransactionHistoryBinding14 extends TransactionHistoryBinding13 {
     public void setTransactionHistory(TransactionHistory TransactionHistory) {
         // The field is written before the flag is set under the lock, so the next binding pass
         // reads the new value.
-        this.mTransactionHistory = TransactionHistory;
+        this.transactionHistory = TransactionHistory;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -124,7 +124,7 @@ public class TransactionHistoryBinding14 extends TransactionHistoryBinding13 {
         }
 
         int transactionHistoryCurrency = 0;
-        TransactionHistory transactionHistory = this.mTransactionHistory;
+        TransactionHistory transactionHistory = this.transactionHistory;
         boolean transactionHistoryCurrencyIsKhr = false;
         String discountLineSecondText = null;
         String transactionHistoryTime = null;

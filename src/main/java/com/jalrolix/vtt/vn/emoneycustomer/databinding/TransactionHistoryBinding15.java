@@ -62,30 +62,30 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
     }
 
     /**
-     * Requests a full rebind. It sets only bit 2, but that still passes every mask-3 test in k(),
+     * Requests a full rebind. It sets only bit 2, but that still passes every mask-3 test in executeBindings(),
      * so titles and all values are redone. Each include is reset too.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
 
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        tidLine.y();
-        firstDivider.y();
-        serviceCodeLine.y();
-        secondDivider.y();
-        amountLine.y();
-        thirdDivider.y();
-        discountLine.y();
-        fourthDivider.y();
-        feeLine.y();
-        fifthDivider.y();
-        timeLine.y();
-        sixthDivider.y();
+        tidLine.invalidateAll();
+        firstDivider.invalidateAll();
+        serviceCodeLine.invalidateAll();
+        secondDivider.invalidateAll();
+        amountLine.invalidateAll();
+        thirdDivider.invalidateAll();
+        discountLine.invalidateAll();
+        fourthDivider.invalidateAll();
+        feeLine.invalidateAll();
+        fifthDivider.invalidateAll();
+        timeLine.invalidateAll();
+        sixthDivider.invalidateAll();
 
 
-        H();
+        requestRebind();
     }
 
     public TransactionHistoryBinding15(DataBindingComponent bindingComponent, View root) {
@@ -131,9 +131,9 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
         this.feeLine = (TextValueBinding) bindings[9];
         setContainedBinding(this.feeLine);
         setRootTag(root);
-        // Starts with a full rebind, so titles are set on the first k() even if no history is ever
+        // Starts with a full rebind, so titles are set on the first executeBindings() even if no history is ever
         // bound.
-        y();
+        invalidateAll();
 
     }
 
@@ -142,47 +142,47 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
      * first hit skips the remaining checks.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.tidLine.w()) {
+        if (this.tidLine.hasPendingBindings()) {
             return true;
         }
-        if (this.firstDivider.w()) {
+        if (this.firstDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.serviceCodeLine.w()) {
+        if (this.serviceCodeLine.hasPendingBindings()) {
             return true;
         }
-        if (this.secondDivider.w()) {
+        if (this.secondDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.amountLine.w()) {
+        if (this.amountLine.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdDivider.w()) {
+        if (this.thirdDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.discountLine.w()) {
+        if (this.discountLine.hasPendingBindings()) {
             return true;
         }
-        if (this.fourthDivider.w()) {
+        if (this.fourthDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.feeLine.w()) {
+        if (this.feeLine.hasPendingBindings()) {
             return true;
         }
-        if (this.fifthDivider.w()) {
+        if (this.fifthDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.timeLine.w()) {
+        if (this.timeLine.hasPendingBindings()) {
             return true;
         }
-        if (this.sixthDivider.w()) {
+        if (this.sixthDivider.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,13 +202,13 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
 
     @Override
     public void setTransactionHistory(TransactionHistory history) {
-        // The field is written before the dirty bit, so the next k() reads this history.
+        // The field is written before the dirty bit, so the next executeBindings() reads this history.
         this.mTransactionHistory = history;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(49);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
      * on the next pass instead of being lost.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -273,7 +273,7 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
 
             // currency 1 is shown in riel, anything else in dollars
             transactionHistoryCurrencyInt1JavaLangIntegerOne = transactionHistoryCurrencyInt1 == 1;
-            androidStringXPercentDiscount = u().getResources().getString(R.string.x_percent, discountFormatNumber);
+            androidStringXPercentDiscount = getRoot().getResources().getString(R.string.x_percent, discountFormatNumber);
             // Only the currency that will be shown is formatted. Example: flags 1 with currency 1
             // and direction "out" become 1|32|8|128 = 169, so fee and amount are in riel. Currency
             // 2 with "in" gives 1|16|4|64 = 85, so both are in dollars.
@@ -292,10 +292,10 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
                 transactionHistoryFeeFormatNumberDeeplink = transactionHistory.getFeeFormatNumberDeeplink();
             }
             if ((dirtyFlags & 8L) != 0) {
-                androidStringXKhrTransactionh = u().getResources().getString(R.string.x_khr, transactionHistoryFeeFormatNumberDeeplink);
+                androidStringXKhrTransactionh = getRoot().getResources().getString(R.string.x_khr, transactionHistoryFeeFormatNumberDeeplink);
             }
             if ((dirtyFlags & 4L) != 0) {
-                androidStringXUsdTransactionh = u().getResources().getString(R.string.x_usd, transactionHistoryFeeFormatNumberDeeplink);
+                androidStringXUsdTransactionh = getRoot().getResources().getString(R.string.x_usd, transactionHistoryFeeFormatNumberDeeplink);
             }
         }
         // 0xc0 is 128|64, the two amount bits.
@@ -305,10 +305,10 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
                 amountFormatNumber = transactionHistory.getAmountFormatNumber();
             }
             if ((dirtyFlags & 128L) != 0) {
-                androidStringXKhrAmountForma = u().getResources().getString(R.string.x_khr, amountFormatNumber);
+                androidStringXKhrAmountForma = getRoot().getResources().getString(R.string.x_khr, amountFormatNumber);
             }
             if ((dirtyFlags & 64L) != 0) {
-                androidStringXUsdAmountForma = u().getResources().getString(R.string.x_usd, amountFormatNumber);
+                androidStringXUsdAmountForma = getRoot().getResources().getString(R.string.x_usd, amountFormatNumber);
             }
         }
         if ((dirtyFlags & 3L) != 0) {
@@ -319,25 +319,25 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
         }
         // Titles never change, so only a full rebind sets them.
         if ((dirtyFlags & 2L) != 0) {
-            this.tidLine.setTitle(u().getResources().getString(R.string.tid));
-            this.timeLine.setTitle(u().getResources().getString(R.string.time));
-            this.serviceCodeLine.setTitle(u().getResources().getString(R.string.service_code_company));
-            this.amountLine.setTitle(u().getResources().getString(R.string.amount));
-            this.discountLine.setTitle(u().getResources().getString(R.string.discount));
-            this.feeLine.setTitle(u().getResources().getString(R.string.fee));
+            this.tidLine.setFirstText(getRoot().getResources().getString(R.string.tid));
+            this.timeLine.setFirstText(getRoot().getResources().getString(R.string.time));
+            this.serviceCodeLine.setFirstText(getRoot().getResources().getString(R.string.service_code_company));
+            this.amountLine.setTitle(getRoot().getResources().getString(R.string.amount));
+            this.discountLine.setFirstText(getRoot().getResources().getString(R.string.discount));
+            this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
         }
         if ((dirtyFlags & 3L) != 0) {
 
 
-            this.tidLine.setValue(transId);
-            this.timeLine.setValue(creatdateText);
-            this.serviceCodeLine.setValue(transxcustname);
+            this.tidLine.setSecondText(transId);
+            this.timeLine.setSecondText(creatdateText);
+            this.serviceCodeLine.setSecondText(transxcustname);
             // Direction and amount are set in the same pass, so the outgoing mark always matches
             // the amount shown.
             this.amountLine.setOutgoing(bLeftClassJavaLangStringTransdirectionTine);
             this.amountLine.setValue(amountText);
-            this.discountLine.setValue(androidStringXPercentDiscount);
-            this.feeLine.setValue(feeLineJavaLangStringIsUsd);
+            this.discountLine.setSecondText(androidStringXPercentDiscount);
+            this.feeLine.setSecondText(feeLineJavaLangStringIsUsd);
         }
         // Includes run after their values were pushed above, so they show the new values in this
         // same pass.

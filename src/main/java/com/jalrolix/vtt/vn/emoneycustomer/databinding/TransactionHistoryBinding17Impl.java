@@ -320,23 +320,23 @@ public class TransactionHistoryBinding17Impl extends TransactionHistoryBinding17
 
             // The transaction id row is the only one that gets an explicit enabled flag.
             this.tidLine.setEnabledFlag(true);
-            this.tidLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tid));
-            this.timeLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.time));
-            this.phoneLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.phone_account_number));
+            this.tidLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tid));
+            this.timeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.time));
+            this.phoneLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.phone_account_number));
             this.amountLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
-            this.feeLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
-            this.discountLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
+            this.feeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
+            this.discountLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tidLine.setValue(historyTransId);
-            this.timeLine.setValue(historyCreatDateText);
-            this.phoneLine.setValue(historyTransMsisdn);
+            this.tidLine.setSecondText(historyTransId);
+            this.timeLine.setSecondText(historyCreatDateText);
+            this.phoneLine.setSecondText(historyTransMsisdn);
             // The outgoing flag on the amount row follows the exact "out" comparison made above.
             this.amountLine.setOutgoing(historyTransDirectionEqualsOut);
             this.amountLine.setValue(amountTextHang2);
-            this.feeLine.setValue(feeAmountText);
-            this.discountLine.setValue(discountTextHangX);
+            this.feeLine.setSecondText(feeAmountText);
+            this.discountLine.setSecondText(discountTextHangX);
         }
         // Runs each child's pending bindings now, so the values set above reach the child views in
         // this pass instead of waiting for each child's own rebind.

@@ -75,7 +75,7 @@ public class TransactionHistoryBinding2 extends TransactionHistoryBinding {
 
     @Override
     public void setTransactionHistory(TransactionHistory transactionHistory) {
-        this.transactionHistory = transactionHistory;
+        this.mTransactionHistory = transactionHistory;
         // The bit is set under the same lock executeBindings uses to snapshot and clear the flags,
         // so a set during a bind pass is kept for the next pass.
         synchronized (this) {
@@ -108,7 +108,7 @@ public class TransactionHistoryBinding2 extends TransactionHistoryBinding {
         Double discount = null;
         boolean isOuter = false;
         int currency = 0;
-        TransactionHistory transactionHistory = this.transactionHistory;
+        TransactionHistory transactionHistory = this.mTransactionHistory;
         // Mask 3 covers both a new history (0x1) and invalidateAll (0x2), so the first bind after
         // construction also fills the values. A null history leaves every text null and currency
         // 0, which selects the USD strings.

@@ -146,7 +146,7 @@ public class TransactionHistoryBinding20 extends TransactionHistoryBinding19 {
 
     @Override
     public void setHistory(@Nullable TransactionHistory History) {
-        this.history = History;
+        this.mHistory = History;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class TransactionHistoryBinding20 extends TransactionHistoryBinding19 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionHistory history = this.history;
+        TransactionHistory history = this.mHistory;
         String historyFeatureName = null;
         String historyGetTransId = null;
         String historyGetTransMsisdn = null;
@@ -268,23 +268,23 @@ public class TransactionHistoryBinding20 extends TransactionHistoryBinding19 {
         // history changes. The enabled flag is set on the TID row alone.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mIncludeTid.setEnabledFlag(true);
-            this.mIncludeTid.setTitle(getRoot().getResources().getString(R.string.tid));
-            this.mIncludeFee.setTitle(getRoot().getResources().getString(R.string.fee));
-            this.mIncludeTime.setTitle(getRoot().getResources().getString(R.string.time));
-            this.mIncludeReceiverName.setTitle(getRoot().getResources().getString(R.string.receiver_name));
-            this.mIncludeReceiverPhone.setTitle(getRoot().getResources().getString(R.string.receiver_phone_number));
+            this.mIncludeTid.setFirstText(getRoot().getResources().getString(R.string.tid));
+            this.mIncludeFee.setFirstText(getRoot().getResources().getString(R.string.fee));
+            this.mIncludeTime.setFirstText(getRoot().getResources().getString(R.string.time));
+            this.mIncludeReceiverName.setFirstText(getRoot().getResources().getString(R.string.receiver_name));
+            this.mIncludeReceiverPhone.setFirstText(getRoot().getResources().getString(R.string.receiver_phone_number));
             this.mIncludeAmount.setTitle(getRoot().getResources().getString(R.string.amount));
-            this.mIncludeDiscount.setTitle(getRoot().getResources().getString(R.string.discount));
+            this.mIncludeDiscount.setFirstText(getRoot().getResources().getString(R.string.discount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mIncludeTid.setValue(historyGetTransId);
-            this.mIncludeFee.setValue(historyFeeText);
-            this.mIncludeTime.setValue(historyCreatDateText);
-            this.mIncludeReceiverName.setValue(historyFeatureName);
-            this.mIncludeReceiverPhone.setValue(historyGetTransMsisdn);
+            this.mIncludeTid.setSecondText(historyGetTransId);
+            this.mIncludeFee.setSecondText(historyFeeText);
+            this.mIncludeTime.setSecondText(historyCreatDateText);
+            this.mIncludeReceiverName.setSecondText(historyFeatureName);
+            this.mIncludeReceiverPhone.setSecondText(historyGetTransMsisdn);
             this.mIncludeAmount.setOutgoing(historyTransDirectionEqualsOut);
             this.mIncludeAmount.setValue(historyAmountText);
-            this.mIncludeDiscount.setValue(stringXPercentHistoryGetDis);
+            this.mIncludeDiscount.setSecondText(stringXPercentHistoryGetDis);
         }
         // Runs every include on each pass so the values pushed above reach their views in the same
         // pass. Dividers get no values here but still run their own pending work.

@@ -168,7 +168,7 @@ public class TransactionHistoryBinding4 extends com.jalrolix.vtt.vn.emoneycustom
 
     @Override
     public void setTransactionHistory(@Nullable TransactionHistory TransactionHistory) {
-        this.transactionHistory = TransactionHistory;
+        this.mTransactionHistory = TransactionHistory;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -186,7 +186,7 @@ public class TransactionHistoryBinding4 extends com.jalrolix.vtt.vn.emoneycustom
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TransactionHistory TransactionHistory = this.transactionHistory;
+        TransactionHistory TransactionHistory = this.mTransactionHistory;
         boolean transactionHistoryGetCurrency1 = false;
         String discountPercentText = null;
         boolean transactionHistoryGetTransDirectionEquals = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.binding.callback.ClickListener;
+import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.TransactionHistoryActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
 
@@ -100,7 +100,7 @@ public class TransactionHistoryBinding7 extends TransactionHistoryBinding5 imple
 
     @Override
     public void setActivity(@Nullable TransactionHistoryActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Only bit 0x1 is set, and executeBindings does not depend on it. The listener reads
             // mActivity on each tap.
@@ -113,7 +113,7 @@ public class TransactionHistoryBinding7 extends TransactionHistoryBinding5 imple
     @Override
     public final void onClick(int sourceId, View view) {
         // activity
-        TransactionHistoryActivity activity = mActivity;
+        TransactionHistoryActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

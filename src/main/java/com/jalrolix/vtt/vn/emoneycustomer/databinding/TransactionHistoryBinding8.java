@@ -184,7 +184,7 @@ public class TransactionHistoryBinding8 extends TransactionHistoryBinding6  {
 
     @Override
     public void setTransactionHistory(TransactionHistory transactionHistory) {
-        this.mTransactionHistory = transactionHistory;
+        this.transactionHistory = transactionHistory;
         synchronized(this) {
             // OR-ing keeps any flags already pending.
             mDirtyFlags |= 0x1L;
@@ -202,7 +202,7 @@ public class TransactionHistoryBinding8 extends TransactionHistoryBinding6  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionHistory transactionHistory = mTransactionHistory;
+        TransactionHistory transactionHistory = this.transactionHistory;
         boolean transactionHistoryTransDirectionEqualsOut = false;
         java.lang.String transactionHistoryFeeFormatNumber = null;
         java.lang.String transactionHistoryAmountFormatNumber = null;

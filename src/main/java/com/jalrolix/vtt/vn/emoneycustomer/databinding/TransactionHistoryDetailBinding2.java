@@ -143,7 +143,7 @@ public class TransactionHistoryDetailBinding2 extends TransactionHistoryBinding9
     public void setTransactionHistory(TransactionHistory transactionHistory) {
         // The object is stored before bit 0x1 is raised and a rebind requested. executeBindings
         // reads the field only after taking the flags.
-        this.transactionHistory = transactionHistory;
+        this.mTransactionHistory = transactionHistory;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class TransactionHistoryDetailBinding2 extends TransactionHistoryBinding9
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TransactionHistory transactionHistory = this.transactionHistory;
+        TransactionHistory transactionHistory = this.mTransactionHistory;
 
         // Mask 3 covers both a new history and a full refresh. With a null history every value
         // stays null, false or 0, so all second texts are cleared, the receiver name row is shown

@@ -39,31 +39,31 @@ public class TransactionHistoryDetailBinding3 extends TransactionHistoryItemBind
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding tidLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding tidLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding tidDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding tidDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding receiverLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding receiverLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding receiverDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding receiverDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineHistoryBinding amountLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding2 amountLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding amountDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding amountDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding discountLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding discountLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding discountDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding discountDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding feeLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding feeLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding feeDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding feeDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding contentLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding contentLine;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding contentDivider;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding contentDivider;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding timeLine;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding timeLine;
     // variables
     private long mDirtyFlags = -1L;
 
@@ -73,33 +73,33 @@ public class TransactionHistoryDetailBinding3 extends TransactionHistoryItemBind
     private TransactionHistoryDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.tidLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[1];
+        this.tidLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[1];
         setContainedBinding(this.tidLine);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.feeDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[10];
+        this.feeDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[10];
         setContainedBinding(this.feeDivider);
-        this.contentLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[11];
+        this.contentLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[11];
         setContainedBinding(this.contentLine);
-        this.contentDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[12];
+        this.contentDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[12];
         setContainedBinding(this.contentDivider);
-        this.timeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[13];
+        this.timeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[13];
         setContainedBinding(this.timeLine);
-        this.tidDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[2];
+        this.tidDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[2];
         setContainedBinding(this.tidDivider);
-        this.receiverLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[3];
+        this.receiverLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[3];
         setContainedBinding(this.receiverLine);
-        this.receiverDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[4];
+        this.receiverDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[4];
         setContainedBinding(this.receiverDivider);
-        this.amountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineHistoryBinding) bindings[5];
+        this.amountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding2) bindings[5];
         setContainedBinding(this.amountLine);
-        this.amountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[6];
+        this.amountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[6];
         setContainedBinding(this.amountDivider);
-        this.discountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[7];
+        this.discountLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[7];
         setContainedBinding(this.discountLine);
-        this.discountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemDividerLineBinding) bindings[8];
+        this.discountDivider = (com.jalrolix.vtt.vn.emoneycustomer.databinding.IntegerValueBinding) bindings[8];
         setContainedBinding(this.discountDivider);
-        this.feeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemInfoLineBinding) bindings[9];
+        this.feeLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.TextValueBinding) bindings[9];
         setContainedBinding(this.feeLine);
         setRootTag(root);
         // The first pass then sets every label and value, with a null history until one is set.
@@ -195,7 +195,7 @@ public class TransactionHistoryDetailBinding3 extends TransactionHistoryItemBind
     public void setTransactionHistory(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory transactionHistory) {
         // The field is written before its bit is set, so the pass that clears the bit reads the
         // new value.
-        this.mTransactionHistory = transactionHistory;
+        this.transactionHistory = transactionHistory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -218,7 +218,7 @@ public class TransactionHistoryDetailBinding3 extends TransactionHistoryItemBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionHistory transactionHistory = mTransactionHistory;
+        TransactionHistory transactionHistory = this.transactionHistory;
         // Bit 0x1 marks a new transactionHistory and 0x2 marks a full invalidation. Values are
         // recomputed and pushed on either, so a full pass also rewrites every second text.
         long historyDirtyFlags = dirtyFlags & 0x3L;

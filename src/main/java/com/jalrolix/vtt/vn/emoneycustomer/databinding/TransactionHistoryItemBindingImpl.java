@@ -61,7 +61,7 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
         setContainedBinding(this.receiverLine);
         this.dividerReceiver = (IntegerValueBinding) bindings[4];
         setContainedBinding(this.dividerReceiver);
-        this.amountLine = (HistoryTextValueBinding) bindings[5];
+        this.amountLine = (TextValueBinding2) bindings[5];
         setContainedBinding(this.amountLine);
         this.dividerAmount = (IntegerValueBinding) bindings[6];
         setContainedBinding(this.dividerAmount);
@@ -346,7 +346,7 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
     private final IntegerValueBinding dividerTransId;
     private final TextValueBinding receiverLine;
     private final IntegerValueBinding dividerReceiver;
-    private final HistoryTextValueBinding amountLine;
+    private final TextValueBinding2 amountLine;
     private final IntegerValueBinding dividerAmount;
     private final TextValueBinding discountLine;
     private final IntegerValueBinding dividerDiscount;

@@ -132,7 +132,7 @@ public class TransactionInfoBinding extends FragmentSuccessTransactionBinding {
 
     @Override
     public void setTransaction(@Nullable Transaction transaction) {
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -160,7 +160,7 @@ public class TransactionInfoBinding extends FragmentSuccessTransactionBinding {
         LocalBank localBank = null;
         String transFee = null;
         String transAmount = null;
-        Transaction transaction = this.transaction;
+        Transaction transaction = this.mTransaction;
         String localBankName = null;
         String transAmountUsdText = null;
         String transAmountKhrText = null;

@@ -16,7 +16,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
 /**
  * Fills seven label/value rows of a transaction summary. Dirty bits: 1 = transaction set, 2 =
  * initial bind, 4/8 = amount in USD/KHR, 16/32 = fee in USD/KHR. Bits 4 to 32 are set only inside
- * k() from the currency.
+ * executeBindings() from the currency.
  */
 public class TransactionInfoBinding3 extends LayoutSuccessTransferToProviderBinding {
 
@@ -109,11 +109,11 @@ public class TransactionInfoBinding3 extends LayoutSuccessTransferToProviderBind
         setRootTag(view);
         // The start state is bit 2 alone, so the first pass writes the constant labels and,
         // through mask 3, the values.
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -185,10 +185,10 @@ public class TransactionInfoBinding3 extends LayoutSuccessTransferToProviderBind
                     transactionGetTransAmount = transaction.getTransAmount();
                 }
                 if ((dirtyFlags & 4L) != 0) {
-                    amountUsd = u().getResources().getString(R.string.x_usd, transactionGetTransAmount);
+                    amountUsd = getRoot().getResources().getString(R.string.x_usd, transactionGetTransAmount);
                 }
                 if ((dirtyFlags & 8L) != 0) {
-                    amountKhr = u().getResources().getString(R.string.x_khr, transactionGetTransAmount);
+                    amountKhr = getRoot().getResources().getString(R.string.x_khr, transactionGetTransAmount);
                 }
         }
         if ((dirtyFlags & 48L) != 0) {
@@ -198,10 +198,10 @@ public class TransactionInfoBinding3 extends LayoutSuccessTransferToProviderBind
                     transactionGetTransfee = transaction.getTransfee();
                 }
                 if ((dirtyFlags & 32L) != 0) {
-                    feeKhr = u().getResources().getString(R.string.x_khr, transactionGetTransfee);
+                    feeKhr = getRoot().getResources().getString(R.string.x_khr, transactionGetTransfee);
                 }
                 if ((dirtyFlags & 16L) != 0) {
-                    feeUsd = u().getResources().getString(R.string.x_usd, transactionGetTransfee);
+                    feeUsd = getRoot().getResources().getString(R.string.x_usd, transactionGetTransfee);
                 }
         }
         // Picks the string that was built; the other currency's string stays null.
@@ -213,16 +213,16 @@ public class TransactionInfoBinding3 extends LayoutSuccessTransferToProviderBind
         // The labels never change, so they are written only on the initial bind.
         if ((dirtyFlags & 2L) != 0) {
                 this.tidLine.setEnabledFlag(true);
-                this.tidLine.setFirstText(u().getResources().getString(R.string.tid));
-                this.feeLine.setFirstText(u().getResources().getString(R.string.fee));
-                this.timeLine.setFirstText(u().getResources().getString(R.string.time));
+                this.tidLine.setFirstText(getRoot().getResources().getString(R.string.tid));
+                this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
+                this.timeLine.setFirstText(getRoot().getResources().getString(R.string.time));
                 this.providerLine.setEnabledFlag(true);
-                this.providerLine.setFirstText(u().getResources().getString(R.string.provider_title));
-                this.receiverNameLine.setFirstText(u().getResources().getString(R.string.receiver_name));
+                this.providerLine.setFirstText(getRoot().getResources().getString(R.string.provider_title));
+                this.receiverNameLine.setFirstText(getRoot().getResources().getString(R.string.receiver_name));
                 this.receiverAccountLine.setEnabledFlag(true);
-                this.receiverAccountLine.setFirstText(u().getResources().getString(R.string.receiver_account_number));
+                this.receiverAccountLine.setFirstText(getRoot().getResources().getString(R.string.receiver_account_number));
                 this.amountLine.setEnabledFlag(true);
-                this.amountLine.setFirstText(u().getResources().getString(R.string.amount));
+                this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
         }
         // Rewritten every time the transaction is set; a null transaction passes null for every
         // value.
@@ -253,75 +253,75 @@ public class TransactionInfoBinding3 extends LayoutSuccessTransferToProviderBind
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if this binding has bits set or any of the 13 children has pending work.
-        if (tidLine.w()) {
+        if (tidLine.hasPendingBindings()) {
             return true;
         }
-        if (timeDivider.w()) {
+        if (timeDivider.hasPendingBindings()) {
             return true;
         }
-        if (providerLine.w()) {
+        if (providerLine.hasPendingBindings()) {
             return true;
         }
-        if (providerDivider.w()) {
+        if (providerDivider.hasPendingBindings()) {
             return true;
         }
-        if (receiverNameLine.w()) {
+        if (receiverNameLine.hasPendingBindings()) {
             return true;
         }
-        if (receiverNameDivider.w()) {
+        if (receiverNameDivider.hasPendingBindings()) {
             return true;
         }
-        if (receiverAccountLine.w()) {
+        if (receiverAccountLine.hasPendingBindings()) {
             return true;
         }
-        if (receiverAccountDivider.w()) {
+        if (receiverAccountDivider.hasPendingBindings()) {
             return true;
         }
-        if (amountLine.w()) {
+        if (amountLine.hasPendingBindings()) {
             return true;
         }
-        if (tidDivider.w()) {
+        if (tidDivider.hasPendingBindings()) {
             return true;
         }
-        if (feeLine.w()) {
+        if (feeLine.hasPendingBindings()) {
             return true;
         }
-        if (feeDivider.w()) {
+        if (feeDivider.hasPendingBindings()) {
             return true;
         }
-        if (timeLine.w()) {
+        if (timeLine.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
         // Resetting also resets every child, so the whole summary is bound again.
-        tidLine.y();
-        timeDivider.y();
-        providerLine.y();
-        providerDivider.y();
-        receiverNameLine.y();
-        receiverNameDivider.y();
-        receiverAccountLine.y();
-        receiverAccountDivider.y();
-        amountLine.y();
-        tidDivider.y();
-        feeLine.y();
-        feeDivider.y();
-        timeLine.y();
-        H();
+        tidLine.invalidateAll();
+        timeDivider.invalidateAll();
+        providerLine.invalidateAll();
+        providerDivider.invalidateAll();
+        receiverNameLine.invalidateAll();
+        receiverNameDivider.invalidateAll();
+        receiverAccountLine.invalidateAll();
+        receiverAccountDivider.invalidateAll();
+        amountLine.invalidateAll();
+        tidDivider.invalidateAll();
+        feeLine.invalidateAll();
+        feeDivider.invalidateAll();
+        timeLine.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -344,7 +344,7 @@ public class TransactionInfoBinding3 extends LayoutSuccessTransferToProviderBind
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(49);
-        super.H();
+        super.requestRebind();
     }
 
     @Override

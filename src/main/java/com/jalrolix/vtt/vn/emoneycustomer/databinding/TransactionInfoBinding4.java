@@ -63,31 +63,31 @@ public class TransactionInfoBinding4 extends ItemTransactionBinding {
     }
 
     /**
-     * Requests a full rebind. It sets only bit 2, but that still passes every mask-3 test in k(),
+     * Requests a full rebind. It sets only bit 2, but that still passes every mask-3 test in executeBindings(),
      * so titles and all values are redone. Each include is reset too, because each one is bound
      * separately.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
 
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        accountLine.y();
-        firstDivider.y();
-        ownerLine.y();
-        secondDivider.y();
-        amountLine.y();
-        thirdDivider.y();
-        packageAmountLine.y();
-        fourthDivider.y();
-        feeLine.y();
-        fifthDivider.y();
-        discountLine.y();
-        sixthDivider.y();
+        accountLine.invalidateAll();
+        firstDivider.invalidateAll();
+        ownerLine.invalidateAll();
+        secondDivider.invalidateAll();
+        amountLine.invalidateAll();
+        thirdDivider.invalidateAll();
+        packageAmountLine.invalidateAll();
+        fourthDivider.invalidateAll();
+        feeLine.invalidateAll();
+        fifthDivider.invalidateAll();
+        discountLine.invalidateAll();
+        sixthDivider.invalidateAll();
 
 
-        H();
+        requestRebind();
     }
 
     public TransactionInfoBinding4(DataBindingComponent bindingComponent, View root) {
@@ -132,9 +132,9 @@ public class TransactionInfoBinding4 extends ItemTransactionBinding {
         this.feeLine = (TextValueBinding) bindings[9];
         setContainedBinding(this.feeLine);
         setRootTag(root);
-        // Starts with a full rebind, so titles are set on the first k() even if no transaction is
+        // Starts with a full rebind, so titles are set on the first executeBindings() even if no transaction is
         // ever bound.
-        y();
+        invalidateAll();
 
     }
 
@@ -143,47 +143,47 @@ public class TransactionInfoBinding4 extends ItemTransactionBinding {
      * first hit skips the remaining checks.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.accountLine.w()) {
+        if (this.accountLine.hasPendingBindings()) {
             return true;
         }
-        if (this.firstDivider.w()) {
+        if (this.firstDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.ownerLine.w()) {
+        if (this.ownerLine.hasPendingBindings()) {
             return true;
         }
-        if (this.secondDivider.w()) {
+        if (this.secondDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.amountLine.w()) {
+        if (this.amountLine.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdDivider.w()) {
+        if (this.thirdDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.packageAmountLine.w()) {
+        if (this.packageAmountLine.hasPendingBindings()) {
             return true;
         }
-        if (this.fourthDivider.w()) {
+        if (this.fourthDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.feeLine.w()) {
+        if (this.feeLine.hasPendingBindings()) {
             return true;
         }
-        if (this.fifthDivider.w()) {
+        if (this.fifthDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.discountLine.w()) {
+        if (this.discountLine.hasPendingBindings()) {
             return true;
         }
-        if (this.sixthDivider.w()) {
+        if (this.sixthDivider.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -204,13 +204,13 @@ public class TransactionInfoBinding4 extends ItemTransactionBinding {
 
     @Override
     public void setTransaction(Transaction transaction) {
-        // The field is written before the dirty bit, so the next k() reads this transaction.
+        // The field is written before the dirty bit, so the next executeBindings() reads this transaction.
         this.mTransaction = transaction;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(49);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class TransactionInfoBinding4 extends ItemTransactionBinding {
      * then sets fresh bits and is bound on the next pass instead of being lost.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -269,8 +269,8 @@ public class TransactionInfoBinding4 extends ItemTransactionBinding {
 
             // currency 1 is shown in riel, anything else in dollars
             currencyInt1JavaLangIntegerOne = currency == 1;
-            androidStringXPercentDisco = u().getResources().getString(R.string.x_percent, discount);
-            androidStringXUsdSendingamoun = u().getResources().getString(R.string.x_usd, transAmount);
+            androidStringXPercentDisco = getRoot().getResources().getString(R.string.x_percent, discount);
+            androidStringXUsdSendingamoun = getRoot().getResources().getString(R.string.x_usd, transAmount);
             fieldsVisible = showExtra ? View.VISIBLE : View.GONE;
             // Only the currency that will be shown is formatted. Example: currency 1 with
             // showExtra true turns flags 1 into 1|8|32|128 = 169, so bit 128 formats the extra
@@ -290,10 +290,10 @@ public class TransactionInfoBinding4 extends ItemTransactionBinding {
                 amountExtra = transaction.getAmountExtra();
             }
             if ((dirtyFlags & 64L) != 0) {
-                androidStringXUsdAmountExtr = u().getResources().getString(R.string.x_usd, amountExtra);
+                androidStringXUsdAmountExtr = getRoot().getResources().getString(R.string.x_usd, amountExtra);
             }
             if ((dirtyFlags & 128L) != 0) {
-                androidStringXKhrAmountExtr = u().getResources().getString(R.string.x_khr, amountExtra);
+                androidStringXKhrAmountExtr = getRoot().getResources().getString(R.string.x_khr, amountExtra);
             }
         }
         if ((dirtyFlags & 48L) != 0) {
@@ -302,10 +302,10 @@ public class TransactionInfoBinding4 extends ItemTransactionBinding {
                 transfee = transaction.getTransfee();
             }
             if ((dirtyFlags & 32L) != 0) {
-                androidStringXKhrTranfee = u().getResources().getString(R.string.x_khr, transfee);
+                androidStringXKhrTranfee = getRoot().getResources().getString(R.string.x_khr, transfee);
             }
             if ((dirtyFlags & 16L) != 0) {
-                androidStringXUsdTranfee = u().getResources().getString(R.string.x_usd, transfee);
+                androidStringXUsdTranfee = getRoot().getResources().getString(R.string.x_usd, transfee);
             }
         }
         if ((dirtyFlags & 3L) != 0) {
@@ -317,28 +317,28 @@ public class TransactionInfoBinding4 extends ItemTransactionBinding {
         // Titles never change, so only a full rebind sets them. A plain setTransaction leaves them
         // untouched.
         if ((dirtyFlags & 2L) != 0) {
-            this.accountLine.setHighlighted(true);
-            this.accountLine.setTitle(u().getResources().getString(R.string.metfone_bill_payment_account));
-            this.discountLine.setTitle(u().getResources().getString(R.string.discount));
-            this.ownerLine.setHighlighted(true);
-            this.ownerLine.setTitle(u().getResources().getString(R.string.owner));
-            this.amountLine.setTitle(u().getResources().getString(R.string.amount));
-            this.packageAmountLine.setTitle(u().getResources().getString(R.string.mfbillPackageAmount));
-            this.feeLine.setTitle(u().getResources().getString(R.string.fee));
+            this.accountLine.setEnabledFlag(true);
+            this.accountLine.setFirstText(getRoot().getResources().getString(R.string.metfone_bill_payment_account));
+            this.discountLine.setFirstText(getRoot().getResources().getString(R.string.discount));
+            this.ownerLine.setEnabledFlag(true);
+            this.ownerLine.setFirstText(getRoot().getResources().getString(R.string.owner));
+            this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.packageAmountLine.setFirstText(getRoot().getResources().getString(R.string.mfbillPackageAmount));
+            this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
         }
         if ((dirtyFlags & 3L) != 0) {
 
 
-            this.accountLine.setValue(sendingMsisdn);
-            this.discountLine.setValue(androidStringXPercentDisco);
-            this.ownerLine.setValue(senderName);
-            this.amountLine.setValue(androidStringXUsdSendingamoun);
+            this.accountLine.setSecondText(sendingMsisdn);
+            this.discountLine.setSecondText(androidStringXPercentDisco);
+            this.ownerLine.setSecondText(senderName);
+            this.amountLine.setSecondText(androidStringXUsdSendingamoun);
             // The package amount line and the fourth divider share fieldsVisible, so they appear
             // and disappear together.
-            this.packageAmountLine.u().setVisibility(fieldsVisible);
-            this.packageAmountLine.setValue(packageAmountText);
-            this.fourthDivider.u().setVisibility(fieldsVisible);
-            this.feeLine.setValue(feeText);
+            this.packageAmountLine.getRoot().setVisibility(fieldsVisible);
+            this.packageAmountLine.setSecondText(packageAmountText);
+            this.fourthDivider.getRoot().setVisibility(fieldsVisible);
+            this.feeLine.setSecondText(feeText);
         }
         // Includes run after their values were pushed above, so they show the new values in this
         // same pass.

@@ -83,7 +83,7 @@ public class TransactionInfoBinding6 extends TransactionBinding10 {
 
     @Override
     public void setTransaction(@Nullable Transaction transaction) {
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         // The flag is set under the same lock that executeBindings uses to read and clear it, so a
         // transaction set during a rebind is kept for the next pass.
         synchronized (this) {
@@ -101,7 +101,7 @@ public class TransactionInfoBinding6 extends TransactionBinding10 {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Transaction transaction = this.transaction;
+        Transaction transaction = this.mTransaction;
         // Mask 3 is bit 1 (transaction) or bit 2 (full rebind); either one rebuilds every value.
         long transactionChanged = dirtyFlags2 & 3;
         boolean currencyKhr;
@@ -229,24 +229,24 @@ public class TransactionInfoBinding6 extends TransactionBinding10 {
         // Bit 2 comes only from invalidateAll and the constructor, so titles and emphasis are set
         // once, not on each transaction change.
         if ((dirtyFlags2 & 2) != 0) {
-            this.receiverPhoneLine.setEmphasized(true);
-            this.receiverPhoneLine.setTitle(getRoot().getResources().getString(R.string.receiver_phone_number));
-            this.totalAmountLine.setTitle(getRoot().getResources().getString(R.string.total_amount));
-            this.amountLine.setEmphasized(true);
-            this.amountLine.setTitle(getRoot().getResources().getString(R.string.amount));
-            this.feeLine.setTitle(getRoot().getResources().getString(R.string.fee));
-            this.discountLine.setTitle(getRoot().getResources().getString(R.string.discount));
-            this.voucherLine.setTitle(getRoot().getResources().getString(R.string.v_voucher));
+            this.receiverPhoneLine.setEnabledFlag(true);
+            this.receiverPhoneLine.setFirstText(getRoot().getResources().getString(R.string.receiver_phone_number));
+            this.totalAmountLine.setFirstText(getRoot().getResources().getString(R.string.total_amount));
+            this.amountLine.setEnabledFlag(true);
+            this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
+            this.discountLine.setFirstText(getRoot().getResources().getString(R.string.discount));
+            this.voucherLine.setFirstText(getRoot().getResources().getString(R.string.v_voucher));
         }
         if (bindingChanged != 0) {
-            this.receiverPhoneLine.setValue(receiverMsisdn);
-            this.totalAmountLine.setValue(totalAmountText);
-            this.amountLine.setValue(transAmountText);
-            this.feeLine.setValue(feeText);
-            this.discountLine.setValue(discountLabel);
+            this.receiverPhoneLine.setSecondText(receiverMsisdn);
+            this.totalAmountLine.setSecondText(totalAmountText);
+            this.amountLine.setSecondText(transAmountText);
+            this.feeLine.setSecondText(feeText);
+            this.discountLine.setSecondText(discountLabel);
             // The whole voucher row is shown or hidden, not just its value.
             this.voucherLine.getRoot().setVisibility(voucherVisibility);
-            this.voucherLine.setValue(voucherText);
+            this.voucherLine.setSecondText(voucherText);
         }
         // Pushes the values just set into every row in this same pass, instead of waiting for each
         // row's own rebind.

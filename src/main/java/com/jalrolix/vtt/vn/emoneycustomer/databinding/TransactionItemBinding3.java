@@ -87,7 +87,7 @@ public class TransactionItemBinding3 extends TransactionHistoryItemBinding  {
         // Moves the change listener from the previous handler to this one, so its property
         // notifications reach onFieldChange.
         updateRegistration(0, ActionHandler);
-        this.actionHandler = ActionHandler;
+        this.mActionHandler = ActionHandler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class TransactionItemBinding3 extends TransactionHistoryItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler handler = actionHandler;
+        ActionHandler handler = mActionHandler;
         int ActionHandlerShouldShowDivider = 0;
 
         // 0x7 covers handler replaced (0x1), divider changed (0x2) and full rebind (0x4).

@@ -17,14 +17,14 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.Transact
  */
 public class TransactionLuckyAmountBinding2 extends TransactionLuckyAmountBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 root, 1 the included toolbar layout (placed by the include entry on slot
         // 0), 2 the container found by id.
-        sIncludes = new ViewDataBinding.g_2(3);
-        sIncludes.a(0, new String[]{"layout_common_service_toolbar"}, new int[]{1}, new int[]{com.jalrolix.vtt.vn.emoneycustomer.R.layout.layout_common_service_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_common_service_toolbar"}, new int[]{1}, new int[]{com.jalrolix.vtt.vn.emoneycustomer.R.layout.layout_common_service_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.container, 2);
     }
@@ -33,11 +33,11 @@ public class TransactionLuckyAmountBinding2 extends TransactionLuckyAmountBindin
     // listeners
     private final View.OnClickListener mCallback;
 
-    public TransactionLuckyAmountBinding2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TransactionLuckyAmountBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TransactionLuckyAmountBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the two local field ids routed in D(): 0 for the title, 1 for the toolbar
+    private TransactionLuckyAmountBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 2 matches the two local field ids routed in onFieldChange(): 0 for the title, 1 for the toolbar
         // binding.
         super(bindingComponent, root, 2
             , (FrameLayout) bindings[2]
@@ -45,15 +45,15 @@ public class TransactionLuckyAmountBinding2 extends TransactionLuckyAmountBindin
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(toolbar);
-        P(root);
+        setContainedBinding(toolbar);
+        setRootTag(root);
         // listeners
         mCallback = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during the rest of this
         // pass sets bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -62,8 +62,8 @@ public class TransactionLuckyAmountBinding2 extends TransactionLuckyAmountBindin
             mDirtyFlags = 0;
         }
         java.lang.String toolbarToolbarTitleGetValue = null;
-        androidx.databinding.j_2<java.lang.String> toolbarTitle = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity activity = mActivity;
+        androidx.databinding.ObservableField<java.lang.String> toolbarTitle = null;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity activity = this.activity;
 
         // 0xd is 0x1 | 0x4 | 0x8, so the title is re-read when its value changes, when the
         // activity is replaced, or on a full rebind. A change of 0x2 alone does not re-read it.
@@ -75,13 +75,13 @@ public class TransactionLuckyAmountBinding2 extends TransactionLuckyAmountBindin
                     // read activity.toolbarTitle
                     toolbarTitle = activity.getToolbarTitle();
                 }
-                // Runs even when toolbarTitle is null, under local field 0, which D() routes to
+                // Runs even when toolbarTitle is null, under local field 0, which onFieldChange() routes to
                 // onChangeToolbarTitle.
-                U(0, toolbarTitle);
+                updateRegistration(0, toolbarTitle);
 
                 if (toolbarTitle != null) {
                     // read activity.toolbarTitle.get()
-                    toolbarToolbarTitleGetValue = toolbarTitle.b();
+                    toolbarToolbarTitleGetValue = toolbarTitle.get();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -95,46 +95,46 @@ public class TransactionLuckyAmountBinding2 extends TransactionLuckyAmountBindin
             // A null activity or a null title observable leaves the title as null here.
             this.toolbar.setTitle(toolbarToolbarTitleGetValue);
         }
-        ViewDataBinding.m(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work pending in the included toolbar binding also counts as pending here.
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any earlier bits are dropped in favour of a full rebind;
             // the toolbar is asked to rebind as well.
             mDirtyFlags = 0x8L;
         }
-        toolbar.y();
-        H();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarTitle((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeToolbarTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarTitle(androidx.databinding.j_2<java.lang.String> ToolbarTitle, int fieldId) {
+    private boolean onChangeToolbarTitle(androidx.databinding.ObservableField<java.lang.String> ToolbarTitle, int fieldId) {
         // Only field id 0 marks the title dirty. Other field ids return false and leave the flags
         // as they are.
         if (fieldId == 0) {
@@ -157,7 +157,7 @@ public class TransactionLuckyAmountBinding2 extends TransactionLuckyAmountBindin
 
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 25 is accepted. A value that is not a TransactionLuckyAmountActivity throws
         // ClassCastException at this cast.
@@ -172,14 +172,14 @@ public class TransactionLuckyAmountBinding2 extends TransactionLuckyAmountBindin
 
     @Override
     public void setActivity(@Nullable TransactionLuckyAmountActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x4 falls inside the 0xd mask, so the next pass reads the title from the new
             // activity.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -190,11 +190,11 @@ public class TransactionLuckyAmountBinding2 extends TransactionLuckyAmountBindin
 
 
         // With no activity set, a back click does nothing.
-        activityJavaLangObjectNull = (mActivity) != (null);
+        activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
 
 
-            mActivity.onBackPressed();
+            activity.onBackPressed();
         }
     }
     // dirty flag

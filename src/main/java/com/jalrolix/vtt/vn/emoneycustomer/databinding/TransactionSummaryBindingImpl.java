@@ -150,7 +150,7 @@ public class TransactionSummaryBindingImpl extends TransactionSummaryBinding  {
 
     @Override
     public void setTransaction(Transaction Transaction) {
-        this.mTransaction = Transaction;
+        this.transaction = Transaction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class TransactionSummaryBindingImpl extends TransactionSummaryBinding  {
         }
         // localize variables for thread safety
         // transaction
-        Transaction transaction = mTransaction;
+        Transaction transaction = this.transaction;
         // transaction.transId
         java.lang.String transactionTransId = null;
         // transaction.paymentCode

@@ -66,7 +66,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = mHandler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = this.handler;
 
 
 
@@ -92,7 +92,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = mHandler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = this.handler;
 
 
 
@@ -219,7 +219,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
         // Moves the change listener to the new handler under local id 0. A null handler leaves
         // slot 0 with nothing registered.
         updateRegistration(0, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // 0x1 is in every read mask, so a new handler re-reads all of its values.
             mDirtyFlags |= 0x1L;
@@ -311,7 +311,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
         androidx.databinding.ObservableBoolean continueEnabled = null;
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler targetInformationHandler = null;
         int nameEmptyEdtVisibility = 0;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = this.handler;
         boolean continueEnabledGet = false;
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutMoneyAmountHandler moneyAmountHandler = null;
 
@@ -459,7 +459,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // handler
-        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = mHandler;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

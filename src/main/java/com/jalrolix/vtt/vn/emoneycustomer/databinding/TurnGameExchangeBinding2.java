@@ -8,13 +8,13 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 
 /**
  * Binds the turn-game exchange screen to its activity. Dirty bits: 0x1 toolbarTitle value, 0x2
- * toolbar, 0x4 receiver-phone handler, 0x8 target information, 0x10 activity replaced, 0x20 full
+ * toolbarBinding, 0x4 receiver-phone handler, 0x8 target information, 0x10 activity replaced, 0x20 full
  * rebind.
  */
 public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer.databinding.TurnGameExchangeBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
     /**
-     * Six slots: 0 and 1 are tagged views, 2 is the toolbar include, 3 is the target information
+     * Six slots: 0 and 1 are tagged views, 2 is the toolbarBinding include, 3 is the target information
      * include, and 4 and 5 are found by id.
      */
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
@@ -53,7 +53,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
-        this.setContainedBinding(this.toolbar);
+        this.setContainedBinding(this.toolbarBinding);
         this.setRootTag(root);
         // This is the only click source, so onClick does not check sourceId.
         this.backClickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -143,7 +143,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
 
         // The activity itself is not observed. Only the title field and handler it returns are
         // registered, inside executeBindings.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -156,7 +156,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity handler = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity handler = activity;
 
 
         handlerJavaLangObjectNull = (handler) != (null);
@@ -175,7 +175,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
             this.dirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> activityTitle = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.home.exchange_turns.TurnGameExchangeActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.home.exchange_turns.TurnGameExchangeActivity activity = this.activity;
         java.lang.String activityTitleTitle = null;
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler activityLayoutReceiverPhoneHandler = null;
 
@@ -229,13 +229,13 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
         // Applied once per full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.toolbar.setClickListener(backClickListener);
+            this.toolbarBinding.setClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.toolbar.setTitle(activityTitleTitle);
+            this.toolbarBinding.setTitle(activityTitleTitle);
         }
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
         ViewDataBinding.executeBindingsOn(this.layoutTargetInformation);
     }
 
@@ -246,7 +246,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (this.layoutTargetInformation.hasPendingBindings()) {
@@ -262,7 +262,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
             // nothing.
             dirtyFlags = 0x20L;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         this.layoutTargetInformation.invalidateAll();
         requestRebind();
     }

@@ -37,10 +37,10 @@ public class UpgradeAccountBindingImpl2 extends UpgradeAccountBinding implements
     private final android.widget.LinearLayout mboundView1;
     private final LayoutIdNameBinding mboundView7;
     private final LayoutFullNameBinding mboundView8;
-    private final LayoutDobBinding mboundView9;
+    private final DobInputBinding mboundView9;
     private final LayoutGenderBinding mboundView10;
-    private final LayoutAddressBinding mboundView11;
-    private final LayoutReferenceNumberBinding mboundView12;
+    private final AddressLayoutBinding mboundView11;
+    private final ReferenceNumberBinding mboundView12;
     private final android.widget.ImageView mboundView2;
     private final android.widget.ImageView mboundView3;
     private final android.widget.ImageView mboundView4;
@@ -69,13 +69,13 @@ public class UpgradeAccountBindingImpl2 extends UpgradeAccountBinding implements
         setContainedBinding(this.mboundView7);
         this.mboundView8 = (LayoutFullNameBinding) bindings[8];
         setContainedBinding(this.mboundView8);
-        this.mboundView9 = (LayoutDobBinding) bindings[9];
+        this.mboundView9 = (DobInputBinding) bindings[9];
         setContainedBinding(this.mboundView9);
         this.mboundView10 = (LayoutGenderBinding) bindings[10];
         setContainedBinding(this.mboundView10);
-        this.mboundView11 = (LayoutAddressBinding) bindings[11];
+        this.mboundView11 = (AddressLayoutBinding) bindings[11];
         setContainedBinding(this.mboundView11);
-        this.mboundView12 = (LayoutReferenceNumberBinding) bindings[12];
+        this.mboundView12 = (ReferenceNumberBinding) bindings[12];
         setContainedBinding(this.mboundView12);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
@@ -157,7 +157,7 @@ public class UpgradeAccountBindingImpl2 extends UpgradeAccountBinding implements
 
     @Override
     public void setActivity(com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeAccountActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             // 0x100 is part of every read mask, so swapping the activity re-reads all handlers,
             // urls and the title.
@@ -286,7 +286,7 @@ public class UpgradeAccountBindingImpl2 extends UpgradeAccountBinding implements
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutFullNameHandler activityFullNameHandler = null;
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutDobHandler activityDobHandler = null;
         androidx.databinding.ObservableField<java.lang.String> activityToolbarTitle = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeAccountActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeAccountActivity activity = this.activity;
         java.lang.String activityToolbarTitleGet = null;
 
         if ((dirtyFlags & 0x3f7L) != 0) {
@@ -423,10 +423,10 @@ public class UpgradeAccountBindingImpl2 extends UpgradeAccountBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeAccountActivity activity = mActivity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeAccountActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -438,7 +438,7 @@ public class UpgradeAccountBindingImpl2 extends UpgradeAccountBinding implements
                 break;
             }
             case 2: {
-                com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeAccountActivity activity = mActivity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeAccountActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);

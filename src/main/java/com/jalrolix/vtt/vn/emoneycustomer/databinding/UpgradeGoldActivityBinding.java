@@ -6,8 +6,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutUploadImageHandler;
 
 /**
- * Binds an UpgradeGoldActivity to its layout. Dirty bits: 0x1 toolbar title, 0x2 upload handler,
- * 0x4 toolbar binding, 0x8 activity, 0x10 full invalidate. Mask 0x19 is the title bit plus 0x18,
+ * Binds an UpgradeGoldActivity to its layout. Dirty bits: 0x1 toolbarBinding title, 0x2 upload handler,
+ * 0x4 toolbarBinding binding, 0x8 activity, 0x10 full invalidate. Mask 0x19 is the title bit plus 0x18,
  * and 0x1a is the handler bit plus 0x18.
  */
 public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
@@ -15,7 +15,7 @@ public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements co
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The root (view 0) includes the toolbar at slot 3, and view 1 includes the upload layout
+        // The root (view 0) includes the toolbarBinding at slot 3, and view 1 includes the upload layout
         // at slot 4. Views with only an id take slots 5 and 6.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
@@ -57,12 +57,12 @@ public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements co
         this.upgradeButton = (android.widget.Button) bindings[2];
         this.upgradeButton.setTag(null);
         this.container.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // listeners
         this.mcallback9 = new ClickListener(this, 2);
         // Source 2 runs onUpgradeAccountClick from upgradeButton. Source 1 goes back from the
-        // toolbar.
+        // toolbarBinding.
         this.mcallback10 = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements co
                 mDirtyFlags = 0x10L;
         }
         // The included bindings are invalidated too, so they rebind along with this one.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         uploadImageLayout.invalidateAll();
         requestRebind();
     }
@@ -86,7 +86,7 @@ public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements co
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (uploadImageLayout.hasPendingBindings()) {
@@ -109,7 +109,7 @@ public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements co
 
     @Override
     public void setActivity(com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeGoldActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements co
         return false;
     }
     private boolean onChangeToolbar(com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding Toolbar, int fieldId) {
-        // Bit 0x4 is tested by no mask in executeBindings, so a toolbar change rereads nothing
+        // Bit 0x4 is tested by no mask in executeBindings, so a toolbarBinding change rereads nothing
         // here.
         if (fieldId == 0) {
             synchronized(this) {
@@ -160,12 +160,12 @@ public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeGoldActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeGoldActivity activity = this.activity;
 
         // The activity is read once so that the check and the call share one reference. With no
         // activity bound, a click is ignored.
@@ -199,7 +199,7 @@ public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements co
         }
         java.lang.String activityGetToolbarTitleGet = null;
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeGoldActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.upgradeaccount.UpgradeGoldActivity activity = this.activity;
         // activity.getLayoutUploadImageHandler()
         LayoutUploadImageHandler activityUploadImageHandler = null;
 
@@ -235,14 +235,14 @@ public class UpgradeGoldActivityBinding extends UpgradeGoldBinding implements co
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.upgradeButton, mcallback9);
-            this.toolbar.setClickListener(mcallback10);
+            this.toolbarBinding.setClickListener(mcallback10);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.toolbar.setTitle(activityGetToolbarTitleGet);
+            this.toolbarBinding.setTitle(activityGetToolbarTitleGet);
         }
         // Included bindings run last, so the title and handler set above apply in this pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.uploadImageLayout);
     }
     // dirty flag

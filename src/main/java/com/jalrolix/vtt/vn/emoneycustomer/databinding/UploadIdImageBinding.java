@@ -191,7 +191,7 @@ public class UploadIdImageBinding extends LayoutUploadImageBinding implements co
      * click with no handler is dropped. The source id picks which side name is sent.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // handler
         com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutUploadImageHandler Handler = handler;
         // handler != null

@@ -92,7 +92,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
             //         is fragment.amount.set(input)
             String inputTextString = TextViewBindingAdapter.getTextString(amountInput);
             // fragment
-            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.fragment;
+            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
             // fragment.amount != null
@@ -131,7 +131,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
             //         is fragment.showTransferInfo.set(input)
             String inputTextString = TextViewBindingAdapter.getTextString(phoneInput);
             // fragment
-            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.fragment;
+            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
             // fragment.showTransferInfo
@@ -169,7 +169,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
             //         is fragment.userTransferInfo.set(input)
             String inputTextString = TextViewBindingAdapter.getTextString(confirmInput);
             // fragment
-            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.fragment;
+            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
             // fragment.userTransferInfo != null
@@ -207,7 +207,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
             //         is fragment.accept.set(input)
             boolean inputTextString = mboundView17.isChecked();
             // fragment
-            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.fragment;
+            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
             // fragment.accept
@@ -246,7 +246,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
             //         is fragment.content.set(input)
             String inputTextString = mboundView71.getContent();
             // fragment
-            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.fragment;
+            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
             // fragment.content != null
@@ -284,7 +284,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
             //         is fragment.purposeName.set(input)
             String inputTextString = TextViewBindingAdapter.getTextString(mboundView9);
             // fragment
-            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.fragment;
+            VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
             // fragment.purposeName
@@ -468,7 +468,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
      * block rerun and re-register against the new fragment's observables.
      */
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.transaction.VietnamTransactionFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -653,7 +653,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         androidx.databinding.ObservableInt fragmentCurrency = null;
         java.lang.String fragmentShowTransferInfoGet = null;
         boolean fragmentAcceptGet = false;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.transaction.VietnamTransactionFragment fragment = this.fragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.transaction.VietnamTransactionFragment fragment = this.mFragment;
         java.lang.String fragmentMBankGetIcon = null;
         androidx.databinding.ObservableBoolean fragmentShouldEnableContinueButton = null;
         boolean fragmentCurrencyGetValueInt1 = false;
@@ -1107,9 +1107,9 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // fragment
-        VietnamTransactionFragment fragment = this.fragment;
+        VietnamTransactionFragment fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 

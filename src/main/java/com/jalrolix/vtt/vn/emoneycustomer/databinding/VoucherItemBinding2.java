@@ -189,7 +189,7 @@ public class VoucherItemBinding2 extends FragmentServicePaymentBinding2 implemen
      * voucher is passed through unchanged.
      */
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // fragment
         ServicePaymentFragment fragment = this.fragment;

@@ -136,7 +136,7 @@ public class VoucherItemBinding4 extends VoucherItemBinding3
 	 * rebind request changes nothing on screen.
 	 */
 	public void setHandler(@Nullable VoucherHandler _handler) {
-		this.handler = _handler;
+		this.mHandler = _handler;
 		synchronized (this) {
 			this.mDirtyFlags |= 2L;
 		}
@@ -146,7 +146,7 @@ public class VoucherItemBinding4 extends VoucherItemBinding3
 	}
 
 	public void setVoucher(@Nullable GroupVoucher _voucher) {
-		this.voucher = _voucher;
+		this.mVoucher = _voucher;
 		synchronized (this) {
 			this.mDirtyFlags |= 4L;
 		}
@@ -159,7 +159,7 @@ public class VoucherItemBinding4 extends VoucherItemBinding3
 	 * No dirty bit and no rebind here, and executeBindings never reads rootView.
 	 */
 	public void setItemView(@Nullable View _itemView) {
-		this.rootView = _itemView;
+		this.mRootView = _itemView;
 	}
 
 	// id 1: choose the voucher, id 2: use it now
@@ -170,16 +170,16 @@ public class VoucherItemBinding4 extends VoucherItemBinding3
 		VoucherHandler currentHandler;
 		if (_viewId != 1) {
 			if (_viewId == 2) {
-				currentHandler = this.handler;
-				currentVoucher = this.voucher;
+				currentHandler = this.mHandler;
+				currentVoucher = this.mVoucher;
 				handlerPresent = currentHandler != null;
 				if (handlerPresent) {
 					currentHandler.clickUserNow(currentVoucher);
 				}
 			}
 		} else {
-			currentHandler = this.handler;
-			currentVoucher = this.voucher;
+			currentHandler = this.mHandler;
+			currentVoucher = this.mVoucher;
 			handlerPresent = currentHandler != null;
 			if (handlerPresent) {
 				currentHandler.onChooseVoucher(currentVoucher);
@@ -197,7 +197,7 @@ public class VoucherItemBinding4 extends VoucherItemBinding3
 		}
 
 		double voucherValue = 0.0D;
-		GroupVoucher currentVoucher = this.voucher;
+		GroupVoucher currentVoucher = this.mVoucher;
 		// 12 = voucher bit 4 | full-rebind bit 8. Every view update below depends on it.
 		long voucherDirty = dirtyFlags & 12L;
 		Integer voucherStatus = null;

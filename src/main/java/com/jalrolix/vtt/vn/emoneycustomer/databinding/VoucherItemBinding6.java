@@ -116,7 +116,7 @@ public class VoucherItemBinding6 extends com.jalrolix.vtt.vn.emoneycustomer.data
     public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.home.NewHomeFragment Fragment) {
         // Flag 0x1 is in no mask used by executeBindings. The fragment is only read when the item
         // is clicked.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class VoucherItemBinding6 extends com.jalrolix.vtt.vn.emoneycustomer.data
         super.requestRebind();
     }
     public void setVoucher(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher Voucher) {
-        this.mGroupVoucher = Voucher;
+        this.groupVoucher = Voucher;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class VoucherItemBinding6 extends com.jalrolix.vtt.vn.emoneycustomer.data
         java.lang.String groupVoucherVoucherHomeBackground = null;
         java.lang.Integer groupVoucherCurrency = null;
         java.lang.String groupVoucherVoucherIconImage = null;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher groupVoucher = mGroupVoucher;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher groupVoucher = this.groupVoucher;
 
         java.lang.String groupVoucherServiceType = null;
         java.lang.String groupVoucherExpireDate = null;
@@ -205,11 +205,11 @@ public class VoucherItemBinding6 extends com.jalrolix.vtt.vn.emoneycustomer.data
 
         // localize variables for thread safety
         // groupVoucher
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher groupVoucher = mGroupVoucher;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher groupVoucher = this.groupVoucher;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        com.jalrolix.vtt.vn.emoneycustomer.feature.home.NewHomeFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.home.NewHomeFragment fragment = this.fragment;
 
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {

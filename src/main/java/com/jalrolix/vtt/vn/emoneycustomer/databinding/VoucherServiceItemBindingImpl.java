@@ -34,7 +34,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.avatar.setTag(null);
+        this.imgAvatar.setTag(null);
         this.container.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -91,7 +91,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
         super.requestRebind();
     }
     public void setItem(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.VoucherServiceItem Item) {
-        this.mItem = Item;
+        this.mServiceItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
         }
         java.lang.String itemServiceIcon = null;
         java.lang.String itemServiceType = null;
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.VoucherServiceItem item = mItem;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.VoucherServiceItem item = mServiceItem;
 
         // 0xa is item (0x2) or invalidate all (0x8). A dialog change alone (0x1) updates no view,
         // because the dialog is only read at click time.
@@ -137,7 +137,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.loadImageNoPlaceholder(this.avatar, itemServiceIcon);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.loadImageNoPlaceholder(this.imgAvatar, itemServiceIcon);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setVoucherTypeName(this.mboundView2, itemServiceType);
         }
         // The listener object is final, so it is attached only on the first pass or a forced full
@@ -148,11 +148,11 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // dialog
         com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogChooseServiceForVoucher dialog = mDialog;
         // item
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.VoucherServiceItem item = mItem;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.VoucherServiceItem item = mServiceItem;
         // dialog != null
         boolean dialogJavaLangObjectNull = false;
 

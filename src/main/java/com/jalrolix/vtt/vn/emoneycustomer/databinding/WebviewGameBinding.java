@@ -89,7 +89,7 @@ public class WebviewGameBinding extends WebviewGameActivityBinding implements Cl
 
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.game.WebviewGameActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // 0x1 is not tested in executeBindings. The listener reads this.activity at click
             // time.
@@ -112,7 +112,7 @@ public class WebviewGameBinding extends WebviewGameActivityBinding implements Cl
         switch (sourceId) {
             case 1: {
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.game.WebviewGameActivity activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.game.WebviewGameActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

@@ -138,7 +138,7 @@ public class YourInsuranceBinding extends ActivityYourInsuranceBinding implement
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity Activity) {
         // The field is written before the dirty bit is set, so the pass that consumes 0x2 reads
         // the new activity.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class YourInsuranceBinding extends ActivityYourInsuranceBinding implement
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case copies this.activity into a local, so a concurrent setActivity cannot null it
         // between the check and the call. A click with no activity bound does nothing. Cases 2 and
         // 3 both start a new request, one from the add button and one from the empty-state layout.
@@ -157,7 +157,7 @@ public class YourInsuranceBinding extends ActivityYourInsuranceBinding implement
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity activity = this.mActivity;
 
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -173,7 +173,7 @@ public class YourInsuranceBinding extends ActivityYourInsuranceBinding implement
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.mActivity;
 
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -189,7 +189,7 @@ public class YourInsuranceBinding extends ActivityYourInsuranceBinding implement
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.mActivity;
 
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -205,7 +205,7 @@ public class YourInsuranceBinding extends ActivityYourInsuranceBinding implement
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.activity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.mActivity;
 
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -229,7 +229,7 @@ public class YourInsuranceBinding extends ActivityYourInsuranceBinding implement
             mDirtyFlags = 0;
         }
         java.lang.String toolbarTitleJavaLangObjectNull = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.activity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceActivity activity = this.mActivity;
         com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsurancesAdapter activityAdapter = null;
         ObservableField<String> androidxDatabindingObservableJavaLangStringToolbarTitle = null;
 

@@ -31,7 +31,7 @@ object RetrofitProvider {
     val mediaApi: ApiServiceC = createService(
         ApiServiceC::class.java,
         RequestConverterC(),
-        "http://media.wallet.example:8696/v2/"
+        serverUrl("emoney.media.url", "http://media.wallet.example:8696/v2/")
     )
 
 
@@ -43,19 +43,19 @@ object RetrofitProvider {
     val mgApi: EmoneyApiService = createService(
         EmoneyApiService::class.java,
         RequestConverterA(),
-        "https://mg.wallet.example:8686/"
+        serverUrl("emoney.mg.url", "https://mg.wallet.example:8686/")
     )
 
     val mediaV2Api: EmoneyApiService = createService(
         EmoneyApiService::class.java,
         RequestConverterA(),
-        "http://media.wallet.example:8696/v2/"
+        serverUrl("emoney.media.url", "http://media.wallet.example:8696/v2/")
     )
 
     val mapsApi: EmoneyApiService = createPlainService(
         EmoneyApiService::class.java,
         RequestConverterA(),
-        "https://maps.googleapis.com/"
+        System.getProperty("emoney.maps.url") ?: "https://maps.googleapis.com/"
     )
 
     val defaultBApi: ApiServiceB = createService(
@@ -63,11 +63,21 @@ object RetrofitProvider {
         RequestConverterA()
     )
 
+    /**
+     * The address of one of the wallet servers, read when the services are built (first use of
+     * RetrofitProvider): the Java system property [name] if set ("emoney.api.url", "emoney.mg.url",
+     * "emoney.media.url"), else "emoney.server.url" (one address for all of them, e.g.
+     * https://127.0.0.1:<port>/ for the stand-in server), else [defaultUrl]. The Google Maps
+     * address has its own property, "emoney.maps.url".
+     */
+    private fun serverUrl(name: String, defaultUrl: String): String =
+        System.getProperty(name) ?: System.getProperty("emoney.server.url") ?: defaultUrl
+
     // Builds a service whose TLS trust comes from the bundled root certificate only.
     private fun <T> createService(
         serviceClazz: Class<T>,
         requestConverter: Interceptor,
-        baseUrl: String = "https://mg.wallet.example:8686/v2/"
+        baseUrl: String = serverUrl("emoney.api.url", "https://mg.wallet.example:8686/v2/")
     ): T {
         val certificateFactory: CertificateFactory = CertificateFactory.getInstance("X.509")
         val caInput = EmoneyApplication.instance.applicationContext.resources.openRawResource(R.raw.ev_root)

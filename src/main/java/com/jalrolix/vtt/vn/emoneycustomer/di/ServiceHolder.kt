@@ -11,5 +11,18 @@ object ServiceHolder {
 
     val gson: Gson by lazy { Gson() }
 
+    @get:JvmName("dataSourceValue")
     val dataSource: SharedPreferencesApi by lazy { SharedPreferencesApi() }
+
+    // The names the screens use for the holder and its key/value store.
+
+    @get:JvmName("instanceValue")
+    val instance: ServiceHolder
+        get() = this
+
+    fun getDataSource(): SharedPreferencesApi = dataSource
+
+    fun getSharedPreferencesApi(): SharedPreferencesApi = dataSource
+
+    fun provideSharedPreferencesApi(): SharedPreferencesApi = dataSource
 }

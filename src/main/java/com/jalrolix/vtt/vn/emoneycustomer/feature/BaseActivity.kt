@@ -134,7 +134,7 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
             .onAny(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                     if (which === DialogAction.POSITIVE) {
-                        MainActivity.firstOpen = true
+                        MainActivity.isFirstOpen = true
                         doOnConfirmed?.run()
                     }
                     dialog.dismiss()
@@ -167,7 +167,7 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
         else {
             // The custom message replaces the error only when the error text contains "FAILED TO
             // CONNECT", in any case. alertOption is passed only on that path.
-            if (!baseException.messageText.toUpperCase().contains("FAILED TO CONNECT")) {
+            if (!baseException.getMessageText().toUpperCase().contains("FAILED TO CONNECT")) {
                 navigator?.handleBaseException(baseException)
             } else {
                 navigator?.handleBaseException(BaseException(customErrorMsg), alertOption)
@@ -177,10 +177,10 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
 
     fun handleBaseExceptionAndShowDialog(baseException: BaseException) {
         // A severe error opens login. Any other error only shows its message.
-        if (baseException.isSevere)
+        if (baseException.isSevere())
             navigator?.forceOpenLogin()
         else
-            navigator?.showAlertError(baseException.messageText)
+            navigator?.showAlertError(baseException.getMessageText())
     }
 
     fun goToLogin(code: Int) {
@@ -231,7 +231,7 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
         val userInfo = authenticationRepository.getUserInfo()
         // The user must have a non-empty msisdn that isMetfonePhone accepts. Otherwise only an
         // error dialog is shown.
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.getMsisdn()) && isMetfonePhone(userInfo.getMsisdn())) {
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.msisdn) && isMetfonePhone(userInfo.msisdn)) {
             val intent = Intent(this, MetfoneServicesActivity::class.java)
             intent.putExtra("INTENT_TAB_WIFI", isWifi)
             startActivity(intent)

@@ -181,10 +181,10 @@ class Navigator {
 
     fun handleBaseException(baseException: BaseException, showAlert: Boolean = true) {
         // Severe errors open login whatever showAlert says.
-        if (baseException.isSevere) {
+        if (baseException.isSevere()) {
             forceOpenLogin()
         } else if (showAlert) {
-            showAlertError(baseException.messageText)
+            showAlertError(baseException.getMessageText())
         }
     }
 
@@ -195,29 +195,29 @@ class Navigator {
     }
 
     fun handleBaseExceptionFailConnectInternet(baseException: BaseException, showAlert: Boolean = true){
-        if (baseException.isSevere) {
+        if (baseException.isSevere()) {
             forceOpenLogin()
         } else if (showAlert) {
             // Matches on message text, so changes to the error wording alter this branch.
-            if (baseException.messageText.contains("to connect to")) {
+            if (baseException.getMessageText().contains("to connect to")) {
                 showAlertError(activity.getString(R.string.error_network))
             } else {
-                showAlertError(baseException.messageText)
+                showAlertError(baseException.getMessageText())
             }
         }
     }
 
     fun handleExceptionConnectFail(baseException: BaseException, message: String){
-        if (baseException.messageText.contains("Failed to connect to")) {
+        if (baseException.getMessageText().contains("Failed to connect to")) {
             showAlertError(message)
         } else {
-            showAlertError(baseException.messageText)
+            showAlertError(baseException.getMessageText())
         }
     }
 
     fun isPhoneNumberValid(phoneNumber: String): Boolean {
         // Shows an alert as a side effect when the number is invalid.
-        return if (!isValidPhone(phoneNumber)) {
+        return if (!phoneNumber.isValidPhone()) {
             showAlertError(activity.getString(R.string.registration_message_error_invalid_phone_number))
             false
         } else {

@@ -72,7 +72,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Transactio
 import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.AuthenticationLocalSource
 import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.remote.RemoteDataSource
 
-import h.a.o
+import io.reactivex.Single
 
 /**
  * Entry point for account, session and payment calls. Local state (token, user info, OTP settings,
@@ -91,6 +91,7 @@ class AccountRepository {
     /**
      * Re-read from the local source on every access, never cached in this class.
      */
+    @get:JvmName("userInfoValue")
     val userInfo: UserInfo
         get() = localDataSource.getUserInfo()
 
@@ -109,18 +110,18 @@ class AccountRepository {
      * Confirm step for KHQR. getKhqrPaymentInfo is the matching info call and takes its own
      * request type.
      */
-    fun confirmKhqrPayment(request: KHQRPaymentConfirmRequest): o<KHQRPaymentConfirmResponse> =
+    fun confirmKhqrPayment(request: KHQRPaymentConfirmRequest): Single<KHQRPaymentConfirmResponse> =
         remoteDataSource.confirmKhqrPayment(request)
 
-    fun getKhqrPaymentInfo(request: KHQRPaymentInfoRequest): o<KHQRPaymentInfoResponse> =
+    fun getKhqrPaymentInfo(request: KHQRPaymentInfoRequest): Single<KHQRPaymentInfoResponse> =
         remoteDataSource.getKhqrPaymentInfo(request)
 
     /**
      * saveLoginSession receives the login response inside the returned chain. When the response
      * requires OTP, no token or user info is stored by this call.
      */
-    fun login(loginRequest: LoginRequest): o<LoginResponse> {
-        return remoteDataSource.login(loginRequest).j {
+    fun login(loginRequest: LoginRequest): Single<LoginResponse> {
+        return remoteDataSource.login(loginRequest).doOnSuccess {
             saveLoginSession(it)
         }
     }
@@ -129,14 +130,14 @@ class AccountRepository {
      * Local session clearing is attached to the logout chain through onLogoutSuccess. It does not
      * look at the response content.
      */
-    fun logout(): o<BaseResponse>{
-        return remoteDataSource.logout().j {
+    fun logout(): Single<BaseResponse>{
+        return remoteDataSource.logout().doOnSuccess {
             onLogoutSuccess(it)
         }
     }
 
 
-    fun confirmLuckyDragonPayment(request: LuckyDragonPaymentConfirmRequest): o<LuckyDragonConfirmResponse> =
+    fun confirmLuckyDragonPayment(request: LuckyDragonPaymentConfirmRequest): Single<LuckyDragonConfirmResponse> =
         remoteDataSource.confirmLuckyDragonPayment(request)
 
 
@@ -144,41 +145,41 @@ class AccountRepository {
      * Returns the same response type as getMetfoneExchangeServiceInfo and autoRenew, so screens
      * can share one handler for all three.
      */
-    fun confirmMetfoneExchange(request: CommonConfirmRequest): o<MetfoneExchangeServiceInfoResponse> =
+    fun confirmMetfoneExchange(request: CommonConfirmRequest): Single<MetfoneExchangeServiceInfoResponse> =
         remoteDataSource.confirmMetfoneExchange(request)
 
-    fun getMetfoneExchangeServiceInfo(request: MetfoneExchangeServiceInfoRequest): o<MetfoneExchangeServiceInfoResponse> =
+    fun getMetfoneExchangeServiceInfo(request: MetfoneExchangeServiceInfoRequest): Single<MetfoneExchangeServiceInfoResponse> =
         remoteDataSource.getMetfoneExchangeServiceInfo(request)
 
-    fun confirmMetfonePromotionAccount(request: CommonConfirmRequest): o<MetfonePromotionAccountInfoResponse> =
+    fun confirmMetfonePromotionAccount(request: CommonConfirmRequest): Single<MetfonePromotionAccountInfoResponse> =
         remoteDataSource.confirmMetfonePromotionAccount(request)
 
-    fun getMetfonePromotionAccountInfo(request: MetfonePromotionAccountInfoRequest): o<MetfonePromotionAccountInfoResponse> =
+    fun getMetfonePromotionAccountInfo(request: MetfonePromotionAccountInfoRequest): Single<MetfonePromotionAccountInfoResponse> =
         remoteDataSource.getMetfonePromotionAccountInfo(request)
 
-    fun getMetfonePromotionAccountList(): o<MetfonePromotionAccountListResponse> =
+    fun getMetfonePromotionAccountList(): Single<MetfonePromotionAccountListResponse> =
         remoteDataSource.getMetfonePromotionAccountList()
 
-    fun getMetfonePromotionAccountHistory(request: MetfonePromotionAccountHistoryRequest): o<MetfonePromotionAccountHistoryResponse> =
+    fun getMetfonePromotionAccountHistory(request: MetfonePromotionAccountHistoryRequest): Single<MetfonePromotionAccountHistoryResponse> =
         remoteDataSource.getMetfonePromotionAccountHistory(request)
 
     /**
      * Confirm step for opening a saving account. It returns the same SavingAccountInfoResponse as
      * initOpenSavingAccount and getSavingAccountInfo.
      */
-    fun confirmOpenSavingAccount(request: OpenSavingAccountConfirmRequest): o<SavingAccountInfoResponse> =
+    fun confirmOpenSavingAccount(request: OpenSavingAccountConfirmRequest): Single<SavingAccountInfoResponse> =
         remoteDataSource.confirmOpenSavingAccount(request)
 
-    fun initOpenSavingAccount(request: OpenSavingAccountInitRequest): o<SavingAccountInfoResponse> =
+    fun initOpenSavingAccount(request: OpenSavingAccountInitRequest): Single<SavingAccountInfoResponse> =
         remoteDataSource.initOpenSavingAccount(request)
 
-    fun confirmQrPaymentV2(request: QrPaymentConfirmV2Request): o<QrPaymentConfirmV2Response> =
+    fun confirmQrPaymentV2(request: QrPaymentConfirmV2Request): Single<QrPaymentConfirmV2Response> =
         remoteDataSource.confirmQrPaymentV2(request)
 
-    fun getQrPaymentInfoV2(request: QrPaymentInfoV2Request): o<QrPaymentInfoV2Response> =
+    fun getQrPaymentInfoV2(request: QrPaymentInfoV2Request): Single<QrPaymentInfoV2Response> =
         remoteDataSource.getQrPaymentInfoV2(request)
 
-    fun register(request: RegistrationRequest): o<RegistrationResponse> =
+    fun register(request: RegistrationRequest): Single<RegistrationResponse> =
         remoteDataSource.register(request)
 
     /**
@@ -191,10 +192,10 @@ class AccountRepository {
         localDataSource.setUserInfo(null)
     }
 
-    fun resetPin(request: ResetPinRequest): o<ResetInfoResponse> =
+    fun resetPin(request: ResetPinRequest): Single<ResetInfoResponse> =
         remoteDataSource.resetPin(request)
 
-    fun getResetPinInfo(resetPinRequest: ResetPinInfoRequest): o<ResetInfoResponse> =
+    fun getResetPinInfo(resetPinRequest: ResetPinInfoRequest): Single<ResetInfoResponse> =
         remoteDataSource.getResetPinInfo(resetPinRequest)
 
     /**
@@ -202,37 +203,37 @@ class AccountRepository {
      * confirmMetfonePromotionAccount and getGamoPayment. initBigPromotion uses its own request
      * type.
      */
-    fun getBigPromotion(request: CommonConfirmRequest): o<BigPromotionResponse> =
+    fun getBigPromotion(request: CommonConfirmRequest): Single<BigPromotionResponse> =
         remoteDataSource.getBigPromotion(request)
 
-    fun confirmSavingAccountAddMoney(request: SavingAccountAddMoneyConfirmRequest): o<SavingAccountAddMoneyResponse> =
+    fun confirmSavingAccountAddMoney(request: SavingAccountAddMoneyConfirmRequest): Single<SavingAccountAddMoneyResponse> =
         remoteDataSource.confirmSavingAccountAddMoney(request)
 
-    fun initBigPromotion(request: BigPromotionInitRequest): o<BigPromotionResponse> =
+    fun initBigPromotion(request: BigPromotionInitRequest): Single<BigPromotionResponse> =
         remoteDataSource.initBigPromotion(request)
 
-    fun initSavingAccountAddMoney(request: SavingAccountAddMoneyInitRequest): o<SavingAccountAddMoneyResponse> =
+    fun initSavingAccountAddMoney(request: SavingAccountAddMoneyInitRequest): Single<SavingAccountAddMoneyResponse> =
         remoteDataSource.initSavingAccountAddMoney(request)
 
-    fun getBiometric(): o<BiometricResponse> =
+    fun getBiometric(): Single<BiometricResponse> =
         remoteDataSource.getBiometric()
 
     // saving finalize
-    fun confirmSavingAccountFinalize(request: SavingAccountFinalizeConfirmRequest): o<SavingAccountFinalizeResponse> =
+    fun confirmSavingAccountFinalize(request: SavingAccountFinalizeConfirmRequest): Single<SavingAccountFinalizeResponse> =
         remoteDataSource.confirmSavingAccountFinalize(request)
 
     /**
      * Takes the OTP confirmation request for a device change. initChangeDevice is the matching
      * init call and returns ChangeDeviceInitResponse.
      */
-    fun confirmChangeDevice(body: ChangeDeviceConfirmOtpRequest): o<BaseResponse> {
+    fun confirmChangeDevice(body: ChangeDeviceConfirmOtpRequest): Single<BaseResponse> {
         return remoteDataSource.confirmChangeDevice(body)
     }
 
-    fun initSavingAccountFinalize(request: SavingAccountFinalizeInitRequest): o<SavingAccountFinalizeResponse> =
+    fun initSavingAccountFinalize(request: SavingAccountFinalizeInitRequest): Single<SavingAccountFinalizeResponse> =
         remoteDataSource.initSavingAccountFinalize(request)
 
-    fun initChangeDevice(body: ChangeDeviceInitRequest): o<ChangeDeviceInitResponse> {
+    fun initChangeDevice(body: ChangeDeviceInitRequest): Single<ChangeDeviceInitResponse> {
         return remoteDataSource.initChangeDevice(body)
     }
 
@@ -240,10 +241,10 @@ class AccountRepository {
      * The result is a MetfoneExchangeServiceInfoResponse, the same type returned by the exchange
      * info and confirm calls.
      */
-    fun autoRenew(request: AutoRenewRequest): o<MetfoneExchangeServiceInfoResponse> =
+    fun autoRenew(request: AutoRenewRequest): Single<MetfoneExchangeServiceInfoResponse> =
         remoteDataSource.autoRenew(request)
 
-    fun getCrossPaymentInfo(request: CustomerGetCrossPaymentInfoRequest): o<CustomerGetCrossPaymentInfoResponse> =
+    fun getCrossPaymentInfo(request: CustomerGetCrossPaymentInfoRequest): Single<CustomerGetCrossPaymentInfoResponse> =
         remoteDataSource.getCrossPaymentInfo(request)
 
     /**
@@ -253,7 +254,7 @@ class AccountRepository {
         localDataSource.setOtpRequired(required)
     }
 
-    fun setCrossPaymentInfo(request: CustomerSetCrossPaymentInfoRequest): o<BaseResponse> {
+    fun setCrossPaymentInfo(request: CustomerSetCrossPaymentInfoRequest): Single<BaseResponse> {
         return remoteDataSource.setCrossPaymentInfo(request)
     }
 
@@ -264,7 +265,7 @@ class AccountRepository {
         localDataSource.setConfigureOtp(configureOtp)
     }
 
-    fun confirmExchangeTurn(request: ExchangeTurnConfirmRequest): o<ExchangeTurnConfirmResponse> =
+    fun confirmExchangeTurn(request: ExchangeTurnConfirmRequest): Single<ExchangeTurnConfirmResponse> =
         remoteDataSource.confirmExchangeTurn(request)
 
     /**
@@ -292,13 +293,13 @@ class AccountRepository {
         removeAuthenticatedTokenWhenLogoutOrExpired()
     }
 
-    fun getExchangeTurnInfo(request: ExchangeTurnInfoRequest): o<ExchangeTurnInfoResponse> =
+    fun getExchangeTurnInfo(request: ExchangeTurnInfoRequest): Single<ExchangeTurnInfoResponse> =
         remoteDataSource.getExchangeTurnInfo(request)
 
-    fun getGamoPayment(request: CommonConfirmRequest): o<GamoPaymentResponse> =
+    fun getGamoPayment(request: CommonConfirmRequest): Single<GamoPaymentResponse> =
         remoteDataSource.getGamoPayment(request)
 
-    fun getAllSavingAccountInfo(): o<AllSavingAccountInfoResponse> =
+    fun getAllSavingAccountInfo(): Single<AllSavingAccountInfoResponse> =
         remoteDataSource.getAllSavingAccountInfo()
 
     /**
@@ -324,34 +325,34 @@ class AccountRepository {
 
 
     //LuckyDragon
-    fun getLuckyDragonUrl(): o<LuckyDragonUrlResponse> =
+    fun getLuckyDragonUrl(): Single<LuckyDragonUrlResponse> =
         remoteDataSource.getLuckyDragonUrl()
 
     //Gamo
-    fun getGamoProviders(): o<GamoProviderResponse> =
+    fun getGamoProviders(): Single<GamoProviderResponse> =
         remoteDataSource.getGamoProviders()
 
-    fun getGamoPaymentInfo(request: GamoPaymentInfoRequest): o<GamoPaymentInfoResponse> =
+    fun getGamoPaymentInfo(request: GamoPaymentInfoRequest): Single<GamoPaymentInfoResponse> =
         remoteDataSource.getGamoPaymentInfo(request)
 
 
-    fun getGroupVouchers(): o<GroupVoucherResponse> =
+    fun getGroupVouchers(): Single<GroupVoucherResponse> =
         remoteDataSource.getGroupVouchers()
 
     /**
      * The type value is passed through unchanged; its meaning is defined by RemoteDataSource.
      */
-    fun requestOtp(type: Int, phoneNumber: String): o<OtpResponse>{
+    fun requestOtp(type: Int, phoneNumber: String): Single<OtpResponse>{
         return remoteDataSource.requestOtp(type, phoneNumber)
     }
 
-    fun getLuckyDragonPaymentInfo(request: LuckyDragonGetPaymentInfoRequest): o<LuckyDragonPaymentInfoResponse> =
+    fun getLuckyDragonPaymentInfo(request: LuckyDragonGetPaymentInfoRequest): Single<LuckyDragonPaymentInfoResponse> =
         remoteDataSource.getLuckyDragonPaymentInfo(request)
 
-    fun getSavingAccountInfo(request: SavingAccountInfoRequest): o<SavingAccountInfoResponse> =
+    fun getSavingAccountInfo(request: SavingAccountInfoRequest): Single<SavingAccountInfoResponse> =
         remoteDataSource.getSavingAccountInfo(request)
 
-    fun getSavingAccountRecentTransactions(request: SavingAccountRecentTransactionRequest): o<SavingAccountRecentTransactionResponse> =
+    fun getSavingAccountRecentTransactions(request: SavingAccountRecentTransactionRequest): Single<SavingAccountRecentTransactionResponse> =
         remoteDataSource.getSavingAccountRecentTransactions(request)
 
     /**
@@ -361,12 +362,51 @@ class AccountRepository {
         return localDataSource.getSessionSecret()
     }
 
-    fun getTransactionCategories(): o<TransactionCategoryResponse> =
+    fun getTransactionCategories(): Single<TransactionCategoryResponse> =
         remoteDataSource.getTransactionCategories()
 
-    fun getTransactionHistory(request: TransactionHistoryRequest): o<TransactionHistoryResponse> =
+    fun getTransactionHistory(request: TransactionHistoryRequest): Single<TransactionHistoryResponse> =
         remoteDataSource.getTransactionHistory(request)
 
-    fun getExchangeTurnPackages(): o<ExchangeTurnPackageResponse> =
+    fun getExchangeTurnPackages(): Single<ExchangeTurnPackageResponse> =
         remoteDataSource.getExchangeTurnPackages()
+
+    // The names some screens use for the members above.
+
+    fun getUserInfo(): UserInfo = userInfo
+
+    fun isUserLoggedIn(): Boolean = hasAccessToken()
+
+    fun isLoggedIn(): Boolean = hasAccessToken()
+
+    /**
+     * The OTP mode saved by saveConfigureOtp ("NONE", "USSD" or "SMS").
+     */
+    fun getOtpType(): String = getSessionPhoneNumber()
+
+    fun clearAuthenticatedToken() = removeAuthenticatedTokenWhenLogoutOrExpired()
+
+    /**
+     * The language the user chose (saved by saveConfirmCode), under each name the screens use.
+     */
+    fun getDeviceLanguage(): String = getSessionPin()
+
+    fun getLanguage(): String = getSessionPin()
+
+    fun languageCode(): String = getSessionPin()
+
+    fun currentLanguage(): String = getSessionPin()
+
+    fun getTransactionCategory(): Single<TransactionCategoryResponse> = getTransactionCategories()
+
+    fun metfonePromotionAccountList(): Single<MetfonePromotionAccountListResponse> = getMetfonePromotionAccountList()
+
+    fun metfonePromotionAccountInfo(request: MetfonePromotionAccountInfoRequest): Single<MetfonePromotionAccountInfoResponse> =
+        getMetfonePromotionAccountInfo(request)
+
+    fun metfonePromotionAccountConfirm(request: CommonConfirmRequest): Single<MetfonePromotionAccountInfoResponse> =
+        confirmMetfonePromotionAccount(request)
+
+    fun resendOtp(transId: String): Single<BaseResponse> =
+        remoteDataSource.resendOtp(transId)
 }

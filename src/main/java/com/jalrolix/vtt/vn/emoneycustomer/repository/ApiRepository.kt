@@ -153,13 +153,13 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.VnBankTran
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.WebViewUrlAcledaResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.model.AvatarResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.model.UserDetailProfile
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.local.LocalSource
+import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.AuthenticationLocalSource
 import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.RemoteSource
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseHandler
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 
-import h.a.o
+import io.reactivex.Single
 
-import l.b0
+import okhttp3.MultipartBody
 
 /**
  * Repository in front of the remote and local sources. Almost every method forwards its arguments,
@@ -175,138 +175,145 @@ class ApiRepository {
      * repository instances therefore never share these source objects through this class.
      */
     private val remoteSource = RemoteSource()
-    private val localSource = LocalSource()
+    private val localSource = AuthenticationLocalSource()
 
     /**
      * submitTransaction and retryTransaction take the same TransactionRequest but call different
      * remote methods. A retry should go through retryTransaction, not through a second submit.
      */
-    fun submitTransaction(request: TransactionRequest): o<BaseResponse> =
+    fun submitTransaction(request: TransactionRequest): Single<BaseResponse> =
         remoteSource.submitTransaction(request)
 
-    fun getHistoryDetail(request: HistoryDetailRequest): o<HistoryDetailResponse> =
+    fun getHistoryDetail(request: HistoryDetailRequest): Single<HistoryDetailResponse> =
         remoteSource.getHistoryDetail(request)
 
-    fun followInfoAccountFtth(request: FollowInfoAccountFTTHRequest): o<BaseTransactionResponse> =
+    fun followInfoAccountFtth(request: FollowInfoAccountFTTHRequest): Single<BaseTransactionResponse> =
     remoteSource.followInfoAccountFtth(request)
 
-    fun linkQr(request: LinkQRRequest): o<BaseResponse> = remoteSource.linkQr(request)
+    fun linkQr(request: LinkQRRequest): Single<BaseResponse> = remoteSource.linkQr(request)
 
-    fun followFtth(request: FollowFTTHRequest): o<BaseTransactionResponse> = remoteSource.followFtth(request)
+    fun followFtth(request: FollowFTTHRequest): Single<BaseTransactionResponse> = remoteSource.followFtth(request)
 
     /**
      * This, getMetfoneBillInvoiceByDebit and payMetfoneBillDebit all take a
      * MetfoneBillPaymentDebitRequest. The request type does not choose the operation; the method
      * called does, and payMetfoneBillDebit is the one that pays.
      */
-    fun getMetfoneBillInvoice(request: MetfoneBillPaymentDebitRequest): o<MetfoneBillInvoiceResponse> = remoteSource.getMetfoneBillInvoice(request)
+    fun getMetfoneBillInvoice(request: MetfoneBillPaymentDebitRequest): Single<MetfoneBillInvoiceResponse> = remoteSource.getMetfoneBillInvoice(request)
 
-    fun generateMyQr(request: GenMyQRRequest): o<MyQrImageResponse> = remoteSource.generateMyQr(request)
+    fun generateMyQr(request: GenMyQRRequest): Single<MyQrImageResponse> = remoteSource.generateMyQr(request)
 
-    fun getMetfoneBillInvoiceByDebit(request: MetfoneBillPaymentDebitRequest): o<MetfoneBillInvoiceResponse> = remoteSource.getMetfoneBillInvoiceByDebit(request)
+    fun getMetfoneBillInvoiceByDebit(request: MetfoneBillPaymentDebitRequest): Single<MetfoneBillInvoiceResponse> = remoteSource.getMetfoneBillInvoiceByDebit(request)
 
-    fun getAvatar(msisdn: String): o<AvatarResponse> = remoteSource.getAvatar(msisdn)
+    /**
+     * The invoice-by-debit call (same request and response types) under the name the Metfone bill
+     * confirm screen uses.
+     */
+    fun metfoneBillInvoiceConfirmPayment(request: MetfoneBillPaymentDebitRequest): Single<MetfoneBillInvoiceResponse> =
+        getMetfoneBillInvoiceByDebit(request)
 
-    fun payMetfoneBill(request: MetfoneBillPaymentRequest): o<MetfoneBillResponse> = remoteSource.payMetfoneBill(request)
+    fun getAvatar(msisdn: String): Single<AvatarResponse> = remoteSource.getAvatar(msisdn)
 
-    fun getBusTicketInfo(request: BusTicketInfoRequest): o<BusTicketInfoResponse> = remoteSource.getBusTicketInfo(request)
+    fun payMetfoneBill(request: MetfoneBillPaymentRequest): Single<MetfoneBillResponse> = remoteSource.payMetfoneBill(request)
 
-    fun payMetfoneBillDebit(request: MetfoneBillPaymentDebitRequest): o<MetfoneBillResponse> = remoteSource.payMetfoneBillDebit(request)
+    fun getBusTicketInfo(request: BusTicketInfoRequest): Single<BusTicketInfoResponse> = remoteSource.getBusTicketInfo(request)
 
-    fun getBusTickets(): o<BusTicketResponse> = remoteSource.getBusTickets()
+    fun payMetfoneBillDebit(request: MetfoneBillPaymentDebitRequest): Single<MetfoneBillResponse> = remoteSource.payMetfoneBillDebit(request)
 
-    fun getMetfoneBillInfo(request: MetfoneBillPaymentInfoRequest): o<MetfoneBillResponse> = remoteSource.getMetfoneBillInfo(request)
+    fun getBusTickets(): Single<BusTicketResponse> = remoteSource.getBusTickets()
 
-    fun getAutoRenew(msisdn: String): o<AutoRenewNewResponse> = remoteSource.getAutoRenew(msisdn)
+    fun getMetfoneBillInfo(request: MetfoneBillPaymentInfoRequest): Single<MetfoneBillResponse> = remoteSource.getMetfoneBillInfo(request)
 
-    fun getPartnerInfo(request: PartnerInfoRequest): o<PartnerInfoResponse> = remoteSource.getPartnerInfo(request)
+    fun getAutoRenew(msisdn: String): Single<AutoRenewNewResponse> = remoteSource.getAutoRenew(msisdn)
 
-    fun getFishHunter(): o<FishHunterResponse> = remoteSource.getFishHunter()
+    fun getPartnerInfo(request: PartnerInfoRequest): Single<PartnerInfoResponse> = remoteSource.getPartnerInfo(request)
 
-    fun confirmInsurancePayment(request: PaymentInsuranceConfirmRequest): o<PaymentInfoResponse> = remoteSource.confirmInsurancePayment(request)
+    fun getFishHunter(): Single<FishHunterResponse> = remoteSource.getFishHunter()
 
-    fun getLinkBankAccounts(): o<LinkBankAccountResponse> = remoteSource.getLinkBankAccounts()
+    fun confirmInsurancePayment(request: PaymentInsuranceConfirmRequest): Single<PaymentInfoResponse> = remoteSource.confirmInsurancePayment(request)
+
+    fun getLinkBankAccounts(): Single<LinkBankAccountResponse> = remoteSource.getLinkBankAccounts()
 
     /**
      * network, amount and pin are all Strings and are passed by position. Swapping two of them
      * still compiles, so keep the order the same as remoteSource.getPincodeInfo.
      */
-    fun getPincodeInfo(network: String, amount: String, pin: String, type: Int): o<PincodeInfoResponse> = remoteSource.getPincodeInfo(network, amount, pin, type)
+    fun getPincodeInfo(network: String, amount: String, pin: String, type: Int): Single<PincodeInfoResponse> = remoteSource.getPincodeInfo(network, amount, pin, type)
 
-    fun redeemVoucher(voucherRedeemRequest: VoucherRedeemRequest): o<GroupVoucherResponse> = remoteSource.redeemVoucher(voucherRedeemRequest)
+    fun redeemVoucher(voucherRedeemRequest: VoucherRedeemRequest): Single<GroupVoucherResponse> = remoteSource.redeemVoucher(voucherRedeemRequest)
 
     /**
      * transId, pin and otpId are all Strings and are forwarded by position. A swapped pair
      * compiles without error and only shows up in the request that is sent.
      */
-    fun getPincodeInfoByTrans(transId: String, pin: String, otpId: String): o<PincodeInfoResponse> = remoteSource.getPincodeInfoByTrans(transId, pin, otpId)
+    fun getPincodeInfoByTrans(transId: String, pin: String, otpId: String): Single<PincodeInfoResponse> = remoteSource.getPincodeInfoByTrans(transId, pin, otpId)
 
-    fun debit(request: DebitRequest): o<DebitResponse> = remoteSource.debit(request)
+    fun debit(request: DebitRequest): Single<DebitResponse> = remoteSource.debit(request)
 
-    fun requestNewInsurance(request: NewInsuranceRequest): o<NewInsuranceRequestResponse> = remoteSource.requestNewInsurance(request)
+    fun requestNewInsurance(request: NewInsuranceRequest): Single<NewInsuranceRequestResponse> = remoteSource.requestNewInsurance(request)
 
-    fun getDetailInsurance(request: DetailInsuranceRequest): o<DetailInsuranceResponse> = remoteSource.getDetailInsurance(request)
+    fun getDetailInsurance(request: DetailInsuranceRequest): Single<DetailInsuranceResponse> = remoteSource.getDetailInsurance(request)
 
-    fun getWebViewUrlAcleda(request: WebViewUrlAclendaRequest): o<WebViewUrlAcledaResponse> = remoteSource.getWebViewUrlAcleda(request)
+    fun getWebViewUrlAcleda(request: WebViewUrlAclendaRequest): Single<WebViewUrlAcledaResponse> = remoteSource.getWebViewUrlAcleda(request)
 
-    fun getUserDetailProfile(msisdn: String): o<UserDetailProfile> = remoteSource.getUserDetailProfile(msisdn)
+    fun getUserDetailProfile(msisdn: String): Single<UserDetailProfile> = remoteSource.getUserDetailProfile(msisdn)
 
-    fun redeemGem(request: RedeemGemRequest): o<RedeemResponse> = remoteSource.redeemGem(request)
+    fun redeemGem(request: RedeemGemRequest): Single<RedeemResponse> = remoteSource.redeemGem(request)
 
-    fun getDistricts(request: GetDistrictRequest): o<GetDistrictResponse> = remoteSource.getDistricts(request)
+    fun getDistricts(request: GetDistrictRequest): Single<GetDistrictResponse> = remoteSource.getDistricts(request)
 
     /**
      * The redeem methods do not share a response type. redeemGift gives TransferInfoResponse,
      * redeemPassApp gives BaseResponse, and redeemGem, redeemData and redeemSpin give
      * RedeemResponse. Callers cannot handle them all through one response type.
      */
-    fun redeemGift(request: RedeemGiftRequest): o<TransferInfoResponse> = remoteSource.redeemGift(request)
+    fun redeemGift(request: RedeemGiftRequest): Single<TransferInfoResponse> = remoteSource.redeemGift(request)
 
-    fun getServices(): o<ServiceResponse> = remoteSource.getServices()
+    fun getServices(): Single<ServiceResponse> = remoteSource.getServices()
 
-    fun redeemData(request: RedeemDataRequest): o<RedeemResponse> = remoteSource.redeemData(request)
+    fun redeemData(request: RedeemDataRequest): Single<RedeemResponse> = remoteSource.redeemData(request)
 
-    fun getFtthAccountInfo(request: BaseRequest): o<FTTHAccountInfoResponse> = remoteSource.getFtthAccountInfo(request)
+    fun getFtthAccountInfo(request: BaseRequest): Single<FTTHAccountInfoResponse> = remoteSource.getFtthAccountInfo(request)
 
-    fun redeemPassApp(request: PassAppRedeemRequest): o<BaseResponse> = remoteSource.redeemPassApp(request)
+    fun redeemPassApp(request: PassAppRedeemRequest): Single<BaseResponse> = remoteSource.redeemPassApp(request)
 
-    fun getFtthPackageInfo(request: FTTHPackageInfoRequest): o<FTTHPackageInfoResponse> = remoteSource.getFtthPackageInfo(request)
+    fun getFtthPackageInfo(request: FTTHPackageInfoRequest): Single<FTTHPackageInfoResponse> = remoteSource.getFtthPackageInfo(request)
 
-    fun redeemSpin(request: RedeemSpinRequest): o<RedeemResponse> = remoteSource.redeemSpin(request)
+    fun redeemSpin(request: RedeemSpinRequest): Single<RedeemResponse> = remoteSource.redeemSpin(request)
 
-    fun getFtthRegisterInfo(request: BaseRequest): o<FTTHRegisterInfoResponse> = remoteSource.getFtthRegisterInfo(request)
+    fun getFtthRegisterInfo(request: BaseRequest): Single<FTTHRegisterInfoResponse> = remoteSource.getFtthRegisterInfo(request)
 
-    fun registerInternet(request: RegisterInternetRequest): o<RegisterInternetResponse> = remoteSource.registerInternet(request)
+    fun registerInternet(request: RegisterInternetRequest): Single<RegisterInternetResponse> = remoteSource.registerInternet(request)
 
-    fun getFavoriteTransactions(request: FavoriteRequest): o<RecentTransactionResponse> = remoteSource.getFavoriteTransactions(request)
+    fun getFavoriteTransactions(request: FavoriteRequest): Single<RecentTransactionResponse> = remoteSource.getFavoriteTransactions(request)
 
-    fun linkBakongAccount(request: RegisterLinkAccBakongRequest): o<BaseResponse> = remoteSource.linkBakongAccount(request)
+    fun linkBakongAccount(request: RegisterLinkAccBakongRequest): Single<BaseResponse> = remoteSource.linkBakongAccount(request)
 
-    fun getFeedBack(): o<FeedBackResponse> = remoteSource.getFeedBack()
+    fun getFeedBack(): Single<FeedBackResponse> = remoteSource.getFeedBack()
 
     /**
      * Cancel takes only the transaction id, while submit and retry take a full TransactionRequest.
      */
-    fun cancelTransaction(transId: String): o<BaseResponse> = remoteSource.cancelTransaction(transId)
+    fun cancelTransaction(transId: String): Single<BaseResponse> = remoteSource.cancelTransaction(transId)
 
-    fun getFeedBackTypeInternet(request: GetFeedBackTypeInternetRequest): o<GetFeedBackTypeResponse> = remoteSource.getFeedBackTypeInternet(request)
+    fun getFeedBackTypeInternet(request: GetFeedBackTypeInternetRequest): Single<GetFeedBackTypeResponse> = remoteSource.getFeedBackTypeInternet(request)
 
     /**
      * This uses the same request type as submitTransaction but a separate remote method.
      */
-    fun retryTransaction(request: TransactionRequest): o<BaseResponse> = remoteSource.retryTransaction(request)
+    fun retryTransaction(request: TransactionRequest): Single<BaseResponse> = remoteSource.retryTransaction(request)
 
-    fun getFeedBackType(request: BaseRequest): o<GetFeedBackTypeResponse> = remoteSource.getFeedBackType(request)
+    fun getFeedBackType(request: BaseRequest): Single<GetFeedBackTypeResponse> = remoteSource.getFeedBackType(request)
 
-    fun searchFtth(request: SearchFTTHRequest): o<SearchFTTHResponse> = remoteSource.searchFtth(request)
+    fun searchFtth(request: SearchFTTHRequest): Single<SearchFTTHResponse> = remoteSource.searchFtth(request)
 
-    fun getMetfoneInfo(request: GetInfoMetfoneRequest): o<MetfoneBillInvoiceResponse> = remoteSource.getMetfoneInfo(request)
+    fun getMetfoneInfo(request: GetInfoMetfoneRequest): Single<MetfoneBillInvoiceResponse> = remoteSource.getMetfoneInfo(request)
 
-    fun sendFeedBack(request: SendFeedBackRequest): o<BaseTransactionResponse> = remoteSource.sendFeedBack(request)
+    fun sendFeedBack(request: SendFeedBackRequest): Single<BaseTransactionResponse> = remoteSource.sendFeedBack(request)
 
-    fun getExchangeDeeplinkInfo(request: InfoExchangeDeeplinkRequest): o<InforExchangeDeeplinkResponse> = remoteSource.getExchangeDeeplinkInfo(request)
+    fun getExchangeDeeplinkInfo(request: InfoExchangeDeeplinkRequest): Single<InforExchangeDeeplinkResponse> = remoteSource.getExchangeDeeplinkInfo(request)
 
-    fun cashInLinkBank(request: CashinLinkBankRequest): o<CashinLinkBankResponse> = remoteSource.cashInLinkBank(request)
+    fun cashInLinkBank(request: CashinLinkBankRequest): Single<CashinLinkBankResponse> = remoteSource.cashInLinkBank(request)
 
     /**
      * This is the only member that reads from localSource, and the only one that returns a plain
@@ -316,11 +323,11 @@ class ApiRepository {
     @PaymentMarker
     fun getLocalCount(): Int = localSource.getLocalCount()
 
-    fun getServiceByCode(serviceCode: String): o<ServiceResponse> = remoteSource.getServiceByCode(serviceCode)
+    fun getServiceByCode(serviceCode: String): Single<ServiceResponse> = remoteSource.getServiceByCode(serviceCode)
 
-    fun getAccountOcsDetails(request: BaseRequest): o<AccountOcsDetailsResponse> = remoteSource.getAccountOcsDetails(request)
+    fun getAccountOcsDetails(request: BaseRequest): Single<AccountOcsDetailsResponse> = remoteSource.getAccountOcsDetails(request)
 
-    fun getUrlAcleda(request: UrlDeepLinkRequest): o<UrlAcledaResponse> = remoteSource.getUrlAcleda(request)
+    fun getUrlAcleda(request: UrlDeepLinkRequest): Single<UrlAcledaResponse> = remoteSource.getUrlAcleda(request)
 
     /**
      * Nine methods here take the same TransferRequest: getTransferInfo, getLocalBankTransferInfo,
@@ -328,128 +335,133 @@ class ApiRepository {
      * submitTransfer, getTransferConfirm and payWithPassApp. The endpoint comes only from which
      * method is called, so one request object can reach any of them.
      */
-    fun getTransferInfo(request: TransferRequest): o<TransferInfoResponse> = remoteSource.getTransferInfo(request)
+    fun getTransferInfo(request: TransferRequest): Single<TransferInfoResponse> = remoteSource.getTransferInfo(request)
 
-    fun getBannerImageFtth(request: BaseRequest): o<BannerImageFTTH> = remoteSource.getBannerImageFtth(request)
+    fun getBannerImageFtth(request: BaseRequest): Single<BannerImageFTTH> = remoteSource.getBannerImageFtth(request)
 
-    fun getListFeedBack(request: GetListFeedBackRequest): o<GetListFeedBackResponse> = remoteSource.getListFeedBack(request)
+    fun getListFeedBack(request: GetListFeedBackRequest): Single<GetListFeedBackResponse> = remoteSource.getListFeedBack(request)
 
-    fun changeOtp(request: ChangeOtpRequest): o<BaseResponse> = remoteSource.changeOtp(request)
+    fun changeOtp(request: ChangeOtpRequest): Single<BaseResponse> = remoteSource.changeOtp(request)
 
     /**
      * getLocalBankTransferInfo, transferLocalBank and confirmLocalBankTransfer share a request
      * type and a response type. The step of the local bank flow depends only on which method is
      * called.
      */
-    fun getLocalBankTransferInfo(request: TransferRequest): o<LocalBankTransferInfoResponse> = remoteSource.getLocalBankTransferInfo(request)
+    fun getLocalBankTransferInfo(request: TransferRequest): Single<LocalBankTransferInfoResponse> = remoteSource.getLocalBankTransferInfo(request)
 
-    fun getListGames(): o<ListGameResponse> = remoteSource.getListGames()
+    fun getListGames(): Single<ListGameResponse> = remoteSource.getListGames()
 
-    fun getSkipBannerImageFtth(request: BaseRequest): o<SkipBannerImageFTTH> = remoteSource.getSkipBannerImageFtth(request)
+    fun getSkipBannerImageFtth(request: BaseRequest): Single<SkipBannerImageFTTH> = remoteSource.getSkipBannerImageFtth(request)
 
     /**
      * The get and send Acleda calls share AcledaTransferInfoRequest and
      * LocalBankTransferInfoResponse. sendAcledaTransfer is the one whose name marks it as sending;
      * this one only fetches information.
      */
-    fun getAcledaTransferInfo(request: AcledaTransferInfoRequest): o<LocalBankTransferInfoResponse> = remoteSource.getAcledaTransferInfo(request)
+    fun getAcledaTransferInfo(request: AcledaTransferInfoRequest): Single<LocalBankTransferInfoResponse> = remoteSource.getAcledaTransferInfo(request)
 
-    fun getListGifts(): o<ListGiftResponse> = remoteSource.getListGifts()
+    fun getListGifts(): Single<ListGiftResponse> = remoteSource.getListGifts()
 
-    fun submitSurvey(request: SubmitSurveyRequest): o<SubmitSurveyResponse> = remoteSource.submitSurvey(request)
+    fun submitSurvey(request: SubmitSurveyRequest): Single<SubmitSurveyResponse> = remoteSource.submitSurvey(request)
 
-    fun getTransferStatus(request: TransferRequest): o<TransferInfoResponse> = remoteSource.getTransferStatus(request)
+    fun getTransferStatus(request: TransferRequest): Single<TransferInfoResponse> = remoteSource.getTransferStatus(request)
 
-    fun getListIdTypes(): o<GetListIdTypeResponse> = remoteSource.getListIdTypes()
+    /**
+     * Cash-out without a local bank: the transfer status call that confirms it.
+     */
+    fun cashout(request: TransferRequest): Single<TransferInfoResponse> = getTransferStatus(request)
+
+    fun getListIdTypes(): Single<GetListIdTypeResponse> = remoteSource.getListIdTypes()
 
     /**
      * request may be null and is handed on as null. Whatever happens with no voucher is decided by
      * remoteSource. transId, pin and otpId are positional Strings.
      */
-    fun topUpWithVoucher(transId: String, pin: String, otpId: String, request: VoucherRequest?): o<TopUpInfoResponse> = remoteSource.topUpWithVoucher(transId, pin, otpId, request)
+    fun topUpWithVoucher(transId: String, pin: String, otpId: String, request: VoucherRequest?): Single<TopUpInfoResponse> = remoteSource.topUpWithVoucher(transId, pin, otpId, request)
 
-    fun changePin(changePinRequest: ChangePinRequest): o<ChangePinResponse> = remoteSource.changePin(changePinRequest)
+    fun changePin(changePinRequest: ChangePinRequest): Single<ChangePinResponse> = remoteSource.changePin(changePinRequest)
 
-    fun getInsurances(): o<InsurancesResponse> = remoteSource.getInsurances()
+    fun getInsurances(): Single<InsurancesResponse> = remoteSource.getInsurances()
 
     /**
      * receiverMsisdn, amount and pin are all Strings, and type is an Int, all forwarded by
      * position. request may be null and is passed through without a check.
      */
-    fun topUpToReceiver(receiverMsisdn: String, amount: String, pin: String, type: Int, request: VoucherRequest?): o<TopUpInfoResponse> = remoteSource.topUpToReceiver(receiverMsisdn, amount, pin, type, request)
+    fun topUpToReceiver(receiverMsisdn: String, amount: String, pin: String, type: Int, request: VoucherRequest?): Single<TopUpInfoResponse> = remoteSource.topUpToReceiver(receiverMsisdn, amount, pin, type, request)
 
-    fun getChargeHistory(request: ChargeHistoryRequest): o<ChargeHistoryResponse> = remoteSource.getChargeHistory(request)
+    fun getChargeHistory(request: ChargeHistoryRequest): Single<ChargeHistoryResponse> = remoteSource.getChargeHistory(request)
 
-    fun getListNations(): o<GetListNationResponse> = remoteSource.getListNations()
+    fun getListNations(): Single<GetListNationResponse> = remoteSource.getListNations()
 
-    fun topUpScratchCard(request: TopUpScratchCardRequest): o<TopUpScratchCardResponse> = remoteSource.topUpScratchCard(request)
+    fun topUpScratchCard(request: TopUpScratchCardRequest): Single<TopUpScratchCardResponse> = remoteSource.topUpScratchCard(request)
 
-    fun sendAcledaTransfer(request: AcledaTransferInfoRequest): o<LocalBankTransferInfoResponse> = remoteSource.sendAcledaTransfer(request)
+    fun sendAcledaTransfer(request: AcledaTransferInfoRequest): Single<LocalBankTransferInfoResponse> = remoteSource.sendAcledaTransfer(request)
 
-    fun getServiceGroups(): o<ServiceResponse> = remoteSource.getServiceGroups()
+    fun getServiceGroups(): Single<ServiceResponse> = remoteSource.getServiceGroups()
 
-    fun initiateTransfer(request: TransferRequest): o<TransferInfoResponse> = remoteSource.initiateTransfer(request)
+    fun initiateTransfer(request: TransferRequest): Single<TransferInfoResponse> = remoteSource.initiateTransfer(request)
 
-    fun checkStatus(): o<BaseResponse> = remoteSource.checkStatus()
+    fun checkStatus(): Single<BaseResponse> = remoteSource.checkStatus()
 
-    fun getLocalBanks(transType: String): o<LocalBanksResponse> = remoteSource.getLocalBanks(transType)
+    fun getLocalBanks(transType: String): Single<LocalBanksResponse> = remoteSource.getLocalBanks(transType)
 
     /**
      * Same request and response types as confirmLocalBankTransfer. Calling one in place of the
      * other still type-checks.
      */
-    fun transferLocalBank(request: TransferRequest): o<LocalBankTransferInfoResponse> = remoteSource.transferLocalBank(request)
+    fun transferLocalBank(request: TransferRequest): Single<LocalBankTransferInfoResponse> = remoteSource.transferLocalBank(request)
 
-    fun getCashoutInfo(request: CashoutInfoRequest): o<TransferInfoResponse> = remoteSource.getCashoutInfo(request)
+    fun getCashoutInfo(request: CashoutInfoRequest): Single<TransferInfoResponse> = remoteSource.getCashoutInfo(request)
 
-    fun getServiceItems(): o<ServiceResponse> = remoteSource.getServiceItems()
+    fun getServiceItems(): Single<ServiceResponse> = remoteSource.getServiceItems()
 
-    fun confirmLocalBankTransfer(request: TransferRequest): o<LocalBankTransferInfoResponse> = remoteSource.confirmLocalBankTransfer(request)
+    fun confirmLocalBankTransfer(request: TransferRequest): Single<LocalBankTransferInfoResponse> = remoteSource.confirmLocalBankTransfer(request)
 
-    fun getCrossborderTransferInfo(request: CrossboderTransferInfoRequest): o<CrossborderTransferInfoResponse> = remoteSource.getCrossborderTransferInfo(request)
+    fun getCrossborderTransferInfo(request: CrossboderTransferInfoRequest): Single<CrossborderTransferInfoResponse> = remoteSource.getCrossborderTransferInfo(request)
 
-    fun getPromotions(msisdn: PromotionRequest): o<PromotionResponse> = remoteSource.getPromotions(msisdn)
+    fun getPromotions(msisdn: PromotionRequest): Single<PromotionResponse> = remoteSource.getPromotions(msisdn)
 
-    fun transferQrCrossborder(request: TransferQrCrossborderRequest): o<TransferQrCrossborderResponse> = remoteSource.transferQrCrossborder(request)
+    fun transferQrCrossborder(request: TransferQrCrossborderRequest): Single<TransferQrCrossborderResponse> = remoteSource.transferQrCrossborder(request)
 
-    fun checkFtthAccount(request: CheckFTTHAccountRequest): o<CheckFTTHAccountResponse> = remoteSource.checkFtthAccount(request)
+    fun checkFtthAccount(request: CheckFTTHAccountRequest): Single<CheckFTTHAccountResponse> = remoteSource.checkFtthAccount(request)
 
-    fun getPassAppBanners(): o<PassAppBannerResponse> = remoteSource.getPassAppBanners()
+    fun getPassAppBanners(): Single<PassAppBannerResponse> = remoteSource.getPassAppBanners()
 
-    fun unfollowInfoAccountFtth(request: UnfollowInfoAccountFTTHRequest): o<BaseTransactionResponse> = remoteSource.unfollowInfoAccountFtth(request)
+    fun unfollowInfoAccountFtth(request: UnfollowInfoAccountFTTHRequest): Single<BaseTransactionResponse> = remoteSource.unfollowInfoAccountFtth(request)
 
-    fun checkLocalBankTransfer(request: LocalBankTransferInfoRequest): o<LocalBankTransferInfoResponse> = remoteSource.checkLocalBankTransfer(request)
+    fun checkLocalBankTransfer(request: LocalBankTransferInfoRequest): Single<LocalBankTransferInfoResponse> = remoteSource.checkLocalBankTransfer(request)
 
-    fun linkPassApp(request: LinkPassAppRequest): o<LinkPassAppResponse> = remoteSource.linkPassApp(request)
+    fun linkPassApp(request: LinkPassAppRequest): Single<LinkPassAppResponse> = remoteSource.linkPassApp(request)
 
-    fun unfollowFtth(request: UnfollowFTTHRequest): o<BaseTransactionResponse> = remoteSource.unfollowFtth(request)
+    fun unfollowFtth(request: UnfollowFTTHRequest): Single<BaseTransactionResponse> = remoteSource.unfollowFtth(request)
 
-    fun scanQrCampaign(request: QRCampaignRequest): o<QrScanGiftResponse> = remoteSource.scanQrCampaign(request)
+    fun scanQrCampaign(request: QRCampaignRequest): Single<QrScanGiftResponse> = remoteSource.scanQrCampaign(request)
 
-    fun getPassAppVouchers(): o<PassAppVoucherResponse> = remoteSource.getPassAppVouchers()
+    fun getPassAppVouchers(): Single<PassAppVoucherResponse> = remoteSource.getPassAppVouchers()
 
-    fun unlinkBankAccount(request: UnlinkBankAccountRequest): o<UnlinkBankAccountResponse> = remoteSource.unlinkBankAccount(request)
+    fun unlinkBankAccount(request: UnlinkBankAccountRequest): Single<UnlinkBankAccountResponse> = remoteSource.unlinkBankAccount(request)
 
-    fun getSurvey(request: SurveyRequest): o<SurveyResponse> = remoteSource.getSurvey(request)
+    fun getSurvey(request: SurveyRequest): Single<SurveyResponse> = remoteSource.getSurvey(request)
 
-    fun getPaymentInfo(request: PaymentInfoRequest): o<PaymentInfoResponse> = remoteSource.getPaymentInfo(request)
+    fun getPaymentInfo(request: PaymentInfoRequest): Single<PaymentInfoResponse> = remoteSource.getPaymentInfo(request)
 
     /**
      * The avatar part and the msisdn are forwarded together. Nothing here checks that they belong
      * to the same user.
      */
-    fun uploadAvatar(avatar: b0.c, msisdn: String): o<BaseResponse> = remoteSource.uploadAvatar(avatar, msisdn)
+    fun uploadAvatar(avatar: MultipartBody.Part, msisdn: String): Single<BaseResponse> = remoteSource.uploadAvatar(avatar, msisdn)
 
     fun transferWithContent(
         transferType: Int, source: String?, receiver: String,
         content: String, amount: String,
         @PaymentMarker paymentType: Int,
         pin: String
-    ): o<TransferInfoResponse> = remoteSource.transferWithContent(transferType, source, receiver, content, amount, paymentType, pin)
+    ): Single<TransferInfoResponse> = remoteSource.transferWithContent(transferType, source, receiver, content, amount, paymentType, pin)
 
-    fun getPaymentInfoPassApp(paymentInfoPassAppRequest: PaymentInfoPassAppRequest): o<PassAppResponse> = remoteSource.getPaymentInfoPassApp(paymentInfoPassAppRequest)
+    fun getPaymentInfoPassApp(paymentInfoPassAppRequest: PaymentInfoPassAppRequest): Single<PassAppResponse> = remoteSource.getPaymentInfoPassApp(paymentInfoPassAppRequest)
 
-    fun favoriteInsurance(request: FavoriteInsuranceRequest): o<BaseResponse> = remoteSource.favoriteInsurance(request)
+    fun favoriteInsurance(request: FavoriteInsuranceRequest): Single<BaseResponse> = remoteSource.favoriteInsurance(request)
 
     /**
      * This is the only remote call here whose result goes through ResponseHandler.process() before
@@ -457,15 +469,15 @@ class ApiRepository {
      * hands back what remoteSource returns untouched. Removing the chained call changes what
      * subscribers of this endpoint receive, and only for this endpoint.
      */
-    fun checkVnBankTransferInfo(request: VnBankTransferInfoRequest): o<VnBankTransferInfoResponse> = remoteSource.checkVnBankTransferInfo(request).m(ResponseHandler.process())
+    fun checkVnBankTransferInfo(request: VnBankTransferInfoRequest): Single<VnBankTransferInfoResponse> = remoteSource.checkVnBankTransferInfo(request).compose(ResponseHandler.process())
 
-    fun getProvinces(): o<GetProvinceResponse> = remoteSource.getProvinces()
+    fun getProvinces(): Single<GetProvinceResponse> = remoteSource.getProvinces()
 
-    fun upgradeGold(request: UpgradeGoldRequest): o<BaseResponse> = remoteSource.upgradeGold(request)
+    fun upgradeGold(request: UpgradeGoldRequest): Single<BaseResponse> = remoteSource.upgradeGold(request)
 
-    fun closeFeedBack(request: CloseFeedBackRequest): o<BaseTransactionResponse> = remoteSource.closeFeedBack(request)
+    fun closeFeedBack(request: CloseFeedBackRequest): Single<BaseTransactionResponse> = remoteSource.closeFeedBack(request)
 
-    fun getPurposes(): o<PurposeResponse> = remoteSource.getPurposes()
+    fun getPurposes(): Single<PurposeResponse> = remoteSource.getPurposes()
 
     /**
      * All three image parts have the same type. A swap among front, back and with-face compiles
@@ -473,63 +485,65 @@ class ApiRepository {
      * front, back, with-face, followed by type.
      */
     fun uploadIdImages(
-        fileFrontId: b0.c,
-        fileBackId: b0.c,
-        fileIdWithFace: b0.c,
+        fileFrontId: MultipartBody.Part,
+        fileBackId: MultipartBody.Part,
+        fileIdWithFace: MultipartBody.Part,
         type: Int
-    ): o<OCRUploadImageResponse> = remoteSource.uploadIdImages(fileFrontId, fileBackId, fileIdWithFace, type)
+    ): Single<OCRUploadImageResponse> = remoteSource.uploadIdImages(fileFrontId, fileBackId, fileIdWithFace, type)
 
     /**
      * This uses the same BusTicketInfoRequest as getBusTicketInfo. The info call only fetches,
      * while this method confirms the payment.
      */
-    fun confirmBusTicketPayment(request: BusTicketInfoRequest): o<BusTicketConfirmPaymentResponse> = remoteSource.confirmBusTicketPayment(request)
+    fun confirmBusTicketPayment(request: BusTicketInfoRequest): Single<BusTicketConfirmPaymentResponse> = remoteSource.confirmBusTicketPayment(request)
 
-    fun getQrImage(request: GetQRImageRequest): o<GetQrImageResponse> = remoteSource.getQrImage(request)
+    fun getQrImage(request: GetQRImageRequest): Single<GetQrImageResponse> = remoteSource.getQrImage(request)
 
-    fun verifyFtthAccount(request: VerifyFTTHAccountRequest): o<VerifyFTTHAccountResponse> = remoteSource.verifyFtthAccount(request)
+    fun verifyFtthAccount(request: VerifyFTTHAccountRequest): Single<VerifyFTTHAccountResponse> = remoteSource.verifyFtthAccount(request)
 
-    fun submitTransfer(request: TransferRequest): o<BaseResponse> = remoteSource.submitTransfer(request)
+    fun submitTransfer(request: TransferRequest): Single<BaseResponse> = remoteSource.submitTransfer(request)
 
-    fun addQrVoucher(request: QrAddVoucherRequest): o<QrAddVoucherRespone> = remoteSource.addQrVoucher(request)
+    fun addQrVoucher(request: QrAddVoucherRequest): Single<QrAddVoucherRespone> = remoteSource.addQrVoucher(request)
 
-    fun getTransferConfirm(request: TransferRequest): o<TransferInfoResponse> = remoteSource.getTransferConfirm(request)
+    fun getTransferConfirm(request: TransferRequest): Single<TransferInfoResponse> = remoteSource.getTransferConfirm(request)
 
     /**
      * This shares TransferRequest with the transfer methods but returns PassAppResponse, the same
      * response type as getPaymentInfoPassApp.
      */
-    fun payWithPassApp(request: TransferRequest): o<PassAppResponse> = remoteSource.payWithPassApp(request)
+    fun payWithPassApp(request: TransferRequest): Single<PassAppResponse> = remoteSource.payWithPassApp(request)
 
-    fun scanQrGift(request: QrScanGiftRequest): o<QrScanGiftResponse> = remoteSource.scanQrGift(request)
+    fun scanQrGift(request: QrScanGiftRequest): Single<QrScanGiftResponse> = remoteSource.scanQrGift(request)
 
     /**
      * request is nullable and is forwarded as is, so a null request reaches
      * remoteSource.getTransferVnInfo unchanged.
      */
-    fun getTransferVnInfo(request: TransferVNRequest?): o<TransferVNInfoResponse> = remoteSource.getTransferVnInfo(request)
+    fun getTransferVnInfo(request: TransferVNRequest?): Single<TransferVNInfoResponse> = remoteSource.getTransferVnInfo(request)
 
-    fun createFeedBack(request: CreateFeedBackRequest): o<BaseResponse> = remoteSource.createFeedBack(request)
+    fun createFeedBack(request: CreateFeedBackRequest): Single<BaseResponse> = remoteSource.createFeedBack(request)
 
-    fun getReceiverName(request: ReceiverNameRequest): o<ReceiverNameResponse> = remoteSource.getReceiverName(request)
+    fun createNewFeedBack(request: CreateFeedBackRequest): Single<BaseResponse> = createFeedBack(request)
 
-    fun exchange(request: ExchangeRequest): o<ExchangeResponse> = remoteSource.exchange(request)
+    fun getReceiverName(request: ReceiverNameRequest): Single<ReceiverNameResponse> = remoteSource.getReceiverName(request)
 
-    fun getRecentTransactions(request: RecentTransactionRequest): o<RecentTransactionResponse> = remoteSource.getRecentTransactions(request)
+    fun exchange(request: ExchangeRequest): Single<ExchangeResponse> = remoteSource.exchange(request)
 
-    fun getExchangeInfo(request: ExchangeInfoRequest): o<ExchangeInfoResponse> = remoteSource.getExchangeInfo(request)
+    fun getRecentTransactions(request: RecentTransactionRequest): Single<RecentTransactionResponse> = remoteSource.getRecentTransactions(request)
 
-    fun getVietnamBanks(): o<VietnamBanksResponse> = remoteSource.getVietnamBanks()
+    fun getExchangeInfo(request: ExchangeInfoRequest): Single<ExchangeInfoResponse> = remoteSource.getExchangeInfo(request)
 
-    fun exchangeMoney(request: ExchangeMoneyRequest): o<ExchangeMoneyResponse> = remoteSource.exchangeMoney(request)
+    fun getVietnamBanks(): Single<VietnamBanksResponse> = remoteSource.getVietnamBanks()
 
-    fun getActiveServices(): o<ServiceResponse> = remoteSource.getActiveServices()
+    fun exchangeMoney(request: ExchangeMoneyRequest): Single<ExchangeMoneyResponse> = remoteSource.exchangeMoney(request)
 
-    fun getExchangeMoneyInfo(request: ExchangeMoneyInfoRequest): o<ExchangeMoneyResponse> = remoteSource.getExchangeMoneyInfo(request)
+    fun getActiveServices(): Single<ServiceResponse> = remoteSource.getActiveServices()
+
+    fun getExchangeMoneyInfo(request: ExchangeMoneyInfoRequest): Single<ExchangeMoneyResponse> = remoteSource.getExchangeMoneyInfo(request)
 
     /**
      * The key is supplied by the caller on every call; this class does not store one. query and
      * key are both Strings and are forwarded in that order.
      */
-    fun searchGoogleMap(query: String, key: String) : o<GoogleMapSearchResponse> = remoteSource.searchGoogleMap(query, key)
+    fun searchGoogleMap(query: String, key: String) : Single<GoogleMapSearchResponse> = remoteSource.searchGoogleMap(query, key)
 }

@@ -81,7 +81,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TurnHistor
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.UnreadNotificationResponse
 import com.jalrolix.vtt.vn.emoneycustomer.payment.model.LuckyAmountPaymentInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.AuthenticationLocalSource
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.LocalDataSource
 import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.RemoteDataSource2
 
 import io.reactivex.Completable
@@ -106,7 +105,7 @@ class AppRepository {
      * Holds the phone number, PIN, notification topic and push token read and written by the
      * methods below.
      */
-    private val localDataSource = LocalDataSource()
+    private val localDataSource = AuthenticationLocalSource()
     /**
      * Used only by fetchHomeInfoAndSync, to drop the session when the server reports the user as
      * logged out.
@@ -291,6 +290,8 @@ class AppRepository {
                 }
             }
 
+    fun getHomeInfo(isUserLogged: Boolean): Single<HomeResponse> = fetchHomeInfoAndSync(isUserLogged)
+
     fun fetchMagicWheel(): Single<GamiGetMagicWheelResponse> =
             dataSource.fetchMagicWheel()
 
@@ -311,6 +312,8 @@ class AppRepository {
 
     fun fetchSupport(isFetchAutoPayment: Boolean): Single<SupportResponse> =
             dataSource.fetchSupport(isFetchAutoPayment)
+
+    fun getSupportInformation(isUserLogged: Boolean): Single<SupportResponse> = fetchSupport(isUserLogged)
 
     fun fetchUnreadNotifications(): Single<UnreadNotificationResponse> =
             dataSource.fetchUnreadNotifications()

@@ -58,7 +58,7 @@ class BBTicketHistoryDetailActivity : BusBaseActivity() {
 
     override val model: BBViewModel by lazy {
         val viewmodel = BBViewModel::class
-        WInjection.getInstance().provideValue("", viewmodel)
+        WInjection.g().provideValue("", viewmodel)
     }
 
     override val titleId: Int
@@ -149,10 +149,10 @@ class BBTicketHistoryDetailActivity : BusBaseActivity() {
                     try {
                         // With no filter configured, the "demomb_filter" action is used.
                         // setPackage limits resolution to this app's own package.
-                        val intentFil: String? = if (BusAppData.getInstance().intentFilter.isNullOrEmpty()) {
+                        val intentFil: String? = if (BusAppData.getInstance().getIntentFilter().isNullOrEmpty()) {
                             "demomb_filter"
                         } else {
-                            BusAppData.getInstance().intentFilter
+                            BusAppData.getInstance().getIntentFilter()
                         }
                         myIntent =
                             Intent(
@@ -174,7 +174,7 @@ class BBTicketHistoryDetailActivity : BusBaseActivity() {
                 if (BusAppData.getInstance().isLogin()) {
                     model.getCancelInfo(historyDetail?.tripId.toString())
                 } else {
-                    confirm.newBuild()
+                    getConfirm().newBuild()
                             .setNotice(R.string.bb_notice_login)
                             .addButtonRight(
                                     getString(R.string.alert_dong_y),
@@ -198,7 +198,7 @@ class BBTicketHistoryDetailActivity : BusBaseActivity() {
                                     R.string.cancel,
                                     object : View.OnClickListener {
                                         override fun onClick(v: View?) {
-                                            confirm.dismiss()
+                                            getConfirm().dismiss()
                                         }
                                     })
                 }
@@ -301,7 +301,7 @@ class BBTicketHistoryDetailActivity : BusBaseActivity() {
             if (t.data?.history != null) startActivityForResult(
                     BBTicketCodeActivity.getIntent(
                             this,
-                            historyDetail, t.data.history
+                            historyDetail, t.data!!.history
                     ),
                     BusEnum.NAVIGATION_CODE.TICKET_CODE.value
             )
@@ -332,7 +332,7 @@ class BBTicketHistoryDetailActivity : BusBaseActivity() {
                     this@BBTicketHistoryDetailActivity,
                     it.data!!.refundInfo,
                     it.data!!.refundValue,
-                    it.data.requestFee,
+                    it.data!!.requestFee,
                     object : BusICombo {
                         override fun actionItem(item: Any, position: Int) {
                             // Position 0 is the confirm button, and only it sends the cancel

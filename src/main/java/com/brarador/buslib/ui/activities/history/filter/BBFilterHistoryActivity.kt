@@ -35,7 +35,7 @@ import java.util.Date
 class BBFilterHistoryActivity : BusBaseActivity() {
 
     override val model: BBViewModel by lazy {
-        WInjection.getInstance()
+        WInjection.g()
             .provideValue("", BBViewModel::class)
     }
 
@@ -458,7 +458,7 @@ class BBFilterHistoryActivity : BusBaseActivity() {
                     bean.code == it.code
                 }?.let { mView ->
                     isSelect = true
-                    mView.setCheck(true)
+                    mView.isCheck = true
                 }
             }
             for (it in selectOperator) {
@@ -466,11 +466,11 @@ class BBFilterHistoryActivity : BusBaseActivity() {
                     bean.code == it.code
                 }?.let { mView ->
                     isSelect = true
-                    mView.setCheck(true)
+                    mView.isCheck = true
                 }
             }
 
-            if (!isSelect) listOperator[0].setCheck(true)
+            if (!isSelect) listOperator[0].isCheck = true
             dialogOperatorFilter = BBHistoryFilterDialog(
                 this,
                 getString(R.string.bb_operator_title),

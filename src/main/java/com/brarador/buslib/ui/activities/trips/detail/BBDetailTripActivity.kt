@@ -53,12 +53,12 @@ class BBDetailTripActivity : BusBaseActivity(), OnMapReadyCallback {
     private var adapter: BBAmenitiesAdapter? = null
 
     override val model: BBViewModel by lazy {
-        WInjection.getInstance().provideValue("", BBViewModel::class)
+        WInjection.g().provideValue("", BBViewModel::class)
     }
 
-    override fun getLayoutId(): Int = R.layout.bb_detail_trip_activity
+    override val layoutId: Int = R.layout.bb_detail_trip_activity
 
-    override fun getTitleId(): Int = R.string.bb_app_name
+    override val titleId: Int = R.string.bb_app_name
 
     override fun initData() {
         intent?.let {
@@ -143,23 +143,23 @@ class BBDetailTripActivity : BusBaseActivity(), OnMapReadyCallback {
         mMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.bus_mapdata))
         val settings = mMap!!.uiSettings
         settings?.let {
-            it.c(false)
-            it.f(true)
-            it.a(true)
-            it.d(true)
-            it.b(false)
-            it.e(false)
+            it.setMyLocationButtonEnabled(false)
+            it.setMapToolbarEnabled(true)
+            it.setZoomControlsEnabled(true)
+            it.setZoomGesturesEnabled(true)
+            it.setCompassEnabled(false)
+            it.setRotateGesturesEnabled(false)
         }
         mMap?.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
             override fun getInfoWindow(marker: Marker): View? {
                 LogBus.e("Get getInfoWindow ----------------------")
                 // If getInfoWindow returns null, the map asks getInfoContents, which also returns
                 // null, so the default window is used.
-                if (TextUtils.isEmpty(marker.b())) {
+                if (TextUtils.isEmpty(marker.title)) {
                     return null
                 }
                 val view = LayoutInflater.from(this@BBDetailTripActivity).inflate(R.layout.bb_layout_info_maps, null)
-                view.findViewById<TextView>(R.id.bb_marker_title).text = marker.b()
+                view.findViewById<TextView>(R.id.bb_marker_title).text = marker.title
                 return view
             }
 
@@ -168,13 +168,13 @@ class BBDetailTripActivity : BusBaseActivity(), OnMapReadyCallback {
             }
         })
         mMap?.setOnInfoWindowClickListener {
-            if(it != null && !it.c()) {
-                it.f()
+            if(it != null && !it.isInfoWindowShown) {
+                it.showInfoWindow()
             }
         }
         mMap?.setOnMarkerClickListener {
-            if(it != null && !it.c()) {
-                it.f()
+            if(it != null && !it.isInfoWindowShown) {
+                it.showInfoWindow()
             }
             // Returning true consumes the click, so the map skips its default marker handling,
             // such as moving the camera.
@@ -194,17 +194,17 @@ class BBDetailTripActivity : BusBaseActivity(), OnMapReadyCallback {
             LogBus.e("handleClickTab - Draw marker on LatLng($lat, $lon); Title = $title")
             // A null title shows an empty address rather than "null".
             findViewById<BusTextView>(R.id.tvAddress).text = title ?: ""
-            map.e()
+            map.clear()
             // Null or blank coordinates fall back to 0.0, e.g. lat "10.76" with lon "" gives
             // LatLng(10.76, 0.0).
             val latLng = LatLng(if(!lat.isNullOrBlank()) lat.toDouble() else 0.0, if(!lon.isNullOrBlank()) lon.toDouble() else 0.0)
             val markerOptions = MarkerOptions()
             markerOptions.position(latLng)
-            markerOptions.N1(title ?: "'")
-            markerOptions.icon(BusUtils.getInstance().getMarkerFromVector(this@BBDetailTripActivity, R.drawable.bb_ic_marker))
+            markerOptions.title(title ?: "'")
+            markerOptions.icon(BusUtils.instance.getMarkerFromVector(this@BBDetailTripActivity, R.drawable.bb_ic_marker))
             map.addMarker(markerOptions)
             // Zoom 15 centres on the marker just added.
-            map.i(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
         }
     }
 

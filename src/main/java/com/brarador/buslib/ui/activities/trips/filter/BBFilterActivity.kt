@@ -33,7 +33,7 @@ class BBFilterActivity : BusBaseActivity() {
     private lateinit var filterGroup: ArrayList<FilterGroup>
     private var left = 0
     private var right = 0
-    override val model: BBViewModel by lazy { WInjection.getInstance().provideValue("", BBViewModel::class) }
+    override val model: BBViewModel by lazy { WInjection.g().provideValue("", BBViewModel::class) }
     override val layoutId: Int
         get() = R.layout.bb_activity_filter
     override val titleId: Int

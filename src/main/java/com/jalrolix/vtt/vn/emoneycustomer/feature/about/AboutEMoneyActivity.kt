@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.EmoneyApplication
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AboutEMoney
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SupportResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity

@@ -81,7 +81,7 @@ class AutoRenewExchangeActivity : BaseActivity(), AutoRenewExchangeContract.View
     }
 
     fun onClickArrow(autoRenew: AutoRenew) {
-        autoRenew.isChange
+        autoRenew.isChange()
         adapter.notifyDataSetChanged()
     }
 

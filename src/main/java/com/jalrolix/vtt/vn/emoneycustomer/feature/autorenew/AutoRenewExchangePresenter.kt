@@ -5,7 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RenewExchan
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.AutoRenewNewResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.AutoRenewResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 /**

@@ -1,6 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.bakongregister
 
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RegisterLinkAccBakongRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse

@@ -158,7 +158,7 @@ abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
         if (payloads.isNullOrEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            if (holder !is LoadingHolder) {
+            if (holder !is BaseAdapter<*, *>.LoadingHolder) {
                 onBindViewPayloads(holder as VH, position, payloads)
             }
         }
@@ -330,7 +330,7 @@ abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder !is LoadingHolder) {
+        if (holder !is BaseAdapter<*, *>.LoadingHolder) {
             onHandleBindViewHolder(holder as VH, position)
         }
     }

@@ -29,7 +29,7 @@ open class BaseAdapterVM<T>(private val layoutResId: Int) : BaseAdapter<T, BaseA
      * qualifies.
      */
     fun isLastItemFromLayoutPosition(position: Int): Boolean {
-        return items.size == 0 || position == items.size - 1
+        return getItems().size == 0 || position == getItems().size - 1
     }
 
     fun setListener(listener: BaseListener<T?>) {
@@ -65,7 +65,7 @@ open class BaseAdapterVM<T>(private val layoutResId: Int) : BaseAdapter<T, BaseA
 
     override fun onHandleBindViewHolder(holder: BaseViewHolder, position: Int) {
         // With an empty list nothing is bound and neither callback runs.
-        if (items.size > 0) {
+        if (getItems().size > 0) {
             // data binding variable ids: item, listener, position, last item flag
             holder.viewDataBinding?.setVariable(38, getItem(position))
             holder.viewDataBinding?.setVariable(42, listener)

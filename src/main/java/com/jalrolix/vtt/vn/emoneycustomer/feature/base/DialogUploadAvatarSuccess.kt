@@ -7,7 +7,7 @@ import android.os.Handler
 import android.view.Window
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 
 class DialogUploadAvatarSuccess(
     context: Context,

@@ -43,18 +43,18 @@ class BigPromotionActivity : BaseActivity(), BigPromotionLayoutHandler.EventList
         // is absent.
         val bigPromotion = BigPromotion(title = bigPromotionInfo?.promotion!!.title,
             productName = bigPromotionInfo?.product?.name!!,
-            priceDescription = bigPromotionInfo?.product?.priceFormatText().let {
+            price = bigPromotionInfo?.product?.priceFormatText().let {
                 // Code "840" gets the USD label. Any other code, including null, falls through to
                 // KHR.
                 if (bigPromotionInfo!!.product?.currencyCode == "840")
                     getString(R.string.x_usd, it)
                 else getString(R.string.x_khr, it)
             } ,
-            startTime = formatDateTime(bigPromotionInfo!!.product!!.startTime!!),
-            endTime = formatDateTime(bigPromotionInfo!!.product!!.endTime!!),
+            startDate = bigPromotionInfo!!.product!!.startTime!!.formatDateTime(),
+            endDate = bigPromotionInfo!!.product!!.endTime!!.formatDateTime(),
             shareContent = bigPromotionInfo!!.promotion!!.shareContent,
-            currency = bigPromotionInfo!!.product!!.currencyCode!!,
-            productDescription = bigPromotionInfo!!.promotion!!.fullContent,
+            currencyCode = bigPromotionInfo!!.product!!.currencyCode!!,
+            description = bigPromotionInfo!!.promotion!!.fullContent,
             imagePath = bigPromotionInfo!!.promotion!!.avarImagPFullPath
         )
 

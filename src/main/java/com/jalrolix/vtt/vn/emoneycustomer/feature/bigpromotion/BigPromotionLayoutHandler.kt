@@ -22,8 +22,8 @@ class BigPromotionLayoutHandler(
     init {
         Glide.with(EmoneyApplication.getAppContext())
             .load(bigPromotion.imagePath)
-            .e()
-            .c0(R.mipmap.home_banner1)
+            .centerCrop()
+            .placeholder(R.mipmap.home_banner1)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(activity.findViewById<ImageView>(R.id.imgBanner))
     }

@@ -7,7 +7,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CommonConfi
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BigPromotionResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AppConfigInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LocalBank
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -140,7 +140,7 @@ class CashOutActivity : BaseTransferServiceActivity(), CashOutContract.View {
 
     fun onClickItemBankCashOut(localBank: LocalBank) {
         // Banks under maintenance open the coming-soon screen instead of the transfer form.
-        if (localBank.isUnderMaintainance) {
+        if (localBank.isUnderMaintainance()) {
             gotoCommingSoonActivity(CommingSoonActivity.newBundle(getString(R.string.transfer_to_local_bank_psp)))
         } else {
             replaceFragment(R.id.container, LocalBankTransactionFragment.newInstance(localBank))
@@ -163,7 +163,7 @@ class CashOutActivity : BaseTransferServiceActivity(), CashOutContract.View {
     }
 
     fun updateToolbarTitle(title: String) {
-        toolbarTitle.c(title)
+        toolbarTitle.set(title)
     }
 
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AppConfigInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.FavoriteRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RecentTransactionRequest
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityCashOutAgentBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.CashoutAgentActivityBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutMoneyAmountHandler
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment
@@ -66,8 +66,8 @@ class CashoutAgentActivity: BaseTransferServiceActivity(), CashoutAgentContract.
         cashOutDesc.set(HtmlCompat.fromHtml(cashOutDescHtml, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replace("\n", "").trim())
 
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ActivityCashOutAgentBinding>(this, R.layout.activity_cash_out_agent)
-        binding.activity = this
+        val binding = DataBindingUtil.setContentView<CashoutAgentActivityBinding>(this, R.layout.activity_cash_out_agent)
+        binding.setActivity(this)
         adapter = TransactionListAdapter(
             headerLayout = R.layout.view_cashout_header,
             itemLayout = R.layout.view_cashout_recent_transaction,
@@ -93,7 +93,7 @@ class CashoutAgentActivity: BaseTransferServiceActivity(), CashoutAgentContract.
     }
 
     override fun onCheckCashoutInfoSuccess(transactionInfo: Transaction) {
-        nextScreen(tag = "", fragment = ConfirmationFragment.newInstance(transactionInfo))
+        nextScreen(title = "", fragment = ConfirmationFragment.newInstance(transactionInfo))
     }
 
     override fun showLoading() {
@@ -111,7 +111,7 @@ class CashoutAgentActivity: BaseTransferServiceActivity(), CashoutAgentContract.
     override fun onEntered(pin: String) {
         super.onEntered(pin)
         // The amount is sent without thousands separators, so "1,500,000" is sent as "1500000".
-        presenter.checkCashoutInfo(layoutMoneyAmountHandler.amount.removeCommas(), layoutMoneyAmountHandler.currencyExternal, pin)
+        presenter.checkCashoutInfo(layoutMoneyAmountHandler.amount.removeCommas(), layoutMoneyAmountHandler.getCurrencyExternal(), pin)
     }
 
     override fun onDestroy() {
@@ -132,7 +132,7 @@ class CashoutAgentActivity: BaseTransferServiceActivity(), CashoutAgentContract.
 
     override fun onRecentTransactionClick(transactionItem: Transaction) {
         layoutMoneyAmountHandler.onCurrencyClick(transactionItem.currency)
-        layoutMoneyAmountHandler.setAmount(NumberFormatter.formatNumber(transactionItem.transAmount))
+        layoutMoneyAmountHandler.amount = NumberFormatter.formatNumber(transactionItem.transAmount)
         // Position 0 is where the adapter puts the header layout.
         findViewById<RecyclerView>(ViewIds.recyclerView).smoothScrollToPosition(0)
     }

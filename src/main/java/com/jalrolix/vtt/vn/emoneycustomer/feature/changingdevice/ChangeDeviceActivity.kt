@@ -37,7 +37,7 @@ class ChangeDeviceActivity : BaseActivity(), ChangeDeviceActivityHandler.OnEvent
     private lateinit var msisdn: String
 
     override fun onResendOtpCodeError(exception: BaseException) {
-        navigator?.showAlertError(exception.errorMessage)
+        navigator?.showAlertError(exception.getMessageText())
     }
 
     override fun onResendOtpCodeSuccess(response: OtpResponse) {
@@ -47,15 +47,15 @@ class ChangeDeviceActivity : BaseActivity(), ChangeDeviceActivityHandler.OnEvent
             navigator?.showAlertError(response.message)
             return
         }
-        startCountDown(response.expiredOtp)
+        startCountDown(response.expiredOtp.toLong())
     }
 
     override fun onInitRequestError(exception: BaseException) {
-        navigator?.showAlertError(exception.errorMessage)
+        navigator?.showAlertError(exception.getMessageText())
     }
 
     override fun onConfirmOtpError(exception: BaseException) {
-        navigator?.showAlertError(exception.errorMessage)
+        navigator?.showAlertError(exception.getMessageText())
     }
 
     override fun onConfirmOtpSuccess(response: BaseResponse) {
@@ -83,7 +83,7 @@ class ChangeDeviceActivity : BaseActivity(), ChangeDeviceActivityHandler.OnEvent
             // Clear any earlier code so the SMS listener or the user fills in a fresh one.
             handler.otpCode = ""
             findViewById<Button>(R.id.btnConfirm).text = getString(R.string.change_device_confirm_button)
-            startCountDown(response.expiredOtp)
+            startCountDown(response.expiredOtp.toLong())
             listeningForSmsOtp { otpCode ->
                 handler.otpCode = otpCode
             }
@@ -124,7 +124,7 @@ class ChangeDeviceActivity : BaseActivity(), ChangeDeviceActivityHandler.OnEvent
                 // One button serves both steps: before the OTP layout shows it starts the request,
                 // afterwards it confirms the code.
                 if (!handler.shouldShowOtpConfirmLayout) {
-                    presenter.initRequest(msisdn, handler.layoutDobHandler.getContent(), handler.idNumber)
+                    presenter.initRequest(msisdn, handler.layoutDobHandler.content, handler.idNumber)
                 } else {
                     if (Strings.isEmptyOrWhitespace(handler.otpCode)) {
                         navigator?.showAlertError("Invalid otp code")

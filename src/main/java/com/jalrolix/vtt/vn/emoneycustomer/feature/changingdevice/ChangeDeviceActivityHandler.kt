@@ -80,9 +80,9 @@ class ChangeDeviceActivityHandler (activity: ChangeDeviceActivity): BaseObservab
         // The OTP step also needs at least 4 characters of code, e.g. "123" keeps the button
         // disabled.
         shouldEnableSubmitButton = if (!shouldShowOtpConfirmLayout) {
-            layoutDobHandler.getContent().trim() != "" && idNumber.trim() != ""
+            layoutDobHandler.content.trim() != "" && idNumber.trim() != ""
         } else {
-            layoutDobHandler.getContent().trim() != "" && idNumber.trim() != "" && otpCode.length >= 4
+            layoutDobHandler.content.trim() != "" && idNumber.trim() != "" && otpCode.length >= 4
         }
     }
 

@@ -6,7 +6,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.ChangeDevic
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ChangeDeviceInitResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.OtpResponse
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 

@@ -2,7 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.common
 
 import android.view.View
 import android.widget.TextView
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
 

@@ -8,10 +8,11 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RecentTrans
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.RecentTransactionResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
+import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseView
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.remote.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
-import h.a.v.a
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The listener is optional; baseActivity is always required, because it reports request errors.
@@ -20,12 +21,12 @@ class ItemRecentTransactionHandler(private val listener: Listener? = null,privat
     BaseObservable() {
 
     private val accountRepository: ApiRepository = RepositoryHolder.apiRepository
-    private val mCompositeDisposable: a = a()
+    private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
 
     private fun getTransaction(trequest: RecentTransactionRequest, list: MutableList<Transaction>) {
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
             accountRepository.getRecentTransactions(trequest)
-                .q {
+                .map {
                     // Received items are appended to the given list, so the result also holds
                     // anything already in it.
                     it.recentTrans?.let { items ->
@@ -33,10 +34,10 @@ class ItemRecentTransactionHandler(private val listener: Listener? = null,privat
                     }
                     list
                 }
-                .b(ioToMainSingleTransformer())
-                .i { baseActivity.showLoading() }
-                .g { baseActivity.hideLoading() }
-                .w(object : ResponseObserver<List<Transaction>>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { (baseActivity as? BaseView)?.showLoading() }
+                .doAfterTerminate { (baseActivity as? BaseView)?.hideLoading() }
+                .subscribeWith(object : ResponseObserver<List<Transaction>>() {
                     override fun error(error: BaseException) {
                         // Failures go to the activity's shared handler, and the listener is not
                         // called.
@@ -68,12 +69,12 @@ class ItemRecentTransactionHandler(private val listener: Listener? = null,privat
     }
 
     private fun getUpdateTransaction(trequest: FavoriteRequest, isFavourite: Boolean) {
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
             accountRepository.getFavoriteTransactions(trequest)
-                .b(ioToMainSingleTransformer())
-                .i { baseActivity.showLoading() }
-                .g { baseActivity.hideLoading() }
-                .w(object : ResponseObserver<RecentTransactionResponse>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { (baseActivity as? BaseView)?.showLoading() }
+                .doAfterTerminate { (baseActivity as? BaseView)?.hideLoading() }
+                .subscribeWith(object : ResponseObserver<RecentTransactionResponse>() {
                     override fun error(error: BaseException) {
                         baseActivity.handleBaseException(error)
                     }
@@ -88,7 +89,7 @@ class ItemRecentTransactionHandler(private val listener: Listener? = null,privat
     }
 
     fun destroy() {
-        mCompositeDisposable.d()
+        mCompositeDisposable.dispose()
     }
 
     interface Listener {

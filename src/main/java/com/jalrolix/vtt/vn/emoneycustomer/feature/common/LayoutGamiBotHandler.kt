@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.BaseObservable
 import com.airbnb.lottie.LottieAnimationView
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LoadingGamiInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PopupInfo
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.ToastUtil
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.isAlphanumeric8To20
 

@@ -85,7 +85,7 @@ abstract class LayoutImageViewSliderHandler(
             setListener(this)
         }
 
-        override fun loadImage(view: ImageView?, position: Int, item: Any) {
+        override fun loadImage(view: ImageView?, position: Int, item: Any?) {
             Glide.with(EmoneyApplication.getContext())
                     .load(getImageSlider(item))
                     .placeholder(R.mipmap.home_banner1)
@@ -95,11 +95,11 @@ abstract class LayoutImageViewSliderHandler(
             view.scaleType = ImageView.ScaleType.FIT_XY
         }
 
-        override fun setSubTitle(sub: TextView?, position: Int, item: Any) {
+        override fun setSubTitle(sub: TextView?, position: Int, item: Any?) {
 
         }
 
-        override fun onItemClick(position: Int, item: Any) {
+        override fun onItemClick(position: Int, item: Any?) {
             eventListener?.onItemClick(position, item)
         }
     }

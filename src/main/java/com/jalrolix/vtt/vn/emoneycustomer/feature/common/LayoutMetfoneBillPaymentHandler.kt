@@ -41,16 +41,15 @@ class LayoutMetfoneBillPaymentHandler : BaseObservable(),
         billName.set("")
         extraInfo.set("")
         debit.set("")
-        layoutTotalAmountHandler.setAmount("")
+        layoutTotalAmountHandler.amount = ""
     }
 
     fun clearExtra() {
         extra = null
         extraInfo.set("")
         // Resets the total to the debit alone.
-        layoutTotalAmountHandler.setAmount(
+        layoutTotalAmountHandler.amount =
             formatNumber(metfoneBillDebitResponse!!.debitAmount.toDouble().toString())
-        )
     }
 
     fun setData(metfoneBillDebitResponse: MetfoneBillResponse) {
@@ -91,11 +90,10 @@ class LayoutMetfoneBillPaymentHandler : BaseObservable(),
             // An extra that is not chosen is dropped, so it adds nothing to the total or extraId.
             this.extra = null
         }
-        layoutTotalAmountHandler.setAmount(
+        layoutTotalAmountHandler.amount =
             formatNumber(
                 (metfoneBillDebitResponse!!.debitAmount.toDouble() + (if (this.extra != null) this.extra!!.amount.toDouble() else 0.0)).toString()
             )
-        )
     }
 
     fun onContinueClick() {
@@ -116,8 +114,8 @@ class LayoutMetfoneBillPaymentHandler : BaseObservable(),
     }
 
     interface Listener {
-        fun onContinueClick(amountInt: Int, amount: Double, debit: Double, extraId: String?)
-        fun updateAmount(totalAmount: String?)
+        fun onContinueClick(amountInt: Int, amount: Double, debit: Double, extraId: String)
+        fun updateAmount(totalAmount: String)
         fun errorAmount()
     }
 

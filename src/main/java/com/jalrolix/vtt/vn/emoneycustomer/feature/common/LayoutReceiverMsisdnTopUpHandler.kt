@@ -34,7 +34,7 @@ class LayoutReceiverMsisdnTopUpHandler(
 ) : BaseObservable() {
 	val showBackground = ObservableField(false)
 	private val PERMISSION_CODE = 100
-	private val authenResource: AccountRepository? = RepositoryHolder.instance.provideAccountRepository()
+	private val authenResource: AccountRepository? = RepositoryHolder.instance.provideAuthenticationRepository()
 	var targetValue: String? =
 			if (authenResource != null && authenResource.getUserInfo() != null) authenResource.getUserInfo()?.msisdn else ""
 		set(value) {

@@ -27,7 +27,7 @@ class LayoutServicePaymentTransferHandler(
 	init {
 		// Changes from the target handler arrive through onInformationChanged and drive the
 		// continue button.
-		targetInformationHandler?.setListener(this)
+		targetInformationHandler?.listener = this
 	}
 
 	private fun checkEnableContinueButton() {

@@ -14,7 +14,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LuckyAmoun
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SpinLuckyAmountResponse
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.loadDrawableImage
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.loadImage
-import kotlin.s.j_2
 
 /**
  * Binds the spin-wheel views found in activity and routes their clicks to listener.
@@ -101,7 +100,7 @@ class LayoutTopUpAmountHandler(
             activity.findViewById<TextView>(R.id.txt_value_count_turn_self).text =
                 "0"
         }
-        val listPrize = j_2.c(response.prizeInfoList)
+        val listPrize = response.prizeInfoList.toList()
         // There are seven wheel slots. With fewer than seven prizes every slot shows the empty
         // box, and prizes past the seventh are ignored.
         if (listPrize.size >= 7) {

@@ -96,7 +96,7 @@ class LayoutTopUpHandler(
     fun fillTransferData(transaction: Transaction) {
         layoutReceiverMsisdnTopUpHandler?.targetValue = transaction.paymentCode
         layoutMoneyAmountHandler.onCurrencyClick(transaction.currency)
-        layoutMoneyAmountHandler.setAmount( NumberFormatter.formatNumber(transaction.transAmount))
+        layoutMoneyAmountHandler.amount =  NumberFormatter.formatNumber(transaction.transAmount)
         layoutFaceMoneyHandler.card.set(
             LayoutFaceMoneyHandler.Card(transaction.transAmount, transaction.currencyLabel)
         )
@@ -231,7 +231,7 @@ class LayoutTopUpHandler(
     override fun onMoneyClick(card: LayoutFaceMoneyHandler.Card) {
         layoutMoneyAmountHandler.onCurrencyClick(card.currencyValue)
         layoutMoneyAmountHandler.onSetCardOnclick(card.amount)
-        layoutMoneyAmountHandler.setAmount(card.amount)
+        layoutMoneyAmountHandler.amount = card.amount
         // A card with an empty amount leaves currencyAmount unchanged.
         if (card.amount.isNotEmpty()) currencyAmount.set(card.currencyValue)
         listener?.clickChangeCurrency(convertCurrency(card.currencyValue))

@@ -39,7 +39,7 @@ class LayoutTransferHandler(var targetInformationHandler: LayoutTargetInformatio
     init{
         // Registers this handler so changes to the target information reach onInformationChanged
         // and re-check the Continue button.
-        targetInformationHandler?.setListener(this)
+        targetInformationHandler?.listener = this
     }
     private fun checkEnableContinueButton() {
         // Without a name box the name is ignored here, so an empty name never disables Continue.
@@ -62,12 +62,12 @@ class LayoutTransferHandler(var targetInformationHandler: LayoutTargetInformatio
     fun fillTransferData (transaction: Transaction) {
         // TRANSFER_VIETNAM transactions prefill the receiver name instead of the receiver number.
         if (transaction.category != "TRANSFER_VIETNAM") {
-            targetInformationHandler?.setTargetValue(transaction.receiverMsisdn)
+            targetInformationHandler?.targetValue = transaction.receiverMsisdn
         } else {
             name = transaction.receiverName
         }
         layoutMoneyAmountHandler.onCurrencyClick(transaction.currency)
-        layoutMoneyAmountHandler.setAmount(NumberFormatter.formatNumber(transaction.transAmount))
+        layoutMoneyAmountHandler.amount = NumberFormatter.formatNumber(transaction.transAmount)
         // A null transContent leaves the current content unchanged.
         transaction.transContent?.let {
             content = transaction.transContent

@@ -136,7 +136,7 @@ class CommonConfirmationFragment : BaseFragment(), ConfirmContract.View, PinCode
     @SuppressLint("InflateParams")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         confirmationModel?.let {
-            requireOtp = it.isRequireOtp
+            requireOtp = it.isRequireOtp()
             if (!requireOtp) {
                 shouldEnableContinueButton.set(true)
             }

@@ -58,7 +58,7 @@ class CommonConfirmationFragmentV2 : BaseFragment(), ConfirmContract.View, PinCo
         shouldShowResendOtpButton.set(false)
         // Expiry comes in seconds and is turned into milliseconds, e.g. 60 becomes 60000. This
         // throws if the model or its expiry is null.
-        val maxTimerPeriod = confirmationModel?.getExpiredOtp()?.toLong()?.times(1000L)!!
+        val maxTimerPeriod = confirmationModel?.expiredOtp?.toLong()?.times(1000L)!!
         expirationNotice.set((getString(R.string.expired_in_x_seconds, maxTimerPeriod / 1000)))
         // Ticks once a second. onTick shows whole seconds left, rounded down, so 59400 ms shows as
         // "59s".
@@ -179,7 +179,7 @@ class CommonConfirmationFragmentV2 : BaseFragment(), ConfirmContract.View, PinCo
         eventListener?.onPinEntered(
             pinCode = pinCode,
             otp = otp.code,
-            transactionId = confirmationModel?.getTransId()!!
+            transactionId = confirmationModel?.transId!!
         )
     }
     fun setLayoutToInclude(layout: View) {

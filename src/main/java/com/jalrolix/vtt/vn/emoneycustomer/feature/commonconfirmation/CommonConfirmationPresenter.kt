@@ -4,7 +4,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.SingleObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.SingleObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ExchangeShareData
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SurveyInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
@@ -28,7 +28,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.RecentTran
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SurveyResponse
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.CommonSuccessBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.linkbank.ExchangeLinkAcledaBankActivity
@@ -38,7 +38,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.support.survey.SurveyDialogFra
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import com.jalrolix.vtt.vn.emoneycustomer.util.navigation.ActivityRouter
 
-import h.a.v.a
+import io.reactivex.disposables.CompositeDisposable
 
 import org.greenrobot.eventbus.EventBus
 
@@ -76,8 +76,8 @@ class CommonSuccessFragment : BaseFragment() {
     private var transaction: Transaction? = null
     private var typeScreen = 0
     private var typeBank: String = ""
-    private val mCompositeDisposable: a = a()
-    private val accountRepository = RepositoryHolder.instance.getAccountRepository()
+    private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
+    private val accountRepository = RepositoryHolder.instance.getApiRepository()
     private val authenticationRepository = RepositoryHolder.instance.getAuthenticationRepository()
 
     companion object {
@@ -139,16 +139,16 @@ class CommonSuccessFragment : BaseFragment() {
     fun checkOnShowSurVeyDialog(type: String) {
         when (type) {
             EXCHANGE_DATA -> {
-                mCompositeDisposable.b(
+                mCompositeDisposable.add(
                     accountRepository.getSurvey(SurveyRequest(EXCHANGE_DATA))
-                        .b(ioToMainSingleTransformer())
-                        .i {
+                        .compose(ioToMainSingleTransformer())
+                        .doOnSubscribe {
                             showDialogLoading()
                         }
-                        .g {
+                        .doAfterTerminate {
                             hideDialogLoading()
                         }
-                        .w(
+                        .subscribeWith(
                             object : ResponseObserver<SurveyResponse>() {
                                 override fun success(value: SurveyResponse) {
                                     // The dialog is shown only when both question and thankMessage
@@ -243,7 +243,7 @@ class CommonSuccessFragment : BaseFragment() {
         )
 
         // Lets the layout bind to shouldShowAddToFavorite and call this fragment's click handlers.
-        binding.fragment = this
+        binding.setFragment(this)
         return binding.root
     }
 
@@ -367,16 +367,16 @@ class CommonSuccessFragment : BaseFragment() {
      */
     private fun addFavourite(request: FavoriteRequest) {
 
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
             accountRepository.getFavoriteTransactions(request)
-                .b(ioToMainSingleTransformer())
-                .i {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe {
                     showDialogLoading()
                 }
-                .g {
+                .doAfterTerminate {
                     hideDialogLoading()
                 }
-                .w(object : ResponseObserver<RecentTransactionResponse>() {
+                .subscribeWith(object : ResponseObserver<RecentTransactionResponse>() {
                     override fun error(error: BaseException) {
                         // The failure is reported with the message text from the exception.
                         Toast.makeText(activity, error.messageText, Toast.LENGTH_SHORT).show()

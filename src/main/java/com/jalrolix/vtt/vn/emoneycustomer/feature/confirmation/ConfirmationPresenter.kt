@@ -20,7 +20,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TransferIn
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TransferQrCrossborderResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TransferVNInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.InsiderLogger
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
@@ -35,7 +35,7 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
     private var authenticationRepository = RepositoryHolder.provideAuthenticationRepository()
     private val paymentRepository = RepositoryHolder.providePaymentRepository()
     @SuppressLint("WrongConstant")
-    override fun transfer(otp: String?, pin: String?, transferRequestVN: TransferVNRequest?) {
+    override fun transfer(otp: String, pin: String, transferRequestVN: TransferVNRequest?) {
         // The view must be attached and hold a transaction with a non-null transId. Otherwise this
         // throws before any request is made.
         val transaction = view?.transaction!!
@@ -117,7 +117,7 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
         val formatter = SimpleDateFormat("HH:mm:ss dd/MM/yyyy", Locale.getDefault())
         startSubscription(transferSource
                 // Copies the response data onto the transaction shown to the user
-                .q { response ->
+                .map { response ->
                     when (response) {
                         is LocalBankTransferInfoResponse -> {
                             val info = authenticationRepository.getUserInfo()
@@ -182,7 +182,7 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
                             // null.toString(), which is the text "null".
                             transactionRP.fee = response.fee?.toInt().toString()
                             transactionRP.transTime = formatter.format(response.transTime)
-                            return@q transactionRP
+                            return@map transactionRP
                         }
                         else -> {
                             // Every response type not matched above is cast to
@@ -203,15 +203,15 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
                         }
                     }
                 }
-                .j { transaction ->
+                .doOnSuccess { transaction ->
                     if(transaction.transDate.isEmpty()){
                         transaction.transDate = SimpleDateFormat("HH:mm:ss dd/MM/yyyy").format(Date()).toString()
                     }
                  }
-                .b(ioToMainSingleTransformer())
-                .i { view?.showLoading() }
-                .g { view?.hideLoading() }
-                .w(object : ResponseObserver<Transaction>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { view?.showLoading() }
+                .doAfterTerminate { view?.hideLoading() }
+                .subscribeWith(object : ResponseObserver<Transaction>() {
                     override fun success(transaction: Transaction) {
                         // The branch uses the view's transType at the time of success, not the
                         // mapped transaction's. Only the listed types are logged; all others go
@@ -252,10 +252,10 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
         // This submits the pending Acleda transaction by its transId. On success the view is only
         // notified, and the transaction is not updated.
         startSubscription(accountRepository.submitTransaction(TransactionRequest(transaction.transId!!))
-                .b(ioToMainSingleTransformer())
-                .i { view?.showLoading() }
-                .g { view?.hideLoading() }
-                .w(object : ResponseObserver<BaseResponse>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { view?.showLoading() }
+                .doAfterTerminate { view?.hideLoading() }
+                .subscribeWith(object : ResponseObserver<BaseResponse>() {
                     override fun success(baseResponse: BaseResponse) {
                         view?.onFinishAcledaTransferSuccess()
                     }
@@ -266,14 +266,14 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
                 }))
     }
 
-    override fun confirmLinkPassApp(otp: String?, pin: String?) {
+    override fun confirmLinkPassApp(otp: String, pin: String) {
         val transaction = view?.transaction!!
         val transferRequest = TransferRequest(transaction.transId!!, if (!TextUtils.isEmpty(otp)) otp else null, if (!TextUtils.isEmpty(pin)) pin else null)
         startSubscription(accountRepository.submitTransfer(transferRequest)
-                .b(ioToMainSingleTransformer())
-                .i { view?.showLoading() }
-                .g { view?.hideLoading() }
-                .w(object : ResponseObserver<BaseResponse>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { view?.showLoading() }
+                .doAfterTerminate { view?.hideLoading() }
+                .subscribeWith(object : ResponseObserver<BaseResponse>() {
                     override fun success(baseResponse: BaseResponse) {
                         // The uri comes from the transaction captured when the call started, not
                         // from the response.
@@ -286,15 +286,15 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
                 }))
     }
 
-    override fun revertAcledaTransfer(message: String?) {
+    override fun revertAcledaTransfer(message: String) {
         val transaction = view?.transaction!!
         // This calls retryTransaction. The message passed in is handed back to the view unchanged
         // on success.
         startSubscription(accountRepository.retryTransaction(TransactionRequest(transaction.transId!!))
-                .b(ioToMainSingleTransformer())
-                .i { view?.showLoading() }
-                .g { view?.hideLoading() }
-                .w(object : ResponseObserver<BaseResponse>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { view?.showLoading() }
+                .doAfterTerminate { view?.hideLoading() }
+                .subscribeWith(object : ResponseObserver<BaseResponse>() {
                     override fun success(baseResponse: BaseResponse) {
                         view?.onRevertAcledaTransferSuccess(message)
                     }
@@ -312,10 +312,10 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
     override fun resendOtp() {
         val transaction = view?.transaction!!
         startSubscription(accountRepository.cancelTransaction(transaction.transId!!)
-                .b(ioToMainSingleTransformer())
-                .i { view?.showLoading() }
-                .g { view?.hideLoading() }
-                .w(object : ResponseObserver<BaseResponse>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { view?.showLoading() }
+                .doAfterTerminate { view?.hideLoading() }
+                .subscribeWith(object : ResponseObserver<BaseResponse>() {
                     override fun success(baseResponse: BaseResponse) {
                         view?.onResendOtpSuccess()
                     }
@@ -328,10 +328,10 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
 
     override fun getPaymentInfoPassApp(paymentInfoPassAppRequest: PaymentInfoPassAppRequest) {
         startSubscription(accountRepository.getPaymentInfoPassApp(paymentInfoPassAppRequest)
-                .b(ioToMainSingleTransformer())
-                .i { view?.showLoading() }
-                .g { view?.hideLoading() }
-                .w(object : ResponseObserver<PassAppResponse>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { view?.showLoading() }
+                .doAfterTerminate { view?.hideLoading() }
+                .subscribeWith(object : ResponseObserver<PassAppResponse>() {
                     override fun success(paymentInfo: PassAppResponse) {
                         view?.getPaymentInfoPassAppSuccess(paymentInfo)
                     }

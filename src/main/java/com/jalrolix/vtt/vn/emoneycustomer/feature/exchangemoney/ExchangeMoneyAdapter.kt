@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.exchangemoney
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.BaseRecentTransactionAdapter
 
-class ExchangeMoneyAdapter : BaseRecentTransactionAdapter<ExchangeMoneyActivity>() {
+internal class ExchangeMoneyAdapter : BaseRecentTransactionAdapter<ExchangeMoneyActivity>() {
     /**
      * Ignores position, so every row inflates the same header layout.
      */

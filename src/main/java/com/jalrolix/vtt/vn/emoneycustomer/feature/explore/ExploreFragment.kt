@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.jalrolix.vtt.vn.emoneycustomer.EmoneyApplication
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Telecom
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.VietnamTransferInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -46,7 +46,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity
-import com.jalrolix.vtt.vn.emoneycustomer.local.storage.prefs.cache.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import com.jalrolix.vtt.vn.emoneycustomer.util.RecyclerItemClick
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.runOnUiThread
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.toMediaUrl
@@ -65,7 +65,7 @@ class ExploreFragment : BaseFragment(),
      * onActivityCreated.
      */
     private fun admobService() {
-        context?.let { MobileAds.a(it) }
+        context?.let { MobileAds.initialize(it) }
         pAdView = requireView().findViewById(R.id.adView_promotion)
         var adRequest = AdRequest.Builder().build()
         this.pAdView.loadAd(adRequest)
@@ -115,8 +115,8 @@ class ExploreFragment : BaseFragment(),
     /**
      * Empty codes are ignored. The code is kept so redeemSuccess can pick the follow-up action.
      */
-    override fun onRedeem(promotionCode: String) {
-        if (promotionCode.isNotEmpty()) {
+    override fun onRedeem(promotionCode: String?) {
+        if (!promotionCode.isNullOrEmpty()) {
             PROMOTION_CODE = promotionCode
             presenter.redeemPromotion(RedeemPromotionRequest(promotionCode))
         }
@@ -230,7 +230,7 @@ class ExploreFragment : BaseFragment(),
 
                 val request = Glide.with(EmoneyApplication.getContext())
                     .load(link)
-                    .c0(R.mipmap.home_banner1)
+                    .placeholder(R.mipmap.home_banner1)
                     .transition(DrawableTransitionOptions.withCrossFade())
 
                 val imageBanner = view?.findViewById<ImageView>(ViewIds.imageBanner)!!

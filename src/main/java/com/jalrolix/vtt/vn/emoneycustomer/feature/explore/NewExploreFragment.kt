@@ -31,7 +31,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.adapter.PromotionAdapt
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailpromotion.DetailPromotionActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.sortredeem.RedeemSortPromotionFragment
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.local.preference.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import com.jalrolix.vtt.vn.emoneycustomer.util.AmountFormatter2
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.FragmentExtensions
 import kotlinx.android.synthetic.main.fragment_new_explore.*

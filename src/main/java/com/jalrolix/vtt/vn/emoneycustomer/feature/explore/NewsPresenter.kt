@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NewRespons
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class NewsPresenter(view: NewsContract.View) : NewsContract.Presenter(view) {

@@ -4,7 +4,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.PromotionRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PromotionResponse
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class PromotionPresenter(view: PromotionContract.View) : PromotionContract.Presenter(view) {

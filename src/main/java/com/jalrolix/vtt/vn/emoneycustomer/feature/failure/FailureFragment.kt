@@ -10,13 +10,20 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setOnSafeClick
 
 class FailureFragment : BaseFragment() {
 
-    var failureListener: FailureListener? = null
+    private var failureListener: FailureListener? = null
+
+    /**
+     * Set before the view is created; the buttons get their handlers in onViewCreated.
+     */
+    fun setFailureListener(listener: FailureListener?) {
+        failureListener = listener
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_failure, container, false)

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.local.preferences.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.NotificationV2
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationActivity2
@@ -28,7 +28,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
 
         fun generateNewToken() {
-            FirebaseInstanceId.getInstance().n()
+            FirebaseInstanceId.getInstance().instanceId
         }
 
     }

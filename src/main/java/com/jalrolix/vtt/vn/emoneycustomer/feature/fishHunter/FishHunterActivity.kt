@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.FishHunterBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 
@@ -46,7 +46,7 @@ class FishHunterActivity : BaseActivity(), FishHunterContract.View {
         // A missing extra becomes an empty string, so loadUrl always gets a non-null value.
         val gameURL = intent.getStringExtra(GAME_URL) ?: ""
         findViewById<WebView>(ViewIds.web_view).settings.javaScriptEnabled = true
-        supportActionBar?.k()
+        supportActionBar?.hide()
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN

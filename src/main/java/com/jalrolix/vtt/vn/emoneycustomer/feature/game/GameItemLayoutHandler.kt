@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.jalrolix.vtt.vn.emoneycustomer.EmoneyApplication
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GameItem
 
 /**
@@ -24,7 +24,7 @@ class GameItemLayoutHandler(private val view: View, private val item: GameItem) 
     init {
         Glide.with(EmoneyApplication.Companion.getAppContext())
             .load(item.banner.value())
-            .c0(R.mipmap.home_banner1)
+            .placeholder(R.mipmap.home_banner1)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(view.findViewById<ImageView>(R.id.imgBanner))
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GameItemResponse
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GameListActivityBinding
@@ -98,7 +98,7 @@ class GameListActivity : BaseActivity(),
             } else {
                 isHotGamesNoData.set(false)
                 // For example, 2 hot games go to the pager, while 1 goes to img_hot_game.
-                if (response.hotGames.size > 1) {
+                if (size > 1) {
                     isHotGameHasOnlyOne.set(false)
                     hotGamesAdapter.init(response.hotGames)
                 } else {
@@ -106,10 +106,10 @@ class GameListActivity : BaseActivity(),
                     val imageView =
                         findViewById<ImageView>(ViewIds.img_hot_game)
                     imageView?.let {
-                        val item = response.hotGames[0]
+                        val item = this[0]
                         Glide.with(this@GameListActivity)
                             .load(item.banner.value())
-                            .c0(R.mipmap.home_banner1)
+                            .placeholder(R.mipmap.home_banner1)
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(it)
                         // Tapping the single banner opens its URL through ACTION_VIEW.

@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.game
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GameItemResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class GameListPresenter(view: GameListContract.View) : GameListContract.Presenter(view) {
@@ -18,14 +18,14 @@ class GameListPresenter(view: GameListContract.View) : GameListContract.Presente
      */
     override fun loadGame() {
         repository.fetchGameItems()
-            .b(ioToMainSingleTransformer())
-            .i {
+            .compose(ioToMainSingleTransformer())
+            .doOnSubscribe {
                 view?.showLoading()
             }
-            .g {
+            .doFinally {
                 view?.hideLoading()
             }
-            .w(object : ResponseObserver<GameItemResponse>() {
+            .subscribeWith(object : ResponseObserver<GameItemResponse>() {
                 override fun success(value: GameItemResponse) {
                     view?.onLoadGameSuccess(value)
                 }

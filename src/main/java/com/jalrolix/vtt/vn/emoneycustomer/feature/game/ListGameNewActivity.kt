@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AppConfigInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.FishHunterResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Game
@@ -55,8 +55,8 @@ class ListGameNewActivity : BaseActivity(), ListGameNewContract.View,
 
     private fun initView() {
         Glide.with(this)
-            .d()
-            .O0(R.drawable.ic_lucky_ocean_square)
+            .asGif()
+            .load(R.drawable.ic_lucky_ocean_square)
             .into(findViewById<ImageView>(ViewIds.imgLuckyOcean))
         findViewById<RecyclerView>(ViewIds.rvGameGroup).apply {
             adapter = this@ListGameNewActivity.adapter

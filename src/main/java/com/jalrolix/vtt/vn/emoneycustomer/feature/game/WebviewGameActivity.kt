@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Game
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GameOrientation
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.WebviewGameActivityBinding

@@ -24,7 +24,7 @@ class GiftStoreActivity : BaseActivity(), GiftStoreContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         presenter = GiftStorePresenter(this)
-        toolbarTitle.c(getString(R.string.gift_store))
+        toolbarTitle.set(getString(R.string.gift_store))
         val binding = DataBindingUtil.setContentView<GiftStoreBinding>(this, R.layout.activity_gift_store)
         binding.activity = this
         // Called after the content view is set, so the loading dialog and the list results have a

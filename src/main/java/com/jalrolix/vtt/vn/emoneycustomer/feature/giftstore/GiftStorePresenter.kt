@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.giftstore
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ListGiftResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.SingleObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.SingleObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class GiftStorePresenter(view: GiftStoreContract.View) : GiftStoreContract.Presenter(view) {
@@ -11,7 +11,7 @@ class GiftStorePresenter(view: GiftStoreContract.View) : GiftStoreContract.Prese
     override fun getListGift() {
         // The loading indicator shows on subscribe and hides after both success and error, because
         // doAfterTerminate runs on either outcome.
-        startSubscription(accountRepository.getListGift()
+        startSubscription(accountRepository.getListGifts()
                 .compose(applySingleSchedulers())
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }

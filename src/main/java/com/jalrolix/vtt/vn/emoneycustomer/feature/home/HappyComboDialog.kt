@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.HappyComboDialogBinding
 
 /**
@@ -30,7 +30,7 @@ class HappyComboDialog(
         super.onCreate(savedInstanceState)
         val binding = HappyComboDialogBinding.inflate(LayoutInflater.from(context))
         // Lets bindings in the layout call members of this dialog.
-        binding.handler = this
+        binding.setHappyComboDialog(this)
         setContentView(binding.root)
         // Back press and outside touch both close the dialog without notifying the listener.
         setCancelable(true)

@@ -11,13 +11,13 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.HomeBanner
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.VietnamTransferInfo
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.PromotionDetailBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity
-import com.jalrolix.vtt.vn.emoneycustomer.repository.storage.local.prefs.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 
 class PromotionDetailActivity : BaseActivity() {
 
@@ -70,7 +70,7 @@ class PromotionDetailActivity : BaseActivity() {
             PROMOTION_ITEM
         )
         banner?.let {
-            binding.banner = it
+            binding.setBanner(it)
             Glide.with(findViewById<ImageView>(ViewIds.bannerImage))
                 .load(it.imageUrl)
                 .placeholder(R.drawable.default_banner)

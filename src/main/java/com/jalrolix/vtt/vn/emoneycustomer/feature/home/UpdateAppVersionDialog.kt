@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.hideView
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setOnClick
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.showView
@@ -33,19 +33,19 @@ class UpdateAppVersionDialog(
         // false, so the back key and outside taps never close the dialog.
         if (needToUpdate == 1) {
             val view_left = findViewById<View>(ViewIds.view_left)
-            view_left.showView()
+            showView(view_left)
             val view_right = findViewById<View>(ViewIds.view_right)
-            view_right.showView()
+            showView(view_right)
             val btn_skip = findViewById<TextView>(ViewIds.btn_skip)
-            btn_skip.hideView()
+            hideView(btn_skip)
             setCancelable(false)
         } else {
             val view_left = findViewById<View>(ViewIds.view_left)
-            view_left.hideView()
+            hideView(view_left)
             val view_right = findViewById<View>(ViewIds.view_right)
-            view_right.hideView()
+            hideView(view_right)
             val btn_skip = findViewById<TextView>(ViewIds.btn_skip)
-            btn_skip.showView()
+            showView(btn_skip)
             setCancelable(false)
         }
         val tvMsg = findViewById<TextView>(ViewIds.tvMsg)

@@ -71,7 +71,7 @@ class InputAmountBottomSheet(
         enableConfirm.set(if (enable) checkAmountIsValid() else enable)
     }
 
-    override fun getResId(): Int {
+    override val resId: Int get() {
         return R.layout.layout_bottom_input_amount
     }
 

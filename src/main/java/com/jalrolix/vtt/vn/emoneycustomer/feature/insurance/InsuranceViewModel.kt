@@ -2,7 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.insurance
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.DebitRequest
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Each request publishes through its own LiveData. Most failures share liveDataError.
  */
 class InsuranceViewModel : BaseViewModel() {
-    private val accountRepository = RepositoryHolder.getAccountRepository()
+    private val accountRepository = RepositoryHolder.getApiRepository()
     private val accountAuthenticator = RepositoryHolder.getAccountAuthenticator()
     var liveDataError = MutableLiveData<BaseException>()
     var liveDataErrorConfirm = MutableLiveData<BaseException>()
@@ -92,7 +92,7 @@ class InsuranceViewModel : BaseViewModel() {
                             }
                             liveDataPaymentConfirm.value = transaction
                         } else {
-                            liveDataError.value = BaseException(message = value.message)
+                            liveDataError.value = BaseException(errorMessage = value.message)
                         }
                     }
 
@@ -163,7 +163,7 @@ class InsuranceViewModel : BaseViewModel() {
                             }
                             liveDataPaymentInfo.value = transaction
                         } else {
-                            liveDataError.value = BaseException(message = value.message)
+                            liveDataError.value = BaseException(errorMessage = value.message)
                         }
                     }
                 })

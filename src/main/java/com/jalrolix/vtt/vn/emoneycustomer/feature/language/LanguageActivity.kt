@@ -31,7 +31,7 @@ class LanguageActivity :BaseActivity() {
      */
     fun onLanguageClick(languageCode : String){
         authenticationRepository.saveConfirmCode(languageCode)
-        FirebaseMessaging.getInstance().E(languageCode.localeToFontName())
+        FirebaseMessaging.getInstance().subscribeToTopic(languageCode.localeToFontName())
         LanguageUtils.onChangeLanguage()
         launchNewActivity(IntroductionActivity::class.java)
         // Zero for both animations, so the screen change after the language switch is not

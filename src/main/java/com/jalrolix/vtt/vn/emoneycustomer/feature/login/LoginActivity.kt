@@ -132,7 +132,7 @@ class LoginActivity : BaseActivity() {
         //performing click on signIn panel
         txtLogin.performClick()
 
-        getNavigator()?.showAlertSuccess(getString(R.string.registration_success_message))
+        navigator?.showAlertSuccess(getString(R.string.registration_success_message))
     }
 
     fun goHomeScreen() {
@@ -171,7 +171,7 @@ class LoginActivity : BaseActivity() {
             val loginFragment = getFragment(0) as LoginFragment
             // The early return skips super, so the screen stays open unless the user confirms the
             // exit.
-            if (loginFragment.isFromUnauthorizedAction() || isClickLogout) {
+            if (loginFragment.isFromUnauthorizedAction || isClickLogout) {
                 showConfirmBackPress {
                     EmoneyApplication.onAppExit()
                     finishAffinity()

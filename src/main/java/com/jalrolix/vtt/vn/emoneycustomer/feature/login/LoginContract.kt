@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseView
 interface LoginContract {
 
     interface View : BaseView {
-        override fun onActionError(exception: BaseException)
+        fun onActionError(exception: BaseException)
         fun showErrorUpgradeSystem(message: String)
         fun getOtpSuccess(otpResponse: OtpResponse)
         fun onLoginSuccessfully()

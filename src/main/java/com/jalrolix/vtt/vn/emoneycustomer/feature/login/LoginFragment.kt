@@ -26,7 +26,7 @@ import android.widget.Toast
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.jalrolix.vtt.vn.emoneycustomer.EmoneyApplication
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.LoginRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.OtpResponse
@@ -42,12 +42,12 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.extension.clearStack
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.runSafely
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setOnSingleClickListener
 import com.jalrolix.vtt.vn.emoneycustomer.util.security.BiometricChecker
-import com.jalrolix.vtt.vn.emoneycustomer.util.biometric.ActivityRouter
+import com.jalrolix.vtt.vn.emoneycustomer.util.navigation.ActivityRouter
 import com.jalrolix.vtt.vn.emoneycustomer.util.biometric.FingerprintDialog
 import com.jalrolix.vtt.vn.emoneycustomer.util.biometric.FingerprintMode
 
-import g.a.a.b
-import g.a.a.f_2
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -80,7 +80,7 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
     private var fingerPrintDialog: FingerprintDialog? = null
     var mPhoneNumber: String? = null
 
-    private var materialDialog: f_2? = null
+    private var materialDialog: MaterialDialog? = null
 
     private fun displayCountDownTimer(expirePeriod: Long) {
         if (isAdded && activity != null) {
@@ -93,11 +93,11 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
                     override fun onFinish() {
                         if (materialDialog != null && context != null) {
                             materialDialog
-                                ?.o(b.NEUTRAL)
+                                ?.getActionButton(DialogAction.NEUTRAL)
                                 ?.text =
                                 requireContext().getString(R.string.resend_otp_button_title)
                             materialDialog
-                                ?.o(b.NEUTRAL)
+                                ?.getActionButton(DialogAction.NEUTRAL)
                                 ?.setEnabled(true)
                             resendOtpTimer = null
                         }
@@ -106,9 +106,9 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
                     override fun onTick(millisUntilFinished: Long) {
                         if (materialDialog != null &&
                             context != null &&
-                            materialDialog!!.o(b.NEUTRAL) != null
+                            materialDialog!!.getActionButton(DialogAction.NEUTRAL) != null
                         ) {
-                            materialDialog!!.o(b.NEUTRAL).text =
+                            materialDialog!!.getActionButton(DialogAction.NEUTRAL).text =
                                 String.format(
                                     Locale.getDefault(),
                                     "%s (%ds)",
@@ -234,7 +234,7 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
 
     override fun getOtpSuccess(response: OtpResponse) {
         listeningForSmsOtp {
-            materialDialog?.r()?.setText(it)
+            materialDialog?.inputEditText?.setText(it)
         }
         showDialogInputOtp(response)
     }
@@ -245,42 +245,42 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
         materialDialog?.dismiss()
         if (context == null) return
         materialDialog =
-            f_2.d(context!!)
-                .x(getString(R.string.login_otp_title))
-                .g(response.message)
-                .v(getString(R.string.continue_button))
-                .o(getString(R.string.biometric_negative_button_text))
-                .p(getString(R.string.resend_otp_button_title))
-                .b(false)
-                .k(4, 4)
-                .m(InputType.TYPE_CLASS_NUMBER)
-                .a()
-                .d(false)
-                .t { dialog, action ->
+            MaterialDialog.Builder(context!!)
+                .title(getString(R.string.login_otp_title))
+                .content(response.message)
+                .positiveText(getString(R.string.continue_button))
+                .negativeText(getString(R.string.biometric_negative_button_text))
+                .neutralText(getString(R.string.resend_otp_button_title))
+                .autoDismiss(false)
+                .inputRange(4, 4)
+                .inputType(InputType.TYPE_CLASS_NUMBER)
+                .alwaysCallInputCallback()
+                .cancelable(false)
+                .onPositive { dialog, action ->
                     dialog.dismiss()
                 }
-                .s { materialDialog, action ->
+                .onNeutral { materialDialog, action ->
                     presenter.getOtp(
                         view!!.findViewById<EditText>(ViewIds.edtPhoneNumber).text.toString(),
                         1,
                     )
                     displayCountDownTimer(otpExpiredTime)
                 }
-                .r { materialDialog, _ ->
+                .onNegative { materialDialog, _ ->
                     materialDialog.dismiss()
                 }
-                .i(
+                .input(
                     getString(R.string.login_otp_input_place_holder),
                     null,
-                    f_2.g_2 { dialog, input ->
-                        val inputField = dialog.o(b.POSITIVE)
+                    MaterialDialog.InputCallback { dialog, input ->
+                        val inputField = dialog.getActionButton(DialogAction.POSITIVE)
                         inputField.isEnabled = input.toString().length == 4
                     },
                 )
-                .t { materialDialog, _ ->
+                .onPositive { materialDialog, _ ->
                     materialDialog.dismiss()
                     materialDialog
-                        .r()?.text
+                        .inputEditText?.text
                         ?.toString()
                         ?.let {
                             login(
@@ -288,15 +288,15 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
                             )
                         }
                 }
-                .c()
-        materialDialog!!.r()!!.filters = arrayOf(InputFilter.LengthFilter(4))
+                .build()
+        materialDialog!!.inputEditText!!.filters = arrayOf(InputFilter.LengthFilter(4))
         if (activity?.isFinishing == false) {
             materialDialog?.show()
         }
         displayCountDownTimer(otpExpiredTime)
 
-        materialDialog?.o(b.POSITIVE)?.isEnabled = false
-        materialDialog?.o(b.NEUTRAL)?.isEnabled = false
+        materialDialog?.getActionButton(DialogAction.POSITIVE)?.isEnabled = false
+        materialDialog?.getActionButton(DialogAction.NEUTRAL)?.isEnabled = false
     }
 
     private fun login(otp: String? = null) {
@@ -367,29 +367,29 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
                 view!!.findViewById<EditText>(ViewIds.edtPhoneNumber).text.toString(),
                 1,
             )
-        } else if (error.messageText.contains("Failed to connect to")) {
+        } else if (error.getMessageText().contains("Failed to connect to")) {
             navigator?.showAlertError(requireContext().getString(R.string.connect_network_fail_1))
         } else if (error.errorDescription == "ERR_DEVICE_ID_INVALID") {
             (activity as LoginActivity).goToChangeDeviceActivity()
         } else if (error.errorDescription == "ERR_LOGIN_ACCOUNT_WAS_LOCKED") {
             navigator?.showAlertError(
-                error.messageText,
+                error.getMessageText(),
                 getString(R.string.account_is_locked),
             )
         } else {
-            navigator?.showAlertError(error.messageText, getString(R.string.login_failed))
+            navigator?.showAlertError(error.getMessageText(), getString(R.string.login_failed))
         }
     }
 
     private fun showDialogAskEnableBiometricAuthen(completionListener: (Runnable)? = null) {
         val dialog =
-            f_2
-                .d(requireContext())
-        dialog.f(R.string.login_dialog_confirm_enable_biometric_login)
-            .u(R.string.general_agree)
-            .n(R.string.general_disagree)
-            .q { d, which ->
-                if (which === b.POSITIVE) {
+            MaterialDialog
+                .Builder(requireContext())
+        dialog.content(R.string.login_dialog_confirm_enable_biometric_login)
+            .positiveText(R.string.general_agree)
+            .negativeText(R.string.general_disagree)
+            .onAny { d, which ->
+                if (which === DialogAction.POSITIVE) {
                     HomeFragment.agreeBiometricClicked = true
                     showBiometricLoginDialog()
                 } else {
@@ -398,8 +398,8 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
                 d.dismiss()
                 completionListener?.run()
             }
-            .b(false)
-            .w()
+            .autoDismiss(false)
+            .show()
     }
 
     override fun handleOnClick(status: Boolean) {

@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.OtpRespons
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.feature.events.EventLoginSuccess
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity
 import com.jalrolix.vtt.vn.emoneycustomer.util.InsiderLogger
@@ -35,7 +35,7 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter(view) {
     }
 
     override fun biometricAuthentication() {
-        startSubscription(authenticationRepository.biometric
+        startSubscription(authenticationRepository.getBiometric()
             .doOnSuccess { response -> enableBiometricAuthentication(true) }
             .compose(ioToMainSingleTransformer())
             .doOnSubscribe { view?.showLoading() }
@@ -52,12 +52,12 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter(view) {
     }
 
     override fun enableBiometricAuthentication(enable: Boolean) {
-        authenticationRepository.otpRequired = enable
+        authenticationRepository.setOtpRequired(enable)
     }
 
     override fun fillLastLoginNumber() {
-        val lastMsisdn = userRepository.savedMsisdn
-        val lastPin = userRepository.savedPin
+        val lastMsisdn = userRepository.getSavedMsisdn()
+        val lastPin = userRepository.getSavedPin()
         if (!TextUtils.isEmpty(lastMsisdn)) {
             view?.fillLastLoginNumber(lastMsisdn)
         }
@@ -80,11 +80,10 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter(view) {
     }
 
     override fun isBiometricEnable(): Boolean {
-        return authenticationRepository.isAuthenticated && authenticationRepository.hasAccessToken()
+        return authenticationRepository.isAuthenticated() && authenticationRepository.hasAccessToken()
     }
 
-    override val isUserLogged: Boolean
-        get() = authenticationRepository.hasAccessToken()
+    override fun isUserLogged(): Boolean = authenticationRepository.hasAccessToken()
 
     override fun login(loginRequest: LoginRequest) {
         if (!passPhoneNumberValidation(loginRequest.msisdn)) {
@@ -97,7 +96,7 @@ class LoginPresenter(view: LoginContract.View) : LoginContract.Presenter(view) {
             .doOnSuccess { response ->
                 val firebaseMessagingService = FirebaseMessaging.getInstance()
                 // unsubscribe topic đã subcribe lần trc
-                val notificationTopicData = userRepository.savedNotificationTopic
+                val notificationTopicData = userRepository.getSavedNotificationTopic()
                 if (notificationTopicData != null && notificationTopicData.topicList != null) {
                     for (topic in notificationTopicData.topicList) {
                         firebaseMessagingService.unsubscribeFromTopic(topic)

@@ -149,7 +149,7 @@ class LuckyDragonActivity : BaseTransferServiceActivity(), LuckyDragonContract.V
         nextScreen(
             getString(R.string.lucky_dragon),
             ConfirmFragment.newInstance(transaction),
-            isAddBackStack = true
+            addToBackStack = true
         )
     }
 
@@ -189,7 +189,7 @@ class LuckyDragonActivity : BaseTransferServiceActivity(), LuckyDragonContract.V
         // Set before the failure screen is shown, so "try again" below is routed by this code.
         statusError = error.errorCode
         Log.e("SMS_USER_CONSENT", "onBuyTicketError: ${error.errorCode}")
-        val fragment = FailureFragment.newInstance(error.messageText)
+        val fragment = FailureFragment.newInstance(error.getMessageText())
         fragment.setFailureListener(object : FailureFragment.FailureListener {
             override fun onTryAgain() {
                 // Goes through onBackPressed, so the statusError just stored decides whether this
@@ -205,7 +205,7 @@ class LuckyDragonActivity : BaseTransferServiceActivity(), LuckyDragonContract.V
                 finish()
             }
         })
-        nextScreen(getString(R.string.lucky_dragon), fragment, isAddBackStack = true)
+        nextScreen(getString(R.string.lucky_dragon), fragment, addToBackStack = true)
     }
 
     override fun onBackPressed() {

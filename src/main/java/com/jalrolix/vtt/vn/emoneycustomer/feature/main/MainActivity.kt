@@ -25,7 +25,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.bumptech.glide.Glide
@@ -34,7 +34,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.jalrolix.vtt.vn.emoneycustomer.EmoneyApplication
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.local.AuthenticationLocalSource
+import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.AuthenticationLocalSource
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.NotificationV2
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.HomeResponse
@@ -76,7 +76,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.isViewVisible
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.localeToFontName
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setOnClick
-import com.jalrolix.vtt.vn.emoneycustomer.widget.BottomNavigationHome
+import com.jalrolix.vtt.vn.emoneycustomer.widget.BottomMenuView as BottomNavigationHome
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -106,6 +106,11 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
     val presenter: MainPresenter by lazy { MainPresenter(this) }
     private var posEShop: Int? = null
     private var homeData: HomeResponse? = null
+    /**
+     * The home deep link kept while the quick top-up waits for login (NewHomeFragment).
+     */
+    var deepLink: String = ""
+
     private val currentPageOfPromotion: ObservableField<String> by lazy {
         ObservableField("0")
     }
@@ -168,7 +173,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
                 decodedString.size
             )
             Glide.with(this).load(decodedByte)
-                .c0(R.drawable.ic_default_avatar_emoney)
+                .placeholder(R.drawable.ic_default_avatar_emoney)
                 .into(findViewById<CircleImageView>(R.id.imgAvatar))
         } else {
             findViewById<CircleImageView>(R.id.imgAvatar).setImageResource(R.drawable.ic_default_avatar_emoney)
@@ -226,12 +231,12 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
         override fun onReceive(context: Context, intent: Intent) {
             currentNumberNotify++
             findViewById<TextView>(R.id.tvCountNotify).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvCountNotify).text = toNumberBadge(currentNumberNotify)
+            findViewById<TextView>(R.id.tvCountNotify).text = currentNumberNotify.toNumberBadge()
         }
     }
 
     fun onClickHomeFragment() {
-        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).setSelectedTab(0)
+        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(0)
     }
 
     private var viewPagerPageChangeListener: ViewPager.OnPageChangeListener =
@@ -294,7 +299,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EmoneyApplication.setLaunchPending(false)
-        FirebaseMessaging.getInstance().E(localeToFontName(this.authenticationRepository.getSessionPin()))
+        FirebaseMessaging.getInstance().subscribeToTopic(this.authenticationRepository.getSessionPin().localeToFontName())
         setContentView(R.layout.activity_main)
         handleNotificationPermission()
 
@@ -421,7 +426,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
         // profile tab is selected only once.
         if (NewHomeFragment.agreeBiometricClicked && intent.getBooleanExtra("BiometricAuthenticationAtLogin", false)) {
             NewHomeFragment.agreeBiometricClicked = false
-            findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).setSelectedTab(2)
+            findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(2)
         }
 
         findViewById<ImageView>(R.id.ic_search).setOnClickListener {
@@ -500,6 +505,10 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
         const val ACLEDA_EXCHANGE = 1118
         const val REQUEST_CODE_HOME = 1110
         const val QR_VOUCHER_REQUEST = 1002
+        /**
+         * Login asked by the home quick top-up (NewHomeFragment); distinct from the other codes.
+         */
+        const val REQUEST_LOGIN_SHORTCUT_TOPUP = 1119
 
 
         var isFirstOpen = true
@@ -591,7 +600,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
                     viewPager.setCurrentItem(2, false)
                 }
             }
-            findViewById<BottomNavigationHome>(R.id.bottom_navigation_home)?.setSelectedTab(changeTabIndex)
+            findViewById<BottomNavigationHome>(R.id.bottom_navigation_home)?.selectTab(changeTabIndex)
         }
     }
 
@@ -693,7 +702,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
             if (currentNumberNotification > 0) {
                 if (isViewVisible(findViewById<ConstraintLayout>(R.id.ctNoti)) && currentNumberNotification <= 99) {
                     findViewById<TextView>(R.id.tvCountNotify).visibility = View.VISIBLE
-                    findViewById<TextView>(R.id.tvCountNotify).text = toNumberBadge(currentNumberNotify)
+                    findViewById<TextView>(R.id.tvCountNotify).text = currentNumberNotify.toNumberBadge()
                 } else {
                     findViewById<TextView>(R.id.tvCountNotify).visibility = View.GONE
                 }
@@ -743,7 +752,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
 
     // Behavior 1: only the currently shown fragment is resumed.
     @SuppressLint("WrongConstant")
-    private inner class MainViewPagerAdapter(fragmentManager: FragmentManager) : s(fragmentManager, 1) {
+    private inner class MainViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager, 1) {
         /**
          * List order sets page indices: 0 is home, 1 is promotion, 2 is profile. onPageSelected,
          * initControl and getFragment casts depend on it.
@@ -791,7 +800,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
      * The intent filter matches only the "my-custom-event" action.
      */
     private fun registerBroadcast(){
-        f.p.a.a.b(this).c(mReceiver, IntentFilter("my-custom-event"))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, IntentFilter("my-custom-event"))
     }
 
     /**
@@ -832,7 +841,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
      * A match opens MyProfileActivity and returns before the miss counter changes.
      */
     private fun confirmPinCode(pinCode: String) {
-        val pincodeFromStorage = RepositoryHolder.instance.getUserDataSource().getMetfonePromotionAccountList()
+        val pincodeFromStorage = RepositoryHolder.instance.getUserDataSource().getSavedPin()
 
         if (pinCode == pincodeFromStorage) {
             startActivity(Intent(this, MyProfileActivity::class.java))
@@ -864,7 +873,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
     }
 
     override fun onPause() {
-        f.p.a.a.b(this).e(mReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver)
         super.onPause()
     }
 
@@ -975,7 +984,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
                 }
                 if (resultCode == 1111 || resultCode == 110) {
                     viewPager.setCurrentItem(0, false)
-                    findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).setSelectedTab(0)
+                    findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(0)
                 }
             }
             // On success, QR_VOUCHER_DATA holds a serializable QrAddVoucherRespone. Otherwise it
@@ -1014,7 +1023,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
     fun onClickProfileAccount() {
         updateToolbarTitle(getString(R.string.my_account))
         if (viewPager.currentItem == 2) return
-        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).setSelectedTab(2)
+        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(2)
         AnalyticsTracker.tracker.logEvent("Promotion_click")
     }
 
@@ -1022,7 +1031,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
         updateToolbarTitle(getString(R.string.tabbar_news_title))
         if (viewPager.currentItem == 1) return
         viewPager.setCurrentItem(1, false)
-        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).setSelectedTab(1)
+        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(1)
         AnalyticsTracker.tracker.logEvent("Promotion_click")
         AnalyticsTracker.tracker.logEvent("emoney_voucher")
     }
@@ -1039,7 +1048,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
      */
     fun tabSeeMyVoucher() {
         viewPager.setCurrentItem(1)
-        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).setSelectedTab(1)
+        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(1)
         viewPager.addOnPageChangeListener(viewPagerPageChangeListener)
         currentPageOfPromotion.set("1")
         currentPageOfPromotion.get()?.let { fragmentPromotion.currentPage(it) }

@@ -79,7 +79,7 @@ class MetfoneGiftHomeFragment : BaseFragment(), MetfoneGiftContract.View.GiftHom
                 }
             }
             else -> {
-                getNavigator()?.handleBaseException(exception)
+                navigator?.handleBaseException(exception)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.explore.ExploreFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.giftbox.GiftBoxFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.UIUtils
-import com.jalrolix.vtt.vn.emoneycustomer.repository.source.local.preference.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 
 /**
  * Shows the choice between opening the gift box and going to top-up. The layout reaches this

@@ -41,10 +41,10 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.MetfoneGiftScanBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.giftbox.GiftBoxFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.UIUtils
-import com.jalrolix.vtt.vn.emoneycustomer.storage.local.shared.prefs.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import com.jalrolix.vtt.vn.emoneycustomer.util.BackPressHandler
 import com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.QrCodeScannerView
-import g.a.a.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 import java.io.IOException
 
 /**
@@ -176,7 +176,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
      */
     override fun onResume() {
         super.onResume()
-        if (androidx.core.content.b.a(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             resumeQRCamera()
         }
     }
@@ -198,7 +198,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
         activity?.playWonSound()
         prize.set(response.prize)
         socialShareInfo.set(response.socialShareInfo)
-        Glide.with(binding.imageTopRight).load(prize.get()?.image).c0(R.drawable.khmer_pchum_ben_gift_banner_item).into(binding.imageTopRight)
+        Glide.with(binding.imageTopRight).load(prize.get()?.image).placeholder(R.drawable.khmer_pchum_ben_gift_banner_item).into(binding.imageTopRight)
         shouldShowWinScreen.set(true)
         // After a win the gift info is fetched again, so the spin count and total amount shown are
         // refreshed.
@@ -214,7 +214,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
             isHasInitQrCode = false
             // With no spins left, the initial code is never sent; the top-up screen opens instead.
             if (response.countSpin > 0) {
-                mScannerView?.g()
+                mScannerView?.stop()
                 scanFinished(initQrCode)
             } else {
                 activity?.addFragment(MetfoneGiftRequireTopUpFragment.newInstance(), true)
@@ -251,7 +251,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
 
     override fun onStop() {
         super.onStop()
-        mScannerView?.g()
+        mScannerView?.stop()
     }
 
     private fun scanFinished(value: String?) {
@@ -272,7 +272,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
         // Marks the request as user-started, so a denial may lead to the settings dialog.
         // onViewCreated also calls this, so the automatic first request counts too.
         mIsTurnOnCameraTapped = true
-        if (androidx.core.content.b.a(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
             requestPermissions(arrayOf(Manifest.permission.CAMERA), ZXING_CAMERA_PERMISSION)
         } else {
             resumeQRCamera()
@@ -304,7 +304,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
         showShareLayout.set(false)
         val content = ShareLinkContent.Builder()
             .setContentUrl(Uri.parse(getString(R.string.khmer_pchum_ben_link_share)))
-            .s(socialShareInfo.get()?.shareContent)
+            .setQuote(socialShareInfo.get()?.shareContent)
             .build()
         ShareDialog.show(requireActivity(), content)
     }
@@ -322,7 +322,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
         }
         val content = ShareLinkContent.Builder()
             .setContentUrl(Uri.parse(getString(R.string.khmer_pchum_ben_link_share)))
-            .s(socialShareInfo.get()?.shareContent)
+            .setQuote(socialShareInfo.get()?.shareContent)
             .build()
         MessageDialog.show(requireActivity(), content)
     }
@@ -353,18 +353,18 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
 
     override fun onActionError(error: BaseException) {
         activity?.playMessageSound()
-        if (error.isSevere) {
-            getNavigator()?.handleBaseException(error)
+        if (error.isSevere()) {
+            navigator?.handleBaseException(error)
         } else {
             // This fragment is popped before the top-up screen is added, so going back from top-up
             // does not return here.
-            if (error.getErrorDescription() == "ERR_NO_MORE_SPIN") {
+            if (error.errorDescription == "ERR_NO_MORE_SPIN") {
                 onPopStack()
                 activity?.addFragment(MetfoneGiftRequireTopUpFragment.newInstance(), true)
             } else {
                 // An errorCode of -1 makes the error button finish the activity instead of closing
                 // the error and resuming the scan (see forceBack).
-                showGiftError(error.messageText, error.errorCode == -1)
+                showGiftError(error.getMessageText(), error.errorCode == -1)
             }
         }
     }
@@ -403,7 +403,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
             // granted. The stored flag is then reset so a later denial starts again from the
             // first-denial path.
             if (resultCode == Activity.RESULT_CANCELED) {
-                if (androidx.core.content.b.a(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     mSharedPrefs?.put(PERMISSION_CAMERA_KEY, false)
                     resumeQRCamera()
                 }
@@ -435,7 +435,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
         scanner.process(image)
             .addOnSuccessListener { barcodes: List<Barcode> ->
                 if (barcodes.isNotEmpty()) {
-                    val rawValue: String? = barcodes[0].b()
+                    val rawValue: String? = barcodes[0].rawValue
                     scanFinished(rawValue)
                 } else {
                     scanFinished(null)
@@ -474,13 +474,13 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
     }
 
     private fun showCameraPermissionDialog() {
-        val builder = f_2.d(requireContext())
-        builder.f(R.string.m_p_top_up_request_camera_permission_guide)
-        builder.u(R.string.m_p_top_up_request_camera_permission_open_setting)
-        builder.t { dialog, _ ->
+        val builder = MaterialDialog.Builder(requireContext())
+        builder.content(R.string.m_p_top_up_request_camera_permission_guide)
+        builder.positiveText(R.string.m_p_top_up_request_camera_permission_open_setting)
+        builder.onPositive { dialog, _ ->
             dialog.dismiss()
             openSettings()
         }
-        builder.c().show()
+        builder.build().show()
     }
 }

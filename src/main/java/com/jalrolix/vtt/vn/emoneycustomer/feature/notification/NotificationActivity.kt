@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Notification
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NotificationResponse
@@ -32,7 +32,7 @@ class NotificationActivity : BaseActivity(), NotificationContract.View, SwipeRef
         notificationAdapter.setHandler(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView(this, R.layout.activity_notification) as NotificationBinding
-        binding.activity = this
+        binding.setActivity(this)
         initView()
     }
 

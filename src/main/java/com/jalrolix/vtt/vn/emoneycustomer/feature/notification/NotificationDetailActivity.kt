@@ -14,12 +14,12 @@ class NotificationDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_detail) as NotificationDetailBinding
-        binding.activity = this
+        binding.setActivity(this)
         // A missing intent or missing "ExtrasArguments" extra leaves binding.notification unset,
         // so the layout shows without notification data.
         intent?.let { intentNoNull ->
             intentNoNull.getParcelableExtra<Notification>("ExtrasArguments")?.let {
-                binding.notification = it
+                binding.setNotification(it)
             }
 
         }

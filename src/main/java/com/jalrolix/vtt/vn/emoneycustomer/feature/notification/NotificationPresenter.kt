@@ -4,7 +4,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.NotificationRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NotificationResponse
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class NotificationPresenter(view: NotificationContract.View) : NotificationContract.Presenter(view) {
@@ -23,14 +23,14 @@ class NotificationPresenter(view: NotificationContract.View) : NotificationContr
     private fun getNotifications(onSuccess: (NotificationResponse) -> Unit) {
         val getNotificationTask =
                 repository.fetchNotifications(NotificationRequest(pageNum))
-                        .b(ioToMainSingleTransformer())
-                        .i {
+                        .compose(ioToMainSingleTransformer())
+                        .doOnSubscribe {
                             view?.showLoading()
                         }
-                        .f {
+                        .doAfterTerminate {
                             view?.hideLoading()
                         }
-                        .w(object : ResponseObserver<NotificationResponse>() {
+                        .subscribeWith(object : ResponseObserver<NotificationResponse>() {
 
                             override fun error(baseException: BaseException) {
                                 view?.onGetNotificationError(baseException)

@@ -28,17 +28,17 @@ class ItemforInSuranceAndGameActivity : BaseActivity() {
     private val listItemInsurance by lazy {
         listOf(
             OtherItem(
-                icon = R.drawable.ic_new_isurance,
+                image = R.drawable.ic_new_isurance,
                 title = getString(R.string.new_insurance),
                 description = getString(R.string.new_insurance_description),
-                textAction = getString(R.string.new_insurance_action),
+                button = getString(R.string.new_insurance_action),
                 actionType = 1
             ),
             OtherItem(
-                icon = R.drawable.ic_payment_isurance,
+                image = R.drawable.ic_payment_isurance,
                 title = getString(R.string.payment_insurance),
                 description = getString(R.string.payment_insurance_description),
-                textAction = getString(R.string.payment_insurance_action),
+                button = getString(R.string.payment_insurance_action),
                 actionType = 2
             )
         )

@@ -20,7 +20,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
  */
 class OtherFunctionActivity : BaseActivity(), OtherFunctionContract.View {
 
-    private val authenticationRepository: AccountRepository = RepositoryHolder.provideAccountRepository()
+    private val authenticationRepository: AccountRepository = RepositoryHolder.provideAuthenticationRepository()
 
     val presenter by lazy { OtherFunctionPresenter(this) }
 
@@ -31,17 +31,17 @@ class OtherFunctionActivity : BaseActivity(), OtherFunctionContract.View {
     private val listItemInsurance by lazy {
         listOf(
             OtherItem(
-                icon = R.drawable.ic_new_isurance,
+                image = R.drawable.ic_new_isurance,
                 title = getString(R.string.new_insurance),
                 description = getString(R.string.new_insurance_description),
-                textAction = getString(R.string.new_insurance_action),
+                button = getString(R.string.new_insurance_action),
                 actionType = 1
             ),
             OtherItem(
-                icon = R.drawable.ic_payment_isurance,
+                image = R.drawable.ic_payment_isurance,
                 title = getString(R.string.payment_insurance),
                 description = getString(R.string.payment_insurance_description),
-                textAction = getString(R.string.payment_insurance_action),
+                button = getString(R.string.payment_insurance_action),
                 actionType = 2
             )
         )
@@ -55,17 +55,17 @@ class OtherFunctionActivity : BaseActivity(), OtherFunctionContract.View {
     private val listItemGame by lazy {
         listOf(
             OtherItem(
-                icon = R.drawable.ic_all_game,
+                image = R.drawable.ic_all_game,
                 title = getString(R.string.all_games),
                 description = getString(R.string.all_games_description),
-                textAction = getString(R.string.play_now),
+                button = getString(R.string.play_now),
                 actionType = 3
             ),
             OtherItem(
-                icon = R.drawable.ic_buy_game,
+                image = R.drawable.ic_buy_game,
                 title = getString(R.string.buying_gamecard),
                 description = getString(R.string.buying_gamecard_description),
-                textAction = getString(R.string.buying_gamecard_action),
+                button = getString(R.string.buying_gamecard_action),
                 actionType = 4
             )
         )

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ChangePinResponse
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 
 /**
  * Routes the change-pin result to one of two view callbacks; errors go to onActionError.

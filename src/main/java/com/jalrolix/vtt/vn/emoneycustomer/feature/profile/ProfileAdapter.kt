@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItem
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseAdapterAutoHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseAdapterVM

@@ -28,7 +28,7 @@ class ProfileContract {
         /**
          * The context may be null.
          */
-        abstract fun saveAutoRenewToPrefsAndPushBroadcast(context: Context?, register: Boolean)
+        abstract fun saveAutoRenewToPrefsAndPushBroadcast(context: Context, register: Boolean)
         abstract fun getShareContent(): String
         abstract fun getReferralLink(isShareLink: Boolean)
         /**

@@ -123,13 +123,13 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
     private val profileItems by lazy { createProfileItems() }
     private val inviteFriendDialog by lazy {
         InviteFriendDialog().apply {
-            setEventListener(object : InviteFriendDialog.EventListener {
+            eventListener = (object : InviteFriendDialog.EventListener {
                 override fun onContinueClicked() {
                     presenter.getReferralLink(false)
                 }
 
                 override fun onLoginClicked() {
-                    getNavigator()?.forceOpenLogin()
+                    navigator?.forceOpenLogin()
                 }
 
             })
@@ -356,6 +356,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
                 AnalyticsTracker.tracker.logEvent("Logout_start")
                 presenter.doLogout()
             }
+            else -> {}
         }
     }
 
@@ -368,7 +369,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
 
     // One item per ProfileItemType, in declaration order, each unselected. Positions used
     // elsewhere index this list.
-    private fun createProfileItems(): List<ProfileItem> =
+    private fun createProfileItems(): MutableList<ProfileItem> =
         ProfileItemType.values().map { ProfileItem(it, false) }.toMutableList()
 
     // A logged-in user gets the referral link directly. Otherwise the dialog's continue button
@@ -420,14 +421,14 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
         currentLanguageCode = authenticationRepository.getSessionPin()
         if (pinLanguage.equals(currentLanguageCode, ignoreCase = true))
             return
-        FirebaseMessaging.getInstance().H(localeToFontName(currentLanguageCode))
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(currentLanguageCode.localeToFontName())
 
         authenticationRepository.saveConfirmCode(pinLanguage)
         LanguageUtils.onChangeLanguage()
         // The intent is read before finish() so the same launch intent is reused for the restart.
         val intent = activity?.intent
         activity?.finish()
-        startActivity(intent)
+        intent?.let { startActivity(it) }
     }
 
     private fun showConfigureOtp() {
@@ -497,7 +498,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
     // type 2 maps to SMS, 1 to USSD, and anything else, including -1, to NONE. The label and the
     // stored value are updated together.
     override fun settingOTPSuccess(response: BaseResponse, type: Int) {
-        getNavigator()?.showAlertSuccess("")
+        navigator?.showAlertSuccess("")
         when (type) {
             2 -> {
                 showOtpConfiguration("SMS")
@@ -538,7 +539,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
     private fun showOtpConfiguration(otp: String?) {
         val index = profileItems.indexOfFirst { it.type == ProfileItemType.CONFIGURE_OTP }
         if (index > -1) {
-            profileItems[index].content = otp
+            profileItems[index].content = otp ?: ""
             notifyProfileItemChange(index)
         }
     }
@@ -594,14 +595,14 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
 
     // A full refresh is used because any row may carry the old selection.
     private fun notifyItemSelection(isSelected: Boolean) {
-        profileItems.forEach { it.selected = isSelected }
+        profileItems.forEach { it.isSelected = isSelected }
         profileAdapter.notifyDataSetChanged()
     }
 
     private fun notifyItemSelection(position: Int, isSelected: Boolean) {
         // A position at or past the end is ignored.
         if (position < profileItems.size) {
-            profileItems[position].selected = isSelected
+            profileItems[position].isSelected = isSelected
             profileAdapter.notifyItemChanged(position)
         }
     }
@@ -645,11 +646,11 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
     override fun changePinSuccess1(value: ChangePinResponse) {
         changePinResponse = value
         if (value.status == 4) {
-            changePinDialog!!.value = value
+            changePinDialog!!.setValue(value)
         } else if (value.status == 0) {
-            getNavigator()?.showAlertSuccess(getString(R.string.change_pin_success))
+            navigator?.showAlertSuccess(getString(R.string.change_pin_success))
         } else {
-            getNavigator()?.showAlertError(value.message)
+            navigator?.showAlertError(value.message)
         }
     }
 
@@ -658,10 +659,10 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
     override fun changePinSuccess2(value: ChangePinResponse) {
         if (value.status == 0) {
             changePinDialog!!.dismiss()
-            getNavigator()?.showAlertSuccess(value.message)
+            navigator?.showAlertSuccess(value.message)
         } else {
             changePinDialog!!.show()
-            getNavigator()?.showAlertError(value.message)
+            navigator?.showAlertError(value.message)
         }
     }
 

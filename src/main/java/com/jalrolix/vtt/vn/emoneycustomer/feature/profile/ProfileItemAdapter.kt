@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItem
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItemType
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.onClick

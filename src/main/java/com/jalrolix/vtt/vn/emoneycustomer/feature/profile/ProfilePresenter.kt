@@ -31,7 +31,7 @@ class ProfilePresenter(view: ProfileContract.View) :
     ProfileContract.Presenter(view) {
 
     private val authenticationRepository = RepositoryHolder.getAuthenticationRepository()
-    private val accountRepository = RepositoryHolder.getAccountRepository()
+    private val accountRepository = RepositoryHolder.provideApiRepository()
     private val sharedPreferencesApi = ServiceHolder.getDataSource()
     private val userRepository = RepositoryHolder.getUserRepository()
     private var supportResponse: SupportResponse? = null

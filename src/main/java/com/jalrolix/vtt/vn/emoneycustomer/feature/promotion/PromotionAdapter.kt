@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.promotion
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.HotShop
 import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
 

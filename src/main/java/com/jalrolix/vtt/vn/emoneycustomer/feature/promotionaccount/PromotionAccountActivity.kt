@@ -58,7 +58,7 @@ class PromotionAccountActivity : BaseActivity2(),
              * Banner items are cast to String, so any other item type throws ClassCastException
              * here.
              */
-            override fun getImageSlider(item: Any): Any = (item as String).toMediaUrl()
+            override fun getImageSlider(item: Any?): Any = (item as String).toMediaUrl()
             override fun getSingleImage(): Any = (getItem(0) as String).toMediaUrl()
         }
     }
@@ -226,8 +226,8 @@ class PromotionAccountActivity : BaseActivity2(),
         selectedItem.get()?.let {
             presenter.getPromotionAccountInfo(
                 MetfonePromotionAccountInfoRequest(
-                    productCode = it.code,
-                    clientPan = pinCode
+                    packageCode = it.code,
+                    pin = pinCode
                 )
             )
         }

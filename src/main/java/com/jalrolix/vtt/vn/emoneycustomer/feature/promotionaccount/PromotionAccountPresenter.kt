@@ -1,13 +1,13 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount
 
-import com.jalrolix.vtt.vn.emoneycustomer.data.source.AuthenticationRepository
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CommonConfirmRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.MetfonePromotionAccountInfoRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfonePromotionAccountInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfonePromotionAccountListResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.SingleObserver
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryModule
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 /**
@@ -19,12 +19,12 @@ class PromotionAccountPresenter(view: PromotionAccountContract.View) : Promotion
     /**
      * The repository is resolved on the first request, not when the presenter is built.
      */
-    private val repository: AuthenticationRepository by lazy {
-        RepositoryModule.provideAuthenticationRepository()
+    private val repository: AccountRepository by lazy {
+        RepositoryHolder.provideAuthenticationRepository()
     }
 
     override fun getPromotionList() {
-        startSubscription(repository.metfonePromotionAccountList()
+        startSubscription(repository.getMetfonePromotionAccountList()
                 .compose(applySingleSchedulers())
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }
@@ -41,7 +41,7 @@ class PromotionAccountPresenter(view: PromotionAccountContract.View) : Promotion
     }
 
     override fun getPromotionAccountInfo(request: MetfonePromotionAccountInfoRequest) {
-        startSubscription(repository.metfonePromotionAccountInfo(request)
+        startSubscription(repository.getMetfonePromotionAccountInfo(request)
                 .compose(applySingleSchedulers())
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }
@@ -49,7 +49,7 @@ class PromotionAccountPresenter(view: PromotionAccountContract.View) : Promotion
                     override fun success(value: MetfonePromotionAccountInfoResponse) {
                         // The signed-in user's msisdn always replaces the response's
                         // receiverMsisdn before the view sees it.
-                        value.receiverMsisdn =repository.getUserInfo().msisdn
+                        value.receiverMsisdn =repository.userInfo.msisdn
                         view?.onGerPromotionAccountInfoSuccess(value)
                     }
 
@@ -61,7 +61,7 @@ class PromotionAccountPresenter(view: PromotionAccountContract.View) : Promotion
     }
 
     override fun promotionAccountConfirmPayment(request: CommonConfirmRequest) {
-        startSubscription(repository.metfonePromotionAccountConfirm(request)
+        startSubscription(repository.confirmMetfonePromotionAccount(request)
                 .compose(applySingleSchedulers())
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }
@@ -69,8 +69,8 @@ class PromotionAccountPresenter(view: PromotionAccountContract.View) : Promotion
                     override fun success(value: MetfonePromotionAccountInfoResponse) {
                         // The msisdn is overwritten here as well, and the same user info goes to
                         // the view with the result.
-                        value.receiverMsisdn =repository.getUserInfo().msisdn
-                        view?.onPromotionAccountConfirmPaymentSuccess(value, repository.getUserInfo())
+                        value.receiverMsisdn =repository.userInfo.msisdn
+                        view?.onPromotionAccountConfirmPaymentSuccess(value, repository.userInfo)
                     }
 
                     override fun error(error: BaseException) {

@@ -7,7 +7,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SupportRes
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.isValidPhone
@@ -78,7 +78,7 @@ class RegisterPresenter(
 
                     // The original request is passed on so the verification screen can complete
                     // the same registration.
-                    if (response.isRequireVerifyOtp()) {
+                    if (response.isRequireVerifyOtp) {
                         view?.showVerificationCodeScreen(request)
                     } else {
                         view?.onCompleteRegistration()

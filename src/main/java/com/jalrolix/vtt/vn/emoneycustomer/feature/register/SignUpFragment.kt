@@ -106,7 +106,7 @@ class SignUpFragment : BaseFragment(), RegisterContract.View, LayoutGenderHandle
                 // Analytics start events fire once, on the first accepted tap, no matter how many
                 // later taps try to submit.
                 if (countClick == 0) {
-                AnalyticsTracker.tracker.logEvent(logEventName = "Reg_start")
+                AnalyticsTracker.tracker.logEvent("Reg_start")
                 InsiderLogger.getInstance().logEvent("ins_signup_start")
                 }
                 countClick++
@@ -131,16 +131,16 @@ class SignUpFragment : BaseFragment(), RegisterContract.View, LayoutGenderHandle
                         return@setOnClickListener
                     }
                     val referencePhoneNumber = et_reference_number.text.toString()
-                    val fullName = layoutFullNameHandler.getContent()
+                    val fullName = layoutFullNameHandler.content
 
-                    var dateOfBirth = layoutDobHandler.getContent()
+                    var dateOfBirth = layoutDobHandler.content
                     if (dateOfBirth.isEmpty()) {
                         // An empty birth date is sent as this fixed default, because the request
                         // always carries a date.
                         dateOfBirth = "01/01/1970"
                     }
 
-                    var idNumber = layoutIdNumberHandler.getContent()
+                    var idNumber = layoutIdNumberHandler.content
                     if (idNumber.isEmpty()) {
                         // When no ID is entered, one is built from the phone field text followed
                         // by today's date as eight digits in day, month, year order.
@@ -256,7 +256,7 @@ class SignUpFragment : BaseFragment(), RegisterContract.View, LayoutGenderHandle
             val credential = data!!.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
             // The first character of the credential value is dropped before it goes into the phone
             // field.
-            et_phone_number.setText(credential?.O()?.substring(1))
+            et_phone_number.setText(credential?.id?.substring(1))
         } else if (requestCode == CREDENTIAL_PICKER_REQUEST && resultCode == CredentialsApi.ACTIVITY_RESULT_NO_HINTS_AVAILABLE) {
             Toast.makeText(requireContext(), "No phone numbers found", Toast.LENGTH_LONG).show()
         }
@@ -270,7 +270,7 @@ class SignUpFragment : BaseFragment(), RegisterContract.View, LayoutGenderHandle
         // button only closes it.
         builder.setCancelable(false)
         builder.setPositiveButton(android.R.string.yes) { dialog, which ->
-            AnalyticsTracker.tracker.logEvent(logEventName = "Reset_pin_start")
+            AnalyticsTracker.tracker.logEvent("Reset_pin_start")
             val intent = Intent(requireContext(), ResetPinActivity::class.java)
             // The reset screen receives whatever is currently typed in the phone field.
             intent.putExtra("phone_number", et_phone_number.text.toString())
@@ -289,6 +289,6 @@ class SignUpFragment : BaseFragment(), RegisterContract.View, LayoutGenderHandle
         et_dob.setText("")
         et_nationality_id.setText("")
         et_reference_number.setText("")
-        childFragmentManager.c1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 }

@@ -186,8 +186,8 @@ class ResetPinActivity : BaseActivity(), ResetPinContract.View {
 
         presenter.requestForgotPw(
             ResetPinInfoRequest(
-                phoneNumber = edtMobile.text.toString(),
-                captchaToken = edtCaptcha.text.toString()
+                msisdn = edtMobile.text.toString(),
+                idNumber = edtCaptcha.text.toString()
             )
         )
     }

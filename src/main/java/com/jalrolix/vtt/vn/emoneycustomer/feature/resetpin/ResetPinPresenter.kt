@@ -8,7 +8,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ResetInfoR
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.InsiderLogger
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
@@ -44,8 +44,8 @@ class ResetPinPresenter(view: ResetPinContract.View) : ResetPinContract.Presente
     }
 
     override fun fillLastLoginNumber() {
-        val msisdn = userRepository.savedMsisdn
-        val password = userRepository.savedPin
+        val msisdn = userRepository.getSavedMsisdn()
+        val password = userRepository.getSavedPin()
         if (!TextUtils.isEmpty(msisdn)) {
 
         }

@@ -72,7 +72,7 @@ class ServicesPaymentActivity : BaseTransferServiceActivity(), ServicesPaymentHa
     private var typeScreenVoucher: String? = ""
     private var voucherId: Long? = -1L
     private var currencyVoucher: Int? = 840
-    override fun addOriginalList(services: MutableList<Service>) {
+    override fun addOriginalList(services: List<Service>) {
         adapter.addOriginalList(services)
     }
 

@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ServiceRes
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BasePresenter
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseView
 
-import h.a.w.a
+import io.reactivex.functions.Action
 
 /**
  * Contract between the service payment screen and its presenter. The presenter loads service lists
@@ -26,7 +26,7 @@ interface ServicesPaymentContract {
         fun servicesPaymentListSuccess(
                              response: ServiceResponse,
                              voucherService: VoucherServiceItem? = null,
-                             serviceType: String = "")
+                             serviceType: String? = "")
 
         fun onActionError(error: BaseException)
 
@@ -37,13 +37,13 @@ interface ServicesPaymentContract {
         /**
          * billType defaults to an empty string when no bill type is given.
          */
-        abstract fun getListServices(billType: String = "")
+        abstract fun getListServices(billType: String? = "")
         abstract fun servicePayment(serviceTransferRequest: TransferRequest)
 
-        abstract fun getElectricListServices(billType: String = "")
+        abstract fun getElectricListServices(billType: String? = "")
         abstract fun getWaterListServices(voucherService: VoucherServiceItem? = null,
-                                                   serviceType: String = "")
-        abstract fun delayAction(disposable: a)
+                                                   serviceType: String? = "")
+        abstract fun delayAction(disposable: Action)
         abstract fun getPaymentInfo()
         abstract fun getMicroFinanceServices()
         abstract fun getListDebit()

@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ServiceResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.util.extension.delayRxAction
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.executeDelayed as delayRxAction
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit

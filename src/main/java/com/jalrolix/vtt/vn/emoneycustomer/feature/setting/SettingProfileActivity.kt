@@ -121,7 +121,7 @@ class SettingProfileActivity : BaseActivity(), SettingProfileContract.View {
     }
 
     override fun settingOTPSuccess(response: BaseResponse, requestType: Int) {
-        getNavigator()?.showAlertSuccess("")
+        navigator?.showAlertSuccess("")
         when (requestType) {
             CONFIG_SMS_OTP_TYPE -> {
                 showOtpConfiguration("SMS")
@@ -232,10 +232,10 @@ class SettingProfileActivity : BaseActivity(), SettingProfileContract.View {
         }
         else {
             if (value.status == 0) {
-                getNavigator()?.showAlertSuccess(getString(R.string.change_pin_success))
+                navigator?.showAlertSuccess(getString(R.string.change_pin_success))
             }
             else {
-                getNavigator()?.showAlertError(value.message)
+                navigator?.showAlertError(value.message)
             }
         }
     }
@@ -243,18 +243,18 @@ class SettingProfileActivity : BaseActivity(), SettingProfileContract.View {
     override fun changePinSuccess2(value: ChangePinResponse) {
         if (value.status == 0) {
             changePinDialog?.dismiss()
-            getNavigator()?.showAlertSuccess(value.message)
+            navigator?.showAlertSuccess(value.message)
         }
         else {
             changePinDialog?.show()
-            getNavigator()?.showAlertError(value.message)
+            navigator?.showAlertError(value.message)
         }
     }
 
     private fun showEnableFinger(isEnable: Boolean) {
         val item: ProfileItem? = findItem(ProfileItemType.FINGER_PRINT)
         if (item != null) {
-            item.checked = isEnable
+            item.isChecked = isEnable
             adapter.notifyDataSetChanged()
         }
     }
@@ -286,9 +286,9 @@ class SettingProfileActivity : BaseActivity(), SettingProfileContract.View {
 
     private val registerBakong by lazy {
         RegisterBakongBottomSheet().apply {
-            setEventListener(object : RegisterBakongBottomSheet.EventListener {
+            eventListener = (object : RegisterBakongBottomSheet.EventListener {
                 override fun onRegisterClicked() {
-                    getNavigator()?.forceOpenRegisterWithBakong()
+                    navigator?.forceOpenRegisterWithBakong()
                 }
 
             })

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItem
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItemType
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseAdapterAutoHolder
@@ -32,12 +32,12 @@ class SettingProfileAdapter(private val onSelected: (ProfileItemType) -> Unit) :
             itemView.context.getString(item.type.nameId)
         itemView.findViewById<AppCompatTextView>(ViewIds.content).text = item.content
         itemView.findViewById<AppCompatTextView>(ViewIds.content).visibility =
-            if (item.isVisibleText) View.VISIBLE else View.GONE
+            if (item.isVisibleText()) View.VISIBLE else View.GONE
         itemView.findViewById<SwitchCompat>(ViewIds.switchItem).visibility =
             if (item.type.switchItem) View.VISIBLE else View.GONE
         // The arrow shows only on rows that have neither visible content text nor a switch.
         itemView.findViewById<AppCompatImageView>(ViewIds.arrow).visibility =
-            if (item.isVisibleText || item.type.switchItem) View.GONE else View.VISIBLE
+            if (item.isVisibleText() || item.type.switchItem) View.GONE else View.VISIBLE
         // The last row has no divider below it.
         itemView.findViewById<View>(ViewIds.divider).visibility =
             if (isLastItem(index)) View.GONE else View.VISIBLE

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentShareImageBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import java.io.File

@@ -74,16 +74,16 @@ class ShareSuccessScreenActivity : BaseActivity() {
         metfoneExchangeServiceInfoResponse = bundle?.getParcelable(METFONE_EXCHANGE_SERVICE_INFO)
         transactionHistorys = bundle?.getSerializable(TRANSACTION_HISTORY) as TransactionHistory?
 
-        bigPromotionResponse?.let { binding.bigPromotion = it }
-        gamoPaymentResponse?.let { binding.gamoPayment = it }
-        binding.userInfo = RepositoryHolder.getInstance().getUserInfo()
-        transactionHistorys?.let { binding.transactionHistory = it }
-        metfoneExchangeServiceInfoResponse?.let { binding.exchangeShare = it }
+        bigPromotionResponse?.let { binding.setBigPromotion(it) }
+        gamoPaymentResponse?.let { binding.setGamoPayment(it) }
+        binding.setUserInfo(RepositoryHolder.getInstance().getUserInfo())
+        transactionHistorys?.let { binding.setTransactionHistory(it) }
+        metfoneExchangeServiceInfoResponse?.let { binding.setExchangeShare(it) }
         if (binding.metfonePromotionAccountInfo != null) binding.metfonePromotionAccountInfo =
             metfonePromotionAccountInfoResponse
-        transaction?.let { binding.transaction = it }
+        transaction?.let { binding.setTransaction(it) }
 
-        binding.activity = this
+        binding.setActivity(this)
 
         // The type selects which of the parcelled responses supplies the amount. A type with no
         // branch leaves amountBill at "0".

@@ -3,10 +3,10 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.splash
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.HomeResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SupportResponse
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryModule
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder as RepositoryModule
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class SplashPresenter(view: SplashContract.View) : SplashContract.Presenter(view) {

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SurveyInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -38,7 +38,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.busticket.BusT
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.SurveyMapping
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.UIUtils
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.remote.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
 import com.jalrolix.vtt.vn.emoneycustomer.util.navigation.ActivityRouter
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
@@ -334,8 +334,8 @@ class SuccessTransactionFragment : BaseFragment() {
             container,
             false
         )
-        binding.transaction = transaction
-        binding.fragment = this
+        binding.setTransaction(transaction)
+        binding.setFragment(this)
         // For cross transactions the message text is set directly on top of what the binding
         // shows.
         if (transaction.isCrossTransaction == "1") {

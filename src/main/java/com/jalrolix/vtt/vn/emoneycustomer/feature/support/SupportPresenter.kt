@@ -2,10 +2,10 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.support
 
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SupportResponse
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryModule
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder as RepositoryModule
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.SingleObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.SingleObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class SupportPresenter(view: SupportContract.View) : SupportContract.Presenter(view) {

@@ -14,17 +14,17 @@ import java.util.Date
 interface TransactionHistoryContract {
 
     interface View: BaseView{
-        val isLoading: Boolean
+        fun isLoading(): Boolean
         fun showNoDataView(show: Boolean)
 
-        fun onGetFilterCategoriesSuccess(data: TransactionCategoryResponse?)
-        fun onRequestError(ex: BaseException?)
+        fun onGetFilterCategoriesSuccess(data: TransactionCategoryResponse)
+        fun onRequestError(ex: BaseException)
         /**
          * First-page and next-page requests report through separate callbacks, and either may pass
          * null data.
          */
-        fun onRequestFirstDataSuccess(data: List<TransactionHistoryGroupByDate>?)
-        fun onRequestNextDataSuccess(data: List<com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistoryGroupByDate>?)
+        fun onRequestFirstDataSuccess(data: List<TransactionHistoryGroupByDate>)
+        fun onRequestNextDataSuccess(data: List<com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistoryGroupByDate>)
     }
 
     /**
@@ -32,21 +32,21 @@ interface TransactionHistoryContract {
      * nullable strings.
      */
     abstract class Presenter(view: View) : BasePresenter<View>(view){
-        abstract val isUserLogin: Boolean
-        abstract val fromDate: Date?
-        abstract val toDate: Date?
+        abstract fun isUserLogin(): Boolean
+        abstract fun getFromDate(): Date?
+        abstract fun getToDate(): Date?
 
         abstract fun refreshData()
         abstract fun getFilterCategories()
         abstract fun loadNextData()
-        abstract fun requestNextData(page: Int, category: Int, from: String?, to: String?)
-        abstract fun requestFirstData(category: Int, from: String?, to: String?)
+        abstract fun requestNextData(page: Int, category: Int, from: String, to: String)
+        abstract fun requestFirstData(category: Int, from: String, to: String)
 
-        abstract fun filterByDate(option: FilterLayoutHandler.DateFilterOptions?)
+        abstract fun filterByDate(option: FilterLayoutHandler.DateFilterOptions)
         abstract fun filterByCategory(category: Int)
         /**
-         * Either date may be null.
+         * Both dates are given (the custom range picked in the dialog).
          */
-        abstract fun setCustomDate(fromDate: Date?, endDate: Date?)
+        abstract fun setCustomDate(fromDate: Date, endDate: Date)
     }
 }

@@ -11,8 +11,8 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.FavoriteRequest
@@ -22,7 +22,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.sharesuccesstransaction.ShareSuccessScreenActivity
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
-import h.a.v.a
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -36,7 +36,7 @@ class TransactionHistoryDetailActivity : BaseActivity() {
     lateinit var transaction: TransactionHistory
         private set
 
-    private val mCompositeDisposable: a = a()
+    private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
     private val accountRepository = RepositoryHolder.instance.provideAccountRepository()
 
     companion object {
@@ -59,8 +59,8 @@ class TransactionHistoryDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding: TransactionHistoryDetailBinding = DataBindingUtil.setContentView(this,
             R.layout.activity_transaction_history_detail)
-        binding.activity = this
-        binding.transaction = transaction
+        binding.setActivity(this)
+        binding.setTransaction(transaction)
 
         findViewById<LinearLayout>(ViewIds.shareLayout).setOnClickListener {
             openShareScreen()
@@ -116,7 +116,7 @@ class TransactionHistoryDetailActivity : BaseActivity() {
 
 
     fun updateToolbarTitle(title: String) {
-        toolbarTitle.c(title)
+        toolbarTitle.set(title)
     }
 
     private fun openShareScreen() {
@@ -145,11 +145,11 @@ class TransactionHistoryDetailActivity : BaseActivity() {
             }
         }
         accountRepository.getFavoriteTransactions(request)
-            .b(ioToMainSingleTransformer())
-            .i { showDialogLoading() }
-            .g { hideDialogLoading() }
-            .w(observer)
-        mCompositeDisposable.b(observer)
+            .compose(ioToMainSingleTransformer())
+            .doOnSubscribe { showDialogLoading() }
+            .doAfterTerminate { hideDialogLoading() }
+            .subscribeWith(observer)
+        mCompositeDisposable.add(observer)
     }
 
 
@@ -162,5 +162,5 @@ class TransactionHistoryDetailActivity : BaseActivity() {
                 && !transaction.serviceCode.equals("LUCKYOCEANGAME")
                 && transaction.serviceCode?.contains("GAMI") != true
                 && !transaction.transDirectionScreen.equals("service-payment-lk")
-                && !transaction.isKHQRTransfer
+                && !transaction.isKHQRTransfer()
 }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Localizations
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionCategory
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory
@@ -27,7 +27,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.Filt
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler.DateFilterOptions
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.RecyclerViewOnScrollHandler
 import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DateRangeDialog
-import com.jalrolix.vtt.vn.emoneycustomer.util.extension.DateUtils
+import com.jalrolix.vtt.vn.emoneycustomer.util.date.DateUtils
 import java.util.Date
 
 class TransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, TransactionHistoryContract.View, FilterLayoutHandler.OnFilterListener, DateRangeDialog.OnDateRangeDialogListener, OnTabSelectedListener {
@@ -88,8 +88,8 @@ class TransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
     override fun onDateFilterChanged(option: DateFilterOptions) {
         if (option == DateFilterOptions.CUSTOM) {
             // The dialog opens on the range the presenter currently holds.
-            dateRangeDialog.fromCalendar.time = presenter.fromDate
-            dateRangeDialog.toCalendar.time = presenter.toDate
+            dateRangeDialog.fromCalendar.time = presenter.getFromDate()
+            dateRangeDialog.toCalendar.time = presenter.getToDate()
             dateRangeDialog.show(requireFragmentManager(), "DIALOG")
         } else {
             processDateFilter(option)
@@ -226,7 +226,7 @@ class TransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
      * callbacks use requireView and need a live view.
      */
     private val onRecyclerViewScrollHandler = RecyclerViewOnScrollHandler().also {
-        it.setListener(object : RecyclerViewOnScrollHandler.OnScrollHandlerListener {
+        it.listener = object : RecyclerViewOnScrollHandler.OnScrollHandlerListener {
             override fun onPositionReachBottom() {
                 // Next page is requested only when swipe-refresh is disabled (the list is off the
                 // top) and no request is in flight, so repeated bottom hits don't start duplicate
@@ -249,6 +249,6 @@ class TransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
             override fun getSizeOfItem(): Int {
                 return adapter.itemCount
             }
-        })
+        }
     }
 }

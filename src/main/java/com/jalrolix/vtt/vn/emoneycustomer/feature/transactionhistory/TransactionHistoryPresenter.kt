@@ -7,8 +7,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TransactionCategoryResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TransactionHistoryResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryModule
-import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.rx.SingleObserver
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder as RepositoryModule
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.SingleObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.asDate
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.defaultDateFormat

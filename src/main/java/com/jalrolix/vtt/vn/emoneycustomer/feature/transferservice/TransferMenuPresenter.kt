@@ -4,7 +4,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class TransferMenuPresenter internal constructor(view: TransferMenuContract.View) : TransferMenuContract.Presenter(view) {
@@ -20,7 +20,7 @@ class TransferMenuPresenter internal constructor(view: TransferMenuContract.View
 
             override fun error(error: BaseException) {
                 // Severe errors send the user back to login instead of showing the message.
-                if (error.isSevere) {
+                if (error.isSevere()) {
                     view?.forceLogin()
                 } else
                     view?.showErrorMsg(error.messageText)

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.IdType
@@ -28,7 +28,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeDi
 import com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.EventUpdateButton
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.ToastUtil
 import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DropDownDialog
-import com.jalrolix.vtt.vn.emoneycustomer.repository.local.AuthenticationLocalSource
+import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.AuthenticationLocalSource
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.hideKeyboard
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
@@ -77,7 +77,7 @@ class UpgradeAccountActivity : BaseActivity(), UpgradeAccountContract.View,
             R.layout.activity_upgradeaccount
         )
         binding.let {
-            it.activity = this
+            it.setActivity(this)
         }
         findViewById<TextView>(ViewIds.tvMsisdn).text = authenticationRepository.getUserInfo().msisdn
         handleIntent()
@@ -86,13 +86,13 @@ class UpgradeAccountActivity : BaseActivity(), UpgradeAccountContract.View,
         // opens after the keyboard is hidden on ACTION_UP.
         findViewById<TextView>(ViewIds.tvNationality).setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                hideKeyboard(this)
+                hideKeyboard()
             }
             return@setOnTouchListener false
         }
         findViewById<TextView>(ViewIds.tvJob).setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                hideKeyboard(this)
+                hideKeyboard()
             }
             return@setOnTouchListener false
         }
@@ -105,15 +105,15 @@ class UpgradeAccountActivity : BaseActivity(), UpgradeAccountContract.View,
         // idType must be a numeric string. It stays "-1" when the intent carried no ID_TYPE_VALUE,
         // and a non-numeric value makes toInt() throw NumberFormatException.
         presenter.upgradeInfo(
-            layoutFullNameHandler.getContent().trim(),
-            layoutDobHandler.getContent(),
+            layoutFullNameHandler.content.trim(),
+            layoutDobHandler.content,
             layoutGenderHandler.gender.get(),
-            layoutIdNumberHandler.getContent().trim(),
+            layoutIdNumberHandler.content.trim(),
             idType.toInt(),
             findViewById<TextView>(ViewIds.tvNationality).text.toString(),
-            layoutAddressHandler.getContent().trim(),
+            layoutAddressHandler.content.trim(),
             findViewById<TextView>(ViewIds.tvJob).text.toString(),
-            layoutReferenceNumberHandler.getContent().trim(),
+            layoutReferenceNumberHandler.content.trim(),
             pinCode
         )
     }
@@ -125,28 +125,28 @@ class UpgradeAccountActivity : BaseActivity(), UpgradeAccountContract.View,
     private fun fillData(upgradeInfo: OCRUploadImageResponse) {
         presenter.setUpSpinnerAdapter(
             this,
-            upgradeInfo.getJob()
+            upgradeInfo.job
         )
-        layoutIdNumberHandler.setContent(upgradeInfo.getIdNumber() ?: "")
-        layoutFullNameHandler.setContent(upgradeInfo.getFullName() ?: "")
+        layoutIdNumberHandler.content = upgradeInfo.idNumber ?: ""
+        layoutFullNameHandler.content = upgradeInfo.fullName ?: ""
         // For example, "05/09/1990" becomes "05091990". A non-empty date in any other shape makes
         // parse() throw ParseException.
-        if(!upgradeInfo.getDateOfBirth().isNullOrEmpty()) {
+        if(!upgradeInfo.dateOfBirth.isNullOrEmpty()) {
             // The OCR date comes as dd/MM/yyyy, the input expects ddMMyyyy
-            layoutDobHandler.setContent(
+            layoutDobHandler.content = (
                 SimpleDateFormat("ddMMyyyy")
                     .format(
                         SimpleDateFormat("dd/MM/yyyy")
-                            .parse(upgradeInfo.getDateOfBirth())
+                            .parse(upgradeInfo.dateOfBirth)
                     ) ?: ""
 
             )
         }
         // -1 is passed when the OCR result has no gender.
         layoutGenderHandler.gender.set(
-            upgradeInfo.getGender() ?: -1
+            upgradeInfo.gender ?: -1
         )
-        layoutAddressHandler.setContent(upgradeInfo.getAddress() ?: "")
+        layoutAddressHandler.content = upgradeInfo.address ?: ""
     }
 
     /**
@@ -343,12 +343,12 @@ class UpgradeAccountActivity : BaseActivity(), UpgradeAccountContract.View,
     override fun upgradeSuccess(value: BaseResponse) {
         hideLoading()
         // A request that is already waiting for upgrade also counts as success
-        if(value.getStatus() == 0 || (value.getStatus() == 5 && value.getCode() == "ERR_ACCOUNT_WAITING_FOR_UPGRADE")) {
+        if(value.status == 0 || (value.status == 5 && value.code == "ERR_ACCOUNT_WAITING_FOR_UPGRADE")) {
             // The local user info is marked with approval status 2 before the dialog is shown.
             var userInfo = localSource.getUserInfo()
-            userInfo.setAccountApprovalStatus(2)
+            userInfo.accountApprovalStatus = 2
             localSource.saveUserInfo(userInfo)
-            val dialogSuccessMessage = DialogSuccessMessage(this, value.getMessage())
+            val dialogSuccessMessage = DialogSuccessMessage(this, value.message)
             // The dialog can't be cancelled, so dismissing it is the only path here to RESULT_OK,
             // finish() and the EventUpdateButton post.
             dialogSuccessMessage.setCancelable(false)
@@ -359,7 +359,7 @@ class UpgradeAccountActivity : BaseActivity(), UpgradeAccountContract.View,
             }
             dialogSuccessMessage.show()
         }else{
-            onActionError(BaseException(value.getMessage()))
+            onActionError(BaseException(value.message))
         }
     }
 

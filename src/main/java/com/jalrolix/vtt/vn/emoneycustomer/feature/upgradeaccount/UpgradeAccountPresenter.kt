@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ArrayAdapter
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.UpgradeGoldRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse

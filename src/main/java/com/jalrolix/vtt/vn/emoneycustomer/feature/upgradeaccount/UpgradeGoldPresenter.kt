@@ -8,7 +8,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GetListIdT
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.IdType
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.OCRUploadImageResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import okhttp3.MultipartBody
 

@@ -10,7 +10,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.ChangeLanguageDi
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.localeToFontName
-import g.e.a.c
+import com.franmontiel.localechanger.LocaleChanger
 import java.util.Locale
 
 object LanguageUtils {
@@ -59,7 +59,7 @@ object LanguageUtils {
         // save and no onSuccess.
         if (languageCode.equals(currentLanguage, true)) return
         // Messaging topic call for the previous language
-        FirebaseMessaging.getInstance().H(currentLanguage.localeToFontName())
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(currentLanguage.localeToFontName())
         // The topic call above uses the language read before this save; onChangeLanguage and
         // onSuccess run only after it.
         authenticationRepository.saveConfirmCode(languageCode)
@@ -71,19 +71,19 @@ object LanguageUtils {
         // Each known code gets a fixed country; any other code gets a locale with no country.
         when (getDeviceLanguage()) {
             "vi" -> {
-                c.e(Locale(getDeviceLanguage(), "VN"))
+                LocaleChanger.setLocale(Locale(getDeviceLanguage(), "VN"))
             }
             "zh" -> {
-                c.e(Locale(getDeviceLanguage(), "CN"))
+                LocaleChanger.setLocale(Locale(getDeviceLanguage(), "CN"))
             }
             "en" -> {
-                c.e(Locale(getDeviceLanguage(), "US"))
+                LocaleChanger.setLocale(Locale(getDeviceLanguage(), "US"))
             }
             "km" -> {
-                c.e(Locale(getDeviceLanguage(), "KH"))
+                LocaleChanger.setLocale(Locale(getDeviceLanguage(), "KH"))
             }
             else -> {
-                c.e(Locale(getDeviceLanguage()))
+                LocaleChanger.setLocale(Locale(getDeviceLanguage()))
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.DeepLinkDataRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse

@@ -21,7 +21,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.GameWebViewBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.NetworkUtil
-import com.jalrolix.vtt.vn.emoneycustomer.repository.source.local.prefs.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import kotlinx.android.synthetic.main.activity_game_web_view.*
 
 class GameWebViewActivity : AppCompatActivity() {
@@ -104,7 +104,7 @@ class GameWebViewActivity : AppCompatActivity() {
             this,
             R.layout.activity_game_web_view
         )
-        binding.activity = this
+        binding.setActivity(this)
 
         checkInternetConnection()
 

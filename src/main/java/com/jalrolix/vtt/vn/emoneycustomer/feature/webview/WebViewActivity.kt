@@ -19,7 +19,7 @@ class WebViewActivity : BaseActivity() {
             this,
             R.layout.activity_web_view
         )
-        binding.activity = this
+        binding.setActivity(this)
 
         // Without extras, nothing is loaded and the title is left unset.
         intent.extras?.let { bundle ->

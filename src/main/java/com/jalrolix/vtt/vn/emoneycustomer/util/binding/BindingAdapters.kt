@@ -359,7 +359,7 @@ object BindingAdapters {
             .load(Uri.parse(fullAssetPath))
             .placeholder(R.drawable.ic_bank_default)
             .error(R.drawable.ic_bank_default)
-            .diskCacheStrategy(DiskCacheStrategy.c_3)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(imageView)
     }
 
@@ -443,7 +443,7 @@ object BindingAdapters {
         // memory cache.
         Glide.with(imageView.context)
             .load(url)
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
             .into(imageView)
     }

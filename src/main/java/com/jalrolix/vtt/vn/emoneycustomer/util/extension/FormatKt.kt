@@ -1,3 +1,5 @@
+@file:JvmName("FormatKt")
+
 package com.jalrolix.vtt.vn.emoneycustomer.util.extension
 
 import android.content.Context
@@ -88,3 +90,11 @@ fun Double.toIntegerString(): String {
     val str = toString()
     return str.substring(0, str.indexOf('.'))
 }
+
+/* The same formatters in the call form some screens use (the value as argument). */
+
+fun formatDate(value: Long): String = value.formatDate()
+
+fun formatDateTime(value: Long): String = value.formatDateTime()
+
+fun formatTime(value: Long): String = value.formatTime()

@@ -8,6 +8,9 @@ import io.reactivex.CompletableTransformer
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -21,16 +24,39 @@ private fun completableIoToMain(observable: Completable): CompletableSource {
     return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> ioToMainSingleTransformer(): ObservableTransformer<T, T> {
-    return ObservableTransformer<T, T> { observable -> ioToMainSingle(observable) }
+fun <T> ioToMainSingleTransformer(): IoToMainTransformer<T> {
+    return IoToMainTransformer()
+}
+
+/**
+ * Runs the call on the io threads and hands the result to the main thread; one transformer for
+ * both kinds of calls the repositories return (Observable and Single).
+ */
+class IoToMainTransformer<T> : ObservableTransformer<T, T>, SingleTransformer<T, T> {
+    override fun apply(upstream: Observable<T>): ObservableSource<T> = ioToMainSingle(upstream)
+
+    override fun apply(upstream: Single<T>): SingleSource<T> =
+        upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun ioToMainTransformer(): CompletableTransformer {
     return CompletableTransformer { observable -> completableIoToMain(observable) }
 }
 
-fun <T> loadingTransformer(loading: MutableLiveData<LoadingState>): ObservableTransformer<T, T> {
-    return ObservableTransformer<T, T> { observable -> loadingObservable(loading, observable) }
+fun <T> loadingTransformer(loading: MutableLiveData<LoadingState>): LoadingTransformer<T> {
+    return LoadingTransformer(loading)
+}
+
+/** The same, with the loading state shown while the call runs. */
+class LoadingTransformer<T>(private val loading: MutableLiveData<LoadingState>) :
+    ObservableTransformer<T, T>, SingleTransformer<T, T> {
+    override fun apply(upstream: Observable<T>): ObservableSource<T> = loadingObservable(loading, upstream)
+
+    override fun apply(upstream: Single<T>): SingleSource<T> =
+        upstream.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading(loading) }
+            .doFinally { hideLoading(loading) }
 }
 
 /**

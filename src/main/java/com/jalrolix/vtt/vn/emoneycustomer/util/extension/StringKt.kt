@@ -1,7 +1,9 @@
+@file:JvmName("StringKt")
+
 package com.jalrolix.vtt.vn.emoneycustomer.util.extension
 
 import android.text.TextUtils
-import com.jalrolix.vtt.vn.emoneycustomer.util.NumberUtils
+import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter as NumberUtils
 import java.text.Normalizer
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -151,3 +153,27 @@ fun formatCurrencyNoSymbol(s: String?): String {
     // This drops the leading "$", e.g. "1234.5" gives "$1,234.50" and then "1,234.50".
     return stringCurrency.substring(1)
 }
+
+/** An amount formatted for display, "--" when there is none (NumberFormatter.formatAmount). */
+fun String?.formatAmount(): String = NumberUtils.formatAmount(this)
+
+/** A number as text, "0" when there is none. */
+fun Any?.getStringOrZero(): String = this?.toString()?.takeIf { it.isNotEmpty() } ?: "0"
+
+/* The same helpers in the call form some screens use (the text as argument). */
+
+fun removeCommas(value: String): String = value.removeCommas()
+
+fun isValidPhone(value: String): Boolean = value.isValidPhone()
+
+fun isPrefix31Phone(value: String): Boolean = value.isPrefix31Phone()
+
+fun isDateDdMmYyyy(value: String): Boolean = value.isDateDdMmYyyy()
+
+fun formatNumberOrZero(value: String?): String = value.formatNumberOrZero()
+
+fun removeAccents(value: String): String = value.removeAccents()
+
+fun isPrefix60Phone(value: String): Boolean = value.isPrefix60Phone()
+
+fun parseDateDdMmYyyy(value: String): Date = value.parseDateDdMmYyyy()

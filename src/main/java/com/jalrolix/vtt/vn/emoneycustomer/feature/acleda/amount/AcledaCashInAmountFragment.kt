@@ -278,10 +278,10 @@ class AcledaCashInAmountFragment : BaseFragment(), AcledaCashInAmountContract.Vi
                     accountCard.card.groupCard?.let { groupCard ->
                         cashinLinkBankRequest = CashinLinkBankRequest(
                             bankId = bankCode ,
-                            cardCode = cardCode,
-                            cardId = groupCard,
-                            amount = layoutMoneyAmountHandler.amount.toDouble(),
-                            amountCurrency = curencyAmount,
+                            cardId = cardCode,
+                            groupCard = groupCard,
+                            amountCashin = layoutMoneyAmountHandler.amount.toDouble(),
+                            currency = curencyAmount,
                             msisdn = userInfo.msisdn,
                             token =  accountCard.token,
                         )

@@ -5,7 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CashinLinkB
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.remote.error.toBaseException
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class AcledaCashInAmountPresenter(view: AcledaCashInAmountContract.View) : AcledaCashInAmountContract.Presenter(view) {
@@ -14,13 +14,13 @@ class AcledaCashInAmountPresenter(view: AcledaCashInAmountContract.View) : Acled
         RepositoryHolder.instance.provideApiRepository()
 
     private var authenticationRepository: AccountRepository =
-        RepositoryHolder.instance.provideAccountRepository()
+        RepositoryHolder.instance.provideAuthenticationRepository()
 
     override fun sendDataCashIn(request: CashinLinkBankRequest) {
         // Every callback goes through view?., so a result that arrives while the view is null is
         // dropped. doAfterTerminate hides loading after success and after error alike.
         startSubscription(
-            accountRepository.sendLinkBankData(request)
+            accountRepository.cashInLinkBank(request)
                 .map {
                     // The response becomes a default transaction tagged CASHIN_ACLEDA; the
                     // link-bank screen tags the same kind of response LINK_ACLEDA_BANK.

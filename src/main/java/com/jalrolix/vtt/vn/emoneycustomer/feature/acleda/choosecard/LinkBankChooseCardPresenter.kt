@@ -5,7 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CashinLinkB
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.remote.error.toBaseException
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class LinkBankChooseCardPresenter(view: LinkBankChooseCardContract.View) : LinkBankChooseCardContract.Presenter(view) {
@@ -13,7 +13,7 @@ class LinkBankChooseCardPresenter(view: LinkBankChooseCardContract.View) : LinkB
         RepositoryHolder.instance.provideApiRepository()
 
     private var authenticationRepository: AccountRepository =
-        RepositoryHolder.instance.provideAccountRepository()
+        RepositoryHolder.instance.provideAuthenticationRepository()
 
     /**
      * The view is asked for loading on subscribe. Loading is hidden after either outcome, and
@@ -21,7 +21,7 @@ class LinkBankChooseCardPresenter(view: LinkBankChooseCardContract.View) : LinkB
      */
     override fun SendDataCashin(request: CashinLinkBankRequest) {
         startSubscription(
-            accountRepository.sendLinkBankData(request)
+            accountRepository.cashInLinkBank(request)
                 .map {
                     // getUserInfo is read inside map, only after the response arrives. An
                     // exception thrown there ends in onActionError, just like a failed request.

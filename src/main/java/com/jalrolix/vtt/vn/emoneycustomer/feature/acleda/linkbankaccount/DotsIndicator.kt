@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 
 /**
  * Horizontal row of page dots, drawn inside the container from layout_dots_indicator.

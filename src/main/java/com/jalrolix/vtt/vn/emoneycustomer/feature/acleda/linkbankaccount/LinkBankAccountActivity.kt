@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AccountCard
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBank
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBankAccountResponse
@@ -195,7 +195,7 @@ class LinkBankAccountActivity : BaseActivity(), LinkBankAccountContract.View {
 
     override fun getDataSuccess(model: LinkBankAccountResponse) {
         totalLinkBank.set(model.getAccountCardSize())
-        val list = model.getAccountCards()
+        val list = model.accountCards
         if(!list.isNullOrEmpty()){
             findViewById<LinearLayout>(ViewIds.llLinkedCard).visibility = View.VISIBLE
         }else {

@@ -17,7 +17,7 @@ class LinkBankAccountContract {
          */
         fun unlinkBankAccountSuccess(id:String)
         fun unlinkBankAccountError(error: BaseException)
-        fun onActionError(error: BaseException?)
+        fun onActionError(error: BaseException)
     }
     abstract class Presenter(view: View):BasePresenter<View>(view){
         abstract fun getDataLinkBank()

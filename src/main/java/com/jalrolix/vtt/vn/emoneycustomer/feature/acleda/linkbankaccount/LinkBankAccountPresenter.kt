@@ -5,7 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.UnlinkBankAccountRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.UnlinkBankAccountResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.base.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class LinkBankAccountPresenter(view: LinkBankAccountContract.View) :
@@ -32,7 +32,7 @@ class LinkBankAccountPresenter(view: LinkBankAccountContract.View) :
                         view?.onActionError(error)
                     }
                 })
-        startSubscription(observer = observer)
+        startSubscription(disposable = observer)
     }
 
     /**
@@ -59,7 +59,7 @@ class LinkBankAccountPresenter(view: LinkBankAccountContract.View) :
                     }
                 })
         startSubscription(
-            observer = observer
+            disposable = observer
         )
     }
 

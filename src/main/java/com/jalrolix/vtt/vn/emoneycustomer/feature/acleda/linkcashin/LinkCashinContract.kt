@@ -15,7 +15,7 @@ class LinkCashinContract {
         /**
          * The error may be null.
          */
-        fun onActionError(error: BaseException?)
+        fun onActionError(error: BaseException)
     }
 
     abstract class Presenter(view: View) : BasePresenter<View>(view) {

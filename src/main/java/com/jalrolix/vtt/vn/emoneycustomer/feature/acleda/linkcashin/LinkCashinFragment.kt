@@ -16,7 +16,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.RecyclerView
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Card
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBank
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
@@ -51,7 +51,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
             card.cashinAmountUSD?.let { formatListAmount(it) }
             // Only the USD branch resets the amount, here to "1". Switching to KHR keeps whatever
             // is already in the field.
-            layoutMoneyAmountHandler.setAmount("1")
+            layoutMoneyAmountHandler.amount = "1"
         } else if (currency == 1 || card.currencySupport == "KHR") {
             curencyAmount = "116".toInt()
             card.cashinAmountKHR?.let { formatListAmount(it) }
@@ -114,7 +114,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
         // Keeps the keyboard hidden on entry and resizes the window when the keyboard opens.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val binding = DataBindingUtil.inflate<LinkCashinBinding3>(inflater, R.layout.fragment_input_cash_in_amount,container,false)
-        binding.fragment = this@LinkCashinFragment
+        binding.setFragment(this@LinkCashinFragment)
         return binding.root
     }
     private var isShow = true
@@ -177,7 +177,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
                 // pass sees at most two decimals and leaves the text alone, so it does not loop.
                 // For example, "12.345" becomes "12.34".
                 removeAfter2Decimal(str, view?.findViewById<View>(ViewIds.amountLayout)?.findViewById<MaterialEditText>(ViewIds.edtCashInAmount)!!)
-                if(layoutMoneyAmountHandler.getAmount().isNotEmpty() && layoutMoneyAmountHandler.getAmount() != "."){
+                if(layoutMoneyAmountHandler.amount.isNotEmpty() && layoutMoneyAmountHandler.amount != "."){
                     validCurrent(currency)
                 }else {
                     when (currency) {
@@ -216,7 +216,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
     private fun validCurrent(currency: Int): Boolean {
         val symbols = DecimalFormatSymbols.getInstance(Locale.US)
         val decimalFormat = DecimalFormat("###,###,###.00#", symbols)
-        if (layoutMoneyAmountHandler.getAmount().isEmpty()) {
+        if (layoutMoneyAmountHandler.amount.isEmpty()) {
             when (currency) {
                 0 -> {
                     view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
             view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.GONE
             shouldEnableContinueButton.set(true)
         }
-        if (layoutMoneyAmountHandler.getAmount() == ".") {
+        if (layoutMoneyAmountHandler.amount == ".") {
             when (currency) {
                 0 -> {
                     view?.findViewById<TextView>(ViewIds.tvInvalidAmount)?.visibility = View.VISIBLE
@@ -261,7 +261,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
                 0 -> {
                     // Bounds are inclusive: only below the minimum or above the maximum fails.
                     // With a minimum of 5, an amount of "5" passes.
-                    if (layoutMoneyAmountHandler.getAmount().toDouble() < card.minCashinLinkUSD!!) {
+                    if (layoutMoneyAmountHandler.amount.toDouble() < card.minCashinLinkUSD!!) {
                         view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.VISIBLE
                         shouldEnableContinueButton.set(false)
                         view?.findViewById<TextView>(ViewIds.tvAmountError)
@@ -271,7 +271,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
                     } else {
                         view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.GONE
                     }
-                    if (layoutMoneyAmountHandler.getAmount().toDouble() > card.maxCashinUSD!!) {
+                    if (layoutMoneyAmountHandler.amount.toDouble() > card.maxCashinUSD!!) {
                         view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.VISIBLE
                         view?.findViewById<TextView>(ViewIds.tvAmountError)
                             ?.text = String.format(getString(R.string.valid_max_amount_usd), decimalFormat.format(card.maxCashinUSD!!)
@@ -283,7 +283,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
                     }
                 }
                 1 -> {
-                    if (layoutMoneyAmountHandler.getAmount().toDouble() < card.minCashinLinkKHR!!) {
+                    if (layoutMoneyAmountHandler.amount.toDouble() < card.minCashinLinkKHR!!) {
                         view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.VISIBLE
                         shouldEnableContinueButton.set(false)
                         view?.findViewById<TextView>(ViewIds.tvAmountError)
@@ -293,7 +293,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
                     } else {
                         view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.GONE
                     }
-                    if (layoutMoneyAmountHandler.getAmount().toDouble() > card.maxCashinKHR!!) {
+                    if (layoutMoneyAmountHandler.amount.toDouble() > card.maxCashinKHR!!) {
                         view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.VISIBLE
                         view?.findViewById<TextView>(ViewIds.tvAmountError)
                             ?.text = String.format(getString(R.string.valid_max_amount_hkr), NumberFormatter.format(decimalFormat.format(card.maxCashinKHR!!))
@@ -342,7 +342,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
             if (card.bankCode != null && card.cardCode != null && card.groupCard != null) {
                 // A comma used as the decimal separator is turned into "." before parsing.
                 // curencyAmount carries the ISO numeric code chosen in onCurrencyChanged.
-                request = CashinLinkBankRequest(card.bankCode!!,card.cardCode!!,card.groupCard!!,layoutMoneyAmountHandler.getAmount().replace(",",".").toDouble(),curencyAmount,userInfo.msisdn,"")
+                request = CashinLinkBankRequest(card.bankCode!!,card.cardCode!!,card.groupCard!!,layoutMoneyAmountHandler.amount.replace(",",".").toDouble(),curencyAmount,userInfo.msisdn,"")
 
             }
             // If bankCode, cardCode or groupCard is null, no request is sent and nothing is shown.
@@ -354,7 +354,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
 
 
     fun onCashinClicked(numberAmount: NumberAmount) {
-        layoutMoneyAmountHandler.setAmount(numberAmount.num)
+        layoutMoneyAmountHandler.amount = numberAmount.num
         for(item in amountAdapter.items){
             item.selected = item.num == numberAmount.num
         }
@@ -362,7 +362,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
         val et = view?.findViewById<View>(ViewIds.amountLayout)?.findViewById<MaterialEditText>(ViewIds.edtCashInAmount)
         // Puts the cursor after the preset amount just written.
         et?.setSelection(et.text?.length?:0)
-        if(layoutMoneyAmountHandler.getAmount().isEmpty()){
+        if(layoutMoneyAmountHandler.amount.isEmpty()){
             view?.findViewById<Button>(ViewIds.btnContinue)?.setBackgroundResource(R.color.white)
             context?.let { view?.findViewById<Button>(ViewIds.btnContinue)?.setTextColor(it.getColor(R.color.colorBlack)) }
         }

@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CashinLinkBankRequest
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.base.rx2.observer.toBaseException
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class LinkCashinPresenter(view: LinkCashinContract.View) :
@@ -42,7 +42,7 @@ class LinkCashinPresenter(view: LinkCashinContract.View) :
                     view?.onActionError(it.toBaseException())
                 })
 
-        startSubscription(observer = observer)
+        startSubscription(disposable = observer)
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.annotation.TransactionType
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.local.preferences.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SurveyInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo
@@ -40,7 +40,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
 
     private var isNextPage = false
 
-    private val authenticationRepository: AccountRepository = RepositoryHolder.provideAccountRepository()
+    private val authenticationRepository: AccountRepository = RepositoryHolder.provideAuthenticationRepository()
     val userInfo: UserInfo = authenticationRepository.userInfo
 
     private var type: Int = 0
@@ -68,7 +68,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: AcledaWebviewBinding = DataBindingUtil.setContentView(this, R.layout.activity_acleda_webview)
-        binding.activity = this
+        binding.setActivity(this)
 
         initView()
     }

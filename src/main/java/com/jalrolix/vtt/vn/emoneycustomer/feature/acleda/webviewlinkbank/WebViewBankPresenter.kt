@@ -6,7 +6,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.WebViewUrlA
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SurveyResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.WebViewUrlAcledaResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class WebViewBankPresenter(view: WebViewBankContract.View) :

@@ -15,11 +15,11 @@ interface ChooseBankExchangeDataContract {
         /**
          * A success may arrive with a null response, which implementations must handle.
          */
-        fun getLinkBankSuccess(response: UrlAcledaResponse?)
+        fun getLinkBankSuccess(response: UrlAcledaResponse)
         /**
          * errorCode defaults to null, so callers can report a deep link failure without a code.
          */
-        fun onActionErrorDeeplink(deepLink: String?, errorCode: Int? = null)
+        fun onActionErrorDeeplink(deepLink: String, errorCode: Int? = null)
     }
     abstract class Presenter(view: View) : BasePresenter<View>(view) {
         abstract fun getDataLinkBank()

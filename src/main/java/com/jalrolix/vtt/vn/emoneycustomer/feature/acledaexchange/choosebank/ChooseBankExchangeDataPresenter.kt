@@ -33,7 +33,7 @@ class ChooseBankExchangeDataPresenter(view: ChooseBankExchangeDataContract.View)
     }
 
     override fun getLinkUrlAcledaBank(request: UrlDeepLinkRequest) {
-        val disposable = accountRepository.getUrlAcleda(req = request)
+        val disposable = accountRepository.getUrlAcleda(request = request)
             .compose(ioToMainSingleTransformer())
             .doOnSubscribe { view?.showLoading() }
             .doAfterTerminate { view?.hideLoading() }

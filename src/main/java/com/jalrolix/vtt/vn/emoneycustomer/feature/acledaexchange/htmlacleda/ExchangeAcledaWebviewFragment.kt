@@ -110,8 +110,8 @@ class ExchangeAcledaWebviewFragment : BaseFragment(), ExchangeAcledaWebviewContr
         // The empty default from newInstance leaves the toolbar as it is. Otherwise title and
         // subtitle are both set, but only when the host is ExchangeDataDetailActivity.
         if (!title.isNullOrEmpty()) {
-            (activity as? ExchangeDataDetailActivity)?.layoutHandler?.title = title
-            (activity as? ExchangeDataDetailActivity)?.layoutHandler?.subTitle = title
+            (activity as? ExchangeDataDetailActivity)?.layoutHandler?.title = title ?: ""
+            (activity as? ExchangeDataDetailActivity)?.layoutHandler?.subTitle = title ?: ""
         }
         val html = transaction?.formHtml
         view.findViewById<WebView>(R.id.webviewAcledaExchange)?.settings?.javaScriptEnabled = true
@@ -121,8 +121,8 @@ class ExchangeAcledaWebviewFragment : BaseFragment(), ExchangeAcledaWebviewContr
         view.findViewById<WebView>(R.id.webviewAcledaExchange)?.settings?.javaScriptCanOpenWindowsAutomatically =
             true
         view.findViewById<WebView>(R.id.webviewAcledaExchange)?.settings?.domStorageEnabled = true
-        view.findViewById<WebView>(R.id.webviewAcledaExchange)?.settings?.supportMultipleWindows =
-            true
+        view.findViewById<WebView>(R.id.webviewAcledaExchange)?.settings?.setSupportMultipleWindows(
+            true)
         view.findViewById<WebView>(R.id.webviewAcledaExchange)?.webViewClient =
             object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -347,15 +347,15 @@ class ExchangeAcledaWebviewFragment : BaseFragment(), ExchangeAcledaWebviewContr
             null,
             false
         )
-        layoutBinding.serviceInfo = response
-        layoutBinding.userInfo = presenter.userInfo
+        layoutBinding.setServiceInfo(response)
+        layoutBinding.setUserInfo(presenter.getUserInfo())
         val successScreen = CommonSuccessFragment()
-        successScreen.layoutToInclude = layoutBinding.root
-        successScreen.newTransactionGotoFirst = true
-        successScreen.metfoneExchangeServiceInfoResponse = response
-        successScreen.typeScreen = 3
+        successScreen.setLayoutToInclude(layoutBinding.root)
+        successScreen.isNewTransactionGotoFirst = true
+        successScreen.setMetfoneExchangeServiceInfoResponse(response)
+        successScreen.setTypeScreen(3)
         // Leaving the success screen calls onSuccessScreenExit, which finishes the whole activity.
-        successScreen.eventListener = this
+        successScreen.setEventListener(this)
         successScreen.checkOnShowSurVeyDialog(CommonSuccessFragment.EXCHANGE_DATA)
         (activity as ExchangeDataDetailActivity).successAcleda = true
         (activity as ExchangeDataDetailActivity).nextScreen(

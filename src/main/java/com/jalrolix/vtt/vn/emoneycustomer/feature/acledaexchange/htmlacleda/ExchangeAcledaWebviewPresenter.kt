@@ -21,7 +21,7 @@ class ExchangeAcledaWebviewPresenter(view: ExchangeAcledaWebviewContract.View) :
      * accountRepository instead.
      */
     val repository: AccountRepository by lazy {
-        RepositoryHolder.instance.provideAccountRepository()
+        RepositoryHolder.instance.provideAuthenticationRepository()
     }
 
     override fun confirm(request: CommonConfirmRequest) {

@@ -11,8 +11,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CommonConfi
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.VoucherRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.InforExchangeDeeplinkResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExchangeServiceInfoResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityExchangeLinkAcledaBinding
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutSuccessMetfoneExchangeDataBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ExchangeLinkAcledaBankBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.MetfoneExchangeServiceInfoBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.ServiceHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment
@@ -43,9 +43,9 @@ class ExchangeLinkAcledaBankActivity : BaseActivity(), ExchangeLinkAcledaBankCon
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ActivityExchangeLinkAcledaBinding>(this, R.layout.activity_exchange_link_acleda)
-        binding.activity = this
-        toolbarTitle.text = getString(R.string.exchange_data)
+        val binding = DataBindingUtil.setContentView<ExchangeLinkAcledaBankBinding>(this, R.layout.activity_exchange_link_acleda)
+        binding.setActivity(this)
+        toolbarTitle.set(getString(R.string.exchange_data))
         val data = intent.getBundleExtra("ExtrasArguments")
         // With no extra or no response, every field below falls back to an empty string and the
         // confirm request is still sent.
@@ -68,16 +68,16 @@ class ExchangeLinkAcledaBankActivity : BaseActivity(), ExchangeLinkAcledaBankCon
 
     override fun confirmSuccess(response: MetfoneExchangeServiceInfoResponse) {
         // Inflated without a parent because the success fragment adds the view to its own layout.
-        val binding = DataBindingUtil.inflate<LayoutSuccessMetfoneExchangeDataBinding>(
+        val binding = DataBindingUtil.inflate<MetfoneExchangeServiceInfoBinding>(
             layoutInflater, R.layout.layout_success_metfone_exchange_data, null, false
         )
-        binding.serviceInfo = response
-        binding.userInfo = presenter.getUserInfo()
+        binding.setServiceInfo(response)
+        binding.setUserInfo(presenter.getUserInfo())
         val fragmentSuccess = CommonSuccessFragment.newInstance(
             "ACLEDA_BANK_TYPE"
         ).apply {
             setLayoutToInclude(binding.root)
-            setNewTransactionGotoFirst(true)
+            isNewTransactionGotoFirst = true
             setEventListener(this@ExchangeLinkAcledaBankActivity)
             checkOnShowSurVeyDialog(CommonSuccessFragment.EXCHANGE_DATA)
         }

@@ -1,6 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.linkbank
 
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.remote.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CommonConfirmRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExchangeServiceInfoResponse

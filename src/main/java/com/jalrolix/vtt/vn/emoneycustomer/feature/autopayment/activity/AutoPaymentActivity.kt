@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AutoPayment
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.AutoPaymentActivityBinding
@@ -76,7 +76,7 @@ class AutoPaymentActivity : BaseActivity(), AutoPaymentAdapter.Listener {
     }
 
     fun updateToolbarTitle(title: String) {
-        getToolbarTitle().set(title)
+        toolbarTitle.set(title)
     }
 
     private fun initRecyclerView() {

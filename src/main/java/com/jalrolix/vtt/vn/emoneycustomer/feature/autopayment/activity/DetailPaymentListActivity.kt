@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RegisterAutoPaymentRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.UnsubscribeAutoPaymentRequest
@@ -94,11 +94,11 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
 
     private fun initViewModel() {
         autoPaymentViewModel = ViewModelProviders.of(this).get(AutoPaymentViewModel::class.java)
-        autoPaymentViewModel.getLoading().observe(this, Observer {
+        autoPaymentViewModel.loading.observe(this, Observer {
             if (it.isLoading) showDialogLoading()
             else hideDialogLoading()
         })
-        autoPaymentViewModel.getLiveDataAutoPayment().observe(this, Observer {
+        autoPaymentViewModel.liveDataAutoPayment.observe(this, Observer {
             // A null or empty result only swaps visibility to the empty layout. The adapter is not
             // cleared, so rows added earlier stay in it, hidden.
             if (it?.autoPayments != null && it.autoPayments?.isNotEmpty() == true) {
@@ -110,7 +110,7 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
                 findViewById<LinearLayout>(ViewIds.layout_detail_payment_list)?.visibility = View.VISIBLE
             }
         })
-        autoPaymentViewModel.getActionSub().observe(this, Observer {
+        autoPaymentViewModel.actionSub.observe(this, Observer {
             when (it) {
                 is AutoPaymentViewModel.ActionSub.ShowErrorMessage -> {
                     it.error?.let { e -> handleBaseException(e) }
@@ -161,6 +161,8 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
                         handleCaseRegisterFail(baseException.message ?: "")
                     }
                 }
+                else -> {
+                }
             }
         })
     }
@@ -168,7 +170,7 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
     private fun showErrDialog(msg: String?) {
         if (!TextUtils.isEmpty(msg))
             // Null or empty messages show no alert. Others are trimmed first.
-            getNavigator()?.showAlertError(msg!!.trim().toString())
+            navigator?.showAlertError(msg!!.trim().toString())
     }
 
     private fun event() {
@@ -177,7 +179,7 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
 
     //region Navigation
     fun updateToolbarTitle(title: String) {
-        getToolbarTitle().set(title)
+        toolbarTitle.set(title)
     }
 
     fun addPayment() {
@@ -198,8 +200,8 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
             transaction.extra?.name,
             transaction.currency.toInt(),
             transaction.extra?.amount,
-            transaction.pincode,smartOTP = otp,
-            transTypeId = transaction.transId
+            transaction.pincode,otp = otp,
+            transId = transaction.transId
         )
         // The OTP goes both inside the request and as a separate argument.
         autoPaymentViewModel.registerAutoPayment(data, transaction, otp)
@@ -231,7 +233,7 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
         // backButton and onTryAgain make the same call.
         transaction.setFailureListener(object : FailureFragment.FailureListener {
             override fun backButton() {
-                supportFragmentManager?.b1()
+                supportFragmentManager?.popBackStack()
             }
 
             override fun backHome() {
@@ -239,7 +241,7 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
             }
 
             override fun onTryAgain() {
-                supportFragmentManager?.b1()
+                supportFragmentManager?.popBackStack()
             }
         })
         addFMScreen("", transaction, true)

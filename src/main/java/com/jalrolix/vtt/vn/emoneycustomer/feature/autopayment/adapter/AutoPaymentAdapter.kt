@@ -49,10 +49,10 @@ class AutoPaymentAdapter(
 
         fun bindData(data: AutoPayment) {
             this.data = data
-            binding.autoPayment = data
+            binding.setAutoPayment(data)
             // Lets the layout call onItemClicked on this holder, which passes only the bound
             // payment's title to the listener.
-            binding.viewHolder = this
+            binding.setViewHolder(this)
         }
 
         fun onItemClicked() {

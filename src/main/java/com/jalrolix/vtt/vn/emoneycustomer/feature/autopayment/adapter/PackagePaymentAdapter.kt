@@ -80,8 +80,8 @@ class PackagePaymentAdapter(
 
         fun bindData(data: Extra) {
             extra = data
-            binding.extra = data
-            binding.handler = handler
+            binding.setExtra(data)
+            binding.setHandler(handler)
         }
     }
 

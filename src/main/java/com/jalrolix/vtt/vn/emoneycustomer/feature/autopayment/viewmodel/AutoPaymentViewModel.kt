@@ -22,7 +22,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.RecentTran
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseViewModel
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.add
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ScrollView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AutoRenew
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew.AutoRenewExchangeActivity
 import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Window
 import android.widget.Button
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 
 /**
  * The close button dismisses it. Back still cancels, since cancelable is left at the default.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.DialogRegisterBakongBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bakongregister.RegisterLinkAccBakongActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity
@@ -27,7 +27,7 @@ class RegisterBakongBottomSheet : BottomSheetDialogFragment() {
         val binding = DialogRegisterBakongBinding.inflate(inflater)
         // The layout's binding gets this fragment as its "dialog" variable, so layout expressions
         // can reach members of this fragment.
-        binding.dialog = this
+        binding.setDialog(this)
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.InterestRate
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.RollOverType
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SavingAccount
@@ -46,7 +46,7 @@ class ESavingActivity : BaseActivity(), SavingContract.View, SwipeRefreshLayout.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ESavingActivityBinding>(this, R.layout.activity_esaving)
-        binding.activity = this
+        binding.setActivity(this)
         initView()
     }
 
@@ -85,7 +85,7 @@ class ESavingActivity : BaseActivity(), SavingContract.View, SwipeRefreshLayout.
     fun openInformationScreen() {
         // Both URLs come from the last successful load. Before one arrives, the tap is ignored.
         if (response == null) return
-        getNavigator()?.also {
+        navigator?.also {
             val bundle = Bundle().apply {
                 putString("SAVING_ACCOUNT_INFORMATION_URL", response?.informationUrl)
             }
@@ -95,7 +95,7 @@ class ESavingActivity : BaseActivity(), SavingContract.View, SwipeRefreshLayout.
 
     fun openTermOfUseScreen() {
         if (response == null) return
-        getNavigator()?.also {
+        navigator?.also {
             val bundle = Bundle().apply {
                 putString("SAVING_ACCOUNT_TERM_OF_USE_URL", response?.termOfUseUrl)
             }
@@ -108,7 +108,7 @@ class ESavingActivity : BaseActivity(), SavingContract.View, SwipeRefreshLayout.
      * null.
      */
     fun openSavingAccount() {
-        getNavigator()?.also {
+        navigator?.also {
             val bundle = Bundle().apply {
                 putParcelableArrayList("ROLL_OVER_TYPES_LIST", rollOverTypes)
                 putParcelableArrayList("TERM_TYPE_LIST", termTypes)
@@ -154,7 +154,7 @@ class ESavingActivity : BaseActivity(), SavingContract.View, SwipeRefreshLayout.
      * list item.
      */
     override fun onLoadAccountInfoSuccess(response: SavingAccountInfoResponse) {
-        getNavigator()?.also {
+        navigator?.also {
             val bundle = Bundle().apply {
                 putParcelable("SAVING_ACCOUNT", SavingAccount(
                     response.accountNumber,
@@ -177,7 +177,7 @@ class ESavingActivity : BaseActivity(), SavingContract.View, SwipeRefreshLayout.
         if (swipeRefresh.isRefreshing) {
             swipeRefresh.isRefreshing = false
         }
-        getNavigator()?.handleBaseException(error)
+        navigator?.handleBaseException(error)
     }
 
     override fun onRefresh() {

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.EsavingInformationActivityBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 

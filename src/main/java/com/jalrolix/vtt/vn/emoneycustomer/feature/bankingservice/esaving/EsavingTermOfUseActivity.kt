@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.EsavingTermOfUseBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 
@@ -15,7 +15,7 @@ class EsavingTermOfUseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<EsavingTermOfUseBinding>(this, R.layout.activity_esaving_term_of_use)
-        binding.activity = this
+        binding.setActivity(this)
         intent?.getBundleExtra("ExtrasArguments")?.also { bundle ->
             bundle.getString("SAVING_ACCOUNT_TERM_OF_USE_URL")?.also {
                 showDialogLoading()

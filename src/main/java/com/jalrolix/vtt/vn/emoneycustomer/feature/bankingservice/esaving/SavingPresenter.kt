@@ -5,7 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.SavingAccou
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.AllSavingAccountInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SavingAccountInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class SavingPresenter(view: SavingContract.View) :
@@ -13,7 +13,7 @@ class SavingPresenter(view: SavingContract.View) :
     /**
      * Resolved on first use, so building the presenter does not touch RepositoryHolder.
      */
-    private val repository by lazy { RepositoryHolder.instance.provideAccountRepository() }
+    private val repository by lazy { RepositoryHolder.instance.provideAuthenticationRepository() }
 
     override fun loadAccountInfo(request: SavingAccountInfoRequest) {
         // Loading is shown on subscribe and hidden after either success or error, because

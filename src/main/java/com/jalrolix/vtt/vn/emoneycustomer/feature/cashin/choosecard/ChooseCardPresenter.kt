@@ -1,6 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.cashin.choosecard
 
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.remote.observer.toBaseException
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AccountCard
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CashinLinkBankRequest

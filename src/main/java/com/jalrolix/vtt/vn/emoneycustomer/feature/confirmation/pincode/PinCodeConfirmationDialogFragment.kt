@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.PinCodeConfirmationBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.SavingAccountInformationActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.addmoney.SavingAccountAddMoneyActivity
@@ -85,7 +85,7 @@ class PinCodeConfirmationDialogFragment(
             } else if (activity is SavingAccountInformationActivity) {
                 // This host has two listeners. The confirmation fragment gets the PIN when
                 // finalizing, and the activity itself gets it otherwise.
-                if ((activity as SavingAccountInformationActivity).isPinCodeForFinalize()) {
+                if ((activity as SavingAccountInformationActivity).isPinCodeForFinalize) {
                     (activity as SavingAccountInformationActivity).supportFragmentManager.findFragmentById(
                         R.id.container
                     ) as SavingAccountConfirmationFragment
@@ -126,7 +126,7 @@ class PinCodeConfirmationDialogFragment(
             false
         )
         // The layout calls the public click handlers below through this variable.
-        binding.fragment = this
+        binding.setFragment(this)
         return binding.root
     }
 

@@ -45,8 +45,7 @@ class NewDetailActivity : BaseActivity() {
         else if (newItem.banners.size == 1 ) {
             Glide.with(EmoneyApplication.getContext())
                 .load(newItem.banners.first().toMediaUrl())
-                .placeholder
-                (R.mipmap.home_banner1)
+                .placeholder(R.mipmap.home_banner1)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(findViewById<ImageView>(R.id.image))
         }

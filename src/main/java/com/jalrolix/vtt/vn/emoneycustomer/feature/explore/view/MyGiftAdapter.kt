@@ -14,7 +14,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setSafeClickListener
 /**
  * listData belongs to this adapter and is changed in place by setListData.
  */
-internal class MyGiftAdapter(private val context: Context, val listener: Listener, private var listData: ArrayList<MyGift> = ArrayList()) : RecyclerView.Adapter<MyGiftAdapter.ViewHolder>() {
+class MyGiftAdapter(private val context: Context, val listener: Listener, private var listData: ArrayList<MyGift> = ArrayList()) : RecyclerView.Adapter<MyGiftAdapter.ViewHolder>() {
     private var timeNow: Long = 0
 
     override fun getItemCount(): Int {

@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.HotBannerPromotion
 import com.jalrolix.vtt.vn.emoneycustomer.util.AmountFormatter2
 import com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.autoscrollviewpager.AutoScrollPagerAdapter
 
-internal class NewTopBannerAdapter(
+class NewTopBannerAdapter(
     private val context: Context,
     private val eventListener: EventListeners
 ) :

@@ -2,9 +2,9 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.explore.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
-class SnapHelperOneByOne : i_2() {
+class SnapHelperOneByOne : LinearSnapHelper() {
     override fun findTargetSnapPosition(
         layoutManager: RecyclerView.LayoutManager,
         velocityX: Int,

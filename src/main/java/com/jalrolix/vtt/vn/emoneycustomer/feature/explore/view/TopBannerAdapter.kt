@@ -24,7 +24,7 @@ class TopBannerAdapter(private val context: Context,
             .load(loadData(data))
             .placeholder(R.mipmap.home_banner1)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .transform(com.bumptech.glide.load.resource.bitmap.i_2())
+            .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
             .into(imageView!!)
     }
 

@@ -39,9 +39,9 @@ class HotGamesAdapter(private val context: Context) :
 
     }
 
-    override fun onItemClick(position: Int, item: GameItem) {
+    override fun onItemClick(position: Int, item: GameItem?) {
         // Hands item.url to whichever app handles ACTION_VIEW for it.
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item?.url))
         context.startActivity(intent)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.feature.home.ServiceHome
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.onItemClick
 
@@ -33,7 +33,7 @@ class HomeServiceAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = lstService[position]
-        Glide.with(holder.itemView.context).load(item.icon).e().into(holder.imIcon)
+        Glide.with(holder.itemView.context).load(item.icon).fitCenter().into(holder.imIcon)
         // serviceName is a string resource id, resolved through the row's context.
         holder.tvName.text =
             holder.itemView.context.resources.getString(item.serviceName)

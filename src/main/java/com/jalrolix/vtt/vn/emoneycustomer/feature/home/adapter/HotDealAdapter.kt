@@ -26,7 +26,7 @@ class HotDealAdapter(val context: Context, private val items: List<HotShop>) : R
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        Glide.with(context).load(items[position].bannerImgPath.toMediaUrl()).c0(R.mipmap.home_banner1).into(holder.imgItemHotDeal)
+        Glide.with(context).load(items[position].bannerImgPath.toMediaUrl()).placeholder(R.mipmap.home_banner1).into(holder.imgItemHotDeal)
         holder.tvDescription.text = items[position].shopDescription
         val mLayoutParams = holder.parent.layoutParams
         // Each card is three quarters of the screen width. For example, a 1080 px screen gives

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.HomeBanner
 import com.jalrolix.vtt.vn.emoneycustomer.feature.home.HomeFragment
 import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
@@ -29,7 +29,7 @@ class HotDealAdapterNew : BaseListAdapter<HomeBanner, HomeFragment>() {
         val imgBanner: ImageView = holder.itemView.findViewById(ViewIds.imgBanner)
         // Passing the view to Glide.with scopes the request to whatever hosts that view.
         Glide.with(imgBanner).load(mListData[position].imageUrl)
-            .c0(R.drawable.default_banner)
+            .placeholder(R.drawable.default_banner)
             .into(imgBanner)
     }
 

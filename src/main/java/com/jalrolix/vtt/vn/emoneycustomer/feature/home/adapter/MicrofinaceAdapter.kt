@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.toMediaUrl
 
@@ -40,8 +40,8 @@ class MicrofinaceAdapter(
         viewHolder.title.text = item.nameByLanguage()
         // The string template turns a null icon into the text "null" before toMediaUrl sees it.
         Glide.with(mContext).load("${item.icon}".toMediaUrl())
-            .c0(R.mipmap.ic_service_paymment_holder)
-            .f().into(viewHolder.imgLogo)
+            .placeholder(R.mipmap.ic_service_paymment_holder)
+            .fitCenter().into(viewHolder.imgLogo)
 
         viewHolder.imgLogo.setImageDrawable(mContext.getDrawable(R.mipmap.home_banner1))
         // The row is made clickable and focusable so it receives both taps and focus.

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import com.asksira.loopingviewpager.LoopingPagerAdapter
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.HotPromotion
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.toMediaUrl
 

@@ -33,7 +33,7 @@ class AngkorMilkPromotionCampaignActivity: BaseActivity() {
     }
 
     private fun initView() {
-        toolbarTitle.c(getString(R.string.angkormilk_scan_to_win))
+        toolbarTitle.set(getString(R.string.angkormilk_scan_to_win))
 
         val bundle = intent.getBundleExtra("ExtrasArguments")
         // A missing bundle or key falls back to an empty string, so the banner is skipped and the

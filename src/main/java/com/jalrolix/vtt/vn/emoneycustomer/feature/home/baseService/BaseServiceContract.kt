@@ -37,7 +37,7 @@ interface BaseServiceContract {
          * packCode is matched against the package code, except for two service codes that are
          * matched on serviceCode.
          */
-        abstract fun getExchangeDataList(code: String, context: Context?, isDeepLink: Boolean? = false,packCode:String)
+        abstract fun getExchangeDataList(code: String, context: Context?, isDeepLink: Boolean? = false,packCode:String?)
         /**
          * packageServiceCode must have the form "serviceCode;packageCode".
          */

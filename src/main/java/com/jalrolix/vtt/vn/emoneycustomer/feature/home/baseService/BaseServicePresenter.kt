@@ -17,8 +17,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
 import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.AuthenticationLocalSource
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.preference.SharedPreferencesApi
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.remote.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainTransformer
 
@@ -26,12 +26,12 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainTransformer
  * Presenter for the service screen. Each request is handed to startSubscription, and the loading
  * requests show loading on subscribe and hide it after success or error.
  */
-class BaseServicePresenter(view: BaseServiceContract.View?) :
+class BaseServicePresenter(view: BaseServiceContract.View) :
     BaseServiceContract.PresenterImpl(view) {
 
     private val userRepository: AppRepository = RepositoryHolder.provideAppRepository()
     private val sharedPreferencesApi: SharedPreferencesApi = ServiceHolder.provideSharedPreferencesApi()
-    private val authenticationRepository: AccountRepository= RepositoryHolder.provideAccountRepository()
+    private val authenticationRepository: AccountRepository= RepositoryHolder.provideAuthenticationRepository()
     private val accountRepository: ApiRepository = RepositoryHolder.provideApiRepository()
     private val authenticationLocalSource: AuthenticationLocalSource = AuthenticationLocalSource()
 
@@ -50,8 +50,7 @@ class BaseServicePresenter(view: BaseServiceContract.View?) :
     /**
      * Read again on every access, so it follows login and logout without a new presenter.
      */
-    override val isUserLogged: Boolean
-        get() = authenticationRepository.hasAccessToken()
+    override fun isUserLogged(): Boolean = authenticationRepository.hasAccessToken()
 
     override fun getDataService() {
         // The login state is read when the call is made, not when the presenter is created.
@@ -106,7 +105,7 @@ class BaseServicePresenter(view: BaseServiceContract.View?) :
                                     // sortBy reorders the response's own list, so the lookup below
                                     // walks services in ascending order. A list of zero or one
                                     // items is left as it is.
-                                    it.services.apply {
+                                    (it.services as MutableList<MetfoneExchangeService>).apply {
                                       if (size > 1) {
                                         sortBy { it.order }
                                       }
@@ -154,7 +153,7 @@ class BaseServicePresenter(view: BaseServiceContract.View?) :
         .doOnSubscribe { view?.showLoading() }
         .doAfterTerminate { view?.hideLoading() }
         .map {
-          it.services.apply {
+          (it.services as MutableList<MetfoneExchangeService>).apply {
             if (size > 1) {
               sortBy { it.order }
             }

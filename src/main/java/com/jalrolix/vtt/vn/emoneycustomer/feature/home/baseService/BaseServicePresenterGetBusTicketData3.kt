@@ -2,7 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.home.baseService
 
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BusTicketResponse
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 
 class BaseServicePresenterGetBusTicketData3(private val doWork:(BusTicketResponse)->Unit,private val presenter:BaseServicePresenter): ResponseObserver<BusTicketResponse>() {
     override fun error(error: BaseException) {

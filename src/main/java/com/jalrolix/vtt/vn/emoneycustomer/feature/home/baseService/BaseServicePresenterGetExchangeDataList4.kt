@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.home.baseService
 import android.content.Context
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExchangeServiceListResponse
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 
 class BaseServicePresenterGetExchangeDataList4(private val serviceCode:String,private val context: Context?,private val presenter:BaseServicePresenter,private val isDeepLink: Boolean?,private val packageCode:String) : ResponseObserver<MetfoneExchangeServiceListResponse>() {
     override fun error(error: BaseException) {

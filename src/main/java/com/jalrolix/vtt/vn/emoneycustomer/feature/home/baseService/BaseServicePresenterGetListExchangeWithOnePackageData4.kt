@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.home.baseService
 import android.content.Context
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExchangeServiceListResponse
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 
 class BaseServicePresenterGetListExchangeWithOnePackageData4(
     private val packageServiceCode: String,

@@ -55,12 +55,12 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyT
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.LocalBankTransferActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.provider.ProviderTransferActivity
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.preferences.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.di.ServiceHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
 import com.brarador.buslib.config.SDKBusConfig
-import com.wafflecopter.multicontactpicker.d
+import com.wafflecopter.multicontactpicker.MultiContactPicker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -457,7 +457,7 @@ class ServiceFactory<V : BaseView>(private  val builder: Builder<V>) : OnClickLi
                 GameGreatBunnyActivity.getCallingIntent(
                     builder.context, response.urlGame.orEmpty(), response.sid ?: "",
                     AppConfigInfo(
-                        presenter.getHomeResponse()?.appConfigs
+                        presenter.homeResponse?.appConfigs
                     )
                 )
             )
@@ -600,10 +600,10 @@ class ServiceFactory<V : BaseView>(private  val builder: Builder<V>) : OnClickLi
 
     private fun selectContact() {
         builder.navigator?.let {
-            val picker = d.a(it.activity)
-            picker.c(R.style.ContactPickerTheme)
-            picker.a(1)
-            picker.b(1212)
+            val picker = MultiContactPicker.Builder(it.activity)
+            picker.theme(R.style.ContactPickerTheme)
+            picker.setLoadingType(1)
+            picker.showPickerForResult(1212)
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 
 class DialogNotiUpdateApp(
     appContext: Context,

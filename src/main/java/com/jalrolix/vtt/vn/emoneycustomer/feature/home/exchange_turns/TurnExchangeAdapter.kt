@@ -31,7 +31,7 @@ class TurnExchangeAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.tvPrice.text = items[position].amountText
+        holder.tvPrice.text = items[position].getAmountText()
         holder.tvQuantity.text = items[position].turns.toString()
         holder.tvQuantityBorder.text = items[position].turns.toString()
     }

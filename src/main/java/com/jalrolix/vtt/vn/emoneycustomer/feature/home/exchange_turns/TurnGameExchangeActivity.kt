@@ -62,10 +62,10 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
         ).apply {
             // The listener is registered first, so every later change to the field updates
             // currentReceiverPhone.
-            setListener(this@TurnGameExchangeActivity)
+            listener = this@TurnGameExchangeActivity
             // Seeds currentReceiverPhone from the field's value at creation.
-            onInformationChanged(this.getTargetValue())
-            setTargetValue(presenter.getCurrentPhone())
+            onInformationChanged(this.targetValue)
+            targetValue = presenter.getCurrentPhone()
         }
         // Tapping a package stores it before the phone check, so it stays selected even when the
         // phone is rejected.
@@ -111,7 +111,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
 
     override fun onError(error: BaseException) {
         statusError = error.errorCode
-        showDialogError(error.messageText)
+        showDialogError(error.getMessageText())
     }
 
     override fun onEntered(pinCode: String) {
@@ -169,7 +169,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
 
     override fun onExchangeConfirmError(error: BaseException) {
         if (isShowDialogErrorNetwork(error)) {
-            showDialogError(error.messageText)
+            showDialogError(error.getMessageText())
 
         } else {
             // Kept so onTryAgain can choose where to go.
@@ -177,7 +177,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
             Log.e("SMS_USER_CONSENT", "onBuyTicketError: "+error.errorCode )
             nextScreen(
                 getString(R.string.exchange_mighty_ream_turn),
-                FailureFragment.newInstance(error.messageText).apply {
+                FailureFragment.newInstance(error.getMessageText()).apply {
                     this.setFailureListener(object : FailureFragment.FailureListener {
                         override fun backHome() {
                             // Finishes with result code 1000.
@@ -227,7 +227,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
         // Forwarded so the receiver field can act on the contacts permission result.
         layoutReceiverPhoneHandler.onRequestPermissionsResult(
             requestCode,
-            permissions,
+            arrayOf(*permissions),
             grantResults
         )
     }

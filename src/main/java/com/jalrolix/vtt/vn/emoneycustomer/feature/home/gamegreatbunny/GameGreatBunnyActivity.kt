@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AppConfigInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.VietnamTransferInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -30,8 +30,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.home.exchange_turns.TurnGameEx
 import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.TransferMenuActivity
-import com.jalrolix.vtt.vn.emoneycustomer.repository.source.local.preferences.SharedPreferencesApi
-import com.wafflecopter.multicontactpicker.d
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
+import com.wafflecopter.multicontactpicker.MultiContactPicker
 
 class GameGreatBunnyActivity : BaseActivity(), GameGreatBunnyContract.View {
 
@@ -153,7 +153,7 @@ class GameGreatBunnyActivity : BaseActivity(), GameGreatBunnyContract.View {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         val binding = DataBindingUtil.setContentView<GameGreatBunnyActivityBinding>(this, R.layout.activity_game_great_bunny)
-        binding.activity = this
+        binding.setActivity(this)
 
         appConfigInfo = intent.getParcelableExtra(KEY_APP_INFO)
         val url = intent.getStringExtra(GAME_URL) ?: ""
@@ -214,10 +214,10 @@ class GameGreatBunnyActivity : BaseActivity(), GameGreatBunnyContract.View {
 
     // Opens the contact picker; the picked contacts come back in onActivityResult
     private fun selectContact() {
-        d.a(this)
-            .c(R.style.ContactPickerTheme)
-            .a(1)
-            .b(REQUEST_CODE_SELECT_CONTACT)
+        MultiContactPicker.Builder(this)
+            .theme(R.style.ContactPickerTheme)
+            .setLoadingType(1)
+            .showPickerForResult(REQUEST_CODE_SELECT_CONTACT)
     }
 
     fun checkContactPermission() {
@@ -261,12 +261,12 @@ class GameGreatBunnyActivity : BaseActivity(), GameGreatBunnyContract.View {
         super.onActivityResult(requestCode, resultCode, data)
         //To obtain a list of selected contacts
         if (requestCode == REQUEST_CODE_SELECT_CONTACT && resultCode == Activity.RESULT_OK) {
-            val selectedContacts = d.b(data)
+            val selectedContacts = MultiContactPicker.obtainResult(data)
             val selectedResultList = ArrayList<String>()
             for (contact in selectedContacts) {
-                val phoneList = contact.a()
+                val phoneList = contact.phoneNumbers
                 if (phoneList.isNotEmpty()) {
-                    val number = contact.a()[0].a()
+                    val number = contact.phoneNumbers[0].number
                     selectedResultList.add(number)
                 }
             }

@@ -5,7 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.AddTurnGrea
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.source.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class GameGreatBunnyPresenter(view: GameGreatBunnyContract.View) : GameGreatBunnyContract.Presenter(view) {

@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.home.handle;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 
@@ -58,7 +58,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
       // The listener holds the constructor parameter target, not the field. Nulling the field
       // alone would not stop clicks from reaching target, which is why unbind also clears every
       // listener.
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -68,7 +68,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.lnESaving);
     if (view != null) {
       view7f0a048e = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -78,7 +78,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.lnECard);
     if (view != null) {
       view7f0a048c = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -88,7 +88,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.lnELoan);
     if (view != null) {
       view7f0a048d = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -98,7 +98,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.lnElectricity);
     if (view != null) {
       view7f0a048f = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -108,7 +108,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.lnWarterSupply);
     if (view != null) {
       view7f0a04bd = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -118,7 +118,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.lnAllServices);
     if (view != null) {
       view7f0a0479 = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -130,7 +130,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.dialogLnTransferEmoney);
     if (view != null) {
       view7f0a01ca = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -140,7 +140,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.dialogLnTransferNonEmoney);
     if (view != null) {
       view7f0a01cc = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -150,7 +150,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.dialogLnTransferVietNam);
     if (view != null) {
       view7f0a01cd = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -160,7 +160,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.dialogLnTransferLocalBank);
     if (view != null) {
       view7f0a01cb = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -170,7 +170,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.lnMetfoneExchangeData);
     if (view != null) {
       view7f0a04a2 = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -180,7 +180,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.lnGamo);
     if (view != null) {
       view7f0a0493 = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);
@@ -190,7 +190,7 @@ public final class SubMenuHandler_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.lnAllGames);
     if (view != null) {
       view7f0a0478 = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
           target.operationServiceItemClick(p0);

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.jalrolix.vtt.vn.emoneycustomer.EmoneyApplication
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.HotShop
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.HotShopDetailBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
@@ -41,7 +41,7 @@ class HotShopDetailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        toolbarTitle.c(getString(R.string.tabbar_news_title))
+        toolbarTitle.set(getString(R.string.tabbar_news_title))
         // Exactly one of the two banner views is shown; a null flag counts as false.
         if (hotShop?.isHomeTopBanner == true) {
             findViewById<ConstraintLayout>(ViewIds.topBannerLayout).visibility = View.VISIBLE
@@ -54,12 +54,12 @@ class HotShopDetailActivity : BaseActivity() {
         // the request to the app's lifecycle rather than this activity's.
         Glide.with(EmoneyApplication.getContext())
                 .load(hotShop?.bannerImgPath?.toMediaUrl())
-                .c0(R.mipmap.home_banner1)
+                .placeholder(R.mipmap.home_banner1)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(findViewById<ImageView>(ViewIds.bannerImage))
         Glide.with(EmoneyApplication.getContext())
                 .load(hotShop?.bannerImgPath?.toMediaUrl())
-                .c0(R.mipmap.home_banner1)
+                .placeholder(R.mipmap.home_banner1)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(findViewById<ImageView>(ViewIds.topBannerImage))
         findViewById<TextView>(ViewIds.shopNameText).text = hotShop?.shopName

@@ -27,7 +27,7 @@ class MicroFinanceFragment : Fragment(), MicrofinaceAdapter.ItemClickListener {
      */
     private var mClickListenerMicrofinace: MicrofinaceAdapter.ItemClickListener? = null
 
-    override fun onItemClickListener(item: Service) {
+    override fun onItemClickListener(item: Service?) {
         mClickListenerMicrofinace?.onItemClickListener(item)
     }
 

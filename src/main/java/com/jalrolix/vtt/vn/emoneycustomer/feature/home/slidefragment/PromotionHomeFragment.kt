@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfonePromotionAccountInfo
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.PromotionAccountActivity
@@ -44,10 +44,10 @@ class PromotionHomeFragment : BaseFragment() {
         promotionAccountInfo.expireInfo?.let {
             if (it.expiredTime != null) {
                 requireView().findViewById<TextView>(ViewIds.tv_expired_date).text =
-                        formatDate(it.expiredTime)
+                        it.expiredTime.formatDate()
             } else {
                 requireView().findViewById<TextView>(ViewIds.tv_expired_date).text =
-                        formatDate(System.currentTimeMillis())
+                        System.currentTimeMillis().formatDate()
             }
         }
         requireView().findViewById<LinearLayout>(ViewIds.linear_info_promotion)?.setOnClickListener {

@@ -106,7 +106,7 @@ class InsuranceActivity : BaseActivity() {
 
         // The layout binds to this activity, so it is set before initView fills the title and
         // adapter.
-        binding.activity = this
+        binding.setActivity(this)
         initView()
     }
 }

@@ -31,7 +31,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.adapter.RecentInsura
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment
-import com.jalrolix.vtt.vn.emoneycustomer.repository.source.local.AuthenticationLocalSource
+import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.AuthenticationLocalSource
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatAmount
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setOnSingleClickListener
@@ -101,7 +101,7 @@ class InsurancePaymentActivity : BaseActivity(), RecentInsuranceTransactionAdapt
             findViewById<MaterialEditText>(R.id.etSmartCard).setText("")
             findViewById<MaterialEditText>(R.id.etSmartCard).isEnabled = true
             findViewById<TextView>(R.id.btnClear).visibility = View.GONE
-            layoutMoneyAmountHandler.setAmount("")
+            layoutMoneyAmountHandler.amount = ""
         }
 
         setOnSingleClickListener(findViewById<Button>(R.id.btnContinue)) {
@@ -154,7 +154,7 @@ class InsurancePaymentActivity : BaseActivity(), RecentInsuranceTransactionAdapt
                 // The amount is shown with formatting and without a currency symbol, because the
                 // handler was built with isShowCurrency false and the currency is set separately.
                 val amount = NumberFormatter.formatNumber(it.amount.formatAmount())
-                layoutMoneyAmountHandler.setAmount(amount)
+                layoutMoneyAmountHandler.amount = amount
                 layoutMoneyAmountHandler.currency.set(it.currency)
             }
         })

@@ -218,7 +218,7 @@ class RegisterInsuranceActivity : BaseActivity() {
             this,
             R.layout.activity_register_insurance
         )
-        binding.activity = this
+        binding.setActivity(this)
 
         // Set before initView loads the page. Compatibility mode lets the https page load some
         // http subresources.

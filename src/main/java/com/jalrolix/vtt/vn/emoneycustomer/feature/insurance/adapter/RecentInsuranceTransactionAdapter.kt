@@ -47,7 +47,7 @@ class RecentInsuranceTransactionAdapter(private val context: Context,
      * example, 1 sends false, while 0 or any other value sends true.
      */
     fun onToggleFavorite(obj: Transaction) {
-        if (obj.isFavorited() == 1) {
+        if (obj.isFavorited == 1) {
             listener.updateFavorite(false, obj)
         } else {
             listener.updateFavorite(true, obj)

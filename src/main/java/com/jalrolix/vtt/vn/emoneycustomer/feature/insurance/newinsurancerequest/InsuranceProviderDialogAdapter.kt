@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Providers
 
 /**
@@ -43,7 +43,7 @@ class InsuranceProviderDialogAdapter(
 
         fun bindProvider(provider: Providers) {
             Glide.with(itemView.context).load(provider.iconPath)
-                .c0(R.drawable.ic_insurance_default)
+                .placeholder(R.drawable.ic_insurance_default)
                 .into(imgIcon)
             tvTitle.text = provider.nameByLanguage()
             tvDescription.text = provider.descriptionByLanguage()

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.NewInsuranceRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.InsurancesResponse
@@ -19,7 +19,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.NewInsuranceRequestBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.ToastUtil
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.AuthenticationRepository
+import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository as AuthenticationRepository
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.isValidIdNumber
 
@@ -57,7 +57,7 @@ class NewInsuranceRequestActivity : BaseTransferServiceActivity(),
     }
     private fun objectProvider(providers: Providers) {
         Glide.with(this).load(providers.iconPath)
-            .c0(R.drawable.ic_insurance_default)
+            .placeholder(R.drawable.ic_insurance_default)
             .into(findViewById<ImageView>(ViewIds.imgIcon))
         findViewById<TextView>(ViewIds.tvTitle).text = providers.nameByLanguage()
         findViewById<TextView>(ViewIds.tvDescription).text = providers.descriptionByLanguage()
@@ -139,7 +139,7 @@ class NewInsuranceRequestActivity : BaseTransferServiceActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        toolbarTitle.c(getString(R.string.title_insurance))
+        toolbarTitle.set(getString(R.string.title_insurance))
         super.onCreate(savedInstanceState)
         presenter = NewInsuranceRequestPresenter(this)
         val binding =
@@ -153,7 +153,7 @@ class NewInsuranceRequestActivity : BaseTransferServiceActivity(),
         // Exactly one provider is preselected. With zero or several, the header shows prompt text
         // until one is picked. Unlike checkPartnerId, this path does not call checkButtonClick.
         if (listProvider.size == 1) {
-            Glide.with(this).load("http://media.example:8696/mg/${listProvider[0].icon}").c0(R.drawable.ic_insurance_default).into(findViewById<ImageView>(ViewIds.imgIcon))
+            Glide.with(this).load("http://media.example:8696/mg/${listProvider[0].icon}").placeholder(R.drawable.ic_insurance_default).into(findViewById<ImageView>(ViewIds.imgIcon))
             findViewById<TextView>(ViewIds.tvTitle).text = listProvider[0].nameByLanguage()
             findViewById<TextView>(ViewIds.tvDescription).text = listProvider[0].descriptionByLanguage()
             partnerId = listProvider[0].partnerId.toString()

@@ -4,7 +4,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.NewInsuranceRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NewInsuranceRequestResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class NewInsuranceRequestPresenter(view: NewInsuranceRequestContract.View) :
@@ -18,13 +18,13 @@ class NewInsuranceRequestPresenter(view: NewInsuranceRequestContract.View) :
     override fun insuranceRequest(body: NewInsuranceRequest) {
         startSubscription(
             accountRepository.requestNewInsurance(body)
-                .b(ioToMainSingleTransformer())
-                .i {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe {
                     view?.showLoading()
                 }
-                .g {
+                .doAfterTerminate {
                     view?.hideLoading()
-                }.w(
+                }.subscribeWith(
                     object :
                         ResponseObserver<NewInsuranceRequestResponse>() {
                         override fun success(value: NewInsuranceRequestResponse) {

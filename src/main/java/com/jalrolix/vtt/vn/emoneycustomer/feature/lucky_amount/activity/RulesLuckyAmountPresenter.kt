@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ProgramInf
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TurnHistoryResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.source.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 /**

@@ -56,7 +56,7 @@ class TransactionLuckyAmountActivity : BaseActivity(), TransactionLuckyAmountCon
     }
 
     private fun initViews() {
-        toolbarTitle.c(getString(R.string.tvTransactionDetail))
+        toolbarTitle.set(getString(R.string.tvTransactionDetail))
     }
 
     override fun onPaymentSuccess(transaction: Transaction) {
@@ -73,7 +73,7 @@ class TransactionLuckyAmountActivity : BaseActivity(), TransactionLuckyAmountCon
             showDialogError(getString(R.string.error_network))
             return
         } else {
-            val failureFragment = FailureFragment.newInstance(error.messageText)
+            val failureFragment = FailureFragment.newInstance(error.getMessageText())
             failureFragment.setFailureListener(object : FailureFragment.FailureListener {
                 override fun backHome() {
                     finish()

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ContentPackageTurn
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ItemPackageTurn
 import com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.adapter.PackageTurnAdapter

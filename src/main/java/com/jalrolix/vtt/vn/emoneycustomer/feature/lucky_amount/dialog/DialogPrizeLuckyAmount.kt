@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.RewardPrize
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.loadImage
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setHtmlText

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ProgramInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.UIUtils
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.onClick

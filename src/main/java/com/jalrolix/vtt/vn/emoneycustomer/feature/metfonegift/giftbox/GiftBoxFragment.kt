@@ -101,13 +101,13 @@ class GiftBoxFragment : BaseFragment(), GiftBoxAdapter.EventListener, GiftHistor
         shouldShowRedeemScreen.set(false)
         // The redeem overlay is already hidden above. Severe errors go to the navigator; others
         // show the inline error.
-        if (t.isSevere) {
-            getNavigator()?.handleBaseException(t)
+        if (t.isSevere()) {
+            navigator?.handleBaseException(t)
         } else {
             // Only errorCode -1 turns the error button into "go home", which finishes the
             // activity.
             val isGoHome: Boolean = (t.errorCode == -1)
-            showGiftError(t.messageText, isGoHome)
+            showGiftError(t.getMessageText(), isGoHome)
         }
     }
 
@@ -221,7 +221,7 @@ class GiftBoxFragment : BaseFragment(), GiftBoxAdapter.EventListener, GiftHistor
         adapter?.updateHistory(response.prizeInfoList)
     }
 
-    override fun onGiftItemHistoryClicked(giftInfo: PrizeInfo?) {
+    override fun onGiftItemHistoryClicked(giftInfo: PrizeInfo) {
         activity?.playTabSound()
         showItemInfo(giftInfo)
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.google.android.gms.common.util.q
+import com.google.android.gms.common.util.Strings
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PrizeInfo
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GiftRedeemSucceedBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
@@ -56,7 +56,7 @@ class GiftRedeemSucceedFragment : BaseFragment() {
         // requires that the argument is present and not null.
         prize.set(requireArguments().getSerializable(PARAM_PRIZE) as PrizeInfo)
         if (prize.get() != null) {
-            shouldShowQr.set(!q.a(prize.get()?.qrCode))
+            shouldShowQr.set(!Strings.isEmptyOrWhitespace(prize.get()?.qrCode))
             if (shouldShowQr.get()) {
                 try {
                     // qrCode holds Base64 text of encoded image bytes, and BitmapFactory decodes

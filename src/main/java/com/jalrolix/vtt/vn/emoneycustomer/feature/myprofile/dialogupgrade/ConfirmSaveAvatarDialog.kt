@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ConfirmSaveAvatarDialogBinding
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -30,7 +30,7 @@ class ConfirmSaveAvatarDialog(
         super.onCreate(savedInstanceState)
         val binding = ConfirmSaveAvatarDialogBinding
             .inflate(LayoutInflater.from(context))
-        binding.handler = this
+        binding.setDialog(this)
         val view: View = binding.root
         setContentView(view)
         setCancelable(false)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LinkCashinAmout
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.UpgradeAccountDialogBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
@@ -94,7 +94,7 @@ class UpgradeAccountDialog(
         super.onCreate(savedInstanceState)
         val binding = UpgradeAccountDialogBinding
             .inflate(LayoutInflater.from(context))
-        binding.handler = this
+        binding.setDialog(this)
         val view: View = binding.root
         setContentView(view)
         // Needs the layout set above, because it looks views up by id.

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Topic
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
-import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preference.store.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.onClickDebounced
 
 class NotificationSettingActivity : BaseActivity() {
@@ -105,6 +105,7 @@ class NotificationSettingActivity : BaseActivity() {
                         notificationListAdapter?.addData(topics)
                     }
                 }
+                else -> {}
             }
 
         }

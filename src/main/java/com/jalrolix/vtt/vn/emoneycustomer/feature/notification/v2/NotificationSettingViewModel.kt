@@ -11,7 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Notificati
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Topic
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseViewModel
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.add
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer

@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseRespon
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.UnreadNotificationResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseViewModel
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.add
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer

@@ -2,7 +2,9 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.passapp.activity
 
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.PartnerInfoRequest
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.PaymentInfoPassAppRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PartnerInfoResponse
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PassAppResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BasePresenter
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseView
 
@@ -14,6 +16,8 @@ class ConfirmPaymentPassAppContract {
          * BaseException.
          */
         fun getDataPartnerFail(error: BaseException?)
+        fun getPaymentInfoSuccess(response: PassAppResponse)
+        fun getPaymentInfoFail(error: BaseException)
     }
 
     /**
@@ -22,5 +26,6 @@ class ConfirmPaymentPassAppContract {
      */
     abstract class Presenter(view: View) : BasePresenter<ConfirmPaymentPassAppContract.View>(view) {
         abstract fun getPartnerLink(request: PartnerInfoRequest)
+        abstract fun getPaymentInfo(request: PaymentInfoPassAppRequest)
     }
 }

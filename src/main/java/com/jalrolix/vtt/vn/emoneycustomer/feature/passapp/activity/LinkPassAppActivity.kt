@@ -47,7 +47,7 @@ class LinkPassAppActivity : BaseActivity(), LinkPassAppContract.View {
     private var backToCamIdTimer: CountDownTimer? = null
     private var partnerCodeSuccess: String? = ""
 
-    private val authenticationRepository: AccountRepository = RepositoryHolder.getAccountRepository()
+    private val authenticationRepository: AccountRepository = RepositoryHolder.accountRepository
 
     lateinit var presenter: LinkPassAppContract.Presenter
 
@@ -217,13 +217,13 @@ class LinkPassAppActivity : BaseActivity(), LinkPassAppContract.View {
         // After the first failure, onEntered ignores empty PINs, and onClickConfirm reopens the
         // dialog only while pinCode is empty.
         isShowPinCode = true
-        if (error.isSevere) {
+        if (error.isSevere()) {
             // Severe errors hand the deep link to subscribers and close this screen without
             // showing a dialog.
             EventBus.getDefault().post(deeplink?.let { DeepLinkPassAppEvent(it) })
             finish()
         } else {
-            DialogErrorMessage(this, getString(R.string.error_title), error.messageText) {
+            DialogErrorMessage(this, getString(R.string.error_title), error.getMessageText()) {
                 // Each action runs only after the error dialog is dismissed.
                 when (error.errorDescription) {
                     "ERR_PIN_INVALID", "21" -> {

@@ -7,11 +7,11 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.PartnerInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PartnerInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class LinkPassAppPresenter(view: LinkPassAppContract.View) : LinkPassAppContract.Presenter(view) {
-    private val accountRepository: AccountRepository = RepositoryHolder.getAccountRepository()
+    private val accountRepository: AccountRepository = RepositoryHolder.accountRepository
     override fun getPassAppInfo(request: LinkPassAppRequest, phonePartner:String) {
 
         // Wraps the link response in a Transaction tagged PASS_APP_LINK_BANK that carries the

@@ -5,7 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.MetfoneProm
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfonePromotionAccountHistoryResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.remote.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class PromotionAccountPresenter(
@@ -28,7 +28,7 @@ class PromotionAccountPresenter(
         onSuccess: (data: MetfonePromotionAccountHistoryResponse) -> Unit
     ) {
         startSubscription(
-            repository.metfonePromotuonAccountHistory(
+            repository.getMetfonePromotionAccountHistory(
                 MetfonePromotionAccountHistoryRequest(page = pageNumber)
             )
                 .compose(ioToMainSingleTransformer())

@@ -25,6 +25,7 @@ import androidx.databinding.ObservableField
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.gson.Gson
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.removeCommas
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -204,6 +205,10 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
         dialog.show()
     }
 
+    override fun showLoading() {
+        showDialogLoading()
+    }
+
     override fun hideLoading() {
         hideDialogLoading()
     }
@@ -270,7 +275,7 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
                 // missing QR code and missing content are sent as empty strings.
                 presenter.checkCrossboderTransferInfo(
                     qrCode ?: "",
-                    amount.get()?.getAmount() ?: "0",
+                    amount.get()?.removeCommas() ?: "0",
                     1,
                     content.get()?.trim() ?: "",
                     pinCode
@@ -321,7 +326,7 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
     override fun onGetFavoriteTransaction(transaction: Transaction) {
         // A value of 0 sends a favourite request, and any other value sends an unfavourite. The
         // item is kept so onRefreshData can update it.
-        if (transaction.isFavorited() == 0) {
+        if (transaction.isFavorited == 0) {
             itemRecentTransactionHandler.getUpdateTransactions(
                 FavoriteRequest(
                     transaction.transId,

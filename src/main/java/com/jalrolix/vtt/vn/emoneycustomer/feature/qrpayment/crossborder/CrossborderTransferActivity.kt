@@ -38,7 +38,7 @@ class CrossborderTransferActivity : BaseTransferServiceActivity(),
             this,
             R.layout.activity_crossborder_transfer
         ).apply {
-            this.activity = this@CrossborderTransferActivity
+            this.setActivity(this@CrossborderTransferActivity)
         }
         var qrCode: String? = null
         val infoIntent: QrInfoResponse?
@@ -89,7 +89,7 @@ class CrossborderTransferActivity : BaseTransferServiceActivity(),
         if (!title.isBlank()) {
             mCurrentTitle = title
         }
-        this.toolbarTitle.c(title)
+        this.toolbarTitle.set(title)
     }
 
     override fun nextScreen(title: String, fragment: Fragment, addBackstack: Boolean, tag: String?) {

@@ -130,9 +130,9 @@ class QrPaymentInformationActivity : BaseTransferServiceActivity(), QrPaymentInf
         // Index 0 selects the USD total. Any other index selects the KHR total.
         if (index == 0) {
 
-            layoutMoneyAmountHandler.setAmount(receiptInfo.totalPaymentAmountUsd)
+            layoutMoneyAmountHandler.amount = receiptInfo.totalPaymentAmountUsd
         } else {
-            layoutMoneyAmountHandler.setAmount(receiptInfo.totalPaymentAmountKhr)
+            layoutMoneyAmountHandler.amount = receiptInfo.totalPaymentAmountKhr
 
         }
 
@@ -170,7 +170,7 @@ class QrPaymentInformationActivity : BaseTransferServiceActivity(), QrPaymentInf
                         putExtra(
                             "QR_RESULT",
                             if (TextUtils.isEmpty(error.message))
-                                error.getErrorDescription()
+                                error.errorDescription
                             else error.message
                         )
                     },
@@ -214,7 +214,7 @@ class QrPaymentInformationActivity : BaseTransferServiceActivity(), QrPaymentInf
         super.onEntered(pinCode)
         presenter.qrPaymentInfo(
             qrCodeDataResponse.get(),
-            layoutMoneyAmountHandler.currencyExternal,
+            layoutMoneyAmountHandler.getCurrencyExternal(),
             tipAmount.replace(",", ""),
             findViewById<MaterialEditText>(R.id.messageContent).text.toString(),
             findViewById<MaterialEditText>(R.id.refContentMemo).text.toString(),

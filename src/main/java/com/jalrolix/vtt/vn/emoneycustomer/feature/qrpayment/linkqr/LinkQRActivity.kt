@@ -42,7 +42,7 @@ class LinkQRActivity : BaseTransferServiceActivity(), LinkQRContract.View {
         val qrBinding: LinkQRBinding = DataBindingUtil.setContentView(
             this, R.layout.activity_link_qr
         )
-        qrBinding.activity = this
+        qrBinding.setActivity(this)
 
         // A missing bundle or key leaves qrCode empty, and the empty code is still sent to the
         // presenter.
@@ -90,7 +90,7 @@ class LinkQRActivity : BaseTransferServiceActivity(), LinkQRContract.View {
             mCurrentTitle = title
         }
 
-        toolbarTitle.text = title
+        toolbarTitle.set(title)
     }
 
     override fun nextScreen(

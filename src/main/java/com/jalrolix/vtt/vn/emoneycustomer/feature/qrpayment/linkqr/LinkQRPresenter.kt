@@ -6,7 +6,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.LinkQRReque
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GetQrImageResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.source.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 /**

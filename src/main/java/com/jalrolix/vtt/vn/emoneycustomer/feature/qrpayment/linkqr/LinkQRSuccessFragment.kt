@@ -28,7 +28,7 @@ class LinkQRSuccessFragment : BaseFragment() {
                 false
             )
         // Lets the layout call backHome and onBackPressed.
-        binding.fragment = this
+        binding.setFragment(this)
         return binding.root
     }
 

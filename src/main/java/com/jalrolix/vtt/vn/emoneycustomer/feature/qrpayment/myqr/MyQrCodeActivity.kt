@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.AuthenticationRepository
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository as AuthenticationRepository
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.MyQrCodeActivityBinding

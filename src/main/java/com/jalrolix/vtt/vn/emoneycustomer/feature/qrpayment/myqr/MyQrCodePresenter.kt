@@ -1,6 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr
 
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.GenMyQRRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.GetQRImageRequest
@@ -54,9 +54,9 @@ class MyQrCodePresenter(view: MyQrCodeContract.View) : MyQrCodeContract.Presente
         isKhr: Boolean
     ) {
         val data = GetQRImageRequest(
-            accessToken = "",
-            accountName = name,
-            accountNo = msisdn,
+            qrCode = "",
+            name = name,
+            msisdn = msisdn,
             amount = amount ?: "0",
             currency = if (isKhr) 1 else 0
         )

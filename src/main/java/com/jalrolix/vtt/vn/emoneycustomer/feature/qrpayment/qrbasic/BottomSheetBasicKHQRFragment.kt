@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.BottomSheetBasicKHQRFragmentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.sheetChooseBank.BaseBottomSheet
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.LanguageUtils
@@ -38,7 +38,7 @@ class BottomSheetBasicKHQRFragment (
         requireView().findViewById<ImageView>(ViewIds.ivBasicQr).setImageDrawable(drawable)
     }
 
-    override fun getResId() = R.layout.fragment_upgrade_account_khqr
+    override val resId: Int get() = R.layout.fragment_upgrade_account_khqr
 
     override fun setupBinding(binding: BottomSheetBasicKHQRFragmentBinding) {
         binding.bottomSheetFragment = this

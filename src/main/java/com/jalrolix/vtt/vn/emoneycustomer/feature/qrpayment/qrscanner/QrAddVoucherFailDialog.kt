@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.QrAddVoucherFailDialogBinding
 
 /**

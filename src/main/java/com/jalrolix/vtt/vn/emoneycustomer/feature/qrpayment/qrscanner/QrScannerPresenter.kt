@@ -11,7 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.QrInfoResp
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.QrScanGiftResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.AuthenticationLocalSource
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import io.reactivex.Single
 

@@ -1,7 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.register.otp
 
 import android.text.TextUtils
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RegistrationRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.OtpResponse

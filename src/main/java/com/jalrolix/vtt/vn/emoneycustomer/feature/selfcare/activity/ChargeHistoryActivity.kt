@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ChargeHistory
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ChargeHistoryBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
@@ -505,7 +505,7 @@ class ChargeHistoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
             if (today) SelectDateBSDialog.DATE.TODAY else SelectDateBSDialog.DATE.SEVEN_DAY
         val dialog =
             SelectDateBSDialog(this, date, object : SelectDateBSDialog.IClickAction {
-                override fun onClickDate(dialog: Dialog?, date: SelectDateBSDialog.DATE) {
+                override fun onClickDate(dialog: Dialog, date: SelectDateBSDialog.DATE) {
                     val isToday: Boolean = SelectDateBSDialog.DATE.TODAY == date
                     // Passes isApi false so a cached list for the chosen period is reused before
                     // any request is made.

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ComplaintHistory
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.TotalComplaint
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.FeedbackFtthBinding2
@@ -191,7 +191,7 @@ class FeedbackFTTHActivity : BaseActivity() {
         feedbackViewModel.actionSub.observe(this) {
             when (it) {
                 is FeedbackViewModel.ActionSub.ShowErrorMessage -> {
-                    showErrDialog(it.error?.messageText)
+                    showErrDialog(it.error?.getMessageText())
                 }
 
                 is FeedbackViewModel.ActionSub.DataListFeedBack -> {
@@ -216,6 +216,7 @@ class FeedbackFTTHActivity : BaseActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

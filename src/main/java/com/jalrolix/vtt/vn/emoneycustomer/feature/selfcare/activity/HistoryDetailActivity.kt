@@ -267,7 +267,7 @@ class HistoryDetailActivity : BaseActivity() {
                     }
                 }
                 is HistoryDetailViewModel.ActionSub.ShowErrorMessage -> {
-                    showErrDialog(action.error?.messageText)
+                    showErrDialog(action.error?.getMessageText())
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.MetfoneServicesBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.adapter.MetfoneServicesPagerAdapter

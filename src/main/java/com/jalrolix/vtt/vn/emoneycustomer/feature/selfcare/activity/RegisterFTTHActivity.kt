@@ -40,7 +40,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfi
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.adapter.internet_wifi.DistrictAdapter
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.adapter.internet_wifi.ProvinceAdapter
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.viewmodel.RegisterFTTHViewModel
-import com.jalrolix.vtt.vn.emoneycustomer.util.extension.addFragment
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.onSafeClick
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setupHideKeyboard
 import com.jalrolix.vtt.vn.emoneycustomer.util.map.MapsFragment
@@ -363,7 +362,7 @@ class RegisterFTTHActivity : BaseActivity(), CommonConfirmationFragmentV2.EventL
             try {
                 removeAllViews()
                 visibility = View.VISIBLE
-                addFragment(this@RegisterFTTHActivity, frag, R.id.flOTP, false)
+                addFragment(R.id.flOTP, frag, false)
                 this@RegisterFTTHActivity.findViewById<Button>(R.id.btnRegister)?.text = getString(R.string.continue_button)
                 // Stays disabled until onIsInputFullOTP reports a complete OTP.
                 this@RegisterFTTHActivity.findViewById<Button>(R.id.btnRegister)?.isEnabled = false
@@ -554,7 +553,7 @@ class RegisterFTTHActivity : BaseActivity(), CommonConfirmationFragmentV2.EventL
     /**
      * Only the OTP is kept. The transId passed here is ignored in favour of transIdGlobal.
      */
-    override fun onPinEntered(pin: String, otp: String, transId: String) {
+    override fun onPinEntered(pin: String, otp: String, transId: String?) {
         this.otpInput = otp
     }
 
@@ -562,7 +561,7 @@ class RegisterFTTHActivity : BaseActivity(), CommonConfirmationFragmentV2.EventL
      * Drops the old OTP and transId and submits again with an empty transId, so the request goes
      * out as a fresh registration.
      */
-    override fun onResendOTP(otp: String) {
+    override fun onResendOTP(otp: String?) {
         otpInput = ""
         transIdGlobal = ""
         handleRegisterInternet()

@@ -143,7 +143,7 @@ class SearchLocationActivity: BaseActivity(), MapsFragment.OnMapClickListener {
                         addressGoogleMapAdapter?.updateData(list)
                     }
                     is GoogleMapViewModel.ActionSub.ShowErrorMessage -> {
-                        showErrDialog(actionSub.error?.messageText)
+                        showErrDialog(actionSub.error?.getMessageText())
                     }
                 }
             }
@@ -156,7 +156,7 @@ class SearchLocationActivity: BaseActivity(), MapsFragment.OnMapClickListener {
         addressGoogleMapAdapter = AddressGoogleMapAdapter(
             this, arrayListOf(),
             object : AddressGoogleMapAdapter.IClickActionListener {
-                override fun onAddressClicked(result: MapSearchResult?) {
+                override fun onAddressClicked(result: MapSearchResult) {
                     result?.let { searchResult ->
                         hideKeyboard(this@SearchLocationActivity)
                         Log.d(TAG, "onAddressClicked: $searchResult")

@@ -20,11 +20,11 @@ class Constant {
          */
         fun getListTotalComplaints(): ArrayList<TotalComplaint> {
             val data = ArrayList<TotalComplaint>()
-            data.add(TotalComplaint(value = 5))
-            data.add(TotalComplaint(value = 10))
-            data.add(TotalComplaint(value = 50))
-            data.add(TotalComplaint(value = 100))
-            data.add(TotalComplaint(value = 200))
+            data.add(TotalComplaint(totalComplaint = 5))
+            data.add(TotalComplaint(totalComplaint = 10))
+            data.add(TotalComplaint(totalComplaint = 50))
+            data.add(TotalComplaint(totalComplaint = 100))
+            data.add(TotalComplaint(totalComplaint = 200))
             return data
         }
 

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withC
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.DialogPromotionFtthBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.onClick

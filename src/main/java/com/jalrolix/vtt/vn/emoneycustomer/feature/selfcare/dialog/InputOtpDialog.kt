@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.InputOtpBinding
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.onClick
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.visible

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AccountInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.RegisterInfo
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.RequestDetailDialogBinding
@@ -256,8 +256,8 @@ class RequestDetailBSDialog(
      * isFollow carries the follow state as the dialog shows it, not the state being asked for.
      */
     interface IClickAction {
-        fun onClickFollowAccount(dialog: Dialog, isFollow: Boolean, account: String?)
-        fun onClickFollowRequestID(dialog: Dialog, isFollow: Boolean, registerId: String?)
+        fun onClickFollowAccount(dialog: Dialog, isFollow: Boolean, account: String)
+        fun onClickFollowRequestID(dialog: Dialog, isFollow: Boolean, registerId: String)
     }
 
     private fun formatFTTHAccount(acc: String?): String {

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.BsDialogSelectDateBinding
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.onClick
 

@@ -229,7 +229,8 @@ class FeedbackInternetWifiFragment : BaseFragment() {
                     }
 
                 is FeedbackViewModel.ActionSub.ShowErrorMessage ->
-                    showErrDialog(showState.error?.messageText)
+                    showErrDialog(showState.error?.getMessageText())
+                else -> {}
             }
         })
     }

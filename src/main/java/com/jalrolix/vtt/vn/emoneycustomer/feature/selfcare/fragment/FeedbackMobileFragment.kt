@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.gms.maps.model.LatLng
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.ComplaintType
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.FeedbackMobileBinding
@@ -209,7 +209,7 @@ class FeedbackMobileFragment : BaseFragment() {
         feedbackViewModel.actionSub.observe(this, Observer { action ->
             when (action) {
                 is FeedbackViewModel.ActionSub.ShowErrorMessage -> {
-                    showErrDialog(action.error?.messageText)
+                    showErrDialog(action.error?.getMessageText())
                 }
                 is FeedbackViewModel.ActionSub.DataFeedBackTypeMobile -> {
                     val dataComTypeMobile = action.data
@@ -237,6 +237,7 @@ class FeedbackMobileFragment : BaseFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

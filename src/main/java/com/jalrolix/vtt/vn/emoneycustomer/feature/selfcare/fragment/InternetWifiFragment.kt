@@ -349,7 +349,7 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             activity,
             ArrayList(),
             object : AccountInfoWifiAdapter.IClickActionListener {
-                override fun onClickUnfollow(info: AccountInfo?) {
+                override fun onClickUnfollow(info: AccountInfo) {
                     info?.phoneNumber?.let {
                         // Accounts with no phone number cannot be unfollowed from the list.
                         showDialogAskUnfollow(
@@ -358,7 +358,7 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     }
                 }
 
-                override fun onClickPayment(info: AccountInfo?) {
+                override fun onClickPayment(info: AccountInfo) {
                     context?.let { context ->
                         if (!TextUtils.isEmpty(info?.phoneNumber)) {
                             val intent = Intent(context, MetfoneBillPaymentActivity::class.java)
@@ -369,7 +369,7 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     }
                 }
 
-                override fun onClickFeedback(info: AccountInfo?) {
+                override fun onClickFeedback(info: AccountInfo) {
                     context?.let { context ->
                         if (!TextUtils.isEmpty(info?.phoneNumber)) {
                             val intent = Intent(context, FeedbackFTTHActivity::class.java)
@@ -380,7 +380,7 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     }
                 }
 
-                override fun onClickHistory(info: AccountInfo?) {
+                override fun onClickHistory(info: AccountInfo) {
                     // History does not depend on the clicked account.
                     activity.goToTransactionHistory()
                 }
@@ -444,11 +444,11 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             activity,
             data,
             object : DialogPackageFTTH.IClickListener {
-                override fun onClickYes(dialog: Dialog, data: PackageInfo) {
+                override fun onClickYes(dialog: Dialog?, data: PackageInfo) {
                     goToRegisterFTTHActivity(data)
                 }
 
-                override fun onClickNo(dialog: Dialog) {
+                override fun onClickNo(dialog: Dialog?) {
 
                 }
 
@@ -603,9 +603,9 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         dialogOptionNormal = DialogOptionNormal(activity,
             title = getStr(R.string.confirm),
             content = getStr(R.string.tvUnfollowID),
-            nameLeftBtn = getStr(R.string.cancel),
-            nameRightBtn = getStr(R.string.confirm),
-            listener = object : DialogOptionNormal.IClickListener {
+            textButtonLeft = getStr(R.string.cancel),
+            textButtonRight = getStr(R.string.confirm),
+            iClickListener = object : DialogOptionNormal.IClickListener {
                 override fun onClickButtonLeft(dialogOption: Dialog) {
                     dialogOption.dismiss()
                 }

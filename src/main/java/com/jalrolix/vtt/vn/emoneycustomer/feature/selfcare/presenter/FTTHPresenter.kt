@@ -2,7 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.presenter
 
 import android.text.TextUtils
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.BaseRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BannerImageFTTH

@@ -13,13 +13,13 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseTransa
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GetFeedBackTypeResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GetListFeedBackResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseViewModel
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx.observer.ResponseObserver
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryModule
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.add
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class FeedbackViewModel : BaseViewModel() {
-    private val accountRepository = RepositoryModule.provideAccountRepository()
+    private val accountRepository = RepositoryHolder.provideAccountRepository()
     /**
      * One LiveData carries every result and error, so it holds only the latest one. A result set
      * before the observer reads it is replaced by the next call's result.

@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.HistoryDetailRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.HistoryDetailResponse

@@ -23,7 +23,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SearchFTTH
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.VerifyFTTHAccountResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseViewModel
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.add
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 

@@ -10,7 +10,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GetProvinc
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.RegisterInternetResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseViewModel
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.add
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 

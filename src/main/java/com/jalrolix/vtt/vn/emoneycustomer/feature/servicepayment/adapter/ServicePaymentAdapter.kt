@@ -6,6 +6,7 @@ import android.widget.Filterable
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service
 import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
+import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.removeAccents
 
 import java.util.Locale
@@ -14,7 +15,7 @@ import java.util.Locale
  * Filterable service list. A blank query restores the list last passed to updateListData. Any
  * other query searches the list given to addOriginalList.
  */
-class ServicePaymentAdapter() : BaseListAdapter(), Filterable {
+class ServicePaymentAdapter() : BaseListAdapter<Service, ServicesPaymentActivity>(), Filterable {
     private var comparisionBank: List<Service>? = null
     private var originalList: List<Service>? = null
 
@@ -67,7 +68,7 @@ class ServicePaymentAdapter() : BaseListAdapter(), Filterable {
         return if (mListData[position].headerTitle.isNullOrEmpty()) R.layout.item_services_payment_item else R.layout.item_service_payment_header
     }
 
-    override fun updateListData(list: List<Service>) {
+    override fun updateListData(list: List<Service>?) {
         super.updateListData(list)
         // Keep a snapshot of the unfiltered data so clearing the query can restore it.
         comparisionBank = mListData

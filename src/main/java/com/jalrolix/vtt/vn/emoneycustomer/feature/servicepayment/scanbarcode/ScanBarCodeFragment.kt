@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ScanBarCodeBinding3
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.scanBarcodeFromBitmap
@@ -67,7 +67,7 @@ class ScanBarCodeFragment : BaseFragment(), BarCodeScanView.ScanListener {
     }
 
     override fun onScanFail(exception: Exception) {
-        getNavigator()?.showAlertError("Can not scan this Barcode, contact support for more information!")
+        navigator?.showAlertError("Can not scan this Barcode, contact support for more information!")
     }
 
     /**
@@ -108,7 +108,7 @@ class ScanBarCodeFragment : BaseFragment(), BarCodeScanView.ScanListener {
             return
         }
         if (data?.getStringExtra("QR_RESULT").isNullOrEmpty().not()) {
-            getNavigator()?.showAlertError(data?.getStringExtra("QR_RESULT")!!)
+            navigator?.showAlertError(data?.getStringExtra("QR_RESULT")!!)
         } else {
             activity?.finish()
         }

@@ -134,8 +134,8 @@ class ServicePaymentConfirmFragment :
         val binding = DataBindingUtil.inflate<ServicePaymentConfirmBinding>(
             inflater, R.layout.fragment_service_payment_confirmation, container, false
         )
-        binding.transaction = transaction
-        binding.fragment = this
+        binding.setTransaction(transaction)
+        binding.setFragment(this)
         return binding.root
     }
 
@@ -164,7 +164,7 @@ class ServicePaymentConfirmFragment :
     private fun showPinCodeDialog() {
         val dialogFragment = PinCodeConfirmationDialogFragment()
         dialogFragment.show(activity?.supportFragmentManager!!, "PinCodeInputDialog")
-        (activity as? ServicesPaymentActivity)?.setPinCodeFragment(dialogFragment)
+        (activity as? ServicesPaymentActivity)?.pinCodeFragment = dialogFragment
 
     }
 

@@ -43,7 +43,7 @@ class ServicePaymentConfirmationPresenter(view: ServicePaymentConfirmationContra
         startSubscription(observer)
     }
 
-    override fun transfer(otpCode: String?, pinCode: String, voucherRequest: VoucherRequest?) {
+    override fun transfer(otpCode: String, pinCode: String, voucherRequest: VoucherRequest?) {
         // An empty OTP is sent as null, not as "".
         val transferRequest = TransferRequest(view!!.transaction!!.transId!!, if (TextUtils.isEmpty(otpCode)) null else otpCode, pinCode, voucherRequest)
         // The transaction type picks the endpoint. An unknown type throws here, while the call is
@@ -69,7 +69,7 @@ class ServicePaymentConfirmationPresenter(view: ServicePaymentConfirmationContra
                         accountRepository.transferLocalBank(transferRequest)
                     else accountRepository.confirmLocalBankTransfer(transferRequest)
                 } else {
-                    accountRepository.cashout(transferRequest)
+                    accountRepository.getTransferStatus(transferRequest)
                 }
             }
             "TRANSFER_NON_EMONEY" -> {

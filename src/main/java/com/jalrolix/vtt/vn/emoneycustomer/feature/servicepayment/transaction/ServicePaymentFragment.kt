@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
@@ -224,7 +225,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
         if (service != null) {
             (activity as? ServicesPaymentActivity)?.toolbarTitle?.set(service?.nameByLanguage())
             // Runs on every resume, replacing whatever customer code was typed.
-            if (service!!.isAutoFillPhoneNumber) {
+            if (service!!.isAutoFillPhoneNumber()) {
                 presenter.getUserInfo()?.let {
                     editCustomerCode.setText(it.msisdn)
                 }
@@ -578,12 +579,12 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
             service != null -> {
                 val amount = paymentAmountValue.text.toString()
                 val formattedAmount = removeCommas(amount)
-                PaymentInfoRequest(formattedAmount, currencySelected, editCustomerCode.text.toString(), service?.code, pinCode, transferId, voucherRequest = voucher)
+                PaymentInfoRequest(formattedAmount, currencySelected, editCustomerCode.text.toString(), service?.code, pinCode, transferId, voucher = voucher)
             }
             else -> {
                 val amount = paymentAmountValue.text.toString()
                 val formatted = removeCommas(amount)
-                PaymentInfoRequest(formatted, currencySelected, editCustomerCode.text.toString(), edtMerchantCodeDefault.text.toString(), pinCode, transferId, voucherRequest = voucher)
+                PaymentInfoRequest(formatted, currencySelected, editCustomerCode.text.toString(), edtMerchantCodeDefault.text.toString(), pinCode, transferId, voucher = voucher)
             }
         }
     }
@@ -620,7 +621,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
 
     override fun onGetFavoriteTransaction(transaction: Transaction) {
         when {
-            transaction.isFavorited() == 0 -> {
+            transaction.isFavorited == 0 -> {
                 itemTransactionHandler.getUpdateTransactions(FavoriteRequest(transaction.transId, getString(R.string.favourite)),true)
             }
             else -> {
@@ -632,7 +633,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
 
     override fun onRefreshData(isFavorited: Boolean) {
         if (isFavorited) {
-            transactionItem.isFavorited()
+            transactionItem.isFavorited
             recentAdapter.replaceItemByPosition(transactionItem)
         } else {
             recentAdapter.removeItem(transactionItem)
@@ -838,4 +839,20 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
         isContinueButtonClicked = false
         recentAdapter.setHandler(this)
     }
+}
+
+/**
+ * Each call adds another watcher. Calling it twice on one field runs both callbacks on every edit.
+ * A null editable reaches the callback as the string "null".
+ */
+fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
+    this.addTextChangedListener(object : TextWatcher {
+        override fun afterTextChanged(editable: Editable?) {
+            afterTextChanged.invoke(editable.toString())
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    })
 }

@@ -45,7 +45,8 @@ class ServicePaymentTransactionContract {
          * The presenter reads this only to copy the selected service's icon into the built
          * transaction. Null leaves that icon null.
          */
-        var serviceSelect: Service?
+        fun getServiceSelect(): Service?
+        fun setServiceSelect(service: Service?)
 
         fun getDataVoucherSuccess(value: GroupVoucherResponse, currency: String? = "")
     }

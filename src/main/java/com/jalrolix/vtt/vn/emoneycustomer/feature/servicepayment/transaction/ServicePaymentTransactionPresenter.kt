@@ -13,7 +13,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 import io.reactivex.functions.Action
@@ -22,7 +22,7 @@ class ServicePaymentTransactionPresenter(view: ServicePaymentTransactionContract
     ServicePaymentTransactionContract.Presenter(view) {
 
     private val authenticationRepository: ApiRepository = RepositoryHolder.provideApiRepository()
-    private val accountAuthenticator: AccountRepository = RepositoryHolder.provideAccountRepository()
+    private val accountAuthenticator: AccountRepository = RepositoryHolder.provideAuthenticationRepository()
     private val accountRepository: ApiRepository = RepositoryHolder.provideApiRepository()
     private val userRepository: AppRepository = RepositoryHolder.provideAppRepository()
 
@@ -73,7 +73,7 @@ class ServicePaymentTransactionPresenter(view: ServicePaymentTransactionContract
                             serviceName = value.servicePaymentInfo.nameByLanguage()
                             customerName = value.customerName ?: ""
                             // This is null if the view has detached or no service is selected.
-                            icon = view?.serviceSelect?.icon
+                            icon = view?.getServiceSelect()?.icon
                             status = value.status
                             message = value.message
                             pincode = request.pin

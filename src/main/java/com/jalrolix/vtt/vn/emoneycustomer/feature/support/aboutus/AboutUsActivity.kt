@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.GravityEnum
 import com.afollestad.materialdialogs.MaterialDialog
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SupportResponse
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityAboutUsBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
@@ -98,7 +98,7 @@ class AboutUsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before prepareForView, which looks views up by id.
         val binding = DataBindingUtil.setContentView<ActivityAboutUsBinding>(this, R.layout.activity_about_us)
-        binding.activity = this
+        binding.setActivity(this)
         prepareForView()
     }
 

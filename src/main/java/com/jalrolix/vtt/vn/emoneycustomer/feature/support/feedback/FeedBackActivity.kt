@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.FeedBackResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.FeedbackType
@@ -35,7 +35,7 @@ class FeedBackActivity : BaseActivity(), FeedbackContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<FeedBackBaseBinding>(this, R.layout.activity_feed_back)
-        binding.activity = this
+        binding.setActivity(this)
         adapter.setHandler(this)
         presenter = FeedBackPresenter(this)
         makeForView()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.FrequentlyAskedQuestionBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 
@@ -28,7 +28,7 @@ class FrequentlyAskedQuestionActivity : BaseActivity() {
                 this,
                 R.layout.activity_frequently
             )
-        binding.activity = this
+        binding.setActivity(this)
         val padding = resources.getDimension(R.dimen.dp_10).toInt()
         // getDimension returns pixels for dp_10, truncated to an int and applied equally on all
         // four sides.

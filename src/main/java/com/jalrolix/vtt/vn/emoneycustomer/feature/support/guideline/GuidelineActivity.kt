@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GuidelineActivityBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 
@@ -28,7 +28,7 @@ class GuidelineActivity : BaseActivity() {
                 this,
                 R.layout.activity_guideline
             )
-        binding.activity = this
+        binding.setActivity(this)
         val padding = resources.getDimension(R.dimen.dp_10).toInt()
         findViewById<WebView>(ViewIds.webView).setPadding(padding, padding, padding, padding)
         val intent = this.intent

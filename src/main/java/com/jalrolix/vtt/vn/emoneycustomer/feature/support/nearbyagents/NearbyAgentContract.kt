@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseView
  */
 interface NearbyAgentContract {
     interface View : BaseView {
-        fun onGetNearbyAgentsSuccess(agents: List<NearByAgents>)
+        fun onGetNearbyAgentsSuccess(agents: List<NearByAgents>?)
 
         fun onRequestError(exception: BaseException)
     }

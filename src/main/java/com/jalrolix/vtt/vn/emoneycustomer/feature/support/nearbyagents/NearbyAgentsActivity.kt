@@ -237,7 +237,7 @@ class NearbyAgentsActivity: BaseActivity(), OnMapReadyCallback, LocationListener
             return
         }
         mMap?.isMyLocationEnabled = true
-        fusedLocationProviderClient.w()
+        fusedLocationProviderClient.flushLocations()
         // lastLocation is null when no fix is cached. In that case the camera stays where it is
         // and no agents are requested.
         fusedLocationProviderClient?.lastLocation?.addOnSuccessListener {

@@ -27,7 +27,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.SurveyDialogBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.NetworkUtil
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.SurveyMapping
-import com.jalrolix.vtt.vn.emoneycustomer.repository.source.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.hide
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setOnClick
@@ -40,13 +40,13 @@ class SurveyDialogFragment(
 
     private lateinit var binding: SurveyDialogBinding
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
-    private val accountRepository = RepositoryHolder.instance.accountRepository
+    private val accountRepository = RepositoryHolder.instance.apiRepository
     val adapter: SuggestFlexboxAdapter by lazy { SuggestFlexboxAdapter(requireContext()) }
     val layoutManager: FlexboxLayoutManager by lazy {
         FlexboxLayoutManager(requireContext()).apply {
-            Z(0)
-            b0(0)
-            Y(2)
+            flexDirection = 0
+            alignItems = 0
+            justifyContent = 2
         }
     }
 
@@ -78,7 +78,7 @@ class SurveyDialogFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_survey, container, false)
-        binding.fragment = this
+        binding.setFragment(this)
         return binding.root
     }
 
@@ -204,7 +204,7 @@ class SurveyDialogFragment(
                     // After a failure isSubmit stays false, so the next dismiss sends the minimal
                     // request.
                     isSubmit = false
-                    Toast.makeText(activity, error.messageText, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, error.getMessageText(), Toast.LENGTH_SHORT).show()
                     listener?.onSubmitFailure(this@SurveyDialogFragment)
                 }
             }

@@ -22,7 +22,7 @@ class TermOfUseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<TermOfUseActivityBinding>(this, R.layout.activity_term_of_use)
-        binding.activity = this
+        binding.setActivity(this)
         val paddingDpAsPixel = resources.getDimension(R.dimen.dp_10).toInt()
         wvTOE.setPadding(paddingDpAsPixel, paddingDpAsPixel, paddingDpAsPixel, paddingDpAsPixel)
 

@@ -40,7 +40,7 @@ interface ConfirmContract {
         /**
          * Unlike the other actions, every top-up argument may be null.
          */
-        abstract fun topUp(msisdn: String?, otp: String?, pin: String?, voucherRequest: VoucherRequest?)
+        abstract fun topUp(msisdn: String, otp: String, pin: String, voucherRequest: VoucherRequest?)
         abstract fun resendOtp ( msisdn: String )
     }
 }

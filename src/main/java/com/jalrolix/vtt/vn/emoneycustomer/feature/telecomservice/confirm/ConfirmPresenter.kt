@@ -5,7 +5,7 @@ import android.os.AsyncTask
 import android.util.Log
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.ExchangeMoneyRequest
@@ -33,7 +33,7 @@ class ConfirmPresenter(
     view: ConfirmContract.View
 ) : ConfirmContract.Presenter(view) {
     private val accountRepository: ApiRepository = RepositoryHolder.provideApiRepository()
-    private val authenticationRepository: AccountRepository = RepositoryHolder.provideAccountRepository()
+    private val authenticationRepository: AccountRepository = RepositoryHolder.provideAuthenticationRepository()
 
     override fun metfoneBillPayment(
         transaction: Transaction,

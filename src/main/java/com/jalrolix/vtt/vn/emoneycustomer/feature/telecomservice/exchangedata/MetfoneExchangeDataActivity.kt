@@ -163,7 +163,7 @@ class MetfoneExchangeDataActivity : BaseActivity(),
         override fun getSingleImage(): Any =
             getItem(0)!!
 
-        override fun getImageSlider(item: Any): Any = (item as String).toMediaUrl()
+        override fun getImageSlider(item: Any?): Any = (item as String).toMediaUrl()
     }
 
     override fun showLoading() {
@@ -234,7 +234,7 @@ class MetfoneExchangeDataActivity : BaseActivity(),
                     this,
                     R.layout.activity_metfone_exchange_data
                 )
-        binding.activity = this
+        binding.setActivity(this)
         // A missing extra, or one that is not a Package, gives null through the safe cast, so no
         // detail screen is opened straight away.
         intent.getParcelableExtra<Parcelable>(PACKAGE_CODE).apply {

@@ -2,7 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata
 
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SubPackage
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GroupType

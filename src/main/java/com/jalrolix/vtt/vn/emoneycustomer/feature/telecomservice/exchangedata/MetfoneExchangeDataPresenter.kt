@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExchangeServiceListResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class MetfoneExchangeDataPresenter(view: MetfoneExchangeDataContract.View) : MetfoneExchangeDataContract.Presenter(view) {

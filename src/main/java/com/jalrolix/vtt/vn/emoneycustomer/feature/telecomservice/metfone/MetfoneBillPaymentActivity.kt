@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.MetfoneBillPaymentBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.MetfoneBillActivityBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.searchByInvoice.MetfoneBillSearchInvoiceFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.searchByPhoneAccount.MetfoneBillSearchPhoneFragment
@@ -37,10 +37,10 @@ class MetfoneBillPaymentActivity : BaseTransferServiceActivity(), MetfoneBillPay
 
     override fun onCreate(savedInstanceState: Bundle?) {
         presenter = MetfoneBillPaymentPresenter(this)
-        getToolbarTitle().c(getString(R.string.metfone_bill_payment))
+        toolbarTitle.set(getString(R.string.metfone_bill_payment))
         super.onCreate(savedInstanceState)
         val binding =
-            DataBindingUtil.setContentView<MetfoneBillPaymentBinding>(
+            DataBindingUtil.setContentView<MetfoneBillActivityBinding>(
                 this,
                 R.layout.activity_metfonebillpayment
             )
@@ -65,7 +65,7 @@ class MetfoneBillPaymentActivity : BaseTransferServiceActivity(), MetfoneBillPay
         val smkQrBank = intent.getStringExtra("INTENT_KHQR_QR_E_BPM");
         smkQrBank?.let {
             if (it.isNotEmpty()) {
-                metfoneSearchByInvoice.paymentCode = it
+                metfoneSearchByInvoice.paymentCode.set(it)
                 metfoneSearchByInvoice.source = "QR"
                 metfoneSearchByInvoice.qrBill = it
                 pager.currentItem = 1

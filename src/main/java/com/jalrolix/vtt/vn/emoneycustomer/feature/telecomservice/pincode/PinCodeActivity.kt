@@ -55,7 +55,7 @@ class PinCodeActivity : BaseTransferServiceActivity(), LayoutPincodeHandler.List
         vietnamTransferInfo = bundle?.getParcelable(PINCODE_DISCOUNT_DESC)
         telecomList = bundle?.getParcelableArrayList(TELECOM_LIST)
         layoutPincodeHandler = LayoutPincodeHandler(this, telecomList)
-        layoutPincodeHandler.setListener(this)
+        layoutPincodeHandler.listener = this
 
         adapter = TransactionListAdapter(
           R.layout.item_pincode_header,
@@ -118,8 +118,8 @@ class PinCodeActivity : BaseTransferServiceActivity(), LayoutPincodeHandler.List
         if (transaction.isFavorited == 0) {
             itemTransactionHandler.getUpdateTransactions(
               FavoriteRequest(
-                transactionId = transaction.transId,
-                action = getString(R.string.favourite)
+                transId = transaction.transId,
+                type = getString(R.string.favourite)
               ),
               true
             )
@@ -127,8 +127,8 @@ class PinCodeActivity : BaseTransferServiceActivity(), LayoutPincodeHandler.List
         else {
             itemTransactionHandler.getUpdateTransactions(
               FavoriteRequest(
-                transactionId = transaction.transId,
-                action = getString(R.string.unfavourite)
+                transId = transaction.transId,
+                type = getString(R.string.unfavourite)
               ),
               true
             )
@@ -148,8 +148,8 @@ class PinCodeActivity : BaseTransferServiceActivity(), LayoutPincodeHandler.List
         // true.
         itemTransactionHandler.getUpdateTransactions(
           FavoriteRequest(
-            transactionId = transaction.transId,
-            action = getString(R.string.delete)
+            transId = transaction.transId,
+            type = getString(R.string.delete)
           ),
           false
         )
@@ -167,7 +167,7 @@ class PinCodeActivity : BaseTransferServiceActivity(), LayoutPincodeHandler.List
     override fun onActionError(error: BaseException) {
         // A locked service code gets its own dialog, with an empty message if none is given; every
         // other error goes to the shared handler.
-        if (error.getErrorDescription() == "ERR_SERVICE_CODE_LOCKED") {
+        if (error.errorDescription == "ERR_SERVICE_CODE_LOCKED") {
             DialogCellCard(this, error.message ?: "").show()
             return
         }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SurveyInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -47,16 +47,16 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.SurveyMapping
 import com.jalrolix.vtt.vn.emoneycustomer.feature.webview.GameWebViewActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.view.SaveTemplateHandler
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.sendSms
 import com.jalrolix.vtt.vn.emoneycustomer.util.navigation.ActivityRouter
-import h.a.v.a
+import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 
 class SuccessFragment : BaseFragment() {
 
-    private val mCompositeDisposable = a()
+    private val mCompositeDisposable = CompositeDisposable()
     private val accountRepository: ApiRepository = RepositoryHolder.instance.getApiRepository()
     private lateinit var transaction: Transaction
     private lateinit var autoPaymentViewModel: AutoPaymentViewModel
@@ -85,10 +85,10 @@ class SuccessFragment : BaseFragment() {
      */
     private fun checkShowSurvey(request: SurveyRequest) {
         val disposable = accountRepository.getSurvey(request)
-                .b(ioToMainSingleTransformer())
-                .i { showDialogLoading() }
-                .g { hideDialogLoading() }
-                .w(object : ResponseObserver<SurveyResponse>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { showDialogLoading() }
+                .doAfterTerminate { hideDialogLoading() }
+                .subscribeWith(object : ResponseObserver<SurveyResponse>() {
                     override fun error(error: BaseException) {
                         Toast.makeText(activity, error.messageText, Toast.LENGTH_SHORT).show()
                     }
@@ -108,7 +108,7 @@ class SuccessFragment : BaseFragment() {
                         }
                     }
                 })
-        mCompositeDisposable.b(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     private fun initViewModel() {
@@ -170,6 +170,8 @@ class SuccessFragment : BaseFragment() {
                     if (error != null) {
                         handleBaseException(error)
                     }
+                }
+                else -> {
                 }
             }
         })
@@ -235,7 +237,7 @@ class SuccessFragment : BaseFragment() {
         // For TOPUP the host must be a TopUpActivity, otherwise the cast throws. The flow restarts
         // inside that activity instead of going through ActivityRouter.
         if (transaction.transType == "TOPUP") {
-            (activity as TopUpActivity).supportFragmentManager.a1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            (activity as TopUpActivity).supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             (activity as TopUpActivity).failTransNotForcusVoucher()
         } else {
             // The host must be a BaseActivity for this cast to succeed.
@@ -307,10 +309,10 @@ class SuccessFragment : BaseFragment() {
         saveTemplateHandler = SaveTemplateHandler(requireContext(), transaction)
         val viewDataBinding =
             DataBindingUtil.inflate<SuccessBinding>(inflater, R.layout.fragment_topup_success, container, false)
-        viewDataBinding.transaction = transaction
+        viewDataBinding.setTransaction(transaction)
         // Gives the layout binding access to this fragment's public members, such as
         // titleButtonConfirm and the click handlers.
-        viewDataBinding.fragment = this
+        viewDataBinding.setFragment(this)
         return viewDataBinding.root
     }
 
@@ -351,10 +353,10 @@ class SuccessFragment : BaseFragment() {
 
     private fun addFavourite(request: FavoriteRequest) {
         val disposable = accountRepository.getFavoriteTransactions(request)
-                .b(ioToMainSingleTransformer())
-                .i { showDialogLoading() }
-                .g { hideDialogLoading() }
-                .w(object : ResponseObserver<RecentTransactionResponse>() {
+                .compose(ioToMainSingleTransformer())
+                .doOnSubscribe { showDialogLoading() }
+                .doAfterTerminate { hideDialogLoading() }
+                .subscribeWith(object : ResponseObserver<RecentTransactionResponse>() {
                     override fun error(error: BaseException) {
                         Toast.makeText(activity, error.messageText, Toast.LENGTH_SHORT).show()
                     }
@@ -363,7 +365,7 @@ class SuccessFragment : BaseFragment() {
                         Toast.makeText(activity, getString(R.string.successfully), Toast.LENGTH_SHORT).show()
                     }
                 })
-        mCompositeDisposable.b(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
 }

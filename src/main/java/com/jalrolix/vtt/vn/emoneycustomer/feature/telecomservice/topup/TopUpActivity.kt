@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucherResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Telecom
@@ -181,7 +181,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
             LayoutTopUpHandler(
                 layoutReceiverMsisdnTopUpHandler , extras?.getParcelableArrayList(TAG), listOf()
             )
-        layoutTopUpHandler.setListener(this)
+        layoutTopUpHandler.listener = this
 
         // Show discount text
         val discountText = vietnamTransferInfo?.appConfigs?.get(TOPUP_DISCOUNT_DESC).orEmpty().replace("\n", "").trim()
@@ -199,8 +199,8 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
         // transMsisdn must be non-null here, or the !! throws while the screen is being created.
         extras?.getSerializable("TransObject")?.also {
             val transPhone = it as TransactionHistory
-            layoutTopUpHandler.layoutReceiverMsisdnTopUpHandler?.setTargetValue(transPhone.transMsisdn!!)
-            layoutTopUpHandler.layoutMoneyAmountHandler.setAmount(transPhone.amount.toIntegerString())
+            layoutTopUpHandler.layoutReceiverMsisdnTopUpHandler?.targetValue = transPhone.transMsisdn!!
+            layoutTopUpHandler.layoutMoneyAmountHandler.amount = transPhone.amount.toIntegerString()
         }
 
         adapter = TransactionListAdapter(
@@ -211,7 +211,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
         // repeated transaction.
         intent.getBundleExtra("ExtrasArguments")?.also { bundle ->
             bundle.getString(INIT_VALUE)?.also { str ->
-                layoutTopUpHandler.layoutMoneyAmountHandler.setAmount(str)
+                layoutTopUpHandler.layoutMoneyAmountHandler.amount = str
             }
         }
 
@@ -271,7 +271,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
                     if (isValidTarget(targetInfomation)) {
                         validAmountVoucher()
                     } else {
-                        getNavigator()?.showAlertError(getString(R.string.voucher_is_only))
+                        navigator?.showAlertError(getString(R.string.voucher_is_only))
                     }
                 }
                 InsiderLogger.instance().logEvent("ins_topup_start", "topup_amount", amount)
@@ -297,7 +297,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
                     if (layoutTopUpHandler.amount.toDouble() >= amountService!!){
                         showPinDialog()
                     }else{
-                        getNavigator()?.showAlertError(String.format(
+                        navigator?.showAlertError(String.format(
                             getString(R.string.v_the_minium_payment_invoice),
                             AmountFormatter2.formatAmountWithCurrency(
                                 voucherRequest.minTransactionAmountUsd.toString(),
@@ -312,7 +312,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
                     if (layoutTopUpHandler.amount.toDouble() >= amountService!!){
                         showPinDialog()
                     }else{
-                        getNavigator()?.showAlertError(String.format(
+                        navigator?.showAlertError(String.format(
                             getString(R.string.v_the_minium_payment_invoice),
                             AmountFormatter2.formatAmountWithCurrency(
                                 voucherRequest.minTransactionAmountKhr.toString(),
@@ -327,7 +327,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
                     if (voucherRequest.minTransactionAmountUsd!! >= amountService!!){
                         showPinDialog()
                     }else{
-                        getNavigator()?.showAlertError(String.format(
+                        navigator?.showAlertError(String.format(
                             getString(R.string.v_the_minium_payment_invoice),
                             AmountFormatter2.formatAmountWithCurrency(
                                 voucherRequest.minTransactionAmountUsd.toString(),
@@ -340,7 +340,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
                     if (voucherRequest.minTransactionAmountKhr!! >= amountService!!){
                         showPinDialog()
                     }else{
-                        getNavigator()?.showAlertError(String.format(
+                        navigator?.showAlertError(String.format(
                             getString(R.string.v_the_minium_payment_invoice),
                             AmountFormatter2.formatAmountWithCurrency(
                                 voucherRequest.minTransactionAmountKhr.toString(),

@@ -15,12 +15,12 @@ interface TopUpContract {
         /**
          * message defaults to empty when the caller has nothing extra to show.
          */
-        fun getDataVoucherSuccess(response: GroupVoucherResponse, message: String = "")
+        fun getDataVoucherSuccess(response: GroupVoucherResponse, message: String? = "")
         /**
-         * transaction may be null, so the view must handle a missing transaction.
+         * transaction is the top-up built from the response, ready for the confirm step.
          */
-        fun onTopUpInfoSuccess(transaction: Transaction?, response: TopUpInfoResponse)
-        fun onGetRecentTransactionsSuccess(transactions: List<Transaction?>)
+        fun onTopUpInfoSuccess(transaction: Transaction, response: TopUpInfoResponse)
+        fun onGetRecentTransactionsSuccess(transactions: List<Transaction>)
         fun onActionError(exception: BaseException)
     }
 

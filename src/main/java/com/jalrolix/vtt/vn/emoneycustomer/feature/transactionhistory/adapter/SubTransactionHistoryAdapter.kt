@@ -94,7 +94,7 @@ class SubTransactionHistoryAdapter(
             if (item.serviceCode.startsWith("DRAGONPAYOUT")){
                 tvAcc.text = item.bankName
             }
-            if (item.isRefundTransaction) {
+            if (item.isRefundTransaction()) {
                 tvAcc.visibility = View.INVISIBLE
             }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityBusTicketInfoPaymentBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.BusTicketInfoPaymentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity
 
@@ -47,7 +47,7 @@ class BusTicketInfoPaymentActivity : BaseTransferServiceActivity(), BusTicketInf
         super.onCreate(savedInstanceState)
         presenter = BusTicketInfoPaymentActivityPresenter(this)
         // Databinding
-        val binding: ActivityBusTicketInfoPaymentBinding =
+        val binding: BusTicketInfoPaymentBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_bus_ticket_info_payment)
         binding.setActivity(this)
 

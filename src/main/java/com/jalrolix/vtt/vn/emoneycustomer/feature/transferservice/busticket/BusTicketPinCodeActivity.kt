@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.BusTicketEntity
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.BusTicketInfoRequest
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityBusTicketPinCodeBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.BusTicketPinCodeActivityBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment
@@ -104,7 +104,7 @@ class BusTicketPinCodeActivity : BaseActivity(), BusTicketPinCodeActivityContrac
         super.onCreate(savedInstanceState)
         presenter = BusTicketPinCodeActivityPresenter(this)
         // Databinding
-        val binding: ActivityBusTicketPinCodeBinding =
+        val binding: BusTicketPinCodeActivityBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_bus_ticket_pin_code)
         binding.setActivity(this)
         setMainBackground(R.color.transparent)

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -82,7 +82,7 @@ class EmoneyTransferActivity : BaseTransferServiceActivity(), LayoutTransferHand
     /**
      * With no QR info, this is never an online payment.
      */
-    private fun isOnlinePayment() = qrInfo?.isOnlinePayment ?: false
+    private fun isOnlinePayment() = qrInfo?.isOnlinePayment() ?: false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         presenter = EmoneyTransferPresenter(this)
@@ -102,28 +102,28 @@ class EmoneyTransferActivity : BaseTransferServiceActivity(), LayoutTransferHand
             isEnableTextBox = !isOnlinePayment()
         )
         layoutTransferHandler = LayoutTransferHandler(targetInfo)
-        layoutTransferHandler.setListener(this)
+        layoutTransferHandler.listener = this
 
         // Missing QR fields become empty strings instead of null.
         qrInfo?.dataKHQR?.let {
-            layoutTransferHandler.targetInformationHandler?.setTargetValue(it.mobileNumber.orEmpty())
-            layoutTransferHandler.layoutMoneyAmountHandler.setAmount(it.transactionAmount.orEmpty())
+            layoutTransferHandler.targetInformationHandler?.targetValue = it.mobileNumber.orEmpty()
+            layoutTransferHandler.layoutMoneyAmountHandler.amount = it.transactionAmount.orEmpty()
             // 0 selects USD, 1 selects the other currency
             layoutTransferHandler.layoutMoneyAmountHandler.currency.set(
-                if (it.transactionCurrency != j.a.a.a.a.a.USD.f()) 1 else 0
+                if (it.transactionCurrency != khqr.sdk.core.model.currency.Currency.USD.code) 1 else 0
             )
         }
 
         // An online payment fixes both the amount and the currency. A dynamic QR locks only the
         // amount box, so the currency can still be switched.
         if (isOnlinePayment()) {
-            layoutTransferHandler.layoutMoneyAmountHandler.setEnableTextBox(false)
-            layoutTransferHandler.layoutMoneyAmountHandler.setEnableButtonUSD(false)
-            layoutTransferHandler.layoutMoneyAmountHandler.setEnableButtonKHR(false)
+            layoutTransferHandler.layoutMoneyAmountHandler.enableTextBox = false
+            layoutTransferHandler.layoutMoneyAmountHandler.enableButtonUSD = false
+            layoutTransferHandler.layoutMoneyAmountHandler.enableButtonKHR = false
         } else {
             qrInfo?.qrType?.let {
                 if (it == "DYNAMIC") {
-                    layoutTransferHandler.layoutMoneyAmountHandler.setEnableTextBox(false)
+                    layoutTransferHandler.layoutMoneyAmountHandler.enableTextBox = false
                 }
             }
         }
@@ -162,7 +162,7 @@ class EmoneyTransferActivity : BaseTransferServiceActivity(), LayoutTransferHand
             DataBindingUtil.setContentView<EmoneyTransferBinding>(this, R.layout.activity_emoney_transfer)
         // The layout binds to this activity, so the handlers and adapter must already be assigned
         // here.
-        binding.activity = this
+        binding.setActivity(this)
 
         if (bundle != null) {
             // A passed transaction history fills the form after the QR prefill, so its amount and
@@ -170,8 +170,8 @@ class EmoneyTransferActivity : BaseTransferServiceActivity(), LayoutTransferHand
             val bundleSend = bundle.getSerializable("TransObject")
             if (bundleSend != null) {
                 val transaction = bundleSend as TransactionHistory
-                layoutTransferHandler.layoutMoneyAmountHandler.setAmount(transaction.amount.toIntegerString())
-                layoutTransferHandler.targetInformationHandler?.setTargetValue(transaction.benMsisdn.toString())
+                layoutTransferHandler.layoutMoneyAmountHandler.amount = transaction.amount.toIntegerString()
+                layoutTransferHandler.targetInformationHandler?.targetValue = transaction.benMsisdn.toString()
             }
         }
     }

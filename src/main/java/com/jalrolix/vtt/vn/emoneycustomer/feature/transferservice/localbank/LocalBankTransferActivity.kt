@@ -16,7 +16,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferSe
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.transaction.LocalBankTransactionFragment
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.hideKeyboard
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.prepareIntent
-import f.h.k.b
+import androidx.core.text.HtmlCompat
 
 class LocalBankTransferActivity : BaseTransferServiceActivity(), LocalBankTransferContract.View {
     companion object {
@@ -111,7 +111,7 @@ class LocalBankTransferActivity : BaseTransferServiceActivity(), LocalBankTransf
             hideKeyboard(this)
             bank.cashType = cashType
             if ("in" != cashType) {
-                if (bank.isUnderMaintainance) {
+                if (bank.isUnderMaintainance()) {
                     gotoCommingSoonActivity(CommingSoonActivity.newBundle(getString(R.string.transfer_to_local_bank_psp)))
                 } else {
                     if ("provider-out" == cashType) {
@@ -149,7 +149,7 @@ class LocalBankTransferActivity : BaseTransferServiceActivity(), LocalBankTransf
             // A missing config, map or key leaves the description empty.
             cashInDescription = appConfigInfo?.appConfigs?.get("CASH_IN_DESC") ?: ""
             // strip HTML markup and line breaks from the configured description
-            cashInDescription = b.a(cashInDescription, 0).toString()
+            cashInDescription = HtmlCompat.fromHtml(cashInDescription, 0).toString()
                 .replace("\n", "")
                 .trim()
 

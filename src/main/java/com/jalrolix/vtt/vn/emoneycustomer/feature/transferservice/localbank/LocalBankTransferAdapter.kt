@@ -13,7 +13,7 @@ import java.util.Locale
  * originalList is the full search source. comparisionBank is the list from the last
  * updateListData, restored when the query is blank.
  */
-class LocalBankTransferAdapter: BaseListAdapter() , Filterable {
+class LocalBankTransferAdapter: BaseListAdapter<LocalBank, LocalBankTransferActivity>() , Filterable {
     private var comparisionBank: List<LocalBank>? = null
     private var originalList: List<LocalBank>? = null
 
@@ -44,12 +44,12 @@ class LocalBankTransferAdapter: BaseListAdapter() , Filterable {
                         filteredArray.add(localBank)
                     }
                 }
-                setMListData(filteredArray)
+                mListData = filteredArray
             } else {
-                comparisionBank?.let { bankList -> setMListData(bankList) }
+                comparisionBank?.let { bankList -> mListData = bankList.toMutableList() }
             }
             val results = Filter.FilterResults()
-            results.values = getMListData()
+            results.values = mListData
             return results
         }
 
@@ -57,7 +57,7 @@ class LocalBankTransferAdapter: BaseListAdapter() , Filterable {
             // Null values leave the shown list unchanged.
             filterResults.values?.let {
                 @Suppress("UNCHECKED_CAST")
-                setMListData(it as ArrayList<LocalBank>)
+                mListData = it as ArrayList<LocalBank>
                 notifyDataSetChanged()
             }
         }
@@ -73,7 +73,7 @@ class LocalBankTransferAdapter: BaseListAdapter() , Filterable {
         }
     }
 
-    override fun updateListData(dataList: List<*>) {
+    override fun updateListData(dataList: List<LocalBank>?) {
         super.updateListData(dataList)
         // Taken after super so the snapshot is the list the base class stored.
         @Suppress("UNCHECKED_CAST")

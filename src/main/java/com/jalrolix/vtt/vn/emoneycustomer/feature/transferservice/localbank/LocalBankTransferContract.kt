@@ -4,7 +4,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.LocalBank
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BasePresenter
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseView
-import h.a.w.a
+import io.reactivex.functions.Action
 
 interface LocalBankTransferContract {
     abstract class Presenter(view: View): BasePresenter<View>(view) {
@@ -12,7 +12,7 @@ interface LocalBankTransferContract {
         /**
          * Runs the given action later. The activity uses it for search filtering.
          */
-        abstract fun delayAction(action: a)
+        abstract fun delayAction(action: Action)
     }
 
     interface View : BaseView {

@@ -4,8 +4,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LocalBank
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.base.rx2.observer.ResponseObserver
-import com.jalrolix.vtt.vn.emoneycustomer.util.extension.delay
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.executeDelayed as delay
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit
@@ -45,10 +45,10 @@ class LocalBankTransferPresenter(view: LocalBankTransferContract.View) :
 
             // This reads the view's cash type directly, not the local fallback.
             if (view?.cashType == "provider-out") {
-                banks.add(LocalBank.newTitleItem(view?.getProviderTitle()!!))
+                banks.add(LocalBank.newTitleItem(view?.providerTitle!!))
                 it.otherProviders?.let {
 
-                    it.forEach { it.tag = view?.getProviderTitle()!! }
+                    it.forEach { it.tag = view?.providerTitle!! }
                     localBanks.addAll(it)
 
                     // Sorting is ascending by ordinal. sortedWith is stable, so equal ordinals
@@ -65,23 +65,23 @@ class LocalBankTransferPresenter(view: LocalBankTransferContract.View) :
                 // The flat list is built in the order linked, local, providers, Bakong. The
                 // display sections are built below in a different order.
                 if (it.linkedBanks != null) {
-                    it.linkedBanks.forEach { it.tag = view?.getLinkedBankTitle()!! }
+                    it.linkedBanks.forEach { it.tag = view?.linkedBankTitle!! }
                     localBanks.addAll(it.linkedBanks)
                 }
                 if (it.localBanks != null) {
-                    it.localBanks.forEach { it.tag = view?.getLocalBankTitle()!! }
+                    it.localBanks.forEach { it.tag = view?.localBankTitle!! }
                     localBanks.addAll(it.localBanks)
                 }
 
                 if (it.paymentServiceProviders != null) {
-                    it.paymentServiceProviders.forEach { it.tag = view?.getProviderTitle()!! }
+                    it.paymentServiceProviders.forEach { it.tag = view?.providerTitle!! }
                     localBanks.addAll(it.paymentServiceProviders)
                 }
 
                 if (it.bakongBanks != null) {
                     it.bakongBanks.forEach {
                         it.rightIconRes = R.drawable.ic_bakong
-                        it.tag = view?.getTransferViaBakongTitle()!!
+                        it.tag = view?.transferViaBakongTitle!!
                     }
                     localBanks.addAll(it.bakongBanks)
                 }
@@ -90,7 +90,7 @@ class LocalBankTransferPresenter(view: LocalBankTransferContract.View) :
                 // null group gets no title row, but an empty or fully filtered group still gets
                 // its title.
                 if (it.bakongBanks != null) {
-                    banks.add(LocalBank.newTitleItem(view?.getTransferViaBakongTitle()!!))
+                    banks.add(LocalBank.newTitleItem(view?.transferViaBakongTitle!!))
 
                     // Codes containing "KHQR" are left out of the display list only.
                     val filteredBanks = it.bakongBanks.filter {
@@ -111,7 +111,7 @@ class LocalBankTransferPresenter(view: LocalBankTransferContract.View) :
                     )
                 }
                 if (it.linkedBanks != null) {
-                    banks.add(LocalBank.newTitleItem(view?.getLinkedBankTitle()!!))
+                    banks.add(LocalBank.newTitleItem(view?.linkedBankTitle!!))
 
                     val filteredBanks = it.linkedBanks.filter {
                         it.bankCode.contains("KHQR").not()
@@ -131,7 +131,7 @@ class LocalBankTransferPresenter(view: LocalBankTransferContract.View) :
                     )
                 }
                 if (it.localBanks != null) {
-                    banks.add(LocalBank.newTitleItem(view?.getLocalBankTitle()!!))
+                    banks.add(LocalBank.newTitleItem(view?.localBankTitle!!))
 
 
                     val filteredBanks = it.localBanks.filter {
@@ -153,7 +153,7 @@ class LocalBankTransferPresenter(view: LocalBankTransferContract.View) :
                     )
                 }
                 if (it.paymentServiceProviders != null) {
-                    banks.add(LocalBank.newTitleItem(view?.getPspTitle()!!))
+                    banks.add(LocalBank.newTitleItem(view?.pspTitle!!))
                     val filteredBanks = it.paymentServiceProviders.filter {
                         it.bankCode.contains("KHQR").not()
                     }

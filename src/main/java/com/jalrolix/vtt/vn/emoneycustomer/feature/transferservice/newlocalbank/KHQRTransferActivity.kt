@@ -57,10 +57,10 @@ class KHQRTransferActivity : BaseTransferServiceActivity(),
         // A DYNAMIC QR fixes the amount, so the amount box is disabled and keeps the value set in
         // setData.
         if (qrData?.qrType == "DYNAMIC") {
-            layoutMoneyAmountHandler.setEnableTextBox(false)
+            layoutMoneyAmountHandler.enableTextBox = false
         }
-        targetInformationHandler?.setNameMerchant(qrData?.dataKHQR?.merchantName ?: "")
-        targetInformationHandler?.setListener(this)
+        targetInformationHandler?.nameMerchant = qrData?.dataKHQR?.merchantName ?: ""
+        targetInformationHandler?.listener = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_khqr_transfer)
         binding.handler = this
         setData()
@@ -120,7 +120,7 @@ class KHQRTransferActivity : BaseTransferServiceActivity(),
      * writes (KHR → 1, USD → 0).
      */
     private fun updateTargetInformationHint(value: Int) {
-        targetInformationHandler?.getTargetValueHint()?.set(
+        targetInformationHandler?.targetValueHint?.set(
             if (value == 1)
                 getString(
                     R.string.enter_x_y_account_number,
@@ -234,22 +234,22 @@ class KHQRTransferActivity : BaseTransferServiceActivity(),
         )
         toolbarTitle.set(getString(R.string.transaction_detail))
         if (qrData?.account != null) {
-            targetInformationHandler?.setTargetValue(qrData?.account.toString())
+            targetInformationHandler?.targetValue = qrData?.account.toString()
         } else {
-            targetInformationHandler?.setTargetValue("")
+            targetInformationHandler?.targetValue = ""
         }
         // The prefill is taken from amountQR whenever transactionAmount is present. With no
         // transactionAmount the field starts empty.
         if (qrData?.transactionAmount != null) {
-            layoutMoneyAmountHandler.setAmount(qrData?.amountQR ?: "")
+            layoutMoneyAmountHandler.amount = qrData?.getAmountQR() ?: ""
         } else {
-            layoutMoneyAmountHandler.setAmount("")
+            layoutMoneyAmountHandler.amount = ""
         }
         // USD maps to 0 and KHR to 1. Any other or missing currency falls back to 0, the same as
         // USD.
-        layoutMoneyAmountHandler.getCurrency()
-            .set(if (qrData?.dataKHQR?.transactionCurrency == j.a.a.a.a.a.USD.f()) 0 else if (qrData?.dataKHQR?.transactionCurrency == j.a.a.a.a.a.KHR.f()) 1 else 0)
-        layoutMoneyAmountHandler.setCurrencyLabel(qrData?.currentLabel ?: "")
+        layoutMoneyAmountHandler.currency
+            .set(if (qrData?.dataKHQR?.transactionCurrency == khqr.sdk.core.model.currency.Currency.USD.code) 0 else if (qrData?.dataKHQR?.transactionCurrency == khqr.sdk.core.model.currency.Currency.KHR.code) 1 else 0)
+        layoutMoneyAmountHandler.currencyLabel = qrData?.getCurrentLabel() ?: ""
     }
 
     override fun showLoading() {

@@ -51,7 +51,7 @@ class ProviderTransferActivity : BaseTransferServiceActivity(), ProviderTransfer
         setMainBackground(R.drawable.ic_status_bar)
 
         val binding: ProviderTransferActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_provider_transfer)
-        binding.activity = this
+        binding.setActivity(this)
     }
 
     override fun onActionError(error: BaseException) {
@@ -137,7 +137,7 @@ class ProviderTransferActivity : BaseTransferServiceActivity(), ProviderTransfer
         hideKeyboard()
         // A provider under maintenance opens the coming-soon screen, and gotoCommingSoonActivity
         // finishes this activity.
-        if (bank.isUnderMaintainance) {
+        if (bank.isUnderMaintainance()) {
             gotoCommingSoonActivity(CommingSoonActivity.newBundle(getString(R.string.transfer_to_local_bank_psp)))
             return
         }

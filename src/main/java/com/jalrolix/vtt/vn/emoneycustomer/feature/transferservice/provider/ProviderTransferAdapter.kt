@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.removeAccents
 import java.util.Locale
 
-class ProviderTransferAdapter : BaseListAdapter(), Filterable {
+class ProviderTransferAdapter : BaseListAdapter<LocalBank, ProviderTransferActivity>(), Filterable {
 
     private var originalList: List<LocalBank>? = null
     private var comparisionProvider: List<LocalBank>? = null
@@ -45,7 +45,7 @@ class ProviderTransferAdapter : BaseListAdapter(), Filterable {
                     mListData = arrResults
                 } else {
                     comparisionProvider?.let {
-                        mListData = it
+                        mListData = it.toMutableList()
                     }
                 }
 
@@ -69,7 +69,7 @@ class ProviderTransferAdapter : BaseListAdapter(), Filterable {
         return if (TextUtils.isEmpty(bank.headerTitle)) R.layout.item_provider else R.layout.item_provider_header
     }
 
-    override fun updateListData(listBanks: List<LocalBank>) {
+    override fun updateListData(listBanks: List<LocalBank>?) {
         super.updateListData(listBanks)
         // This saves the full display list so that clearing the query can bring it back.
         comparisionProvider = mListData

@@ -3,9 +3,9 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.provider
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LocalBank
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
-import com.jalrolix.vtt.vn.emoneycustomer.util.extension.runAfterDelay
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.executeDelayed as runAfterDelay
 import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit
 

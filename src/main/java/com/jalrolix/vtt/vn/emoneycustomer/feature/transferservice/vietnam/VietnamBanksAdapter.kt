@@ -6,6 +6,7 @@ import android.widget.Filterable
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank
 import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
+import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.sheetChooseBank.ChooseBankBottomSheet
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.removeAccents
 import java.util.Locale
 
@@ -13,7 +14,7 @@ import java.util.Locale
  * Filterable adapter for the bank list. originalList is what non-blank queries search, and
  * comparisionBank is what a blank query restores.
  */
-class VietnamBanksAdapter : BaseListAdapter(), Filterable {
+class VietnamBanksAdapter : BaseListAdapter<Bank, ChooseBankBottomSheet>(), Filterable {
     private var originalList: List<Bank>? = null
 
     private var comparisionBank: List<Bank>? = null
@@ -43,7 +44,7 @@ class VietnamBanksAdapter : BaseListAdapter(), Filterable {
                 } else {
                     // The list restored here is the last one passed to updateListData, not
                     // originalList. updateListData must have run before the first blank query.
-                    mListData = comparisionBank!!
+                    mListData = comparisionBank!!.toMutableList()
                 }
 
                 return FilterResults().also {
@@ -73,7 +74,7 @@ class VietnamBanksAdapter : BaseListAdapter(), Filterable {
         else R.layout.item_vietnam_bank_header
     }
 
-    override fun updateListData(list: MutableList<out Any>?) {
+    override fun updateListData(list: List<Bank>?) {
         super.updateListData(list)
         // This snapshot is taken after super stores the list, so it matches what the base adapter
         // holds.

@@ -5,7 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.VietnamTransferInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BasePresenter
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseView
-import h.a.w.a
+import io.reactivex.functions.Action
 
 interface VietnamTransferContract {
     /**
@@ -31,6 +31,6 @@ interface VietnamTransferContract {
          * Results arrive through onGetVietnamBanksSuccess, and failures through onActionError.
          */
         abstract fun getVietnamBanks()
-        abstract fun delayAction(action: a)
+        abstract fun delayAction(action: Action)
     }
 }

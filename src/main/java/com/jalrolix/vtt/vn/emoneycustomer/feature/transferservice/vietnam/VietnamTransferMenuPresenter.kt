@@ -3,8 +3,8 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
-import com.jalrolix.vtt.vn.emoneycustomer.util.extension.delay
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.executeDelayed as delay
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit

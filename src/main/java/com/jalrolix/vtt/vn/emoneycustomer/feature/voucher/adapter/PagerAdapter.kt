@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.feature.explore.NewExploreFragment
@@ -15,7 +15,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.redeem.RedeemFragment
  * builds a new RedeemFragment.
  */
 class PagerAdapter(private val context: Context, fm: FragmentManager) :
-    w(fm) {
+    FragmentStatePagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return if (position == 0) {
             NewExploreFragment()

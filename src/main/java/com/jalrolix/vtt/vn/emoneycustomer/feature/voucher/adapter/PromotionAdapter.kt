@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.HotBannerPromotion
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.PromotionCategoryList
 import com.jalrolix.vtt.vn.emoneycustomer.feature.explore.NewExploreFragment

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.HotBannerPromotion
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppBanner
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityDetailPromotionBinding

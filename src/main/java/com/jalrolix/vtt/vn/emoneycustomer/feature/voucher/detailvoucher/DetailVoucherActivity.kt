@@ -29,7 +29,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActi
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.adapter.VoucherConditionAdapter
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogChooseServiceForVoucher
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogConfirmRedeem
-import com.jalrolix.vtt.vn.emoneycustomer.repository.local.prefs.api.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import com.jalrolix.vtt.vn.emoneycustomer.util.AmountFormatter2
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setupStatusBar
 import kotlinx.android.synthetic.main.activity_detail_voucher.*
@@ -229,7 +229,7 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
             if (typeScreen == 2) {
                 onBackPressed()
             } else {
-                groupVoucher?.let { voucher ->
+                groupVoucher?.also { voucher ->
                     when (voucher.serviceType) {
                         "HAPPY_SPIN",
                         "HAPPY_DATA",
@@ -492,7 +492,7 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
         EventBus.getDefault().post(EventReloadVoucher())
         // The last argument is true only when the error code is 605.
         DialogFailAutoDismiss(
-            this, error.messageText, this,
+            this, error.getMessageText(), this,
             (error.errorCode == 605)
         )
             .show()

@@ -1,17 +1,17 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailvoucher
 
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx.observer.SingleObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.SingleObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RedeemDataRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RedeemGemRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RedeemSpinRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.RedeemResponse
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryModule
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class DetailVoucherPresenter(view: DetailVoucherContract.View) : DetailVoucherContract.Presenter(view) {
 
-    private val accountRepository = RepositoryModule.provideAccountRepository()
+    private val accountRepository = RepositoryHolder.provideAccountRepository()
 
     override fun redeemGem(request: RedeemGemRequest) {
         // Loading is shown on subscribe and hidden only after the success or error callback has
@@ -44,7 +44,7 @@ class DetailVoucherPresenter(view: DetailVoucherContract.View) : DetailVoucherCo
     override fun redeemMetfoneData(requestGem: RedeemDataRequest) {
         startSubscription(
             accountRepository
-                .redeemMetfoneData(requestGem)
+                .redeemData(requestGem)
                 .compose(applySingleSchedulers())
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.DialogConfirmRedeemBinding2
 import com.jalrolix.vtt.vn.emoneycustomer.util.AmountFormatter2

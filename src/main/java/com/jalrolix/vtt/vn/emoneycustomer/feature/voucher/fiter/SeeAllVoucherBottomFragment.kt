@@ -37,7 +37,8 @@ class SeeAllVoucherBottomFragment(
         binding.fragment = this
     }
 
-    override fun getResId(): Int {
+    override val resId: Int
+        get() {
         return R.layout.dialog_see_all_voucher
     }
 

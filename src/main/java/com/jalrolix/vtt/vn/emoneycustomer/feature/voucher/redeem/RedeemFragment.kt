@@ -50,7 +50,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPas
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogResultPassApp
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.sortredeem.RedeemSortFragment
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.preferences.SharedPreferencesApi
+import com.jalrolix.vtt.vn.emoneycustomer.repository.local.preferences.SharedPreferencesApi
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setSafeClickListener
 import com.jalrolix.vtt.vn.emoneycustomer.util.ImageUrlUtils
@@ -291,7 +291,7 @@ PassAppVoucherHandler.OnClickListener {
             rv_voucher.visibility = View.VISIBLE
             adapterVoucher.updateListData(groupVoucherResponse.voucherList)
             adapterVoucher.notifyDataSetChanged()
-            listVoucher = groupVoucherResponse.voucherList
+            listVoucher = groupVoucherResponse.voucherList.toMutableList()
         } else {
             checkNoData()
         }
@@ -448,7 +448,7 @@ PassAppVoucherHandler.OnClickListener {
     override fun redeemFail(error: BaseException) {
         // Reloads the list after a failed redeem so it matches the server state.
         presenter.getDataRedeemVoucher(voucherRedeemRequest)
-        DialogFailAutoDismiss(requireContext(), error.messageText).show()
+        DialogFailAutoDismiss(requireContext(), error.getMessageText()).show()
     }
 
     override fun showLoading() {
@@ -465,7 +465,7 @@ PassAppVoucherHandler.OnClickListener {
     }
 
     override fun onClickServiceDialogItem(
-        typeScreen: String, serviceItem: MutableList<VoucherServiceItem>, voucherId: Long?, currency: Int?
+        typeScreen: String, serviceItem: List<VoucherServiceItem>, voucherId: Long?, currency: Int?
     ) {
         val bundle = Intent(requireContext(), ServicesPaymentActivity::class.java)
         bundle.putExtra(

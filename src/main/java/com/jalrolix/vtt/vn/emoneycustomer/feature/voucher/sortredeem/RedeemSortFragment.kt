@@ -13,7 +13,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.adapter.VoucherSortAda
 class RedeemSortFragment(val listener: OnClickServiceSort, private val listService: List<ServiceVoucher>) :
     BaseBottomSheet<RedeemSortBinding>() {
     val adapter by lazy { VoucherSortAdapter() }
-    override fun getResId(): Int = R.layout.dialog_redeem_filter
+    override val resId: Int = R.layout.dialog_redeem_filter
     override fun setupBinding(binding: RedeemSortBinding) {
         binding.fragment = this
     }

@@ -15,7 +15,7 @@ class RedeemSortPromotionFragment(
     private val listPromotion: List<PromotionCategoryList>
 ) : BaseBottomSheet<RedeemSortPromotionBinding2>() {
     val adapter by lazy { PromotionSortAdapter() }
-    override fun getResId(): Int = R.layout.dialog_redeem_promotion_filter
+    override val resId: Int = R.layout.dialog_redeem_promotion_filter
     override fun setupBinding(binding: RedeemSortPromotionBinding2) {
         binding.fragment = this
     }

@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ChangePinResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.ToastUtil
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.UIUtils

@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface.OnClickListener
 import android.view.View
 import android.view.Window
 import android.widget.Button

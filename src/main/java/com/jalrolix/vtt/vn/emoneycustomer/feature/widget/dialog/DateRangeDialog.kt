@@ -9,9 +9,9 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.DialogDateRangePickerBinding
-import com.jalrolix.vtt.vn.emoneycustomer.util.extension.DateUtils
+import com.jalrolix.vtt.vn.emoneycustomer.util.date.DateUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -35,7 +35,7 @@ class DateRangeDialog : DialogFragment() {
     ): View? {
         val view = layoutInflater.inflate(R.layout.dialog_date_range_picker, container, false)
         val binding = DialogDateRangePickerBinding.bind(view)
-        binding.dialog = this
+        binding.setDialog(this)
         return view
     }
 
@@ -59,19 +59,19 @@ class DateRangeDialog : DialogFragment() {
     }
 
     fun onClickPrevMonth() {
-        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).g()
+        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).goToPreviousMonth()
     }
 
     fun onClickNextMonth() {
-        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).e()
+        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).goToNextMonth()
     }
 
     fun onClickPrevYear() {
-        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).h()
+        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).goToPreviousYear()
     }
 
     fun onClickNextYear() {
-        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).f()
+        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).goToNextYear()
     }
 
     fun onCancel() {
@@ -97,7 +97,7 @@ class DateRangeDialog : DialogFragment() {
     }
 
     private fun setupCalendarView() {
-        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).l(false)
+        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).setEditable(false)
         requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).setWeekOffset(1)
         requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).setCalendarListener(object : com.archit.calendardaterangepicker.customviews.CalendarListener {
             override fun onDateRangeSelected(startDate: Calendar, endDate: Calendar) {
@@ -125,8 +125,8 @@ class DateRangeDialog : DialogFragment() {
         val minDate = Calendar.getInstance()
         // minDate is 90 days before now and maxDate is now. Both keep the time of day.
         minDate.add(Calendar.DAY_OF_MONTH, -90)
-        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).k(minDate, maxDate)
-        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).j(minDate, maxDate)
+        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).setSelectableDateRange(minDate, maxDate)
+        requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).setVisibleMonthRange(minDate, maxDate)
         requireView().findViewById<DateRangeCalendarView>(ViewIds.calendar_view).setCurrentMonth(Calendar.getInstance())
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SuperExchange
 
 /**
@@ -42,7 +42,7 @@ class HomePromotionDialog(
         // Redeem starts out enabled and clickable.
         view.findViewById<Button>(ViewIds.redeemButton).isClickable = true
         view.findViewById<Button>(ViewIds.redeemButton).isEnabled = true
-        view.findViewById<TextView>(ViewIds.promotionMessageText).text = data.message
+        view.findViewById<TextView>(ViewIds.promotionMessageText).text = data.getMessage()
         view.findViewById<Button>(ViewIds.promotionCloseButton).setOnClickListener { dismiss() }
         // Redeem does not dismiss the dialog. The button stays disabled afterwards and the
         // listener decides what follows.

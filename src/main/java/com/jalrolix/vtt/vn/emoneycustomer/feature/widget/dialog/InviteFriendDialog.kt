@@ -26,7 +26,7 @@ class InviteFriendDialog  : DialogFragment() {
         val view: DialogInviteFriendBinding =
             DialogInviteFriendBinding.inflate(inflater)
         // The layout binding calls continueClicked and loginClicked through this reference.
-        view.dialog = this
+        view.setDialog(this)
         return view.root
     }
 

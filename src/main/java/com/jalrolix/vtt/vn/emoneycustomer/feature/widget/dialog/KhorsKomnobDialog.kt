@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.KhorsKomnobPromotion
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.DialogKhorsKomnobBinding
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatNumberOrZero
@@ -22,8 +22,8 @@ class KhorsKomnobDialog(
     /**
      * Display strings for the binding, computed once when the fragment is constructed.
      */
-    val currentPoint = formatNumberOrZero(data.currentPoint?.toString())
-    val maxPoint = formatNumberOrZero(data.maxPoint?.toString())
+    val currentPoint = data.getCurrentPoint()?.toString().formatNumberOrZero()
+    val maxPoint = data.getMaxPoint()?.toString().formatNumberOrZero()
 
     fun onCloseClicked() {
         dialog?.dismiss()
@@ -37,7 +37,7 @@ class KhorsKomnobDialog(
         val view: DialogKhorsKomnobBinding =
             DialogKhorsKomnobBinding.inflate(layoutInflater)
         // The binding reads the point strings and calls the click handlers through this reference.
-        view.dialog = this
+        view.setDialog(this)
         return view.root
     }
 
@@ -61,8 +61,8 @@ class KhorsKomnobDialog(
             .findViewById<ImageView>(ViewIds.progressImage)
             .drawable as ClipDrawable)
             .let { clipper ->
-                val currentPoint = data.currentPoint!!.toLong()
-                val maxPoint = data.maxPoint!!.toLong()
+                val currentPoint = data.getCurrentPoint()!!.toLong()
+                val maxPoint = data.getMaxPoint()!!.toLong()
                 // ClipDrawable levels run from 0 to 10000
                 val percent =  (currentPoint * 10000) / (if (maxPoint == 0L) 1L else maxPoint)
                 clipper.level = percent.toInt()

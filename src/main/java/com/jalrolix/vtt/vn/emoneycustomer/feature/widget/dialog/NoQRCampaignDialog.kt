@@ -8,14 +8,18 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 
 class NoQRCampaignDialog(
     context: Context,
     val content: String? = null
 ) : Dialog(context, R.style.DialogSize90) {
     private val mView: View = View.inflate(context, R.layout.dialog_no_qr_campaign, null)
-    var closeListener : DialogInterface.OnClickListener? = null
+    private var closeListener : DialogInterface.OnClickListener? = null
+
+    fun setCloseListener(listener: DialogInterface.OnClickListener?) {
+        closeListener = listener
+    }
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Gift
 
 /**
@@ -27,7 +27,11 @@ class QrScanGiftDialog(
      * setContentView has run.
      */
     private val mView: View = View.inflate(context, R.layout.dialog_qr_scan_gift, null)
-    var mDoneListener: DialogInterface.OnClickListener? = null
+    private var mDoneListener: DialogInterface.OnClickListener? = null
+
+    fun setMDoneListener(listener: DialogInterface.OnClickListener?) {
+        mDoneListener = listener
+    }
 
     init {
         // The no-title feature must be requested before setContentView, or the framework throws.

@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.RegisterPromotion
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.loadImage
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setClickListener

@@ -42,7 +42,7 @@ class SaveTemplateHandler(val context: Context, val transaction: Transaction) : 
      */
     init {
         // Exposes this object to the layout as its handler variable.
-        saveTemplateBinding.handler = this
+        saveTemplateBinding.setHandler(this)
         saveTemplateDialog.setContentView(dialogLayout)
     }
 

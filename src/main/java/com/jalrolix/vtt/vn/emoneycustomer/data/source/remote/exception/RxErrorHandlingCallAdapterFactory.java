@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception;
 import com.jalrolix.vtt.vn.emoneycustomer.EmoneyApplication;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 
-import h.a.o;
+import io.reactivex.Single;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -23,7 +23,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     private final RxJava2CallAdapterFactory rxAdapterFactory;
 
     private RxErrorHandlingCallAdapterFactory () {
-        rxAdapterFactory = RxJava2CallAdapterFactory.d();
+        rxAdapterFactory = RxJava2CallAdapterFactory.create();
     }
 
     public static CallAdapter.Factory create() {
@@ -41,7 +41,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                         .get(returnType, annotations, retrofit));
     }
 
-    private static class ErrorMappingCallAdapter<R> implements CallAdapter<R, o> {
+    public static class ErrorMappingCallAdapter<R> implements CallAdapter<R, Single> {
 
         private final CallAdapter<R, ?> delegateCallAdapter;
 
@@ -58,16 +58,16 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
         @SuppressWarnings("unchecked")
         @Override
-        public o adapt(retrofit2.Call<R> call) {
-            // The cast requires every service method handled here to return the type o; any other
+        public Single adapt(retrofit2.Call<R> call) {
+            // The cast requires every service method handled here to return the type Single; any other
             // return type fails with ClassCastException when the call is adapted.
-            return ((o) delegateCallAdapter.adapt(call)).s(throwable -> {
+            return ((Single) delegateCallAdapter.adapt(call)).onErrorResumeNext(throwable -> {
                 return mapError(throwable);
             });
         }
 
-        private Object mapError(Object throwable) {
-            return o.k(toBaseException((Throwable) throwable));
+        private Single mapError(Object throwable) {
+            return Single.error(toBaseException((Throwable) throwable));
         }
 
         /**
@@ -75,7 +75,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
          * other HTTP codes and other network errors such as timeouts. The 401 test stays inside
          * the HttpException check because code() exists only there.
          */
-        private BaseException toBaseException(Throwable throwable) {
+        public static BaseException toBaseException(Throwable throwable) {
             if (throwable instanceof HttpException) {
                 if(((HttpException) throwable).code()==401){
                     return unauthorizedError(throwable);
@@ -88,12 +88,12 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             return serverError(throwable);
         }
 
-        private BaseException networkError(Throwable throwable) {
+        private static BaseException networkError(Throwable throwable) {
             String message;
             // Without an application context, a fixed English text is used instead of the
             // localized string.
             if(EmoneyApplication.instance.getContext()!=null){
-                message = EmoneyApplication.instance.getContext().getString(R.string.please_check_your_internet_connection_and_try_again);
+                message = EmoneyApplication.instance.getContext().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.please_check_your_internet_connection_and_try_again);
             }else{
                 message = "Connect network fail, please try again later !";
             }
@@ -102,13 +102,13 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             return httpException;
         }
 
-        private BaseException unauthorizedError(Throwable throwable) {
+        private static BaseException unauthorizedError(Throwable throwable) {
             BaseException exception = new BaseException(throwable.getMessage());
             exception.setErrorLevel(2);
             return exception;
         }
 
-        private BaseException serverError(Throwable throwable) {
+        private static BaseException serverError(Throwable throwable) {
             BaseException exception = new BaseException(throwable.getMessage());
             exception.setErrorLevel(1);
             return exception;

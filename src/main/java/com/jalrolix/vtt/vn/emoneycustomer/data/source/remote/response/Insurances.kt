@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
-import com.jalrolix.vtt.vn.emoneycustomer.util.extension.DateUtils
+import com.jalrolix.vtt.vn.emoneycustomer.util.date.DateUtils
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.asDateTime
 
 data class Insurances(

@@ -58,7 +58,7 @@ class SavingAccountInformationActivity : BaseActivity2(), SavingAccountInformati
         this.layoutHandler = SavingAccountInformationHandler(savingAccount)
         this.layoutHandler.title = this.getString(R.string.saving_account_saving_information)
         this.layoutHandler.setEventListener(this)
-        binding.handler = layoutHandler
+        binding.setHandler(layoutHandler)
         this.initView()
     }
 

@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SavingAcco
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SavingAccountRecentTransactionResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class SavingAccountInformationPresenter constructor(view: SavingAccountInformationContract.View) :
@@ -19,7 +19,7 @@ class SavingAccountInformationPresenter constructor(view: SavingAccountInformati
      * Resolved on first use, so building the presenter never touches RepositoryHolder.
      */
     private val repository: AccountRepository by lazy {
-        RepositoryHolder.instance.provideAccountRepository()
+        RepositoryHolder.instance.provideAuthenticationRepository()
     }
 
     override fun finalizeConfirm(request: SavingAccountFinalizeConfirmRequest) {

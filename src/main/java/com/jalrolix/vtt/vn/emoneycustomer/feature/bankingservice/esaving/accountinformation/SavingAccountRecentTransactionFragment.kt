@@ -47,7 +47,7 @@ class SavingAccountRecentTransactionFragment : BaseFragment() {
                 inflater, R.layout.fragment_esaving_recent_transactions, mContainer, false
         )
         // Exposes this fragment to the layout's data binding.
-        binding.fragment = this
+        binding.setFragment(this)
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SavingAccount
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.ESavingActivity
 import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter

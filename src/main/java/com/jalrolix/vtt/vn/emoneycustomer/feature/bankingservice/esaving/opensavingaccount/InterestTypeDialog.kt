@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.RollOverType
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.DialogInterestTypeBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.opensavingaccount.handler.InterestTypeDialogHandler
@@ -33,9 +33,9 @@ class InterestTypeDialog(context: Context) : BottomSheetDialog(context, R.style.
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_interest_type, null)
         setContentView(view)
         val mBinding = DialogInterestTypeBinding.bind(view)
-        mBinding.handler = InterestTypeDialogHandler().apply {
+        mBinding.setHandler(InterestTypeDialogHandler().apply {
             setEventListener(this@InterestTypeDialog)
-        }
+        })
     }
 
     /**

@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.opensa
 import android.view.View
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.RollOverType
 import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
 

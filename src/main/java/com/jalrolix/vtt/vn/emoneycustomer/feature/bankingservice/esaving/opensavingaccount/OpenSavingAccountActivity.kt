@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.InterestRate
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.RollOverType
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SavingAccountConfirmation
@@ -50,7 +50,7 @@ class OpenSavingAccountActivity : BaseActivity2(), OpenSavingAccountLayoutHandle
             setEventListener(this@OpenSavingAccountActivity)
             title = getString(R.string.saving_account_open_account_title)
         }
-        mBinding.handler = layoutHandler
+        mBinding.setHandler(layoutHandler)
         // If the bundle or either list is missing, the screen simply shows no terms or roll-over
         // options; no error is raised.
         intent?.getBundleExtra("ExtrasArguments")?.apply {
@@ -210,7 +210,7 @@ class OpenSavingAccountActivity : BaseActivity2(), OpenSavingAccountLayoutHandle
         // A term and a roll-over type must both be chosen before the PIN is entered; the !! calls
         // throw otherwise. The amount goes through removeCommas before it is sent.
         presenter.init(OpenSavingAccountInitRequest(
-            layoutHandler.layoutAmountHandler.currencyExternal,
+            layoutHandler.layoutAmountHandler.getCurrencyExternal(),
             termType?.termDuration!!,
             rollOverType?.type!!,
             removeCommas(layoutHandler.layoutAmountHandler.amount),

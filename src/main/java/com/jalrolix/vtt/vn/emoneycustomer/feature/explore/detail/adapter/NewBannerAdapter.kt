@@ -21,7 +21,7 @@ class NewBannerAdapter(
         // view must be non-null, since !! throws otherwise; corners are rounded by 10 px.
         Glide.with(EmoneyApplication.getContext()).load(item?.toMediaUrl())
             .placeholder(R.mipmap.home_banner1).transition(DrawableTransitionOptions.withCrossFade())
-            .e().transform(RoundedCorners(10))
+            .centerCrop().transform(RoundedCorners(10))
             .into(view!!).also {
                 // FIT_XY is applied once the request is started, stretching the image to fill the
                 // view.

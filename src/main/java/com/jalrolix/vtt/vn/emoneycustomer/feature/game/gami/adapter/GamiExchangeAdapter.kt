@@ -62,7 +62,7 @@ class GamiExchangeAdapter(
             with(binding) {
                 // Both branches truncate the price to at most two decimals, e.g. 1.239 shows as
                 // "1.23" and 2.0 as "2". Gem prices show the side image and no "$".
-                if (data.isPriceGem) {
+                if (data.isPriceGem()) {
                     imageRight.visibility = View.VISIBLE
                     val df = DecimalFormat("#.##")
                     df.roundingMode = RoundingMode.DOWN
@@ -170,7 +170,7 @@ class GamiExchangeAdapter(
                                 val df = DecimalFormat("#.##")
                                 df.roundingMode = RoundingMode.DOWN
                                 val formatPrice = df.format(price)
-                                if (data.isPriceGem)
+                                if (data.isPriceGem())
                                     titleText.text = formatPrice
                                 else
                                     titleText.text = "$" + formatPrice

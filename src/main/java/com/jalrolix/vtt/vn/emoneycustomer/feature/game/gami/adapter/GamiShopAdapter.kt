@@ -35,7 +35,7 @@ class GamiShopAdapter(
         @SuppressLint("SetTextI18n")
         fun bindData(data: GamiBoxShop) {
             binding.apply {
-                if (data.isDiamond) {
+                if (data.isDiamond()) {
                     // A quantity above 1 uses the stacked image and the plural string. A quantity
                     // of 1 or less uses the single closed box.
                     if (data.quantity > 1) {

@@ -36,7 +36,7 @@ class GamiYourBoxAdapter(
             binding.apply {
                 titleText.text = "X${data.amount}"
                     editText.setText(data.amountOpen.toString())
-                if (data.isDiamond) ivBox.setImageRes(R.drawable.box_diamond_close)
+                if (data.isDiamond()) ivBox.setImageRes(R.drawable.box_diamond_close)
                 else ivBox.setImageRes(R.drawable.box_gem_close)
                 btnSub.isEnabled = false
                 btnOpen.isEnabled = false

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GamiBoxPrize
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.adapter.GamiPrizeAdapter
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.loadImageUrl

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setOnClick
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentGamiKhmerTourBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity
@@ -68,7 +68,7 @@ class GamiKhmerTourFragment : BaseFragment() {
             // The progress image is driven by its background drawable's level; Drawable levels
             // range from 0 to 10000.
             requireView().findViewById<ImageView>(ViewIds.ivProgress).background.level =
-                info.process
+                info.getProcess()
 
             // The tour is complete only when openedBox equals targetBox exactly. Then the
             // open-more button is hidden.
@@ -85,7 +85,7 @@ class GamiKhmerTourFragment : BaseFragment() {
 
         // Only totals 0 to 4 map to a piece image. A null or out-of-range total leaves the image
         // unchanged.
-        when (gamiHomeViewModel.liveDataCampaign.value?.totalComplete) {
+        when (gamiHomeViewModel.liveDataCampaign.value?.getTotalComplete()) {
             0 -> requireView().findViewById<ImageView>(ViewIds.ivPiece)
                 .setDrawableRes(R.drawable.iv_0_piece)
 
@@ -104,7 +104,7 @@ class GamiKhmerTourFragment : BaseFragment() {
 
         requireView().findViewById<View>(ViewIds.btnOpenMore).setOnThrottleClickListener {
             // Taps are ignored while the activity's guide is running.
-            if (!homeActivity.isGuiding()) {
+            if (!homeActivity.isGuiding) {
                 homeActivity.playButtonSound()
                 homeActivity.goToLuckyBox()
             }
@@ -224,7 +224,7 @@ class GamiKhmerTourFragment : BaseFragment() {
         }
         gamiTourViewModel.loading.observe(viewLifecycleOwner) { state ->
             when {
-                state.isLoading() -> showDialogLoading()
+                state.isLoading -> showDialogLoading()
                 else -> hideDialogLoading()
             }
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentGamiLunarTourBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
@@ -123,7 +123,7 @@ class GamiLunarTourFragment : BaseFragment() {
                 requireView().findViewById<TextView>(ViewIds.tvTargetBox).text = it.targetBox.toString()
                 // Drawable levels run from 0 to 10000, and the level sets how far the progress
                 // image fills.
-                requireView().findViewById<ImageView>(ViewIds.ivProcess).background.level = it.process
+                requireView().findViewById<ImageView>(ViewIds.ivProcess).background.level = it.getProcess()
                 // The tour counts as complete only when exactly the target number of boxes is
                 // opened, and then the open-more button is hidden.
                 if (it.targetBox == it.openedBox) {
@@ -138,7 +138,7 @@ class GamiLunarTourFragment : BaseFragment() {
             }
         // Only totals 0 to 4 have a piece image. Any other value, or null, leaves the image
         // unchanged.
-        when (gamiHomeViewModel.liveDataCampaign.value?.totalComplete) {
+        when (gamiHomeViewModel.liveDataCampaign.value?.getTotalComplete()) {
             0 -> requireView().findViewById<ImageView>(ViewIds.ivPiece).loadImage(R.drawable.iv_0_piece)
             1 -> requireView().findViewById<ImageView>(ViewIds.ivPiece).loadImage(R.drawable.iv_1_piece)
             2 -> requireView().findViewById<ImageView>(ViewIds.ivPiece).loadImage(R.drawable.iv_2_piece)
@@ -170,11 +170,11 @@ class GamiLunarTourFragment : BaseFragment() {
     }
 
     private fun initRecyclerView() {
-        missionDailyAdapter = MissionTourAdapter(activity, mutableListOf())
-        missionWeeklyAdapter = MissionTourAdapter(activity, mutableListOf())
-        missionMonthlyAdapter = MissionTourAdapter(activity, mutableListOf())
-        missionUnlimitedAdapter = MissionTourAdapter(activity, mutableListOf())
-        missionLimitedAdapter = MissionTourAdapter(activity, mutableListOf())
+        missionDailyAdapter = MissionTourAdapter(activity, arrayListOf())
+        missionWeeklyAdapter = MissionTourAdapter(activity, arrayListOf())
+        missionMonthlyAdapter = MissionTourAdapter(activity, arrayListOf())
+        missionUnlimitedAdapter = MissionTourAdapter(activity, arrayListOf())
+        missionLimitedAdapter = MissionTourAdapter(activity, arrayListOf())
 
         view?.findViewById<RecyclerView>(ViewIds.rvMissionDaily)?.apply {
             setHasFixedSize(true)

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentGamiOmToukTourBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
@@ -81,7 +81,7 @@ class GamiOmToukTourFragment : BaseFragment() {
             requireView().findViewById<TextView>(ViewIds.tvTargetBox).text = it.targetBox.toString()
             // The campaign's process value is assigned directly as the background drawable's
             // level.
-            requireView().findViewById<ImageView>(ViewIds.ivProcess).background.level = it.process
+            requireView().findViewById<ImageView>(ViewIds.ivProcess).background.level = it.getProcess()
             // The open-more button is hidden only when the two counts are exactly equal.
             if (it.targetBox == it.openedBox){
                 requireView().findViewById<Button>(ViewIds.btnOpenMore).visibility = View.GONE
@@ -94,7 +94,7 @@ class GamiOmToukTourFragment : BaseFragment() {
 
         // Only totals 0 to 4 pick a piece image. Null or any other value leaves the image as it
         // is.
-        when (gamiHomeViewModel.liveDataCampaign.value?.totalComplete){
+        when (gamiHomeViewModel.liveDataCampaign.value?.getTotalComplete()){
             0 -> this.requireView().findViewById<ImageView>(ViewIds.ivPiece).setImageRes(R.drawable.iv_0_piece)
             1 -> this.requireView().findViewById<ImageView>(ViewIds.ivPiece).setImageRes(R.drawable.iv_1_piece)
             2 -> this.requireView().findViewById<ImageView>(ViewIds.ivPiece).setImageRes(R.drawable.iv_2_piece)

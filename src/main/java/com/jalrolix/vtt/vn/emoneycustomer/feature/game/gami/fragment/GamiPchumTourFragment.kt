@@ -163,7 +163,7 @@ class GamiPchumTourFragment : BaseFragment() {
             tvOpenedBox.text = campaignInfo.openedBox.toString()
             tvTargetBox.text = campaignInfo.targetBox.toString()
             // process is used as the drawable level, which Android keeps in the range 0 to 10000.
-            ivProgress.background.level = campaignInfo.process
+            ivProgress.background.level = campaignInfo.getProcess()
             // Only an exact match of opened and target boxes hides the button.
             if (campaignInfo.targetBox == campaignInfo.openedBox) {
                 btnOpenMore.visibility = View.GONE
@@ -176,7 +176,7 @@ class GamiPchumTourFragment : BaseFragment() {
         }
 
         //Lấy mảnh ghép
-        when (gamiHomeViewModel.liveDataCampaign.value?.totalComplete) {
+        when (gamiHomeViewModel.liveDataCampaign.value?.getTotalComplete()) {
             0 -> ivPiece.setImage(drawable = R.drawable.iv_0_piece)
             1 -> ivPiece.setImage(drawable = R.drawable.iv_1_piece)
             2 -> ivPiece.setImage(drawable = R.drawable.iv_2_piece)

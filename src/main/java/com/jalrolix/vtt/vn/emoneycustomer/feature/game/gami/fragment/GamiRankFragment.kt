@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GamiHistory
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GamiRank
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiRankBinding
@@ -117,10 +117,10 @@ class GamiRankFragment : BaseFragment() {
     }
 
     private fun initRecyclerView() {
-        val data = mutableListOf<GamiRank>()
+        val data = arrayListOf<GamiRank>()
         rankAdapter = GamiRankAdapter(activity, data)
 
-        val data2 = mutableListOf<GamiHistory>()
+        val data2 = arrayListOf<GamiHistory>()
         prizeAdapter = GamiHistoryAdapter(activity, data2)
 
         requireView().findViewById<RecyclerView>(ViewIds.rvRank)?.let {
@@ -265,7 +265,7 @@ class GamiRankFragment : BaseFragment() {
         gamiTopEarnViewModel.liveDataTopPrize.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 isLoading = false
-                currentPage = it.leaderboard.currentPage
+                currentPage = it.leaderboard.currentPage.toLong()
                 if (it.leaderboard.results != null && it.leaderboard.results.isNotEmpty()) {
                     prizeAdapter.addData(it.leaderboard.results)
                     // Keep the last prize's createdTime as the cursor for the next prize request.

@@ -7,7 +7,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.GamiTradeCo
 class LunarNyCollectionClick(private val fragment: GamiLuckyBoxFragment): (View) -> Unit {
     override fun invoke(p1: View) {
         // While the activity is guiding, taps do nothing: no sound and no LunarNY trade request.
-        if (!fragment.activity.isGuiding()) {
+        if (!fragment.activity.isGuiding) {
             fragment.activity.playButtonSound()
             fragment.gamiLuckyBoxViewModel.tradeCollection(GamiTradeCollectionRequest("collection", "LunarNY"))
         }

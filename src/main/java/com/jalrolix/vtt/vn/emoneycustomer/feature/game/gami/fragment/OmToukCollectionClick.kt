@@ -8,7 +8,7 @@ class OmToukCollectionClick(private val fragment: GamiLuckyBoxFragment): (View) 
     override fun invoke(p1: View) {
         // While the activity is guiding, taps do nothing: no sound and no OmTouk trade request, so
         // the guide isn't interrupted.
-        if (!fragment.activity.isGuiding()) {
+        if (!fragment.activity.isGuiding) {
             fragment.activity.playButtonSound()
             fragment.gamiLuckyBoxViewModel.tradeCollection(
                 GamiTradeCollectionRequest(

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentWebViewLuckyWheelBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 

@@ -1,10 +1,10 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.core.repository.remote.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GamiHistoryResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
@@ -20,13 +20,13 @@ class GamiHistoryViewModel : BaseViewModel() {
 
     private val userRepository: AppRepository = RepositoryHolder.instance.provideUserRepository()
 
-    var liveDataHistoryGem: q<GamiHistoryResponse.Data> = q()
-    var liveDataHistoryBox: q<GamiHistoryResponse.Data> = q()
-    var liveDataHistoryPrizes: q<GamiHistoryResponse.Data> = q()
+    var liveDataHistoryGem: MutableLiveData<GamiHistoryResponse.Data> = MutableLiveData()
+    var liveDataHistoryBox: MutableLiveData<GamiHistoryResponse.Data> = MutableLiveData()
+    var liveDataHistoryPrizes: MutableLiveData<GamiHistoryResponse.Data> = MutableLiveData()
     /**
      * Shared by all three requests, so an error alone does not tell which list failed.
      */
-    var liveDataError: q<BaseException> = q()
+    var liveDataError: MutableLiveData<BaseException> = MutableLiveData()
 
 
     /**
@@ -34,11 +34,11 @@ class GamiHistoryViewModel : BaseViewModel() {
      */
     fun getHistoryBox(currentPage: Int, pageSize: Int, createDate: Long?) {
         viewModelScope.launch {
-            userRepository.fetchGamiHistory(currentPage, pageSize, createDate)
+            userRepository.fetchGamiHistoryGamiHistoryRank(currentPage, pageSize, createDate)
                 .compose(loadingTransformer(loading))
                 .doOnSubscribe {}
-                .g {}
-                .w(object : ResponseObserver<GamiHistoryResponse>() {
+                .doFinally {}
+                .subscribeWith(object : ResponseObserver<GamiHistoryResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
                     }
@@ -60,8 +60,8 @@ class GamiHistoryViewModel : BaseViewModel() {
             userRepository.fetchGamiHistoryPage(currentPage, pageSize, createDate)
                 .compose(loadingTransformer(loading))
                 .doOnSubscribe {}
-                .g {}
-                .w(object : ResponseObserver<GamiHistoryResponse>() {
+                .doFinally {}
+                .subscribeWith(object : ResponseObserver<GamiHistoryResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
                     }
@@ -78,11 +78,11 @@ class GamiHistoryViewModel : BaseViewModel() {
      */
     fun getHistoryPrize(currentPage: Int, pageSize: Int, createDate: Long?) {
         viewModelScope.launch {
-            userRepository.fetchGamiHistoryAlt(currentPage, pageSize, createDate)
+            userRepository.fetchGamiTourGamiHistoryV7(currentPage, pageSize, createDate)
                 .compose(loadingTransformer(loading))
                 .doOnSubscribe {}
-                .g {}
-                .w(object : ResponseObserver<GamiHistoryResponse>() {
+                .doFinally {}
+                .subscribeWith(object : ResponseObserver<GamiHistoryResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
                     }

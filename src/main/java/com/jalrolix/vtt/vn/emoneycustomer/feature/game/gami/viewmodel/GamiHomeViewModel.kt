@@ -17,7 +17,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GamiGetRul
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GetLoadingGamiInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.remote.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class GamiHomeViewModel : ViewModel() {
         viewModelScope.launch {
             // LiveData.value may only be set on the main thread, so these callbacks depend on the
             // transformer delivering results there.
-            userRepository.fetchGamiTours().compose(ioToMainSingleTransformer()).doOnSubscribe { }.g { }.
+            userRepository.fetchGamiTours().compose(ioToMainSingleTransformer()).doOnSubscribe { }.doFinally { }.
                 subscribe(object : ResponseObserver<GamiGetAllToursResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
@@ -67,7 +67,7 @@ class GamiHomeViewModel : ViewModel() {
     fun getCampaignInfo() {
         viewModelScope.launch {
             userRepository.fetchGamiCampaign().compose(ioToMainSingleTransformer())
-                .doOnSubscribe { }.g { }.
+                .doOnSubscribe { }.doFinally { }.
                 subscribe(object : ResponseObserver<GamiCampaignResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
@@ -83,7 +83,7 @@ class GamiHomeViewModel : ViewModel() {
     fun getLoadingInfo() {
         viewModelScope.launch {
             userRepository.fetchLoadingGamiInfo().compose(ioToMainSingleTransformer())
-                .doOnSubscribe { }.g { }.
+                .doOnSubscribe { }.doFinally { }.
                 subscribe(object : ResponseObserver<GetLoadingGamiInfoResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
@@ -100,7 +100,7 @@ class GamiHomeViewModel : ViewModel() {
     fun getMagicWheel() {
         viewModelScope.launch {
             userRepository.fetchMagicWheel().compose(ioToMainSingleTransformer())
-                .doOnSubscribe { }.g { }.
+                .doOnSubscribe { }.doFinally { }.
                 subscribe(object : ResponseObserver<GamiGetMagicWheelResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
@@ -115,7 +115,7 @@ class GamiHomeViewModel : ViewModel() {
     fun getProfile() {
         viewModelScope.launch {
             userRepository.fetchGamiInfo().compose(ioToMainSingleTransformer())
-                .doOnSubscribe { }.g { }.
+                .doOnSubscribe { }.doFinally { }.
                 subscribe(object : ResponseObserver<GamiGetInfoResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
@@ -132,7 +132,7 @@ class GamiHomeViewModel : ViewModel() {
     fun getRule() {
         viewModelScope.launch {
             userRepository.fetchGamiRule().compose(ioToMainSingleTransformer())
-                .doOnSubscribe { }.g { }.
+                .doOnSubscribe { }.doFinally { }.
                 subscribe(object : ResponseObserver<GamiGetRuleResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
@@ -152,7 +152,7 @@ class GamiHomeViewModel : ViewModel() {
     fun getWelcome() {
         viewModelScope.launch {
             userRepository.fetchGamiRules().compose(ioToMainSingleTransformer())
-                .doOnSubscribe { }.g { }.
+                .doOnSubscribe { }.doFinally { }.
                 subscribe(object : ResponseObserver<GamiGetRuleResponse>() {
                     override fun error(error: BaseException) {
                         liveDataError.value = error
@@ -171,7 +171,7 @@ class GamiHomeViewModel : ViewModel() {
     fun logShare(request: GamiLogShareRequest) {
         viewModelScope.launch {
             userRepository.logGamiShare(request).compose(ioToMainSingleTransformer())
-                .doOnSubscribe { }.g { }.
+                .doOnSubscribe { }.doFinally { }.
                 subscribe(object : ResponseObserver<BaseResponse>() {
                     override fun error(error: BaseException) {
                     }
@@ -186,7 +186,7 @@ class GamiHomeViewModel : ViewModel() {
     fun shareGemDiamond(request: GamiShareRequest) {
         viewModelScope.launch {
             userRepository.shareGami(request).compose(ioToMainSingleTransformer())
-                .doOnSubscribe { }.g { }.
+                .doOnSubscribe { }.doFinally { }.
                 subscribe(object : ResponseObserver<BaseResponse>() {
                     // The failure event is logged before liveDataError changes, with request.type
                     // as its parameter.

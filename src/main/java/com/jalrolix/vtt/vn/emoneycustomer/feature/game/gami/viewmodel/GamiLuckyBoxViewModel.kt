@@ -87,7 +87,7 @@ class GamiLuckyBoxViewModel : BaseViewModel() {
     fun getPrize(currentPage: Int, pageSize: Int, createDate: Long?){
         viewModelScope.launch {
             userRepository
-                .fetchGamiPrize(currentPage, pageSize, createDate)
+                .fetchGamiTourGamePrize(currentPage, pageSize, createDate)
                 .compose(loadingTransformer(loading))
                 .doOnSubscribe {  }
                 .doFinally {  }

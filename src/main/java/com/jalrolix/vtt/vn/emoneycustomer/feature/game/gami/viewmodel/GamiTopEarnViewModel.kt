@@ -11,7 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GamiLeader
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GamiTopPrizeResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseViewModel
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.loadingTransformer
 import kotlinx.coroutines.launch
 
@@ -69,7 +69,7 @@ class GamiTopEarnViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Week rankings use the Alt fetch while month rankings use fetchGamiLeaderBoard; both
             // deliver a GamiLeaderBoardResponse.
-            userRepository.fetchGamiLeaderBoardAlt(weekId, currentPage, pageSize)
+            userRepository.fetchGamiTourLeaderRankV7(weekId, currentPage, pageSize)
                 .compose(loadingTransformer(loading))
                 .doOnSubscribe { }
                 .doOnTerminate { }

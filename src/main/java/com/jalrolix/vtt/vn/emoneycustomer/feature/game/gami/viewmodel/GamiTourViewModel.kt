@@ -7,7 +7,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.GamiGetMiss
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GamiGetMissionByTourResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseViewModel
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.add
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
@@ -31,7 +31,7 @@ class GamiTourViewModel: BaseViewModel() {
         val param = GamiGetMissionByTourRequest(idTour, pageSize, currentPage, type)
         // The request type is passed through to UpdateUI, so an observer can tell which call a
         // response belongs to when several types are loaded.
-        this.userRepository.fetchMissionsByTour(param)
+        this.userRepository.fetchGamiMissionsByTour(param)
                 .compose(applySingleSchedulers(loading))
                 .subscribeWith(object : ResponseObserver<GamiGetMissionByTourResponse>() {
                     override fun success(value: GamiGetMissionByTourResponse) {

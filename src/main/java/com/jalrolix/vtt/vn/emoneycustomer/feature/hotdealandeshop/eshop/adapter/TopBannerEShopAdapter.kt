@@ -30,7 +30,7 @@ class TopBannerEShopAdapter : AutoScrollPagerAdapter<Eshop?>,
         this.listener = listener
     }
 
-    override fun setSubTitle(view: TextView, position: Int, item: Eshop?) {}
+    override fun setSubTitle(view: TextView?, position: Int, item: Eshop?) {}
     override fun loadImage(view: ImageView?, position: Int, imgPath: Eshop?) {
         // Glide is given the application context, so the request follows the application
         // lifecycle, not the context passed in.

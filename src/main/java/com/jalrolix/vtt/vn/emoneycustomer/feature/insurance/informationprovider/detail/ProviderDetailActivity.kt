@@ -19,7 +19,7 @@ class ProviderDetailActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ProviderDetailBinding>(this, R.layout.activity_provider_detail_web_view)
-        binding.activity = this
+        binding.setActivity(this)
         // These keys must match the ones written in InformationProviderActivity.onItemClick.
         // Either value is null if its extra was absent.
         insurancesResponse = intent.getParcelableExtra("INSURANCE_RESPONCE")

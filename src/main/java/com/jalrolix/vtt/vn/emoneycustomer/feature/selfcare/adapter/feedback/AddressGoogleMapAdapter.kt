@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.MapSearchResult
@@ -60,7 +60,7 @@ class AddressGoogleMapAdapter(
             data.icon?.let {
                 Glide.with(context).load(it).transition(
                     DrawableTransitionOptions.withCrossFade()
-                ).l0(i_2()).into(binding.iconImage)
+                ).transform(CenterCrop()).into(binding.iconImage)
             }
             // The listener gets the item captured when this row was bound.
             binding.llRoot.setSafeClickListener {

@@ -177,7 +177,7 @@ class ChargeHistoryMoreAdapter(
                                         context = context,
                                         type = type,
                                         listData = it as ArrayList<ChargeHistory.Values>,
-                                        spanItemWidth = parentWidth / spanItem
+                                        width = parentWidth / spanItem
                                     ).also { childAdapter ->
                                         binding.recyclerView.apply {
                                             layoutManager = LinearLayoutManager(

@@ -173,7 +173,7 @@ class MobileSelfCareAdapter(
 
                                 // A roaming SMS title may span the whole container. Other titles
                                 // are capped at 85dp.
-                                if (!data.isRoamingSMS) {
+                                if (!data.isRoamingSMS()) {
                                     binding.titleView.maxWidth = titleNewMaxWidth
                                 } else {
                                     binding.titleView.maxWidth = width
@@ -181,7 +181,7 @@ class MobileSelfCareAdapter(
 
                                 // Basic or exchange values may span the whole container. Other
                                 // values get the one-third cap.
-                                if (!data.isBasicExchange) {
+                                if (!data.isBasicExchange()) {
                                     binding.valueView.maxWidth = newMaxWidth
                                 } else {
                                     binding.valueView.maxWidth = width
@@ -263,7 +263,7 @@ class MobileSelfCareAdapter(
 
             // The SMS card is hidden for roaming SMS items. Its click forwards the non-empty type
             // to the optional callback.
-            binding.smsCard.visibility = if (data.isRoamingSMS) View.GONE else View.VISIBLE
+            binding.smsCard.visibility = if (data.isRoamingSMS()) View.GONE else View.VISIBLE
             binding.smsCard.setSafeClickListener {
                 if (!TextUtils.isEmpty(data.type)) {
                     data.type?.let { iClickActionMore?.onClickMore(it) }

@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CreateFeedB
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.FeedbackType
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityCreateFeedBackBinding
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryModule
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder as RepositoryModule
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.ToastUtil
@@ -65,6 +65,10 @@ class CreateFeedBackActivity : BaseActivity(), CreateFeedbackContract.View {
     }
 
 
+    override fun showLoading() {
+        showDialogLoading()
+    }
+
     override fun hideLoading() {
         hideDialogLoading()
     }
@@ -87,7 +91,7 @@ class CreateFeedBackActivity : BaseActivity(), CreateFeedbackContract.View {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityCreateFeedBackBinding>(this, R.layout.activity_create_feed_back)
         binding.setActivity(this)
-        getToolbarTitle().set(getString(R.string.support_feedback_create_title))
+        toolbarTitle.set(getString(R.string.support_feedback_create_title))
         // A logged-in user gets their own number prefilled. Content is still empty at this point,
         // so the button stays off.
         if (authenResource.hasAccessToken()) {

@@ -3,9 +3,9 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedba
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CreateFeedBackRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryModule
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.AuthenticationRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder as RepositoryModule
+import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository as AuthenticationRepository
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class CreateFeedBackPresenter(view: CreateFeedbackContract.View) : CreateFeedbackContract.Presenter(view) {

@@ -15,16 +15,16 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseView
 interface ExchangeDataDetailContract {
     interface View : BaseView {
         /**
-         * pk defaults to null, so callers that have no VoucherRequest can leave it out.
+         * voucher defaults to null, so callers that have no VoucherRequest can leave it out.
          */
-        fun onGetInfoSuccess(response: MetfoneExchangeServiceInfoResponse, pk: VoucherRequest? = null)
+        fun onGetInfoSuccess(response: MetfoneExchangeServiceInfoResponse, voucher: VoucherRequest? = null)
         fun onConfirmSuccess(response: MetfoneExchangeServiceInfoResponse)
         fun onActionError(error: BaseException)
         fun onTransactionFail(error: BaseException)
         /**
          * pk defaults to an empty string when no value is given.
          */
-        fun getDataVoucherSuccess(response: GroupVoucherResponse, pk: String = "")
+        fun getDataVoucherSuccess(response: GroupVoucherResponse, pk: String? = "")
         fun onSetAutoRenewSuccess(response: MetfoneExchangeServiceInfoResponse)
         fun onRequestError(error: BaseException)
     }
@@ -36,7 +36,7 @@ interface ExchangeDataDetailContract {
          * Overrides inherit this default for pk; Kotlin does not let an override declare its own
          * default value.
          */
-        abstract fun getDataRedeemVoucher(req: VoucherRedeemRequest, pk: String = "")
+        abstract fun getDataRedeemVoucher(req: VoucherRedeemRequest, pk: String? = "")
         abstract fun setAutoRenewExchange(autoRenewRequest: AutoRenewRequest)
         /**
          * Unlike the other members, this returns its result directly instead of reporting back

@@ -19,7 +19,7 @@ class ExchangeDataDetailLayoutHandler(
     private val eventListener: EventListener
 ) : BaseObservable(), LayoutTargetInformationHandler.Listener {
     private val userRepository = AppRepository()
-    private val authenticationRepository = RepositoryHolder.instance.provideAccountRepository()
+    private val authenticationRepository = RepositoryHolder.instance.provideAuthenticationRepository()
     val isVisibleAutoRenew: ObservableBoolean by lazy {
         // Starts visible only when the package has a non-blank auto-renew notice. Later,
         // onInformationChanged overrides this from the entered number.
@@ -68,9 +68,9 @@ class ExchangeDataDetailLayoutHandler(
                 ),
                 R.drawable.ic_contact
             ).apply {
-                setListener(this@ExchangeDataDetailLayoutHandler)
+                listener = this@ExchangeDataDetailLayoutHandler
                 // Prefills the receiver with the saved phone number.
-                setTargetValue(userRepository.getSavedMsisdn())
+                targetValue = userRepository.getSavedMsisdn()
             }
             val descExchange = findViewById<TextView>(R.id.txtDesExchange)
             // API 24 and above need an explicit mode. Older versions use the single-argument

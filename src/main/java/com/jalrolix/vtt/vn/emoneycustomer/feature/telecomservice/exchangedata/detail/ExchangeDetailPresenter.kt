@@ -11,7 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExc
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class ExchangeDetailPresenter(view: ExchangeDataDetailContract.View) :
@@ -21,11 +21,11 @@ class ExchangeDetailPresenter(view: ExchangeDataDetailContract.View) :
      * Resolved on first use. accountRepository is instead resolved when the presenter is
      * constructed.
      */
-    val repository: ApiRepository by lazy {
-        RepositoryHolder.instance.provideApiRepository()
+    val repository: AccountRepository by lazy {
+        RepositoryHolder.instance.provideAuthenticationRepository()
     }
 
-    private val accountRepository: AccountRepository = RepositoryHolder.instance.provideAccountRepository()
+    private val accountRepository: ApiRepository = RepositoryHolder.instance.provideApiRepository()
 
     override fun confirm(request: CommonConfirmRequest) {
         // Loading is shown on subscribe and hidden after the success or error callback has run. If
@@ -93,7 +93,7 @@ class ExchangeDetailPresenter(view: ExchangeDataDetailContract.View) :
      * Synchronous call with no loading indicator.
      */
     override fun getUserInfo(): UserInfo {
-        return repository.getUserInfo()
+        return repository.userInfo
     }
 
     override fun setAutoRenewExchange(request: AutoRenewRequest) {

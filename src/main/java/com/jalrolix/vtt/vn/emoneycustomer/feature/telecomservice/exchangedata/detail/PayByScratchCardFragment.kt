@@ -88,7 +88,7 @@ class PayByScratchCardFragment (
         savedInstanceState: Bundle?
     ): View? {
         binding = PayByScratchCardBinding.inflate(layoutInflater)
-        binding?.fragment = this
+        binding?.setFragment(this)
         return binding?.root
     }
 
@@ -110,7 +110,7 @@ class PayByScratchCardFragment (
     }
 
     override fun onScanFail(e: Exception) {
-        getNavigator()?.showAlertError(getString(R.string.invalid_qr_code))
+        navigator?.showAlertError(getString(R.string.invalid_qr_code))
         binding?.scannerView?.startScanning(this)
     }
 }

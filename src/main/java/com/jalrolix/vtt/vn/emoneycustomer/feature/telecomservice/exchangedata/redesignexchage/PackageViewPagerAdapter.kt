@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.r
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentPagerAdapter
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExchangeServiceListResponse
@@ -14,7 +14,7 @@ class PackageViewPagerAdapter(
     private val data: MetfoneExchangeServiceListResponse,
     private val listener: ListenerOnclickPackage
 ) :
-    s(fm), NewExchangeListPackageFragment.ListenerOnclickPackage {
+    FragmentPagerAdapter(fm), NewExchangeListPackageFragment.ListenerOnclickPackage {
 
     /**
      * Four fixed tabs. The position becomes the fragment's type, so the order must match the

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.annotation.CurrencyCodes
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -61,11 +61,11 @@ class MetfoneBillSearchInvoiceFragment :
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_metfone_bill_search_invoice
     }
 
-    override fun getPresenter(): MetfoneBillSearchInvoiceContract.Presenter {
+    override val presenter: MetfoneBillSearchInvoiceContract.Presenter get() {
         return MetfoneBillSearchInvoicePresenter(this)
     }
 
@@ -164,7 +164,7 @@ class MetfoneBillSearchInvoiceFragment :
         // code has no padding.
         val invoice = paymentCode.get().orEmpty().trim()
         if (invoice.isBlank()) {
-            getNavigator()?.showAlertError(
+            navigator?.showAlertError(
                 getString(R.string.please_enter_invoice_sale_trans),
                 getString(R.string.app_name)
             )
@@ -184,7 +184,7 @@ class MetfoneBillSearchInvoiceFragment :
     var source: String = ""
 
     override fun initBinding(binding: MetfoneBillSearchBinding) {
-        binding.fragment = this
+        binding.setFragment(this)
     }
 
     override fun initViews() {
@@ -324,7 +324,7 @@ class MetfoneBillSearchInvoiceFragment :
     override fun metfoneBillInvoicePaymentDebitSuccess(value: MetfoneBillInvoiceResponse) {
         metfoneResponse = value
         isVisibleBillDetail.set(true)
-        requireView().findViewById<NestedScrollView>(ViewIds.nestedScrollView).t(33)
+        requireView().findViewById<NestedScrollView>(ViewIds.nestedScrollView).fullScroll(33)
         val selected = value.selectedExtra
         // When the response carries a selected extra, only that extra is shown. Its amount is
         // payable at once, with no checkbox list.

@@ -60,11 +60,11 @@ class MetfoneBillSearchPhoneFragment :
     var isShowResult = ObservableBoolean(false)
     private var phoneAccount:String = ""
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_metfone_bill_search_by_phone
     }
 
-    override fun getPresenter(): MetfoneBillSearchPhoneContract.Presenter {
+    override val presenter: MetfoneBillSearchPhoneContract.Presenter get() {
         return MetfoneBillSearchPhonePresenter(this)
     }
 
@@ -75,7 +75,7 @@ class MetfoneBillSearchPhoneFragment :
     override fun initViews() {
         context?.initAmountInput(view?.findViewById<View>(R.id.edt_amount_metfone) as EditText?)
         layoutMetfoneBillPaymentHandler = LayoutMetfoneBillPaymentHandler()
-        layoutMetfoneBillPaymentHandler.setListener(this)
+        layoutMetfoneBillPaymentHandler.listener = this
         itemRecentTransactionHandler =
             ItemRecentTransactionHandler(this, activity as MetfoneBillPaymentActivity)
         itemRecentTransactionHandler.getRecentTransactions(RecentTransactionRequest("TELCO_METFONE_BILL"))
@@ -335,14 +335,14 @@ class MetfoneBillSearchPhoneFragment :
                 isShowIc = true,
                 isCanTouchOutside = false,
                 object : OptionNormalV2Dialog.IClickListener {
-                    override fun onClickButtonLeft(dialog: Dialog?) {
+                    override fun onClickButtonLeft(dialog: Dialog) {
                         dialog?.dismiss()
                         // The left button returns to the amount field with the keyboard open, so
                         // the amount can be raised.
                         UIUtils.showSoftKeyboard(this@run, view?.findViewById(R.id.edt_amount_metfone))
                     }
 
-                    override fun onClickButtonRight(dialog: Dialog?) {
+                    override fun onClickButtonRight(dialog: Dialog) {
                         dialog?.dismiss()
                         // The right button goes on to the PIN step despite the shortfall.
                         isShowFragment.set(true)

@@ -13,10 +13,10 @@ interface LocalBankTransactionContract {
     interface View : BaseView {
 
         /**
-         * Read by the presenter when a response arrives, not when the request starts; a null bank
-         * leaves the built transaction's localBank null.
+         * Read by the presenter when a response arrives, not when the request starts (the screen
+         * sets it before any request).
          */
-        var bank: LocalBank?
+        var bank: LocalBank
 
         fun onCheckLocalTransferInfoSuccess(transaction: Transaction)
 

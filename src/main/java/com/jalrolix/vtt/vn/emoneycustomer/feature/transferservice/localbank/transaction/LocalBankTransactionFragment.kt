@@ -122,11 +122,11 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
         shouldShowReceiverAccountNumberTextBox = bankData.isNeedReceiverAccountNumber()
         // The first hint always names KHR. updateTargetInformationHint rewrites it when the
         // currency changes.
-        val hint = ObservableField(getString(R.string.enter_x_y_account_number, bankData.getBankCode(), getString(R.string.khr)))
+        val hint = ObservableField(getString(R.string.enter_x_y_account_number, bankData.bankCode, getString(R.string.khr)))
         targetInformationHandler = LayoutTargetInformationHandler(
                 this, getString(R.string.enter_account_number), hint, -1
         )
-        targetInformationHandler?.setListener(this)
+        targetInformationHandler?.listener = this
     }
 
     /**
@@ -156,10 +156,10 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
     override fun onEntered(pinCode: String) {
         super.onEntered(pinCode)
         val amountString = removeCommas(amount)
-        if(bank.getCashType() != "in"){
+        if(bank.cashType != "in"){
             if(!bank.isAmountOk(amountString , layoutMoneyAmountHandler.getCurrencyExternal())){
                 val currencyName = getCurrencyName()
-                getNavigator()?.showAlertError(
+                navigator?.showAlertError(
                     getString(
                     R.string.please_enter_amount_from_x_currency_to_y_currency,
                     bank.getMinCashIn(layoutMoneyAmountHandler.getCurrencyExternal()), currencyName,
@@ -173,12 +173,12 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
                         accountNumber, accountInfoType.get(), pinCode)
             } else {
                 presenter.checkLocalBankTransferInfo(layoutMoneyAmountHandler.getCurrencyExternal(), amountString,
-                        bank.getBankCode(), accountNumber, pinCode)
+                        bank.bankCode, accountNumber, pinCode)
             }
         } else {
             if (!bank.isAmountCashInOk(amountString, layoutMoneyAmountHandler.getCurrencyExternal())) {
                 val currencyName = getCurrencyName()
-                getNavigator()?.showAlertError(getString(R.string.please_enter_amount_from_x_currency_to_y_currency,
+                navigator?.showAlertError(getString(R.string.please_enter_amount_from_x_currency_to_y_currency,
                         bank.getMinCashIn(layoutMoneyAmountHandler.getCurrencyExternal()), currencyName,
                         bank.getMaxCashIn(layoutMoneyAmountHandler.getCurrencyExternal()), currencyName))
                 return
@@ -188,7 +188,7 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
                         accountNumber, accountInfoType.get(), pinCode)
 
             } else {
-                getNavigator()?.showAlertError("TO BE DEFINED !")
+                navigator?.showAlertError("TO BE DEFINED !")
             }
         }
     }
@@ -219,22 +219,22 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
         // falls back to 0.
         if (typeString == "KHQR_LOCAL_BANK"){
 
-            if (qrData?.getAccount() != null)
-                targetInformationHandler?.setTargetValue(qrData?.getAccount().toString()) else targetInformationHandler?.setTargetValue("")
+            if (qrData?.account != null)
+                targetInformationHandler?.targetValue = qrData?.account.toString() else targetInformationHandler?.targetValue = ""
 
-            if(qrData?.getTransactionAmount() != null)
-                layoutMoneyAmountHandler.setAmount(qrData?.getTransactionAmount().toString()) else layoutMoneyAmountHandler.setAmount("")
+            if(qrData?.transactionAmount != null)
+                layoutMoneyAmountHandler.amount = qrData?.transactionAmount.toString() else layoutMoneyAmountHandler.amount = ""
 
-            layoutMoneyAmountHandler.getCurrency().set(when {
-                qrData?.getDataKHQR()?.getTransactionCurrency() == KHQRNetwork.KHQRCurrency.USD.code -> 0
-                qrData?.getDataKHQR()?.getTransactionCurrency() == KHQRNetwork.KHQRCurrency.KHR.code -> 1
+            layoutMoneyAmountHandler.currency.set(when {
+                qrData?.dataKHQR?.transactionCurrency == KHQRNetwork.KHQRCurrency.USD.code -> 0
+                qrData?.dataKHQR?.transactionCurrency == KHQRNetwork.KHQRCurrency.KHR.code -> 1
                 else -> 0})
 
         }
 
         // The loan payment option shows only when the bank configuration has a non-empty
         // payment-collection code. onLoanPaymentClicked sends that same code to the presenter.
-        shouldShowLoanPaymentOption.set(bank.getConfigurations().getPaymentCollectionEnabledWithCode().isNotEmpty())
+        shouldShowLoanPaymentOption.set(bank.configurations.paymentCollectionEnabledWithCode.isNotEmpty())
         // This field writes straight into accountNumber, which is what checkEnableContinueButton
         // and onEntered read.
         if (bank.isAcledaBank()) {
@@ -248,13 +248,13 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
         // Cash type "in" asks for recent items under its own request code. Every other type uses
         // the transfer code.
         itemRecentTransactionHandler.getRecentTransactions(
-                if (bank.getCashType() != "in")
+                if (bank.cashType != "in")
             RecentTransactionRequest("TRANSFER_LOCAL_BANK")
         else RecentTransactionRequest("TRANSFER_LOCAL_BANK_ACLEDA_IN"))
-        adapter = TransactionListAdapter<LocalBankTransactionFragment>(layoutHeader = R.layout.view_local_bank_header,
-                layoutRecentItem = R.layout.view_local_bank_recent_transaction,
-                recentTransactionHandler = itemRecentTransactionHandler,
-                fragment = this)
+        adapter = TransactionListAdapter<LocalBankTransactionFragment>(headerLayout = R.layout.view_local_bank_header,
+                itemLayout = R.layout.view_local_bank_recent_transaction,
+                itemRecentTransactionHandler = itemRecentTransactionHandler,
+                listener = this)
         setupCardTypeSelection()
     }
 
@@ -266,7 +266,7 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
             LayoutInflater.from(context).inflate(R.layout.view_card_type_selection, null)
         }
         val viewCardTypeBinding: CardTypeSelectionBinding by lazy { CardTypeSelectionBinding.bind(dialogLayout) }
-        viewCardTypeBinding.fragment = this
+        viewCardTypeBinding.setFragment(this)
         cardTypeSelectionDialog.setContentView(dialogLayout)
     }
 
@@ -278,7 +278,7 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
     override fun onRecentTransactionClick(transaction: Transaction) {
         targetInformationHandler!!.fillTransferData(transaction)
         layoutMoneyAmountHandler.onCurrencyClick(transaction.getCurrency())
-        layoutMoneyAmountHandler.setAmount(formatNumber(transaction.transAmount))
+        layoutMoneyAmountHandler.amount = formatNumber(transaction.transAmount)
         view!!.findViewById<RecyclerView>(R.id.rv_transaction_list_view).smoothScrollToPosition(0)
     }
 
@@ -291,12 +291,12 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
         dataFilter.clear()
         val data = mutableListOf<Transaction>()
         transaction.forEach {
-            if (bank.getBankCode().contains(it.getBankCode()))
+            if (bank.bankCode.contains(it.getBankCode()))
             data.add(it)
         }
         dataFilter.addAll(data)
         adapter.updateListData(dataFilter)
-        adapter.updateBankInfo(bank.getIcon(), bank.getConfigurations().getAccountNumberValidation())
+        adapter.updateBankInfo(bank.icon, bank.configurations.accountNumberValidation)
         adapter.setFragmentType(fragmentType)
     }
 
@@ -309,7 +309,7 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
 
     override fun onGetServiceCodeDetailSuccess(response: ServiceResponse) {
         val intent = Intent(activity, ServicesPaymentActivity::class.java)
-        intent.putExtra("SERIVICE_ITEM_SELECTED", response.getServicePaymentInfo())
+        intent.putExtra("SERIVICE_ITEM_SELECTED", response.servicePaymentInfo)
         intent.putExtra("SERVICE_RESPONSE", response)
         startActivity(intent)
     }
@@ -317,7 +317,7 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
     override fun onGetFavoriteTransaction(transaction: Transaction) {
         // A value of 0 sends a favourite request; any other value sends unfavourite. Both pass
         // true, so onRefreshData replaces the item in place.
-        if (transaction.isFavorited() == 0) {
+        if (transaction.isFavorited == 0) {
             itemRecentTransactionHandler.getUpdateTransactions(FavoriteRequest(transaction.getTransId(), getString(R.string.favourite)), true)
         } else itemRecentTransactionHandler.getUpdateTransactions(FavoriteRequest(transaction.getTransId(), getString(R.string.unfavourite)), true)
         transactionItem = transaction
@@ -334,7 +334,7 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
     }
 
     fun onLoanPaymentClicked() {
-        presenter.getServiceCodeDetail(bank.getConfigurations().getPaymentCollectionEnabledWithCode())
+        presenter.getServiceCodeDetail(bank.configurations.paymentCollectionEnabledWithCode)
     }
 
     fun onContinueClick() {
@@ -359,21 +359,21 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
     }
 
     override fun showLoading() {
-        getNavigator()?.showDialogLoading()
+        navigator?.showDialogLoading()
     }
 
     override fun hideLoading() {
-        getNavigator()?.hideDialogLoading()
+        navigator?.hideDialogLoading()
     }
 
     override fun onActionError(error: BaseException) {
-        getNavigator()?.handleBaseException(error)
+        navigator?.handleBaseException(error)
     }
 
     private fun updateTargetInformationHint(currencyType: Int) {
-        targetInformationHandler?.getTargetValueHint()?.set(
-                if (currencyType == 1) getString(R.string.enter_x_y_account_number, bank.getBankCode(), getString(R.string.khr))
-                else getString(R.string.enter_x_y_account_number, bank.getBankCode(), getString(R.string.usd)))
+        targetInformationHandler?.targetValueHint?.set(
+                if (currencyType == 1) getString(R.string.enter_x_y_account_number, bank.bankCode, getString(R.string.khr))
+                else getString(R.string.enter_x_y_account_number, bank.bankCode, getString(R.string.usd)))
     }
     /**
      * The confirmation screen is pushed under the LOCAL_BANK tag. Only the two listed host

@@ -9,8 +9,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ServiceRes
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.ResponseObserver
-import com.jalrolix.vtt.vn.emoneycustomer.repository.rx2.observer.toBaseException
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import io.reactivex.Single
 

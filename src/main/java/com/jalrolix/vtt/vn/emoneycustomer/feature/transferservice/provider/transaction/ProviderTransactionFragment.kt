@@ -94,7 +94,7 @@ class ProviderTransactionFragment : BaseFragment(),
 
     private fun getCurrencyName(): String {
         // Mirrors updateTargetInformationHint: currency 1 is KHR, every other value is USD.
-        return if(layoutMoneyAmountHandler.currencyExternal == 1) "KHR" else "USD"
+        return if(layoutMoneyAmountHandler.getCurrencyExternal() == 1) "KHR" else "USD"
     }
 
     private fun updateTargetInformationHint(currency: Int) {
@@ -164,7 +164,7 @@ class ProviderTransactionFragment : BaseFragment(),
         provider = requireArguments().getParcelable(LOCAL_BANK)!!
         // Copied from the provider, so the Continue rule matches whether this provider asks for an
         // account number.
-        shouldShowReceiverAccountNumberTextBox = provider.isNeedReceiverAccountNumber
+        shouldShowReceiverAccountNumberTextBox = provider.isNeedReceiverAccountNumber()
 
         targetInformationHandler = LayoutTargetInformationHandler(
                 this,
@@ -172,7 +172,7 @@ class ProviderTransactionFragment : BaseFragment(),
                 ObservableField(getString(R.string.enter_x_y_account_number, provider.bankCode, getString(R.string.khr))),
                 -1
         )
-        targetInformationHandler?.setListener(this)
+        targetInformationHandler?.listener = this
     }
 
     fun onChangeBankClick() {
@@ -235,13 +235,13 @@ class ProviderTransactionFragment : BaseFragment(),
         // validation and the request.
         val amountWithoutComma = removeCommas(amount)
 
-        if(!provider.isAmountCashInOk(amountWithoutComma, layoutMoneyAmountHandler.currencyExternal)) {
+        if(!provider.isAmountCashInOk(amountWithoutComma, layoutMoneyAmountHandler.getCurrencyExternal())) {
             val currencyName = getCurrencyName()
             val cashInInfo = getString(
                 R.string.please_enter_amount_from_x_currency_to_y_currency,
-                provider.getMinCashIn(layoutMoneyAmountHandler.currencyExternal),
+                provider.getMinCashIn(layoutMoneyAmountHandler.getCurrencyExternal()),
                 currencyName,
-                provider.getMaxCashIn(layoutMoneyAmountHandler.currencyExternal),
+                provider.getMaxCashIn(layoutMoneyAmountHandler.getCurrencyExternal()),
                 currencyName
             )
             navigator?.showAlertError(cashInInfo)
@@ -249,7 +249,7 @@ class ProviderTransactionFragment : BaseFragment(),
         }
 
         presenter.checkTransferInfo(
-                currencyExternal = layoutMoneyAmountHandler.currencyExternal,
+                currencyExternal = layoutMoneyAmountHandler.getCurrencyExternal(),
                 amount = amountWithoutComma,
                 bankCode = provider.bankCode,
                 accountNumber = accountNumber,
@@ -299,7 +299,7 @@ class ProviderTransactionFragment : BaseFragment(),
         // transAmount is formatted so setAmount receives the same comma-grouped form a user would
         // type.
         var transAmount = NumberFormatter.formatNumber(transaction.transAmount)
-        layoutMoneyAmountHandler.setAmount(transAmount)
+        layoutMoneyAmountHandler.amount = transAmount
         view!!.findViewById<RecyclerView>(R.id.rv_transaction)
             .smoothScrollToPosition(0)
     }
@@ -322,9 +322,9 @@ class ProviderTransactionFragment : BaseFragment(),
                 null,
                 false
         )
-        view.transaction = transaction
-        commonSuccessFragment.transaction = transaction
-        commonSuccessFragment.typeScreen = 7
+        view.setTransaction(transaction)
+        commonSuccessFragment.setTransaction(transaction)
+        commonSuccessFragment.setTypeScreen(7)
         commonSuccessFragment.setLayoutToInclude(view.root)
         commonSuccessFragment.setEventListener(this)
         val activity = (activity as ProviderTransferActivity)

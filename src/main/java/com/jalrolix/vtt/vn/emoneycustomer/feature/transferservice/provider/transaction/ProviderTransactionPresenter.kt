@@ -7,7 +7,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.TransferReq
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.InsiderLogger
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
@@ -47,7 +47,7 @@ class ProviderTransactionPresenter(view: ProviderTransactionContract.View): Prov
                 transaction.senderMsisdn = userInfo.msisdn
                 // The view may already be detached when the response arrives, leaving localBank
                 // null.
-                transaction.localBank = view?.getProvider()
+                transaction.localBank = view?.provider
                 transaction
             }
             .compose(ioToMainSingleTransformer())
@@ -80,7 +80,7 @@ class ProviderTransactionPresenter(view: ProviderTransactionContract.View): Prov
                 val localBankInfo = it
                 val userInfo = authenticationRepository.userInfo
                 val transaction = Transaction.buildDefaultTransaction(localBankInfo)
-                transaction.localBank = view?.getProvider()
+                transaction.localBank = view?.provider
                 transaction.transType = "CASH_IN_BANK"
                 transaction.senderName = userInfo.name
                 transaction.senderMsisdn = userInfo.msisdn

@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ChooseBankBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.VietnamBanksAdapter
-import com.jalrolix.vtt.vn.emoneycustomer.util.extension.delay
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.executeDelayed as delay
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.ViewIds
+import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PurposeItem
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ChoosePurposeBottomSheetBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseAdapterVM
@@ -40,7 +40,7 @@ class ChoosePurposeBottomSheet(
     }
 
     override fun setupBinding(binding: ChoosePurposeBottomSheetBinding) {
-        binding.sheet = this@ChoosePurposeBottomSheet
+        binding.setSheet(this@ChoosePurposeBottomSheet)
     }
 
     override val resId: Int

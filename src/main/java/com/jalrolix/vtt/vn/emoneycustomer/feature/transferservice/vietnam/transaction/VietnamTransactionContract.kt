@@ -24,7 +24,7 @@ interface VietnamTransactionContract {
          * Failures of the receiver-name lookup arrive here, apart from other action errors.
          */
         fun onGetDataReceiverError(error: BaseException)
-        val receiverCurrency: Int
+        fun getReceiverCurrency(): Int
         /**
          * The checked request is passed back with its Transaction, so the view keeps both
          * together.

@@ -190,10 +190,10 @@ class VietnamTransactionFragment : BaseFragment(), VietnamTransactionContract.Vi
             }
 
             it.nextScreen(
-                    screenTag = "",
+                    title = "",
                     fragment = confirmFragment,
-                    isAddToBackStack = true,
-                    nextScreenTagToBeDisplay = "vietnam_transfer_info"
+                    addToBackStack = true,
+                    tag = "vietnam_transfer_info"
             )
         }
     }
@@ -323,7 +323,7 @@ class VietnamTransactionFragment : BaseFragment(), VietnamTransactionContract.Vi
     }
 
     override fun onDeleteRecentTransactionSuccess(transaction: Transaction) {
-        itemRecentTransactionHandler.getUpdateTransactions(FavoriteRequest(transId = transaction.transId, action = getString(R.string.delete)), false)
+        itemRecentTransactionHandler.getUpdateTransactions(FavoriteRequest(transId = transaction.transId, type = getString(R.string.delete)), false)
         // The deleted transaction is kept so that onRefreshData can remove it from the adapter.
         transactionItem = transaction
     }
@@ -352,9 +352,9 @@ class VietnamTransactionFragment : BaseFragment(), VietnamTransactionContract.Vi
         // A value of 0 sends the favourite action and any other value sends unfavourite. The true
         // flag makes onRefreshData replace the item instead of removing it.
         if (transaction.isFavorited == 0) { // un-favorite item
-            itemRecentTransactionHandler.getUpdateTransactions(FavoriteRequest(transId = transaction.transId, action = getString(R.string.favourite_transaction)), true)
+            itemRecentTransactionHandler.getUpdateTransactions(FavoriteRequest(transId = transaction.transId, type = getString(R.string.favourite_transaction)), true)
         } else { // favorite item
-            itemRecentTransactionHandler.getUpdateTransactions(FavoriteRequest(transId = transaction.transId, action = getString(R.string.unfavourite)), true)
+            itemRecentTransactionHandler.getUpdateTransactions(FavoriteRequest(transId = transaction.transId, type = getString(R.string.unfavourite)), true)
         }
         transactionItem = transaction
     }
@@ -467,7 +467,7 @@ class VietnamTransactionFragment : BaseFragment(), VietnamTransactionContract.Vi
     fun openTermScreen() {
         requireContext().let {
             // Any language other than "km" or "vi" falls back to the EN page.
-            val url = when (presenter.getCurrentLanguage()) {
+            val url = when (presenter.currentLanguage) {
                 "km" -> "http://media.provider.example:8696/mg/html/KH_provision.html"
                 "vi" -> "http://media.provider.example:8696/mg/html/VN_provision.html"
                 else -> "http://media.provider.example:8696/mg/html/EN_provision.html"

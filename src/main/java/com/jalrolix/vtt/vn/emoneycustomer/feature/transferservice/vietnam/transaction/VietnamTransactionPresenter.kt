@@ -30,7 +30,7 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
      */
     override fun checkVnTransferInfo(
         receiverCurrency: Int,
-        receiverBankAccount: String?,
+        receiverBankAccount: String,
         currencyOfTransfer: Int,
         transferAmount: String,
         purposeId: String,
@@ -103,7 +103,8 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
     }
 
 
-    override fun getCurrentLanguage(): String {
+    override val currentLanguage: String
+        get() {
         val currentLanguage = RepositoryHolder.provideAuthenticationRepository().sessionPin
         return currentLanguage
     }

@@ -16,7 +16,7 @@ class AddMoneyLayoutHandler(val savingAccount: SavingAccount) : ConfirmScreenHan
         }
 
     var moneyLayoutHandler = LayoutMoneyAmountHandler(this, showSuggestionAmount = false).also {
-        it.currency.c(savingAccount.currency)
+        it.currency.set(savingAccount.currency)
     }
 
     override fun onAmountChanged(amount: String) {

@@ -7,7 +7,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.SavingAccou
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SavingAccountAddMoneyResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
-import com.jalrolix.vtt.vn.emoneycustomer.repository.account.rx2.observer.ResponseObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class AddMoneyPresenter(view: AddMoneyContract.View) : AddMoneyContract.Presenter(view) {

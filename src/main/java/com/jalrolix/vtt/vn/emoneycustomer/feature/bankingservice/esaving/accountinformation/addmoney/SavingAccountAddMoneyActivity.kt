@@ -46,9 +46,9 @@ class SavingAccountAddMoneyActivity : BaseActivity2(),
         intent?.let {
             val savingAccount = it.getBundleExtra("ExtrasArguments")?.getParcelable<SavingAccount>("SAVING_ACCOUNT") as SavingAccount
             layoutHandler = AddMoneyLayoutHandler(savingAccount)
-            layoutHandler?.eventListener = this
+            layoutHandler?.setEventListener(this)
             layoutHandler?.title = getString(R.string.saving_account_add_more_money_title)
-            binding.handler = layoutHandler
+            binding.setHandler(layoutHandler)
         }
     }
 
@@ -57,7 +57,7 @@ class SavingAccountAddMoneyActivity : BaseActivity2(),
      * onAddMoneyInitSuccess.
      */
     override fun onContinuesClicked() {
-        val currencyInternal = layoutHandler?.moneyLayoutHandler?.currencyExternal!!
+        val currencyInternal = layoutHandler?.moneyLayoutHandler?.getCurrencyExternal()!!
         val accountNumber = layoutHandler?.savingAccount?.accountNumber!!
         val tmpAmount = layoutHandler?.moneyLayoutHandler?.amount
         val amount = tmpAmount?.let { removeCommas(it) }!!

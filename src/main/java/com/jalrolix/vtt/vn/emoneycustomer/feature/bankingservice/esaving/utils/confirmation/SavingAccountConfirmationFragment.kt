@@ -80,7 +80,7 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
     ): View? {
         // setObject must be called before the view is created. Without an object, requireOtp stays
         // true and the countdown needs expiredOtp.
-        obj?.let { requireOtp = it.isRequireOtp }
+        obj?.let { requireOtp = it.isRequireOtp() }
         // With no OTP there is nothing to type, so Continue is enabled at once.
         if (!requireOtp) shouldEnableContinueButton.set(true)
         else {

@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.utils.
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.rx2.observer.SingleObserver
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.SingleObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class SavingAccountConfirmationPresenter(view: ConfirmContract.View) :

@@ -1,0 +1,30 @@
+package com.jalrolix.vtt.vn.emoneycustomer.util
+
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
+
+/** The marketing event log ("ins_*" events and the user's language): forwards to AnalyticsTracker. */
+class InsiderLogger private constructor() {
+
+    private var language: String = ""
+
+    @JvmOverloads
+    fun logEvent(name: String, key: String? = null, value: Any? = null) {
+        AnalyticsTracker.logEvent(name, key?.let { "$it=$value" }, language)
+    }
+
+    fun setLanguage(language: String) {
+        this.language = language
+    }
+
+    companion object {
+        @JvmStatic
+        @get:JvmName("instanceValue")
+        val instance: InsiderLogger by lazy { InsiderLogger() }
+
+        @JvmStatic
+        fun getInstance(): InsiderLogger = instance
+
+        @JvmStatic
+        fun instance(): InsiderLogger = instance
+    }
+}

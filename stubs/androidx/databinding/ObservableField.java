@@ -1,0 +1,34 @@
+/*
+ * Stands in for androidx.databinding.ObservableField (data binding runtime, not served by any
+ * registry): a value that tells its observers when it is set to a different value.
+ */
+package androidx.databinding;
+
+import java.io.Serializable;
+
+public class ObservableField<T> extends BaseObservableField implements Serializable {
+    static final long serialVersionUID = 1L;
+    private T mValue;
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public ObservableField() {
+    }
+
+    public ObservableField(Observable... dependencies) {
+        super(dependencies);
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
