@@ -354,7 +354,7 @@ public final class BusRoutes {
         Map<String, Object> drop = Json.map("address", locations.get(destination) + " bus station", "lat", "13.3633",
                 "lon", "103.8564", "stop_id", destination, "stop_time_id", p.id + "-2");
         return Json.map("address", "Phnom Penh", "boarding", stop, "dropOff", drop, "email", "info@operator.example",
-                "gallery", new ArrayList<>(), "logo", "", "name", p.operator, "note", "Please arrive 15 minutes early.",
+                "gallery", new ArrayList<>(), "logo", "https://bus.example/logo/" + p.id + ".png", "name", p.operator, "note", "Please arrive 15 minutes early.",
                 "phone", p.operatorPhone, "rate", "4.5/5", "website", "");
     }
 

@@ -1,0 +1,222 @@
+package com.brarador.buslib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.brarador.buslib.config.SDKBusConfig;
+import com.brarador.buslib.networks.BusAppData;
+import com.brarador.buslib.networks.cryptoflight.BusAESService;
+import com.brarador.buslib.networks.entities.BBCOrderDetailsEntity;
+import com.brarador.buslib.networks.entities.response.Seat;
+import com.brarador.buslib.ui.activities.book.BBBookActivity;
+import com.brarador.buslib.ui.activities.checkout.BBTicketCheckoutActivity;
+import com.brarador.buslib.ui.activities.passenger.BBPassInfoActivity;
+import com.brarador.buslib.ui.activities.search.BBSearchActivity;
+import com.brarador.buslib.ui.activities.seat.BBSeatMapAcitivy;
+import com.brarador.buslib.ui.activities.trips.BBTripsActivity;
+import com.brarador.buslib.ui.views.BusInputControl;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubserver.BusRoutes;
+import stubserver.StubServer;
+
+/** J84: book a bus ticket, from behind the licence check, against the stand-in bus server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BusBookTicketTest {
+    // Keys this test makes up for its own licence (the stand-in is installed with the same ones).
+    static final String AES_KEY = "test0aes0key0for0the0bus0stand00";
+    static final String MAC_KEY = "test-mac-key";
+    static final String LICENCE_ID = "TEST-LICENCE";
+    static final String LICENCE_KEY = "test-licence-key";
+    static final String PHONE = "012345678";
+
+    StubServer server;
+    BusRoutes routes;
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void searchPickATripAndSeatFillPassengersAndCheckOut() throws Exception {
+        List<BBCOrderDetailsEntity> paid = new ArrayList<>();
+        BBBookActivity book = openBehindLicence(paid);
+
+        // Search: from Phnom Penh to Siem Reap, tomorrow.
+        click(book.findViewById(R.id.edtDepart));
+        Intent searchIntent = nextStarted(book, BBSearchActivity.class);
+        BBSearchActivity search = Robolectric.buildActivity(BBSearchActivity.class, searchIntent).setup().get();
+        click(row(search.findViewById(R.id.rvLocation), v -> hasText(v, "Phnom Penh")));
+        click(row(search.findViewById(R.id.rvLocation), v -> hasText(v, "Siem Reap")));
+        assertTrue(search.isFinishing());
+        shadowOf(book).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("Siem Reap", ((TextView) book.findViewById(R.id.edtDestination)).getText().toString());
+        click(book.findViewById(R.id.llTomorrow));
+        click(book.findViewById(R.id.btnSearchTrip));
+
+        // Trips: the stand-in's three trips of the day are listed, earliest first.
+        BBTripsActivity trips = open(book, BBTripsActivity.class);
+        View trip = row(trips.findViewById(R.id.rvTrips), v -> hasText(v, "Larryta Express"));
+        assertEquals("07:30AM", ((TextView) trip.findViewById(R.id.tvTimeDi)).getText().toString());
+        click(trip.findViewById(R.id.tvSelectSeat));
+
+        // Seat map: pick the first free seat.
+        BBSeatMapAcitivy seats = open(trips, BBSeatMapAcitivy.class);
+        View[] free = {null};
+        waitFor(() -> (free[0] = find(seats.getWindow().getDecorView(),
+                v -> v.getTag() instanceof Seat && ((Seat) v.getTag()).getStatus() == 0)) != null);
+        View seat = free[0];
+        String label = ((Seat) seat.getTag()).getLabel();
+        click(seat);
+        click(seats.findViewById(R.id.btnSubmitSelectSeats));
+
+        // Passengers: contact and one passenger name.
+        BBPassInfoActivity pass = open(seats, BBPassInfoActivity.class);
+        ((BusInputControl) pass.findViewById(R.id.icName)).setContent("Dara Sok");
+        ((BusInputControl) pass.findViewById(R.id.icPhone)).setContent(PHONE);
+        ((BusInputControl) pass.findViewById(R.id.icEmail)).setContent("dara@example.com");
+        ((EditText) row(pass.findViewById(R.id.rvPassenger), v -> true).findViewById(R.id.edtContent))
+                .setText("Dara Sok");
+        click(pass.findViewById(R.id.btnNext));
+
+        // Checkout: accept the terms and book; the order goes to the app's payment callback.
+        BBTicketCheckoutActivity checkout = open(pass, BBTicketCheckoutActivity.class);
+        click(checkout.findViewById(R.id.ckbPolicy));
+        click(checkout.findViewById(R.id.btnCheckout));
+        waitFor(() -> !paid.isEmpty());
+
+        assertEquals(1, routes.bookings().size());
+        BusRoutes.Booking booking = routes.bookings().get(0);
+        assertEquals(List.of(label), booking.seats);
+        assertEquals("Larryta Express", booking.plan.operator);
+        assertEquals("Dara Sok", booking.contactName);
+        assertEquals(1, paid.size());
+        assertEquals(booking.reservationCode, paid.get(0).getPayementId());
+    }
+
+    // ---- shared with BusMyBookingsTest -------------------------------------------------------------
+
+    /**
+     * Starts the stand-in bus server and the library as ServiceFactory.openSDKBusTicket does, with a licence this
+     * test encrypted itself (its own made-up key); returns the booking screen the library opened, logged in.
+     */
+    BBBookActivity openBehindLicence(List<BBCOrderDetailsEntity> paid) throws Exception {
+        server = StubServer.start();
+        routes = BusRoutes.install(server, AES_KEY, MAC_KEY, LICENCE_ID, "bus-user", "bus-pass");
+        String entity = "{\"userName\":\"bus-user\",\"password\":\"bus-pass\",\"licenseId\":\"" + LICENCE_ID
+                + "\",\"macKey\":\"" + MAC_KEY + "\",\"aesKey\":\"" + AES_KEY + "\",\"hostName\":\"127.0.0.1\","
+                + "\"urlRoot\":\"" + server.plainBaseUrl() + "\",\"bankCode\":\"EM\",\"pinning1\":\"\","
+                + "\"pinning2\":\"\",\"pinning3\":\"\"}";
+        String licence = BusAESService.getInstance().encryptCBC(LICENCE_KEY, entity);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Error error = SDKBusConfig.build(host)
+                .setLicense(licence)
+                .setLicenseKey(LICENCE_KEY)
+                .setPhone(PHONE)
+                .setCustomerName("Dara Sok")
+                .setCustomerEmail("dara@example.com")
+                .setLanguage("en")
+                .setIsLogin(true)
+                .setOnPaymentCallback((order, activity) -> { paid.add(order); return Unit.INSTANCE; })
+                .start();
+        assertEquals(null, error);
+        BBBookActivity book = open(host, BBBookActivity.class);
+        waitFor(() -> !BusAppData.getInstance().getListLocation().isEmpty());
+        return book;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The next screen `from` started of class cls (waiting for the background request that starts it). */
+    static Intent nextStarted(Activity from, Class<? extends Activity> cls) throws InterruptedException {
+        Intent[] found = {null};
+        waitFor(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            while (i != null && (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()))) {
+                i = shadowOf(from).getNextStartedActivity();
+            }
+            if (i != null) found[0] = i;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static <T extends Activity> T open(Activity from, Class<T> cls) throws InterruptedException {
+        T activity = Robolectric.buildActivity(cls, nextStarted(from, cls)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A tap, past the library's double-tap guard. */
+    static void click(View view) {
+        assertNotNull(view);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first row of the list that matches, once the list shows one. */
+    static View row(RecyclerView list, Predicate<View> match) throws InterruptedException {
+        View[] found = {null};
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                if (match.test(list.getChildAt(i))) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static boolean hasText(View root, String text) {
+        return find(root, v -> v instanceof TextView && v.getVisibility() == View.VISIBLE
+                && text.contentEquals(((TextView) v).getText())) != null;
+    }
+
+    static View find(View root, Predicate<View> match) {
+        if (match.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

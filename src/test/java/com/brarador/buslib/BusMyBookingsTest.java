@@ -1,0 +1,108 @@
+package com.brarador.buslib;
+
+import static com.brarador.buslib.BusBookTicketTest.click;
+import static com.brarador.buslib.BusBookTicketTest.find;
+import static com.brarador.buslib.BusBookTicketTest.hasText;
+import static com.brarador.buslib.BusBookTicketTest.open;
+import static com.brarador.buslib.BusBookTicketTest.row;
+import static com.brarador.buslib.BusBookTicketTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import com.brarador.buslib.ui.activities.book.BBBookActivity;
+import com.brarador.buslib.ui.activities.history.BBHistoryActivity;
+import com.brarador.buslib.ui.activities.history.detail.BBTicketHistoryDetailActivity;
+import com.brarador.buslib.ui.activities.ticketcode.BBTicketCodeActivity;
+import com.brarador.buslib.ui.dialogs.BusRefundConfirmDialog;
+import com.brarador.buslib.ui.dialogs.BusSuccessDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.BusRoutes;
+
+/** J85: my bookings: the list, a booking's detail and ticket code, cancelling it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BusMyBookingsTest {
+    final BusBookTicketTest bus = new BusBookTicketTest();
+
+    @After
+    public void stopServer() {
+        bus.stopServer();
+    }
+
+    @Test
+    public void seeABookingItsTicketCodeAndCancelIt() throws Exception {
+        BBBookActivity book = bus.openBehindLicence(new ArrayList<>());
+        BusRoutes.Booking booking = paidBooking(bus.routes);
+
+        // My bookings, from the booking screen's title bar.
+        click(book.findViewById(R.id.title_bar).findViewById(R.id.tvHistory));
+        BBHistoryActivity history = open(book, BBHistoryActivity.class);
+        View item = row(history.findViewById(R.id.rvHistory), v -> hasText(v, booking.reservationCode));
+        assertEquals("Siem Reap", ((TextView) item.findViewById(R.id.edtDestination)).getText().toString());
+        click(item.findViewById(R.id.tvDetail));
+
+        // Its detail, then the ticket code.
+        BBTicketHistoryDetailActivity detail = open(history, BBTicketHistoryDetailActivity.class);
+        View[] viewTicket = {null};
+        waitFor(() -> (viewTicket[0] = find(detail.getWindow().getDecorView(),
+                v -> v.getId() == R.id.tvViewTicket && v.getVisibility() == View.VISIBLE)) != null);
+        click(viewTicket[0]);
+        BBTicketCodeActivity code = open(detail, BBTicketCodeActivity.class);
+        assertEquals(booking.ticketNumber, ((TextView) code.findViewById(R.id.tvTicketNumber)).getText().toString());
+
+        // Cancel it: the refund is confirmed, the stand-in takes the request.
+        click(detail.findViewById(R.id.btnHistoryAction));
+        waitFor(() -> showing(BusRefundConfirmDialog.class) != null);
+        click(showing(BusRefundConfirmDialog.class).findViewById(R.id.tvSentRequest));
+        waitFor(() -> showing(BusSuccessDialog.class) != null);
+        assertEquals("7", booking.status); // issued -> cancellation requested
+        assertEquals(List.of(), booking.plan.taken);
+    }
+
+    static Dialog showing(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return d;
+        return null;
+    }
+
+    /** A booking the stand-in holds for the test's phone, already paid by the app (issued). */
+    static BusRoutes.Booking paidBooking(BusRoutes routes) {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        BusRoutes.Booking b = new BusRoutes.Booking();
+        b.tripId = 900;
+        b.reservationCode = "R900";
+        b.phone = BusBookTicketTest.PHONE;
+        b.plan = routes.plans.get("1>2").get(0);
+        b.origin = "1";
+        b.destination = "2";
+        b.departureDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow.getTime());
+        b.seats = new ArrayList<>(List.of("A1"));
+        JsonObject passenger = new JsonObject();
+        passenger.addProperty("name", "Dara Sok");
+        passenger.addProperty("foreigner", "0");
+        b.passengers = new JsonArray();
+        b.passengers.add(passenger);
+        b.contactName = "Dara Sok";
+        b.contactPhone = BusBookTicketTest.PHONE;
+        b.contactEmail = "dara@example.com";
+        b.total = 12.0;
+        b.plan.taken.add("A1");
+        routes.bookings().add(b);
+        return routes.markPaid(b.reservationCode);
+    }
+}
