@@ -46,3 +46,10 @@ fun Int.toCurrencyCode(): String = when (this) {
     3 -> "THB"
     else -> "KHR"
 }
+
+/** The callers' form: CurrencyCodes.toCurrencyCode(index), CurrencyCodes.toCurrencyIndex(code)... */
+object CurrencyCodes {
+    fun toCurrencyIndex(code: String): Int? = code.toCurrencyIndex()
+    fun toCurrencyIndexText(code: String?): String = code.toCurrencyIndexText()
+    fun toCurrencyCode(index: Int): String = index.toCurrencyCode()
+}

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -50,5 +52,32 @@ public abstract class AboutEMoneyBinding extends ViewDataBinding {
     this.iconRight = iconRight;
     this.container = container;
     this.labelText = labelText;
+  }
+
+  @Nullable
+  public AboutEMoney getAboutEMoney() {
+    return aboutEMoney;
+  }
+
+  public void setAboutEMoney(@Nullable AboutEMoney aboutEMoney) {
+    this.aboutEMoney = aboutEMoney;
+  }
+
+  @Nullable
+  public Boolean getVisible() {
+    return visible;
+  }
+
+  public void setVisible(@Nullable Boolean visible) {
+    this.visible = visible;
+  }
+
+  @Nullable
+  public BaseListener getListener() {
+    return listener;
+  }
+
+  public void setListener(@Nullable BaseListener listener) {
+    this.listener = listener;
   }
 }

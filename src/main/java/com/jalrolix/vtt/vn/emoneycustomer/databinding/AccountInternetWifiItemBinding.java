@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +67,10 @@ public abstract class AccountInternetWifiItemBinding extends ViewDataBinding {
 		View divider
 	) {
 		super(object, view, i);
+    this.llFeedback = view.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.llFeedback);
+    this.llHistory = view.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.llHistory);
+    this.llPayment = view.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.llPayment);
+    this.llUnfollow = view.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.llUnfollow);
 		// accIcon is exposed as iconLeft. valueSeven and valueEight are exposed as labelSeven and
 		// labelEight.
 		this.iconLeft = accIcon;
@@ -110,4 +116,16 @@ public abstract class AccountInternetWifiItemBinding extends ViewDataBinding {
 		return (AccountInternetWifiItemBinding)inflateInternal(inflater, R.layout.item_account_internet_wifi,
 			root, attachToRoot, bindingComponent);
 	}
+
+  @NonNull
+  public final android.widget.LinearLayout llUnfollow;
+
+  @NonNull
+  public final android.widget.LinearLayout llPayment;
+
+  @NonNull
+  public final android.widget.LinearLayout llHistory;
+
+  @NonNull
+  public final android.widget.LinearLayout llFeedback;
 }

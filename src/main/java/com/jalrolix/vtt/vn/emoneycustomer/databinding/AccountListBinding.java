@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -20,4 +22,13 @@ public abstract class AccountListBinding extends ViewDataBinding {
   }
 
   public abstract void setAccountList(AccountListView accountListView);
+
+  @Nullable
+  public AccountListView getAccountListView() {
+    return accountListView;
+  }
+
+  public void setAccountListView(@Nullable AccountListView accountListView) {
+    this.accountListView = accountListView;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class AccountTransactionBinding extends ViewDataBinding {
    * Null is accepted and clears the bound transaction.
    */
   public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,5 +27,23 @@ public abstract class AccountViewBinding extends ViewDataBinding {
       AccountView view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.view = view;
+  }
+
+  @Nullable
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
+
+  public void setEnabled(@Nullable Boolean Enabled) {
+    this.mEnabled = Enabled;
+  }
+
+  @Nullable
+  public Pair<String, String> getAccountInfo() {
+    return mAccountInfo;
+  }
+
+  public void setAccountInfo(@Nullable Pair<String, String> AccountInfo) {
+    this.mAccountInfo = AccountInfo;
   }
 }

@@ -28,4 +28,9 @@ public abstract class AccountViewBinding2 extends ViewDataBinding {
   }
 
   public abstract void setAccountView(@Nullable AccountView accountView);
+
+  @Nullable
+  public AccountView getAccountView() {
+    return mAccountView;
+  }
 }

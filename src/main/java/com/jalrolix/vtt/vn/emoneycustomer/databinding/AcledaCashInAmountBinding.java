@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,4 +31,21 @@ public abstract class AcledaCashInAmountBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(AcledaCashInAmountFragment fragment);
+
+  @Nullable
+  public AcledaCashInAmountFragment getFragment() {
+    return mFragment;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.amount.AcledaCashInAmountFragment mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.amount.AcledaCashInAmountFragment handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.amount.AcledaCashInAmountFragment getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,5 +26,23 @@ public abstract class AcledaCashInAmountBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
 
+  }
+
+  @Nullable
+  public NumberAmount getAmount() {
+    return amount;
+  }
+
+  public void setAmount(@Nullable NumberAmount amount) {
+    this.amount = amount;
+  }
+
+  @Nullable
+  public AcledaCashInAmountFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable AcledaCashInAmountFragment fragment) {
+    this.fragment = fragment;
   }
 }

@@ -41,4 +41,9 @@ public abstract class AcledaWebviewBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable AcledaWebviewActivity activity);
+
+  @Nullable
+  public AcledaWebviewActivity getActivity() {
+    return activity;
+  }
 }

@@ -40,4 +40,9 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable AboutUsActivity activity);
+
+  @Nullable
+  public AboutUsActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -4,28 +4,39 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew.AutoRenewExchangeActivity;
 
 /**
  * Binding for layout activity_auto_renew. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class ActivityAutoRenewExchangeBinding extends ViewDataBinding {
+public class ActivityAutoRenewExchangeBinding extends ActivityBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.rcvAutoRenew, 2);
+        sViewsWithIds.put(R.id.footerLayout, 3);
+    }
 
     @NonNull
     private final View mboundView0;
 
     public ActivityAutoRenewExchangeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityAutoRenewExchangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (RecyclerView) bindings[2],
+            (RelativeLayout) bindings[3]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,6 +59,11 @@ public class ActivityAutoRenewExchangeBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setActivity(@Nullable AutoRenewExchangeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

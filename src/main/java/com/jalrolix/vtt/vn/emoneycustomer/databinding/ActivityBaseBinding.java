@@ -18,6 +18,9 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     @NonNull
     public final RecyclerView recyclerView;
+    /** The list under the name the auto-renew screen reads it by. */
+    @NonNull
+    public final RecyclerView rcvAutoRenew;
 
     protected AutoRenewExchangeActivity activity;
 
@@ -27,10 +30,16 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
+        this.rcvAutoRenew = recyclerView;
     }
 
     /**
      * Null is accepted by contract.
      */
     public abstract void setActivity(@Nullable AutoRenewExchangeActivity activity);
+
+  @Nullable
+  public AutoRenewExchangeActivity getActivity() {
+    return activity;
+  }
 }

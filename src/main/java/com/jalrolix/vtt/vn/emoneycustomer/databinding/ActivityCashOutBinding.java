@@ -102,4 +102,9 @@ public abstract class ActivityCashOutBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable CashOutActivity activity);
+
+  @Nullable
+  public CashOutActivity getActivity() {
+    return mActivity;
+  }
 }

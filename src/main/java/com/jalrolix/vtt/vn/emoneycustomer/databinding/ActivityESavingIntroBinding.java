@@ -34,4 +34,9 @@ public abstract class ActivityESavingIntroBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable ESavingIntroActivity activity);
+
+  @Nullable
+  public ESavingIntroActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -17,5 +19,14 @@ public abstract class ActivityExchangeMoneyBinding extends ViewDataBinding {
   protected ActivityExchangeMoneyBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public ExchangeMoneyActivity getActivity() {
+    return mActivity;
+  }
+
+  public void setActivity(@Nullable ExchangeMoneyActivity Activity) {
+    this.mActivity = Activity;
   }
 }

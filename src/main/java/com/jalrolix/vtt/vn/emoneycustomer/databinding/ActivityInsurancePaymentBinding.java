@@ -62,4 +62,9 @@ public abstract class ActivityInsurancePaymentBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable InsurancePaymentActivity activity);
+
+  @Nullable
+  public InsurancePaymentActivity getActivity() {
+    return mActivity;
+  }
 }

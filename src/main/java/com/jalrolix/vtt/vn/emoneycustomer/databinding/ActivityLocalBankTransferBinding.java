@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -42,4 +44,21 @@ public abstract class ActivityLocalBankTransferBinding extends ViewDataBinding{
      * Null is accepted by contract.
      */
     public abstract void setActivity(@Nullable LocalBankTransferActivity activity);
+
+  @Nullable
+  public LocalBankTransferActivity getActivity() {
+    return activity;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.LocalBankTransferActivity mView;
+
+  public void setView(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.LocalBankTransferActivity view) {
+    this.mView = view;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.LocalBankTransferActivity getView() {
+    return mView;
+  }
 }

@@ -32,4 +32,9 @@ public abstract class ActivityNearbyAgentsBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable NearbyAgentsActivity activity);
+
+  @Nullable
+  public NearbyAgentsActivity getActivity() {
+    return mActivity;
+  }
 }

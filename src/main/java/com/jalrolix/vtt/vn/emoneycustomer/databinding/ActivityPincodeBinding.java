@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -43,4 +45,21 @@ public abstract class ActivityPincodeBinding extends ViewDataBinding {
      * Null is accepted by contract.
      */
     public abstract void setActivity(@Nullable PinCodeActivity activity);
+
+  @Nullable
+  public PinCodeActivity getActivity() {
+    return activity;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.pincode.PinCodeActivity mListener;
+
+  public void setListener(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.pincode.PinCodeActivity listener) {
+    this.mListener = listener;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.pincode.PinCodeActivity getListener() {
+    return mListener;
+  }
 }

@@ -61,4 +61,9 @@ public abstract class ActivityQrPaymentInformationBinding extends ViewDataBindin
   }
 
   public abstract void setActivity(@Nullable QrPaymentInformationActivity activity);
+
+  @Nullable
+  public QrPaymentInformationActivity getActivity() {
+    return mActivity;
+  }
 }

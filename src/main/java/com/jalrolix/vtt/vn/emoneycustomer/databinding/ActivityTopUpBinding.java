@@ -47,4 +47,9 @@ public abstract class ActivityTopUpBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable TopUpActivity activity);
+
+  @Nullable
+  public TopUpActivity getActivity() {
+    return mActivity;
+  }
 }

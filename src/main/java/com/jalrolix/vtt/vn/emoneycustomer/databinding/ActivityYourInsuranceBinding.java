@@ -59,4 +59,9 @@ public abstract class ActivityYourInsuranceBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable YourInsuranceActivity activity);
+
+  @Nullable
+  public YourInsuranceActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -32,4 +34,9 @@ public abstract class AddFeedbackBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(AddFeedbackActivity activity);
+
+  @Nullable
+  public AddFeedbackActivity getActivity() {
+    return activity;
+  }
 }

@@ -35,4 +35,8 @@ public abstract class AddMoneyLayoutBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable AddMoneyLayoutHandler Handler);
 
+  @Nullable
+  public AddMoneyLayoutHandler getHandler() {
+    return handler;
+  }
 }

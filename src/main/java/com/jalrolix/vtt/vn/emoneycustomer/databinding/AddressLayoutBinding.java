@@ -26,4 +26,9 @@ public abstract class AddressLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutAddressHandler handler);
+
+  @Nullable
+  public LayoutAddressHandler getHandler() {
+    return mHandler;
+  }
 }

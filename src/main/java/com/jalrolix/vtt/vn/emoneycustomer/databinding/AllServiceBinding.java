@@ -43,4 +43,9 @@ public abstract class AllServiceBinding extends ViewDataBinding {
      * The concrete subclass implements this, and null is allowed.
      */
     public abstract void setActivity(@Nullable AllServiceActivity activity);
+
+  @Nullable
+  public AllServiceActivity getActivity() {
+    return activity;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class AngkorMilkPromotionBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable AngkorMilkPromotionCampaignActivity activity);
+
+  @Nullable
+  public AngkorMilkPromotionCampaignActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -34,4 +36,9 @@ public abstract class AutoPaymentActivityBinding extends ViewDataBinding {
 	}
 
 	public abstract void setActivity(final AutoPaymentActivity activity);
+
+  @Nullable
+  public AutoPaymentActivity getActivity() {
+    return activity;
+  }
 }

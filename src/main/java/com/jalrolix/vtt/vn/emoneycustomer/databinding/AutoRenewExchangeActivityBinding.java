@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -45,4 +47,22 @@ public abstract class AutoRenewExchangeActivityBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.termsWebView = termsWebView;
     }
+
+  @Nullable
+  public AutoRenewExchangeActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable AutoRenewExchangeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Nullable
+  public AutoRenew getAutoRenew() {
+    return autoRenew;
+  }
+
+  public void setAutoRenew(@Nullable AutoRenew autoRenew) {
+    this.autoRenew = autoRenew;
+  }
 }

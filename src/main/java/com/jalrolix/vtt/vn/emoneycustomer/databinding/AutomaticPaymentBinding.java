@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -35,4 +37,9 @@ public abstract class AutomaticPaymentBinding extends ViewDataBinding {
    * Hands the fragment to the layout. The field stays null before the first call.
    */
   public abstract void setFragment(AutomaticPaymentFragment fragment);
+
+  @Nullable
+  public AutomaticPaymentFragment getFragment() {
+    return fragment;
+  }
 }

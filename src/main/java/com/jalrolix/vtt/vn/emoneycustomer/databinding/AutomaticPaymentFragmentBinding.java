@@ -6,26 +6,38 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.fragment.AutomaticPaymentFragment;
+import com.rengwuxian.materialedittext.MaterialEditText;
 
 /**
  * Binding for layout fragment_automatic_payment. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class AutomaticPaymentFragmentBinding extends ViewDataBinding {
+public class AutomaticPaymentFragmentBinding extends AutomaticPaymentBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.materialEditText, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.recyclerView1, 3);
+    }
 
     @NonNull
     private final View mboundView0;
 
     public AutomaticPaymentFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AutomaticPaymentFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // The layout keeps only the views the fragment looks up; the base keeps none of them but the toolbar.
+        super(bindingComponent, root, 0, null, (MaterialEditText) bindings[1], null, null, null,
+            (RecyclerView) bindings[2], (RecyclerView) bindings[3], null, null, null, null, null);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,6 +60,11 @@ public class AutomaticPaymentFragmentBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setFragment(@Nullable AutomaticPaymentFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

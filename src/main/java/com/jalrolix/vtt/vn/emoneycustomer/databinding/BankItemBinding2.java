@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,4 +17,13 @@ public abstract class BankItemBinding2 extends ViewDataBinding {
     protected BankItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  @Nullable
+  public Bank getBank() {
+    return bank;
+  }
+
+  public void setBank(@Nullable Bank bank) {
+    this.bank = bank;
+  }
 }

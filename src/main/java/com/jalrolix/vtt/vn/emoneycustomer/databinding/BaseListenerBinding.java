@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +18,23 @@ public abstract class BaseListenerBinding extends ViewDataBinding {
 
   protected BaseListenerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
+  public void setLabel(@Nullable String Label) {
+    this.mLabel = Label;
+  }
+
+  @Nullable
+  public BaseListener getListener() {
+    return mListener;
+  }
+
+  public void setListener(@Nullable BaseListener Listener) {
+    this.mListener = Listener;
   }
 }

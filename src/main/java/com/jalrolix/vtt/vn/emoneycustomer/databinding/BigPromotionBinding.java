@@ -30,4 +30,9 @@ public abstract class BigPromotionBinding extends ViewDataBinding {
    * Null is accepted and clears the bound promotion.
    */
   public abstract void setBigPromotion(@Nullable BigPromotionResponse bigPromotion);
+
+  @Nullable
+  public BigPromotionResponse getBigPromotion() {
+    return bigPromotion;
+  }
 }

@@ -46,6 +46,7 @@ public abstract class BigPromotionLayoutBinding extends ViewDataBinding {
       ImageView imageView, LinearLayout footerLayout, LinearLayout layoutInner,
       TextView titleText, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
     this.contentFrame = contentFrame;
     this.progressFrame = progressFrame;
     this.container = footerLayout;
@@ -54,4 +55,13 @@ public abstract class BigPromotionLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable BigPromotionLayoutHandler handler);
+
+  @Nullable
+  public BigPromotionLayoutHandler getHandler() {
+    return handler;
+  }
+
+  // views the layout expressions of the subclass reach
+  @NonNull
+  public final ImageView imageView;
 }

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,4 +24,16 @@ public abstract class BottomSheetBasicKHQRFragmentBinding extends ViewDataBindin
 	}
 
     public abstract void setBottomSheetFragment(BottomSheetBasicKHQRFragment bottomSheetFragment);
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrbasic.BottomSheetBasicKHQRFragment mBottomSheetFragment;
+
+  public void setBottomSheetFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrbasic.BottomSheetBasicKHQRFragment bottomSheetFragment) {
+    this.mBottomSheetFragment = bottomSheetFragment;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrbasic.BottomSheetBasicKHQRFragment getBottomSheetFragment() {
+    return mBottomSheetFragment;
+  }
 }

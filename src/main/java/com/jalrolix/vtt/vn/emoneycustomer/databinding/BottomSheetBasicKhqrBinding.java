@@ -84,7 +84,7 @@ public class BottomSheetBasicKhqrBinding extends BottomSheetBasicKHQRFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setFragment((BottomSheetBasicKHQRFragment) variable);
+            setBottomSheetFragment((BottomSheetBasicKHQRFragment) variable);
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class BottomSheetBasicKhqrBinding extends BottomSheetBasicKHQRFragmentBin
     }
 
     @Override
-    public void setFragment(@Nullable BottomSheetBasicKHQRFragment vm) {
+    public void setBottomSheetFragment(@Nullable BottomSheetBasicKHQRFragment vm) {
     }
 
     @Override

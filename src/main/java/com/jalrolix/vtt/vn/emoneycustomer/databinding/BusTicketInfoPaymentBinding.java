@@ -35,4 +35,8 @@ public abstract class BusTicketInfoPaymentBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable BusTicketInfoPaymentActivity activity);
 
+  @Nullable
+  public BusTicketInfoPaymentActivity getActivity() {
+    return activity;
+  }
 }

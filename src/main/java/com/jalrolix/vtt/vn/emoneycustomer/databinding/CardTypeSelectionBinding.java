@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,4 +40,9 @@ public abstract class CardTypeSelectionBinding extends ViewDataBinding {
         // this type.
         return (CardTypeSelectionBinding) ViewDataBinding.bind(component, view, R.layout.view_card_type_selection);
     }
+
+  @Nullable
+  public LocalBankTransactionFragment getFragment() {
+    return fragment;
+  }
 }

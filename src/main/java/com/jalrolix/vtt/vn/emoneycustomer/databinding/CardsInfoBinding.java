@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,4 +17,13 @@ public abstract class CardsInfoBinding extends ViewDataBinding {
 	protected CardsInfoBinding(Object object, View view, int i) {
 		super(object, view, i);
 	}
+
+  @Nullable
+  public GamoPaymentResponse.CardsInfo getCardsInfo() {
+    return cardsInfo;
+  }
+
+  public void setCardsInfo(@Nullable GamoPaymentResponse.CardsInfo cardsInfo) {
+    this.cardsInfo = cardsInfo;
+  }
 }

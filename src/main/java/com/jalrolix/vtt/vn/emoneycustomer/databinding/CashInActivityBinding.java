@@ -68,4 +68,9 @@ public abstract class CashInActivityBinding extends ViewDataBinding {
 
 
     public abstract void setActivity(@Nullable CashInActivity activity);
+
+  @Nullable
+  public CashInActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,5 +29,23 @@ public abstract class CashOutBinding2 extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.imageView = imageView;
     this.titleView = titleView;
+  }
+
+  @Nullable
+  public CashOutActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable CashOutActivity activity) {
+    this.activity = activity;
+  }
+
+  @Nullable
+  public LocalBank getLocalBank() {
+    return localBank;
+  }
+
+  public void setLocalBank(@Nullable LocalBank localBank) {
+    this.localBank = localBank;
   }
 }

@@ -33,4 +33,9 @@ public abstract class CashoutAgentActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable CashoutAgentActivity Activity);
+
+  @Nullable
+  public CashoutAgentActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,4 +17,13 @@ public abstract class CashoutAgentBinding extends ViewDataBinding {
     protected CashoutAgentBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
     }
+
+  @Nullable
+  public CashoutAgentActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable CashoutAgentActivity activity) {
+    this.activity = activity;
+  }
 }

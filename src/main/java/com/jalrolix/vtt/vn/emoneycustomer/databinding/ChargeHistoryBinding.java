@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,4 +40,21 @@ public abstract class ChargeHistoryBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(ChargeHistoryActivity view);
+
+  @Nullable
+  public ChargeHistoryActivity getActivity() {
+    return activity;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.ChargeHistoryActivity mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.ChargeHistoryActivity handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.ChargeHistoryActivity getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,4 +34,9 @@ public abstract class ChooseBankBinding2 extends ViewDataBinding {
     }
 
     public abstract void setBottomSheet(ChooseBankBottomSheet bottomSheet);
+
+  @Nullable
+  public ChooseBankBottomSheet getBottomSheet() {
+    return bottomSheet;
+  }
 }

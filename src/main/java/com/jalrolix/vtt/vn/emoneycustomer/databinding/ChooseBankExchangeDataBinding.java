@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,5 +25,23 @@ public abstract class ChooseBankExchangeDataBinding extends ViewDataBinding {
       int _localFieldCount, ImageView imgBank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imgBank;
+  }
+
+  @Nullable
+  public LinkBank getLinkBank() {
+    return mLinkBank;
+  }
+
+  public void setLinkBank(@Nullable LinkBank LinkBank) {
+    this.mLinkBank = LinkBank;
+  }
+
+  @Nullable
+  public ChooseBankExchangeDataFragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(@Nullable ChooseBankExchangeDataFragment Fragment) {
+    this.mFragment = Fragment;
   }
 }

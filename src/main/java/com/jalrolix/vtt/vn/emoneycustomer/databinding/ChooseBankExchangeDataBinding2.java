@@ -29,4 +29,9 @@ public abstract class ChooseBankExchangeDataBinding2 extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable ChooseBankExchangeDataFragment fragment);
+
+  @Nullable
+  public ChooseBankExchangeDataFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,4 +25,22 @@ public abstract class ChooseCardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardNumber = cardNumber;
     }
+
+  @Nullable
+  public AccountCard getCard() {
+    return card;
+  }
+
+  public void setCard(@Nullable AccountCard card) {
+    this.card = card;
+  }
+
+  @Nullable
+  public ChooseCardFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable ChooseCardFragment fragment) {
+    this.fragment = fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,4 +24,9 @@ public abstract class ChooseCardBinding2 extends ViewDataBinding {
     }
 
     public abstract void setFragment(ChooseCardFragment Fragment);
+
+  @Nullable
+  public ChooseCardFragment getFragment() {
+    return fragment;
+  }
 }

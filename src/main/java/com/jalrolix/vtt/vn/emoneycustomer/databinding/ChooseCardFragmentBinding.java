@@ -4,28 +4,37 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.cashin.choosecard.ChooseCardFragment;
 
 /**
  * Binding for layout fragment_choose_card. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class ChooseCardFragmentBinding extends ViewDataBinding {
+public class ChooseCardFragmentBinding extends ChooseCardBinding2 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.txtAddCard, 2);
+    }
 
     @NonNull
     private final View mboundView0;
 
     public ChooseCardFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ChooseCardFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,6 +57,11 @@ public class ChooseCardFragmentBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setFragment(@Nullable ChooseCardFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,4 +44,21 @@ public abstract class ChooseCardItemBinding extends ViewDataBinding {
     @Bindable
     protected ChooseCardFragment fragment;
 
+  @Nullable
+  public AccountCard getAccountCard() {
+    return accountCard;
+  }
+
+  public void setAccountCard(@Nullable AccountCard accountCard) {
+    this.accountCard = accountCard;
+  }
+
+  @Nullable
+  public ChooseCardFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable ChooseCardFragment fragment) {
+    this.fragment = fragment;
+  }
 }

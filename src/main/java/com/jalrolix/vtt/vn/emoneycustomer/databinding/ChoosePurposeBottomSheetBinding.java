@@ -24,4 +24,9 @@ public abstract class ChoosePurposeBottomSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setSheet(@Nullable ChoosePurposeBottomSheet sheet);
+
+  @Nullable
+  public ChoosePurposeBottomSheet getSheet() {
+    return sheet;
+  }
 }

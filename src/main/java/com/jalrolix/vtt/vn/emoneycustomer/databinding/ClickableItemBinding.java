@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -25,5 +27,23 @@ public abstract class ClickableItemBinding extends ViewDataBinding {
       RelativeLayout layoutRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(@Nullable String title) {
+    this.title = title;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+
+  public void setClickListener(@Nullable View.OnClickListener clickListener) {
+    this.clickListener = clickListener;
   }
 }

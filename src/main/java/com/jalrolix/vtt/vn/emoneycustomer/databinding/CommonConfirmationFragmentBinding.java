@@ -30,4 +30,9 @@ public abstract class CommonConfirmationFragmentBinding extends ViewDataBinding 
     }
 
     public abstract void setFragment(@Nullable CommonConfirmationFragment Fragment);
+
+  @Nullable
+  public CommonConfirmationFragment getFragment() {
+    return mFragment;
+  }
 }

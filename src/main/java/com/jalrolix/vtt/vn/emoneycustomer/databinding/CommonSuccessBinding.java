@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,4 +24,9 @@ public abstract class CommonSuccessBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
   public abstract void setFragment(CommonSuccessFragment fragment);
+
+  @Nullable
+  public CommonSuccessFragment getFragment() {
+    return fragment;
+  }
 }

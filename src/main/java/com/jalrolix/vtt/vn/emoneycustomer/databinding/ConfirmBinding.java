@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -31,4 +33,14 @@ public abstract class ConfirmBinding extends ViewDataBinding {
     public abstract void setTransaction(Transaction transaction);
 
     public abstract void setFragment(ConfirmFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @Nullable
+  public ConfirmFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,4 +27,9 @@ public abstract class ConfirmPaymentPassAppBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(ConfirmPaymentPassAppActivity activity);
+
+  @Nullable
+  public ConfirmPaymentPassAppActivity getActivity() {
+    return activity;
+  }
 }

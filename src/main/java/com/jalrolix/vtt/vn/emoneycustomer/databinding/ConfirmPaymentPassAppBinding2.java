@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,5 +17,14 @@ public abstract class ConfirmPaymentPassAppBinding2 extends ViewDataBinding {
   protected ConfirmPaymentPassAppBinding2(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public ConfirmPaymentPassApp getConfirmPaymentPassApp() {
+    return mConfirmPaymentPassApp;
+  }
+
+  public void setConfirmPaymentPassApp(@Nullable ConfirmPaymentPassApp ConfirmPaymentPassApp) {
+    this.mConfirmPaymentPassApp = ConfirmPaymentPassApp;
   }
 }

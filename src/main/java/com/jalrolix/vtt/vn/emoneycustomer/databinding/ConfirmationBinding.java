@@ -22,4 +22,9 @@ public abstract class ConfirmationBinding extends ViewDataBinding {
   public abstract void setTransaction(@Nullable Transaction transaction);
 
   public abstract void setFragment(@Nullable ConfirmationFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -29,4 +31,14 @@ public abstract class ConfirmationBinding2 extends ViewDataBinding {
     public abstract void setTransaction(Transaction transaction);
 
     public abstract void setFragment(ConfirmationFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @Nullable
+  public ConfirmationFragment getFragment() {
+    return fragment;
+  }
 }

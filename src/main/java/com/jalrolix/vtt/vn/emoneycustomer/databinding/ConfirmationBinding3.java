@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +25,14 @@ public abstract class ConfirmationBinding3 extends ViewDataBinding {
   public abstract void setTransaction(Transaction transaction);
 
   public abstract void setFragment(ConfirmationFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  @Nullable
+  public ConfirmationFragment getFragment() {
+    return mFragment;
+  }
 }

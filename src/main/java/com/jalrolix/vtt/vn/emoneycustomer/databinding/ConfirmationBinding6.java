@@ -31,4 +31,9 @@ public abstract class ConfirmationBinding6 extends ViewDataBinding {
 
 
     public abstract void setFragment(@Nullable ConfirmationFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -27,4 +27,14 @@ public abstract class ConfirmationDetailBinding extends ViewDataBinding {
   public abstract void setFragment(@Nullable ConfirmationFragment fragment);
 
   public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  @Nullable
+  public ConfirmationFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,4 +27,14 @@ public abstract class ConfirmationFragmentBinding extends ViewDataBinding {
 
   public abstract void setConfirmationFragment(
       ConfirmationFragment confirmationFragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  @Nullable
+  public ConfirmationFragment getConfirmationFragment() {
+    return mConfirmationFragment;
+  }
 }

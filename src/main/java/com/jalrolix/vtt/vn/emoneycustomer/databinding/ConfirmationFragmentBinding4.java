@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +22,9 @@ public abstract class ConfirmationFragmentBinding4 extends ViewDataBinding {
 	public abstract void setFragment(final ConfirmationFragment fragment);
 
 	public abstract void setTransaction(final Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -24,4 +24,9 @@ public abstract class ConfirmationTransactionBinding extends ViewDataBinding {
   public abstract void setFragment(@Nullable ConfirmationFragment fragment);
 
   public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

@@ -42,4 +42,8 @@ public abstract class CreateFeedBackActivityBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable CreateFeedBackActivity Activity);
 
+  @Nullable
+  public CreateFeedBackActivity getActivity() {
+    return activity;
+  }
 }

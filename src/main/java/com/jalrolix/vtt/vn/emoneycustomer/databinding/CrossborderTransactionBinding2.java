@@ -28,6 +28,8 @@ public abstract class CrossborderTransactionBinding2 extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable CrossborderTransactionFragment fragment);
 
-
-
+  @Nullable
+  public CrossborderTransactionFragment getFragment() {
+    return fragment;
+  }
 }

@@ -49,4 +49,9 @@ public abstract class CrossborderTransferBaseBinding extends ViewDataBinding {
      * Null is accepted by contract.
      */
     public abstract void setActivity(@Nullable CrossborderTransferActivity activity);
+
+  @Nullable
+  public CrossborderTransferActivity getActivity() {
+    return activity;
+  }
 }

@@ -33,4 +33,9 @@ public abstract class DateFilterOptionsTransactionHistoryBinding extends ViewDat
     public static DateFilterOptionsTransactionHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         return (DateFilterOptionsTransactionHistoryBinding)bind(component, view, R.layout.dialog_date_filter_options_transaction_history);
     }
+
+  @Nullable
+  public FilterLayoutHandler getHandler() {
+    return mHandler;
+  }
 }

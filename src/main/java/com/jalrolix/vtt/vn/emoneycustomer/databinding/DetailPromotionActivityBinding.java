@@ -52,4 +52,9 @@ public abstract class DetailPromotionActivityBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable DetailPromotionActivity activity);
+
+  @Nullable
+  public DetailPromotionActivity getActivity() {
+    return activity;
+  }
 }

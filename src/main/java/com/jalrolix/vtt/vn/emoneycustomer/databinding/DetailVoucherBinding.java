@@ -40,4 +40,9 @@ public abstract class DetailVoucherBinding extends ViewDataBinding {
      * Implementations store the activity for the layout; null is accepted.
      */
     public abstract void setActivity(@Nullable DetailVoucherActivity activity);
+
+  @Nullable
+  public DetailVoucherActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -42,4 +44,15 @@ public abstract class DialogAutoRenewBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auto_renew, null, false, component);
     }
 
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew.dialog.DialogConfirmAutoRenewExchange mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew.dialog.DialogConfirmAutoRenewExchange handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew.dialog.DialogConfirmAutoRenewExchange getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -46,4 +48,16 @@ public abstract class DialogChoosePayBankOptionBinding extends ViewDataBinding {
     }
 
     public abstract void setDialog(@Nullable DialogChoosePayBankOption dialog);
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.dialog.DialogChoosePayBankOption mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.dialog.DialogChoosePayBankOption handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.dialog.DialogChoosePayBankOption getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,4 +53,30 @@ public abstract class DialogChooseServiceForVoucherBinding extends ViewDataBindi
   }
 
   public abstract void setDialog(DialogChooseServiceForVoucher dialog);
+
+  @Nullable
+  public View getRootView() {
+    return rootView;
+  }
+
+  public void setRootView(@Nullable View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Nullable
+  public DialogChooseServiceForVoucher getDialog() {
+    return dialog;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogChooseServiceForVoucher mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogChooseServiceForVoucher handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogChooseServiceForVoucher getHandler() {
+    return mHandler;
+  }
 }

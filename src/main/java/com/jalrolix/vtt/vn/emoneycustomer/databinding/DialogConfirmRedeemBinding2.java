@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,4 +40,21 @@ public abstract class DialogConfirmRedeemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setDialog(DialogConfirmRedeem Dialog);
+
+  @Nullable
+  public DialogConfirmRedeem getDialog() {
+    return dialog;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogConfirmRedeem mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogConfirmRedeem handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogConfirmRedeem getHandler() {
+    return mHandler;
+  }
 }

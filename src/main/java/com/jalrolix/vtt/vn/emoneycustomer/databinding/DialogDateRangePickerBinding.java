@@ -50,17 +50,22 @@ public abstract class DialogDateRangePickerBinding extends ViewDataBinding {
   public abstract void setDialog(@Nullable DateRangeDialog dialog);
 
   @NonNull
-  public static DialogDateRangePickerBinding inflate(@NonNull View view) {
+  public static DialogDateRangePickerBinding bind(@NonNull View view) {
     // Delegates with the default binding component.
-    return inflate(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DialogDateRangePickerBinding inflate(@NonNull View view,
+  public static DialogDateRangePickerBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds the already inflated view against dialog_date_range_picker. The view must come from
     // that layout for the cast to hold.
     return (DialogDateRangePickerBinding)bind(bindingComponent, view, R.layout.dialog_date_range_picker);
+  }
+
+  @Nullable
+  public DateRangeDialog getDialog() {
+    return mDialog;
   }
 }

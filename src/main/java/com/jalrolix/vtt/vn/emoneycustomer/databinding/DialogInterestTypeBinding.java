@@ -37,4 +37,9 @@ public abstract class DialogInterestTypeBinding extends ViewDataBinding {
     // dialog_interest_type.
     return (DialogInterestTypeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_interest_type);
   }
+
+  @Nullable
+  public InterestTypeDialogHandler getHandler() {
+    return handler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -57,4 +59,9 @@ public abstract class DialogInviteFriendBinding extends ViewDataBinding {
   }
 
   public abstract void setDialog(InviteFriendDialog dialog);
+
+  @Nullable
+  public InviteFriendDialog getDialog() {
+    return dialog;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,4 +41,9 @@ public abstract class DialogKhorsKomnobBinding extends ViewDataBinding {
     }
 
     public abstract void setDialog(KhorsKomnobDialog Dialog);
+
+  @Nullable
+  public KhorsKomnobDialog getDialog() {
+    return dialog;
+  }
 }

@@ -58,4 +58,38 @@ public abstract class DialogRedeemPassAppBinding extends ViewDataBinding {
     // dialog content.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_redeem_pass_app, null, false, component);
   }
+
+  @Nullable
+  public DialogRedeemPassApp getDialog() {
+    return dialog;
+  }
+
+  @Nullable
+  public PassAppVoucher getVoucher() {
+    return voucher;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp getHandler() {
+    return mHandler;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppVoucher mObj;
+
+  public void setObj(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppVoucher obj) {
+    this.mObj = obj;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppVoucher getObj() {
+    return mObj;
+  }
 }

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -48,4 +52,21 @@ public abstract class DialogUnlinkBankAccountBinding extends ViewDataBinding {
      * Subclasses implement this; the dialog field is where the value is held.
      */
     public abstract void setDialog(UnlinkBankAccountDialog dialog);
+
+  @Nullable
+  public UnlinkBankAccountDialog getDialog() {
+    return dialog;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.dialog.UnlinkBankAccountDialog mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.dialog.UnlinkBankAccountDialog handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.dialog.UnlinkBankAccountDialog getHandler() {
+    return mHandler;
+  }
 }

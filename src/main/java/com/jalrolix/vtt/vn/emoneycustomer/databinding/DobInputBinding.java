@@ -34,4 +34,9 @@ public abstract class DobInputBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutDobHandler handler);
+
+  @Nullable
+  public LayoutDobHandler getHandler() {
+    return mHandler;
+  }
 }

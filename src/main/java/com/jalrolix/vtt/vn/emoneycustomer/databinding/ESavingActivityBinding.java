@@ -53,4 +53,9 @@ public abstract class ESavingActivityBinding extends ViewDataBinding {
 
 
     public abstract void setActivity(@Nullable ESavingActivity activity);
+
+  @Nullable
+  public ESavingActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -53,4 +55,9 @@ public abstract class EShopDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(EShopDetailActivity activity);
+
+  @Nullable
+  public EShopDetailActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -89,4 +91,16 @@ public class EShopFragmentBinding extends PlaceholderBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.EShopFragment mEShopFragment;
+
+  public void setEShopFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.EShopFragment eShopFragment) {
+    this.mEShopFragment = eShopFragment;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.EShopFragment getEShopFragment() {
+    return mEShopFragment;
+  }
 }

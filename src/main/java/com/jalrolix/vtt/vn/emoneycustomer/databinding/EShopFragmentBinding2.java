@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -46,4 +48,13 @@ public abstract class EShopFragmentBinding2 extends ViewDataBinding {
 	}
 
 	public abstract void setEShopFragment(final EShopFragment fragment);
+
+  @Nullable
+  public EShopFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable EShopFragment fragment) {
+    this.fragment = fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -18,4 +20,12 @@ public abstract class EmoneyTransferBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+  @Nullable
+  public EmoneyTransferActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable EmoneyTransferActivity activity) {
+    this.activity = activity;
+  }
 }

@@ -34,4 +34,9 @@ public abstract class EsavingInformationActivityBinding extends ViewDataBinding 
     }
 
     public abstract void setActivity(@Nullable EsavingInformationActivity Activity);
+
+  @Nullable
+  public EsavingInformationActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -28,4 +30,9 @@ public abstract class EsavingTermOfUseBinding extends ViewDataBinding {
     this.webView = webView;
   }
   public abstract void setActivity(EsavingTermOfUseActivity activity);
+
+  @Nullable
+  public EsavingTermOfUseActivity getActivity() {
+    return activity;
+  }
 }

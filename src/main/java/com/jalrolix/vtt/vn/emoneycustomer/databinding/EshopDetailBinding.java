@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,5 +25,23 @@ public abstract class EshopDetailBinding extends ViewDataBinding {
       TextView textView) {
     super(bindingComponent, root, localFieldCount);
     this.textView = textView;
+  }
+
+  @Nullable
+  public EShopDetailActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable EShopDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Nullable
+  public Eshop getEshop() {
+    return eshop;
+  }
+
+  public void setEshop(@Nullable Eshop eshop) {
+    this.eshop = eshop;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -23,4 +25,21 @@ public abstract class EshopFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public Eshop getEshop() {
+    return mEshop;
+  }
+
+  public void setEshop(@Nullable Eshop Eshop) {
+    this.mEshop = Eshop;
+  }
+
+  @Nullable
+  public EShopFragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(@Nullable EShopFragment Fragment) {
+    this.mFragment = Fragment;
+  }
 }

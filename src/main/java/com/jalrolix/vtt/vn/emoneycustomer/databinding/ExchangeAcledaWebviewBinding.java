@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -23,4 +27,16 @@ public abstract class ExchangeAcledaWebviewBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(ExchangeAcledaWebviewFragment fragment);
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.htmlacleda.ExchangeAcledaWebviewFragment mFragment;
+
+  public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.htmlacleda.ExchangeAcledaWebviewFragment fragment) {
+    this.mFragment = fragment;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.htmlacleda.ExchangeAcledaWebviewFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -81,4 +83,13 @@ public abstract class ExchangeDataDetailActivityBinding extends ViewDataBinding 
   }
 
   public abstract void setHandler(ExchangeDataDetailLayoutHandler handler);
+
+  @Nullable
+  public ExchangeDataDetailActivity getActivity() {
+    return mActivity;
+  }
+
+  public void setActivity(@Nullable ExchangeDataDetailActivity Activity) {
+    this.mActivity = Activity;
+  }
 }

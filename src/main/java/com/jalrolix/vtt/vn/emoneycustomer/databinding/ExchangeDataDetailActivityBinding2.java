@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,4 +55,31 @@ public abstract class ExchangeDataDetailActivityBinding2 extends ViewDataBinding
 		this.detailText = detailText;
 		this.actionText = actionText;
 	}
+
+  @Nullable
+  public ExchangeDataDetailActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable ExchangeDataDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Nullable
+  public GroupVoucher getGroupVoucher() {
+    return groupVoucher;
+  }
+
+  public void setGroupVoucher(@Nullable GroupVoucher groupVoucher) {
+    this.groupVoucher = groupVoucher;
+  }
+
+  @Nullable
+  public View getGroupVoucherView() {
+    return groupVoucherView;
+  }
+
+  public void setGroupVoucherView(@Nullable View groupVoucherView) {
+    this.groupVoucherView = groupVoucherView;
+  }
 }

@@ -24,4 +24,9 @@ public abstract class ExchangeLinkAcledaBankBinding extends ViewDataBinding {
     protected ExchangeLinkAcledaBankActivity activity;
 
     public abstract void setActivity(@Nullable ExchangeLinkAcledaBankActivity activity);
+
+  @Nullable
+  public ExchangeLinkAcledaBankActivity getActivity() {
+    return activity;
+  }
 }

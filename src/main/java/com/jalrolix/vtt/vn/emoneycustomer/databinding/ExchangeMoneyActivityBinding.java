@@ -36,4 +36,8 @@ public abstract class ExchangeMoneyActivityBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable ExchangeMoneyActivity Activity);
 
+  @Nullable
+  public ExchangeMoneyActivity getActivity() {
+    return activity;
+  }
 }

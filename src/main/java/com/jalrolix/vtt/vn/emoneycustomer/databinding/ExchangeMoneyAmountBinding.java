@@ -35,4 +35,9 @@ public abstract class ExchangeMoneyAmountBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutExchangeMoneyAmountHandler handler);
+
+  @Nullable
+  public LayoutExchangeMoneyAmountHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,4 +27,22 @@ public abstract class ExchangePackageItemBinding extends ViewDataBinding {
         // iconImage is the second view argument, after the ConstraintLayout horizontalLine.
         this.iconImage = iconImage;
     }
+
+  @Nullable
+  public MetfoneExchangeService.Package getPackageItem() {
+    return packageItem;
+  }
+
+  public void setPackageItem(@Nullable MetfoneExchangeService.Package packageItem) {
+    this.packageItem = packageItem;
+  }
+
+  @Nullable
+  public NewExchangeListPackageFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable NewExchangeListPackageFragment fragment) {
+    this.fragment = fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,4 +19,13 @@ public abstract class ExchangeServiceListBinding extends ViewDataBinding {
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  @Nullable
+  public MetfoneExchangeService getExchangeService() {
+    return exchangeService;
+  }
+
+  public void setExchangeService(@Nullable MetfoneExchangeService exchangeService) {
+    this.exchangeService = exchangeService;
+  }
 }

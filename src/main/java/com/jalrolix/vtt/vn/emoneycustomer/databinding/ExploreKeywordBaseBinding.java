@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,4 +18,13 @@ public abstract class ExploreKeywordBaseBinding extends ViewDataBinding {
     protected ExploreKeywordBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  @Nullable
+  public ExploreFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable ExploreFragment fragment) {
+    this.fragment = fragment;
+  }
 }

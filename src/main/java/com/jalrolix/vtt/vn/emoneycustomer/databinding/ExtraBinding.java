@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,4 +30,13 @@ public abstract class ExtraBinding extends ViewDataBinding {
         this.rowLayout = rowLayout;
 
     }
+
+  @Nullable
+  public Extra getExtra() {
+    return extra;
+  }
+
+  public void setExtra(@Nullable Extra extra) {
+    this.extra = extra;
+  }
 }

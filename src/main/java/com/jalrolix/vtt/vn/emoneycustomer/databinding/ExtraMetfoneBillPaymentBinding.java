@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -22,4 +24,21 @@ public abstract class ExtraMetfoneBillPaymentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+  @Nullable
+  public Extra getExtra() {
+    return extra;
+  }
+
+  public void setExtra(@Nullable Extra extra) {
+    this.extra = extra;
+  }
+
+  @Nullable
+  public ItemExtraMetfoneBillPaymentHandler getHandler() {
+    return handler;
+  }
+
+  public void setHandler(@Nullable ItemExtraMetfoneBillPaymentHandler handler) {
+    this.handler = handler;
+  }
 }

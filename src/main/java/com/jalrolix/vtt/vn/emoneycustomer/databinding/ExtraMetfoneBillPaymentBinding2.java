@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,4 +56,14 @@ public abstract class ExtraMetfoneBillPaymentBinding2 extends ViewDataBinding {
   public abstract void setHandler(ItemExtraMetfoneBillPaymentHandler handler);
 
   public abstract void setExtra(Extra extra);
+
+  @Nullable
+  public Extra getExtra() {
+    return extra;
+  }
+
+  @Nullable
+  public ItemExtraMetfoneBillPaymentHandler getHandler() {
+    return handler;
+  }
 }

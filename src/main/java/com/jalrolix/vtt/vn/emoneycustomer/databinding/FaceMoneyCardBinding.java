@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,4 +29,21 @@ public abstract class FaceMoneyCardBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+  @Nullable
+  public LayoutFaceMoneyHandler getHandler() {
+    return handler;
+  }
+
+  public void setHandler(@Nullable LayoutFaceMoneyHandler handler) {
+    this.handler = handler;
+  }
+
+  @Nullable
+  public LayoutFaceMoneyHandler.Card getCard() {
+    return card;
+  }
+
+  public void setCard(@Nullable LayoutFaceMoneyHandler.Card card) {
+    this.card = card;
+  }
 }

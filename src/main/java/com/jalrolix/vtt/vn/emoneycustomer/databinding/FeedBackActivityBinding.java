@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,4 +21,22 @@ public abstract class FeedBackActivityBinding extends ViewDataBinding {
 	protected FeedBackActivityBinding(Object object, View view, int i) {
 		super(object, view, i);
 	}
+
+  @Nullable
+  public FeedbackType getFeedbackType() {
+    return feedbackType;
+  }
+
+  public void setFeedbackType(@Nullable FeedbackType feedbackType) {
+    this.feedbackType = feedbackType;
+  }
+
+  @Nullable
+  public FeedBackActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable FeedBackActivity activity) {
+    this.activity = activity;
+  }
 }

@@ -34,6 +34,7 @@ public abstract class FeedBackBaseBinding extends ViewDataBinding {
                                   RelativeLayout contentLayout, ToolbarBinding toolbarBinding,
                                   LinearLayout footerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
         this.valueBinding = valueBinding;
         this.secondaryValueBinding = secondaryValueBinding;
         this.contentLayout = contentLayout;
@@ -44,4 +45,13 @@ public abstract class FeedBackBaseBinding extends ViewDataBinding {
      * Null is accepted by contract.
      */
     public abstract void setActivity(@Nullable FeedBackActivity activity);
+
+  @Nullable
+  public FeedBackActivity getActivity() {
+    return activity;
+  }
+
+  // views the layout expressions of the subclass reach
+  @NonNull
+  public final LinearLayout rootLayout;
 }

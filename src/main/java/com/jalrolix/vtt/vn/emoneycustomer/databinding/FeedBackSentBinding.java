@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -25,4 +27,9 @@ public abstract class FeedBackSentBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(FeedBackSentActivity activity);
+
+  @Nullable
+  public FeedBackSentActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +23,21 @@ public abstract class FeedBackSentBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+  @Nullable
+  public FeedBackSentActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable FeedBackSentActivity activity) {
+    this.activity = activity;
+  }
+
+  @Nullable
+  public FeedBackLog getFeedBackLog() {
+    return feedBackLog;
+  }
+
+  public void setFeedBackLog(@Nullable FeedBackLog feedBackLog) {
+    this.feedBackLog = feedBackLog;
+  }
 }

@@ -47,4 +47,21 @@ public abstract class FeedbackFtthBinding2 extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable FeedbackFTTHActivity activity);
+
+  @Nullable
+  public FeedbackFTTHActivity getActivity() {
+    return activity;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.FeedbackFTTHActivity mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.FeedbackFTTHActivity handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.FeedbackFTTHActivity getHandler() {
+    return mHandler;
+  }
 }

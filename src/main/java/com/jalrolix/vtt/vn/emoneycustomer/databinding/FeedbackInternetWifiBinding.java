@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -44,4 +46,9 @@ public abstract class FeedbackInternetWifiBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(FeedbackInternetWifiFragment fragment);
+
+  @Nullable
+  public FeedbackInternetWifiFragment getFragment() {
+    return mFragment;
+  }
 }

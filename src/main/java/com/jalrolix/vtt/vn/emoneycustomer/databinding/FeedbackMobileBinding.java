@@ -68,4 +68,9 @@ public abstract class FeedbackMobileBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable FeedbackMobileFragment fragment);
+
+  @Nullable
+  public FeedbackMobileFragment getFragment() {
+    return fragment;
+  }
 }

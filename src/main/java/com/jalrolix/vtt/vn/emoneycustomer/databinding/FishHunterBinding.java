@@ -31,4 +31,9 @@ public abstract class FishHunterBinding extends ViewDataBinding {
    * Implementations store the activity for the layout; null is accepted.
    */
   public abstract void setActivity(@Nullable FishHunterActivity activity);
+
+  @Nullable
+  public FishHunterActivity getActivity() {
+    return activity;
+  }
 }

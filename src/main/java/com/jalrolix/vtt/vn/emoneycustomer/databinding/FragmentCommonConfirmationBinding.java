@@ -28,4 +28,9 @@ public abstract class FragmentCommonConfirmationBinding extends ViewDataBinding 
   }
 
   public abstract void setFragment(@Nullable CommonConfirmationFragmentV2 fragment);
+
+  @Nullable
+  public CommonConfirmationFragmentV2 getFragment() {
+    return mFragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,5 +34,14 @@ public abstract class FragmentCrossborderTransactionBinding extends ViewDataBind
     // Both inputs are stored; sourceNameText has no field here.
     this.amountInput = amountInput;
     this.noteInput = noteInput;
+  }
+
+  @Nullable
+  public CrossborderTransactionFragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(@Nullable CrossborderTransactionFragment Fragment) {
+    this.mFragment = Fragment;
   }
 }

@@ -89,4 +89,28 @@ public abstract class FragmentGamiOmToukTourBinding extends ViewDataBinding {
   public static FragmentGamiOmToukTourBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentGamiOmToukTourBinding) bind(component, view, R.layout.fragment_gami_om_touk_tour);
   }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiOmToukTourFragment mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiOmToukTourFragment handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiOmToukTourFragment getHandler() {
+    return mHandler;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiTourViewModel mViewModel;
+
+  public void setViewModel(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiTourViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiTourViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class FragmentGamiTourBinding extends ViewDataBinding {
   public abstract void setFragment(@Nullable GamiOmToukTourFragment fragment);
 
   public abstract void setViewModel(@Nullable GamiTourViewModel viewModel);
+
+  @Nullable
+  public GamiOmToukTourFragment getFragment() {
+    return mFragment;
+  }
 }

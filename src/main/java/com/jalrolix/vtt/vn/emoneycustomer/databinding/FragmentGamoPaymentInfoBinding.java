@@ -56,4 +56,13 @@ public abstract class FragmentGamoPaymentInfoBinding extends ViewDataBinding {
   public static FragmentGamoPaymentInfoBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentGamoPaymentInfoBinding) bind(component, view, R.layout.layout_confirmation_buy_gamo);
   }
+
+  @Nullable
+  public GamoPaymentInfoResponse getPaymentInfo() {
+    return paymentInfo;
+  }
+
+  public void setPaymentInfo(@Nullable GamoPaymentInfoResponse paymentInfo) {
+    this.paymentInfo = paymentInfo;
+  }
 }

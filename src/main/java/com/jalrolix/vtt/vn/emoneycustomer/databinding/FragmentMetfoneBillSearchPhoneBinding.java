@@ -51,4 +51,9 @@ public abstract class FragmentMetfoneBillSearchPhoneBinding extends ViewDataBind
   }
 
   public abstract void setFragment(@Nullable MetfoneBillSearchPhoneFragment fragment);
+
+  @Nullable
+  public MetfoneBillSearchPhoneFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -45,6 +49,10 @@ public abstract class FragmentMetfoneGiftBoxBinding extends ViewDataBinding {
             Guideline guideline, Guideline guideline2, Guideline guideline3, Guideline guideline4, ImageView imageView,
             ImageView imageView2, ImageView imageView3, TextView titleText, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.anchorPointForFrame = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.anchorPointForFrame);
+    this.containerView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.containerView);
+    this.imageOriginalSize = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageOriginalSize);
+    this.pager = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.pager);
         this.iconOne = image;
         this.rootLayout = rootLayout;
         this.button = button;
@@ -69,4 +77,21 @@ public abstract class FragmentMetfoneGiftBoxBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(GiftBoxFragment fragment);
+
+  @Nullable
+  public GiftBoxFragment getFragment() {
+    return fragment;
+  }
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager pager;
+
+  @NonNull
+  public final android.widget.ImageView imageOriginalSize;
+
+  @NonNull
+  public final android.widget.LinearLayout containerView;
+
+  @NonNull
+  public final android.widget.ImageView anchorPointForFrame;
 }

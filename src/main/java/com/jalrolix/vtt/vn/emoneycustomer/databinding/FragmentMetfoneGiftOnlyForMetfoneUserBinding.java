@@ -64,6 +64,7 @@ public abstract class FragmentMetfoneGiftOnlyForMetfoneUserBinding extends ViewD
 
   protected FragmentMetfoneGiftOnlyForMetfoneUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView anchorPointForFrame, ConstraintLayout view0, FrameLayout frameLayout3, Guideline guideline6, Guideline guideline7, Guideline guideline8, Guideline guideline9, ImageView imageOriginalSize, ImageView imageView12, ImageView imageView7, TextView textView5, TextView textView8, TextView textView9) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.containerView);
     this.anchorPointForFrame = anchorPointForFrame;
     this.view0 = view0;
     this.frameLayout3 = frameLayout3;
@@ -113,4 +114,7 @@ public abstract class FragmentMetfoneGiftOnlyForMetfoneUserBinding extends ViewD
   public static FragmentMetfoneGiftOnlyForMetfoneUserBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMetfoneGiftOnlyForMetfoneUserBinding) bind(component, view, R.layout.fragment_metfone_gift_only_for_metfone_user);
   }
+
+  @NonNull
+  public final android.widget.LinearLayout containerView;
 }

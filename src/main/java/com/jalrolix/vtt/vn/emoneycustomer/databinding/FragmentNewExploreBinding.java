@@ -46,4 +46,21 @@ public abstract class FragmentNewExploreBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable NewExploreFragment fragment);
+
+  @Nullable
+  public NewExploreFragment getFragment() {
+    return mFragment;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.explore.NewExploreFragment mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.explore.NewExploreFragment handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.explore.NewExploreFragment getHandler() {
+    return mHandler;
+  }
 }

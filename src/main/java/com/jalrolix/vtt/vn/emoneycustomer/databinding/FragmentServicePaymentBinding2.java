@@ -112,4 +112,13 @@ public abstract class FragmentServicePaymentBinding2 extends ViewDataBinding {
   public static FragmentServicePaymentBinding2 bind(@NonNull View view, @Nullable Object component) {
     return (FragmentServicePaymentBinding2) bind(component, view, R.layout.item_voucher_in_payment);
   }
+
+  @Nullable
+  public GroupVoucher getGroupVoucher() {
+    return groupVoucher;
+  }
+
+  public void setGroupVoucher(@Nullable GroupVoucher groupVoucher) {
+    this.groupVoucher = groupVoucher;
+  }
 }

@@ -50,4 +50,9 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable SignUpFragment fragment);
+
+  @Nullable
+  public SignUpFragment getFragment() {
+    return mFragment;
+  }
 }

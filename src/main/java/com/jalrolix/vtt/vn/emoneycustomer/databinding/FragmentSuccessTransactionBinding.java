@@ -27,4 +27,9 @@ public abstract class FragmentSuccessTransactionBinding extends ViewDataBinding 
   public abstract void setTransaction(@Nullable Transaction transaction);
 
   public abstract void setFragment(@Nullable SuccessTransactionFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

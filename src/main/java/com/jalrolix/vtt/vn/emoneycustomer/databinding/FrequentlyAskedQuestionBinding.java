@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
@@ -26,4 +28,9 @@ public abstract class FrequentlyAskedQuestionBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(FrequentlyAskedQuestionActivity Activity);
+
+  @Nullable
+  public FrequentlyAskedQuestionActivity getActivity() {
+    return activity;
+  }
 }

@@ -36,4 +36,9 @@ public abstract class GameGreatBunnyActivityBinding extends ViewDataBinding {
 
 
     public abstract void setActivity(@Nullable GameGreatBunnyActivity activity);
+
+  @Nullable
+  public GameGreatBunnyActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -24,4 +26,9 @@ public abstract class GameItemLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(GameItemLayoutHandler handler);
+
+  @Nullable
+  public GameItemLayoutHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -35,4 +35,9 @@ public abstract class GameListActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable GameListActivity Activity);
+
+  @Nullable
+  public GameListActivity getActivity() {
+    return mActivity;
+  }
 }

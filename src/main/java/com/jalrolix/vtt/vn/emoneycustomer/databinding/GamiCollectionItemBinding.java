@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ public abstract class GamiCollectionItemBinding extends ViewDataBinding {
 	protected GamiCollectionItemBinding(Object object, View view, int i, ImageView icon,
 										TextView label, View divider) {
 		super(object, view, i);
+    this.ivItem = view.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivItem);
 		this.icon = icon;
 		this.label = label;
 		this.divider = divider;
@@ -45,4 +48,6 @@ public abstract class GamiCollectionItemBinding extends ViewDataBinding {
 		return (GamiCollectionItemBinding) inflateInternal(inflater, R.layout.item_gami_collection, root, attachToRoot, bindingComponent);
 	}
 
+  @NonNull
+  public final android.widget.ImageView ivItem;
 }

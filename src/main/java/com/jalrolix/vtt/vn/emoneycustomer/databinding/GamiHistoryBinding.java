@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -20,6 +22,13 @@ public abstract class GamiHistoryBinding extends ViewDataBinding {
 
   public final Button clearButton;
 
+  /** The tab buttons, the list and the empty text under the names the fragment reads them by. */
+  public final Button btnGemDiamond;
+  public final Button btnGift;
+  public final Button btnLuckyBox;
+  public final RecyclerView rvGamiHistory;
+  public final TextView txtNoData;
+
   protected GamiHistoryFragment fragment;
 
   protected GamiHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,4 +45,9 @@ public abstract class GamiHistoryBinding extends ViewDataBinding {
    * The fragment field stays null until this is called. The concrete subclass supplies the body.
    */
   public abstract void setFragment(GamiHistoryFragment fragment);
+
+  @Nullable
+  public GamiHistoryFragment getFragment() {
+    return fragment;
+  }
 }

@@ -4,28 +4,42 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiHistoryFragment;
 
 /**
  * Binding for layout fragment_gami_history. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class GamiHistoryFragmentBinding extends ViewDataBinding {
+public class GamiHistoryFragmentBinding extends GamiHistoryBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnGemDiamond, 1);
+        sViewsWithIds.put(R.id.btnGift, 2);
+        sViewsWithIds.put(R.id.btnLuckyBox, 3);
+        sViewsWithIds.put(R.id.rvGamiHistory, 4);
+        sViewsWithIds.put(R.id.txtNoData, 5);
+    }
 
     @NonNull
     private final View mboundView0;
 
     public GamiHistoryFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private GamiHistoryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3], null,
+            (RecyclerView) bindings[4], (TextView) bindings[5]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,6 +62,11 @@ public class GamiHistoryFragmentBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setFragment(GamiHistoryFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

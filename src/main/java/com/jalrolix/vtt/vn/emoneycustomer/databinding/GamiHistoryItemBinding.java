@@ -27,6 +27,7 @@ public abstract class GamiHistoryItemBinding extends ViewDataBinding {
     protected GamiHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView iconImage, LinearLayout layoutContent, View view) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.ivHistoryItem = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivHistoryItem);
         this.iconImage = iconImage;
         // divider holds the plain View argument named view.
         this.divider = view;
@@ -51,4 +52,12 @@ public abstract class GamiHistoryItemBinding extends ViewDataBinding {
         // When attachToRoot is true, the view is added to root here. Adapters pass false.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_history_gami, root, attachToRoot, component);
     }
+
+  @Nullable
+  public GamiHistory getItem() {
+    return item;
+  }
+
+  @NonNull
+  public final android.widget.ImageView ivHistoryItem;
 }

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +35,26 @@ public abstract class GamiHomeBinding extends ViewDataBinding {
   public abstract void setActivity(GamiHomeActivity activity);
 
   public abstract void setTour(GamiTour tour);
+
+  @Nullable
+  public GamiHomeActivity getActivity() {
+    return mActivity;
+  }
+
+  @Nullable
+  public GamiTour getTour() {
+    return mTour;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiHomeViewModel mViewModel;
+
+  public void setViewModel(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiHomeViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

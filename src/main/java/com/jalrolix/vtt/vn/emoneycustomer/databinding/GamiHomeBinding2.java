@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -161,4 +163,14 @@ public abstract class GamiHomeBinding2 extends ViewDataBinding {
     public abstract void setViewModel(GamiHomeViewModel viewModel);
 
     public abstract void setActivity(GamiHomeActivity activity);
+
+  @Nullable
+  public GamiHomeViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public GamiHomeActivity getActivity() {
+    return activity;
+  }
 }

@@ -46,4 +46,8 @@ public abstract class GamiKhmerTourBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable GamiTourViewModel viewModel);
 
+  @Nullable
+  public GamiKhmerTourFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -55,4 +57,9 @@ public abstract class GamiLuckyBoxBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(GamiLuckyBoxFragment fragment);
+
+  @Nullable
+  public GamiLuckyBoxFragment getFragment() {
+    return fragment;
+  }
 }

@@ -30,4 +30,33 @@ public abstract class GamiLunarTourFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable GamiTourViewModel ViewModel);
 
     public abstract void setFragment(@Nullable GamiLunarTourFragment Fragment);
+
+  @Nullable
+  public GamiLunarTourFragment getFragment() {
+    return mFragment;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLunarTourFragment mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLunarTourFragment handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLunarTourFragment getHandler() {
+    return mHandler;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiTourViewModel mViewModel;
+
+  public void setViewModel(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiTourViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiTourViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -48,4 +50,9 @@ public abstract class GamiRankBinding extends ViewDataBinding {
      * The fragment is this layout's only variable.
      */
     public abstract void setFragment(GamiRankFragment fragment);
+
+  @Nullable
+  public GamiRankFragment getFragment() {
+    return fragment;
+  }
 }

@@ -45,5 +45,8 @@ public abstract class GamiShareBinding extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable GamiShareFragment fragment);
 
-
+  @Nullable
+  public GamiShareFragment getFragment() {
+    return fragment;
+  }
 }

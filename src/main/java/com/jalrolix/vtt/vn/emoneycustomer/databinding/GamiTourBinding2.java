@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +37,14 @@ public abstract class GamiTourBinding2 extends ViewDataBinding {
   public abstract void setGamiTour(GamiTour gamiTour);
 
   public abstract void setActivity(GamiHomeActivity gamiHomeActivity);
+
+  @Nullable
+  public GamiTour getGamiTour() {
+    return gamiTour;
+  }
+
+  @Nullable
+  public GamiHomeActivity getActivity() {
+    return activity;
+  }
 }

@@ -89,7 +89,7 @@ public class GamiTourBinding3 extends GamiTourBinding2  {
             setActivity((GamiHomeActivity) variable);
         }
         else if (78 == variableId) {
-            setTour((com.jalrolix.vtt.vn.emoneycustomer.data.model.GamiTour) variable);
+            setGamiTour((com.jalrolix.vtt.vn.emoneycustomer.data.model.GamiTour) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class GamiTourBinding3 extends GamiTourBinding2  {
     }
 
     @Override
-    public void setTour(GamiTour tour) {
+    public void setGamiTour(GamiTour tour) {
         this.gamiTour = tour;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

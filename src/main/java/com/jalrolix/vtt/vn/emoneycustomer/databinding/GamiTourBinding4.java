@@ -44,4 +44,13 @@ public abstract class GamiTourBinding4 extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable GamiHomeActivity activity);
 
+  @Nullable
+  public GamiTour getTour() {
+    return tour;
+  }
+
+  @Nullable
+  public GamiHomeActivity getActivity() {
+    return activity;
+  }
 }

@@ -38,4 +38,14 @@ public abstract class GamiTourBinding6 extends ViewDataBinding {
   public abstract void setTour(@Nullable GamiTour tour);
 
   public abstract void setActivity(@Nullable GamiHomeActivity activity);
+
+  @Nullable
+  public GamiTour getTour() {
+    return tour;
+  }
+
+  @Nullable
+  public GamiHomeActivity getActivity() {
+    return activity;
+  }
 }

@@ -215,4 +215,9 @@ public class GamiTourBindingImpl extends GamiTourBinding  {
             this.label.setTextColor(labelAndroidColorGreyBlueColor);
         }
     }
+
+    @Override
+    public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiPchumTourFragment fragment) {
+        this.fragment = fragment;
+    }
 }

@@ -37,6 +37,10 @@ public abstract class GamiYourBoxItemBinding extends ViewDataBinding {
                                      ImageView icon, Button actionButton, ImageView leftIcon, ImageView rightIcon,
                                      LinearLayout send, LinearLayout layout, EditText editText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.btnAdd);
+    this.btnOpen = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.btnOpen);
+    this.btnSub = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.btnSub);
+    this.ivBox = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivBox);
         this.icon = icon;
         this.actionButton = actionButton;
         this.leftIcon = leftIcon;
@@ -67,4 +71,15 @@ public abstract class GamiYourBoxItemBinding extends ViewDataBinding {
                 attachToRoot, component);
     }
 
+  @NonNull
+  public final android.widget.ImageView ivBox;
+
+  @NonNull
+  public final android.widget.ImageView btnSub;
+
+  @NonNull
+  public final android.widget.Button btnOpen;
+
+  @NonNull
+  public final android.widget.ImageView btnAdd;
 }

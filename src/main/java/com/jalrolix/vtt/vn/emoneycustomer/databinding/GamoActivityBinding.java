@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,6 +43,9 @@ public abstract class GamoActivityBinding extends ViewDataBinding {
       RecyclerView category, FrameLayout frame, MaterialEditText searchInput, ImageView searchView,
       TextView textView19, LinearLayout titleLayout, ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageView);
+    this.textView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.textView);
+    this.recyclerView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.recyclerView);
     this.category = category;
     this.frame = frame;
     this.searchInput = searchInput;
@@ -52,4 +59,18 @@ public abstract class GamoActivityBinding extends ViewDataBinding {
    * mActivity has no getter here, and the setter is left to subclasses.
    */
   public abstract void setActivity(GamoActivity activity);
+
+  @Nullable
+  public GamoActivity getActivity() {
+    return mActivity;
+  }
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView textView;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
 }

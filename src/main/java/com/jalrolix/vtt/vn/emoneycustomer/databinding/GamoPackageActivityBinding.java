@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -23,4 +25,21 @@ public abstract class GamoPackageActivityBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public GamoInfo.Package getGamoPackage() {
+    return mGamoPackage;
+  }
+
+  public void setGamoPackage(@Nullable GamoInfo.Package GamoPackage) {
+    this.mGamoPackage = GamoPackage;
+  }
+
+  @Nullable
+  public GamoActivity getActivity() {
+    return mActivity;
+  }
+
+  public void setActivity(@Nullable GamoActivity Activity) {
+    this.mActivity = Activity;
+  }
 }

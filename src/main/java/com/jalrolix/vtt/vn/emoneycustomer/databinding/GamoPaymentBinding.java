@@ -28,4 +28,8 @@ public abstract class GamoPaymentBinding extends ViewDataBinding {
 
     public abstract void setPaymentResponse(@Nullable GamoPaymentResponse paymentResponse);
 
+  @Nullable
+  public GamoPaymentResponse getPaymentResponse() {
+    return paymentResponse;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -42,4 +44,16 @@ public abstract class GiftBoxPageBinding extends ViewDataBinding {
         // Inflates with a null parent and attachToRoot false, so the caller attaches the root.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_metfone_gift_box_page, null, false, component);
     }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.giftbox.GiftBoxPagerFragment mFragment;
+
+  public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.giftbox.GiftBoxPagerFragment fragment) {
+    this.mFragment = fragment;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.giftbox.GiftBoxPagerFragment getFragment() {
+    return mFragment;
+  }
 }

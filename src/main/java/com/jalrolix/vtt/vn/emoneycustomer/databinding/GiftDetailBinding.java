@@ -29,4 +29,14 @@ public abstract class GiftDetailBinding extends ViewDataBinding {
     public abstract void setFragment(@Nullable GiftDetailFragment fragment);
 
     public abstract void setGift(@Nullable Gift gift);
+
+  @Nullable
+  public GiftDetailFragment getFragment() {
+    return fragment;
+  }
+
+  @Nullable
+  public Gift getGift() {
+    return gift;
+  }
 }

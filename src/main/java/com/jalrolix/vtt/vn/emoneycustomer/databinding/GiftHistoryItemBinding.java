@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,4 +22,22 @@ public abstract class GiftHistoryItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
     }
+
+  @Nullable
+  public PrizeInfo getPrize() {
+    return prize;
+  }
+
+  public void setPrize(@Nullable PrizeInfo prize) {
+    this.prize = prize;
+  }
+
+  @Nullable
+  public GiftHistoryAdapter getAdapter() {
+    return adapter;
+  }
+
+  public void setAdapter(@Nullable GiftHistoryAdapter adapter) {
+    this.adapter = adapter;
+  }
 }

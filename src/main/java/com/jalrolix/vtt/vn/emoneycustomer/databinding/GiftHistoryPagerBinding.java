@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -36,4 +38,16 @@ public abstract class GiftHistoryPagerBinding extends ViewDataBinding {
     public static GiftHistoryPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_metfone_gift_history_page, null, false, component);
     }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.giftbox.GiftHistoryPagerFragment mFragment;
+
+  public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.giftbox.GiftHistoryPagerFragment fragment) {
+    this.mFragment = fragment;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.giftbox.GiftHistoryPagerFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -26,6 +28,8 @@ public class GiftItemBinding extends ViewDataBinding {
 
     private GiftItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+    this.btnRedeem = root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.btnRedeem);
+    this.icon = root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.icon);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -68,4 +72,41 @@ public class GiftItemBinding extends ViewDataBinding {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.Button btnRedeem;
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.data.model.Gift mGift;
+
+  public void setGift(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Gift gift) {
+    this.mGift = gift;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.data.model.Gift getGift() {
+    return mGift;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.data.model.MyGift mItem;
+
+  public void setItem(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.MyGift item) {
+    this.mItem = item;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.data.model.MyGift getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static GiftItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater,
+        com.jalrolix.vtt.vn.emoneycustomer.R.layout.item_my_gift, root, attachToRoot);
+  }
 }

@@ -40,4 +40,9 @@ public abstract class GiftItemBinding2 extends ViewDataBinding {
    * Accepts null, so gift fields read in the layout must handle an unset gift.
    */
   public abstract void setGift(@Nullable Gift gift);
+
+  @Nullable
+  public Gift getGift() {
+    return mGift;
+  }
 }

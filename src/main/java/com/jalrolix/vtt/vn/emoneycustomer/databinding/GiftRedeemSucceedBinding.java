@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,6 +41,9 @@ public abstract class GiftRedeemSucceedBinding extends ViewDataBinding {
       Guideline guideline, Guideline guideline2, Guideline guideline3, Guideline guideline4,
       ImageView ivBackground, ImageView ivGift, ImageView ivRing, TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.anchorPointForFrame = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.anchorPointForFrame);
+    this.containerView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.containerView);
+    this.imageOriginalSize = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageOriginalSize);
     this.imageView = btSuccess;
     this.rootLayout = constraintLayout4;
     this.frameLayout = frameLayout;
@@ -61,4 +68,18 @@ public abstract class GiftRedeemSucceedBinding extends ViewDataBinding {
   public static GiftRedeemSucceedBinding inflate(LayoutInflater inflater, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_metfone_gift_redeem_succeed, null, false, component);
   }
+
+  @Nullable
+  public GiftRedeemSucceedFragment getFragment() {
+    return mFragment;
+  }
+
+  @NonNull
+  public final android.widget.ImageView imageOriginalSize;
+
+  @NonNull
+  public final android.widget.LinearLayout containerView;
+
+  @NonNull
+  public final android.widget.ImageView anchorPointForFrame;
 }

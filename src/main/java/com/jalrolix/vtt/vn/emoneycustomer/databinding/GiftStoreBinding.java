@@ -30,4 +30,9 @@ public abstract class GiftStoreBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable GiftStoreActivity activity);
+
+  @Nullable
+  public GiftStoreActivity getActivity() {
+    return activity;
+  }
 }

@@ -17,7 +17,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragm
  * Confirmation detail for a gift: a gift message row and a receiver number row, separated by a
  * divider.
  */
-public class GiftTransactionBinding extends GiftDetailBinding {
+public class GiftTransactionBinding extends ConfirmationBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -123,7 +123,7 @@ public class GiftTransactionBinding extends GiftDetailBinding {
 
     @Override
     public void setTransaction(@Nullable Transaction transaction) {
-        this.transaction_ = transaction;
+        this.mTransaction = transaction;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class GiftTransactionBinding extends GiftDetailBinding {
         }
         String receiverLineSecondText = null;
         String giftLineSecondText = null;
-        Transaction transaction = this.transaction_;
+        Transaction transaction = this.mTransaction;
 
         // With no transaction, both second texts stay null, which clears the rows.
         if ((dirtyFlags & 0x6L) != 0 && transaction != null) {

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,5 +23,14 @@ public abstract class GroupHotServiceBinding extends ViewDataBinding {
       ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
+  }
+
+  @Nullable
+  public GroupHotService getGroup() {
+    return group;
+  }
+
+  public void setGroup(@Nullable GroupHotService group) {
+    this.group = group;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,4 +23,13 @@ public abstract class GroupHotServiceBinding2 extends ViewDataBinding{
 		super(object, view, i);
 		this.container = container;
 	}
+
+  @Nullable
+  public GroupHotService getGroupHotService() {
+    return groupHotService;
+  }
+
+  public void setGroupHotService(@Nullable GroupHotService groupHotService) {
+    this.groupHotService = groupHotService;
+  }
 }

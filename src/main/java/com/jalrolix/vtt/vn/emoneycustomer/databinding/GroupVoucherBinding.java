@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,5 +53,32 @@ public abstract class GroupVoucherBinding extends ViewDataBinding {
     this.expiryText = expiredDateText;
     this.descriptionText = discountText;
 
+  }
+
+  @Nullable
+  public View getRootView() {
+    return rootView;
+  }
+
+  public void setRootView(@Nullable View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Nullable
+  public GroupVoucher getVoucher() {
+    return voucher;
+  }
+
+  public void setVoucher(@Nullable GroupVoucher voucher) {
+    this.voucher = voucher;
+  }
+
+  @Nullable
+  public LayoutTopUpHandler getTopUpHandler() {
+    return topUpHandler;
+  }
+
+  public void setTopUpHandler(@Nullable LayoutTopUpHandler topUpHandler) {
+    this.topUpHandler = topUpHandler;
   }
 }

@@ -35,4 +35,8 @@ public abstract class GuidelineActivityBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable GuidelineActivity Activity);
 
+  @Nullable
+  public GuidelineActivity getActivity() {
+    return activity;
+  }
 }

@@ -61,4 +61,9 @@ public abstract class HistoryDetailBindingBase extends ViewDataBinding {
      * Null is accepted by contract.
      */
     public abstract void setActivity(@Nullable HistoryDetailActivity activity);
+
+  @Nullable
+  public HistoryDetailActivity getActivity() {
+    return activity;
+  }
 }

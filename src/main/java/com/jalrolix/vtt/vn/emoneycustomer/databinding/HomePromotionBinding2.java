@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -68,4 +70,16 @@ public class HomePromotionBinding2 extends ViewDataBinding {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.promotion.HomePromotionFragment mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.promotion.HomePromotionFragment handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.promotion.HomePromotionFragment getHandler() {
+    return mHandler;
+  }
 }

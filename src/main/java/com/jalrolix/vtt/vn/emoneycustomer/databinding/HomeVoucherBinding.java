@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,5 +34,32 @@ public abstract class HomeVoucherBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.titleView = titleView;
     this.descriptionView = descriptionView;
+  }
+
+  @Nullable
+  public GroupVoucher getGroupVoucher() {
+    return groupVoucher;
+  }
+
+  public void setGroupVoucher(@Nullable GroupVoucher groupVoucher) {
+    this.groupVoucher = groupVoucher;
+  }
+
+  @Nullable
+  public NewHomeFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable NewHomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Nullable
+  public View getView() {
+    return view;
+  }
+
+  public void setView(@Nullable View view) {
+    this.view = view;
   }
 }

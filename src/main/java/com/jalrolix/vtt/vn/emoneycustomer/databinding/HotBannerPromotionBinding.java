@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,5 +44,14 @@ public abstract class HotBannerPromotionBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.priceView = priceView;
+  }
+
+  @Nullable
+  public HotBannerPromotion getPromotion() {
+    return promotion;
+  }
+
+  public void setPromotion(@Nullable HotBannerPromotion promotion) {
+    this.promotion = promotion;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -33,5 +35,14 @@ public abstract class HotServiceBinding extends ViewDataBinding {
     this.container = container;
     this.icon = icon;
     this.label = label;
+  }
+
+  @Nullable
+  public HotService getHotService() {
+    return mHotService;
+  }
+
+  public void setHotService(@Nullable HotService HotService) {
+    this.mHotService = HotService;
   }
 }

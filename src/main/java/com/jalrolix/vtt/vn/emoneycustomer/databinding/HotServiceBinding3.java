@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -30,5 +32,14 @@ public abstract class HotServiceBinding3 extends ViewDataBinding {
     this.container = container;
     this.imageView = imageView;
     this.nameView = nameView;
+  }
+
+  @Nullable
+  public HotService getService() {
+    return service;
+  }
+
+  public void setService(@Nullable HotService service) {
+    this.service = service;
   }
 }

@@ -43,4 +43,9 @@ public abstract class HotShopDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable HotShopDetailActivity activity);
+
+  @Nullable
+  public HotShopDetailActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,4 +31,21 @@ public abstract class HotShopItemBinding extends ViewDataBinding {
         this.cardView = cardView;
     }
 
+  @Nullable
+  public HotShop getHotShop() {
+    return hotShop;
+  }
+
+  public void setHotShop(@Nullable HotShop hotShop) {
+    this.hotShop = hotShop;
+  }
+
+  @Nullable
+  public PromotionFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable PromotionFragment fragment) {
+    this.fragment = fragment;
+  }
 }

@@ -50,4 +50,9 @@ public abstract class ImageSliderBinding2 extends ViewDataBinding {
    * Accepts null. The handler is the only variable this slider binds.
    */
   public abstract void setHandler(@Nullable LayoutImageViewSliderHandler handler);
+
+  @Nullable
+  public LayoutImageViewSliderHandler getHandler() {
+    return mHandler;
+  }
 }

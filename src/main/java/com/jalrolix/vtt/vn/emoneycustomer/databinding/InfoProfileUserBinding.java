@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,5 +26,14 @@ public abstract class InfoProfileUserBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imgUser;
     this.textView = tvUserName;
+  }
+
+  @Nullable
+  public InfoProfileUser getInfoProfileUser() {
+    return mInfoProfileUser;
+  }
+
+  public void setInfoProfileUser(@Nullable InfoProfileUser InfoProfileUser) {
+    this.mInfoProfileUser = InfoProfileUser;
   }
 }

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,5 +43,35 @@ public abstract class InformationProviderBinding extends ViewDataBinding {
     this.view = view;
     this.name = name;
     this.address = address;
+  }
+
+  @Nullable
+  public InformationProviderActivity getView() {
+    return mView;
+  }
+
+  public void setView(@Nullable InformationProviderActivity View) {
+    this.mView = View;
+  }
+
+  @Nullable
+  public Providers getProvider() {
+    return mProvider;
+  }
+
+  public void setProvider(@Nullable Providers Provider) {
+    this.mProvider = Provider;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.informationprovider.InformationProviderActivity mActivity;
+
+  public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.informationprovider.InformationProviderActivity activity) {
+    this.mActivity = activity;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.informationprovider.InformationProviderActivity getActivity() {
+    return mActivity;
   }
 }

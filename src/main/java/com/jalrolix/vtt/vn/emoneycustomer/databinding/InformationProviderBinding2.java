@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -35,4 +37,9 @@ public abstract class InformationProviderBinding2 extends ViewDataBinding {
    * The activity field stays null until this is called.
    */
   public abstract void setActivity(InformationProviderActivity activity);
+
+  @Nullable
+  public InformationProviderActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,4 +29,9 @@ public abstract class InputAmountBottomSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(InputAmountBottomSheet fragment);
+
+  @Nullable
+  public InputAmountBottomSheet getFragment() {
+    return mFragment;
+  }
 }

@@ -37,4 +37,9 @@ public abstract class InsuranceActivityBinding extends ViewDataBinding {
 
 
     public abstract void setActivity(@Nullable InsuranceActivity activity);
+
+  @Nullable
+  public InsuranceActivity getActivity() {
+    return activity;
+  }
 }

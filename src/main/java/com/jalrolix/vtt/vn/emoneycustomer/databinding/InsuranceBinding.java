@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,5 +19,23 @@ public abstract class InsuranceBinding extends ViewDataBinding {
   protected InsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount
       ) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public InsuranceItem getItem() {
+    return item;
+  }
+
+  public void setItem(@Nullable InsuranceItem item) {
+    this.item = item;
+  }
+
+  @Nullable
+  public InsuranceActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable InsuranceActivity activity) {
+    this.activity = activity;
   }
 }

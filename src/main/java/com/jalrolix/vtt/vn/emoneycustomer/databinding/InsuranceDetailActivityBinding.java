@@ -49,4 +49,9 @@ public abstract class InsuranceDetailActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable InsuranceDetailActivity Activity);
+
+  @Nullable
+  public InsuranceDetailActivity getActivity() {
+    return mActivity;
+  }
 }

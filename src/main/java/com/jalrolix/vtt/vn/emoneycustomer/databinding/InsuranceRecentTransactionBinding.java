@@ -50,4 +50,14 @@ public abstract class InsuranceRecentTransactionBinding extends ViewDataBinding 
     // parent.
     return ViewDataBinding.<InsuranceRecentTransactionBinding>inflateInternal(inflater, R.layout.item_gc_insurance_recent_transaction, root, attachToRoot, component);
   }
+
+  @Nullable
+  public RecentInsuranceTransactionAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

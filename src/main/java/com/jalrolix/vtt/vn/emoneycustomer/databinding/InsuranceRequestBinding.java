@@ -68,4 +68,9 @@ public abstract class InsuranceRequestBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutItemInsuranceRequestHandler handler);
+
+  @Nullable
+  public LayoutItemInsuranceRequestHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +20,9 @@ public abstract class IntegerValueBinding extends ViewDataBinding {
    * The type is boxed, so null is accepted, and value stays null until this is called.
    */
   public abstract void setValue(Integer value);
+
+  @Nullable
+  public Integer getValue() {
+    return value;
+  }
 }

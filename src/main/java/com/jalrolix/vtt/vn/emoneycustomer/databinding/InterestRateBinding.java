@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,5 +25,14 @@ public abstract class InterestRateBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rateText = rateText;
     this.periodText = periodText;
+  }
+
+  @Nullable
+  public InterestRate getInterestRate() {
+    return interestRate;
+  }
+
+  public void setInterestRate(@Nullable InterestRate interestRate) {
+    this.interestRate = interestRate;
   }
 }

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -25,4 +29,28 @@ public abstract class InternetWifiBinding3 extends ViewDataBinding {
   }
 
   public abstract void setFragment(InternetWifiFragment fragment);
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.InternetWifiFragment mFragment;
+
+  public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.InternetWifiFragment fragment) {
+    this.mFragment = fragment;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.InternetWifiFragment getFragment() {
+    return mFragment;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.InternetWifiFragment mListener;
+
+  public void setListener(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.InternetWifiFragment listener) {
+    this.mListener = listener;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.InternetWifiFragment getListener() {
+    return mListener;
+  }
 }

@@ -30,6 +30,7 @@ public abstract class ItemAddressGoogleMapBinding extends ViewDataBinding {
   protected ItemAddressGoogleMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, LinearLayout container, TextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llRoot = container;
     this.iconImage = iconImage;
     this.container = container;
     this.addressText = addressText;
@@ -51,4 +52,7 @@ public abstract class ItemAddressGoogleMapBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_address_google_map, viewGroup, attachToRoot,
         component);
   }
+
+  @NonNull
+  public final android.widget.LinearLayout llRoot;
 }

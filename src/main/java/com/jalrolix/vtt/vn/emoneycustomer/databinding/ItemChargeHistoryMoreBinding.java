@@ -57,6 +57,7 @@ public abstract class ItemChargeHistoryMoreBinding extends ViewDataBinding {
       RelativeLayout layoutRoot, RecyclerView recyclerView, TextView textTitle, TextView textAmount,
       TextView textDate, TextView textTime, TextView textDetail, TextView textMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textType = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.textType);
     this.imageIcon = imageIcon;
     this.frameContainer = frameContainer;
     this.layoutRoot = layoutRoot;
@@ -84,4 +85,7 @@ public abstract class ItemChargeHistoryMoreBinding extends ViewDataBinding {
     // is also added to root.
     return (ItemChargeHistoryMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_charge_history_more, root, attachToRoot, component);
   }
+
+  @NonNull
+  public final android.widget.TextView textType;
 }

@@ -72,4 +72,14 @@ public abstract class ItemDetailPaymentBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_detail_payment, viewGroup, attachToRoot,
         component);
   }
+
+  @Nullable
+  public DetailAutoPaymentAdapter.ViewHolder getViewHolder() {
+    return mViewHolder;
+  }
+
+  @Nullable
+  public AutoPaymentDetail getPayment() {
+    return mPayment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +63,7 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
             TextView name_ticket, TextView name_partner, TextView title, TextView tvName, TextView tvPhoneNumber,
             TextView txt_withdraw, TextView txt_revoke, TextView txtTime, TextView txtTotal, TextView txtValue) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.llCloseComplaint = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.llCloseComplaint);
         this.frame = frame;
         this.iconOne = icon;
         this.iconTwo = iconImage;
@@ -96,4 +99,7 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
         // not attached.
         return (ItemFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback, root, attachToRoot, component);
     }
+
+  @NonNull
+  public final android.widget.LinearLayout llCloseComplaint;
 }

@@ -38,6 +38,9 @@ public abstract class ItemGamiBoxShopBinding extends ViewDataBinding {
       LinearLayout layoutRoot, ImageView imageFirst, ImageView imageSecond, LinearLayout warn,
       LinearLayout warn2, TextView textFirst, TextView textSecond, TextView warn5) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnOpen = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.btnOpen);
+    this.ivBox = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivBox);
+    this.ivGem = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivGem);
     this.layoutRoot = layoutRoot;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
@@ -60,4 +63,13 @@ public abstract class ItemGamiBoxShopBinding extends ViewDataBinding {
     // item views itself.
     return (ItemGamiBoxShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gami_box_shop, root, attachToRoot, component);
   }
+
+  @NonNull
+  public final android.widget.ImageView ivGem;
+
+  @NonNull
+  public final android.widget.ImageView ivBox;
+
+  @NonNull
+  public final android.widget.LinearLayout btnOpen;
 }

@@ -42,6 +42,7 @@ public abstract class ItemGamiContactBinding extends ViewDataBinding {
 
   protected ItemGamiContactBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnAdd, AppCompatCheckBox checkBox, ImageView icon, EditText nameInput, LinearLayout llInfo, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSub = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.btnSub);
     this.btnAdd = btnAdd;
     this.checkBox = checkBox;
     this.icon = icon;
@@ -84,4 +85,7 @@ public abstract class ItemGamiContactBinding extends ViewDataBinding {
   public static ItemGamiContactBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemGamiContactBinding) bind(component, view, R.layout.item_gami_contact);
   }
+
+  @NonNull
+  public final android.widget.Button btnSub;
 }

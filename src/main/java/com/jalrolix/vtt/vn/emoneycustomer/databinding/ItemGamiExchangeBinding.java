@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,12 @@ public abstract class ItemGamiExchangeBinding extends ViewDataBinding {
       LinearLayout layoutAcledaToEmoney, LinearLayout layoutEmoneyToAcleda,
       LinearLayout layoutFailAcledaToEmoney, EditText edAmount, TextViewOutline tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amountEdit = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.amountEdit);
+    this.btnAdd = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.btnAdd);
+    this.btnSub = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.btnSub);
+    this.imageRight = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageRight);
+    this.ivBox = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivBox);
+    this.titleText = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.titleText);
     this.ivTitle = ivItem;
     this.btnExchange = btnExchange;
     this.ivIchi = ivIchi;
@@ -65,4 +73,22 @@ public abstract class ItemGamiExchangeBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_gami_exchange, root, attachToRoot, component);
   }
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.ImageView ivBox;
+
+  @NonNull
+  public final android.widget.ImageView imageRight;
+
+  @NonNull
+  public final android.widget.ImageView btnSub;
+
+  @NonNull
+  public final android.widget.ImageView btnAdd;
+
+  @NonNull
+  public final android.widget.EditText amountEdit;
 }

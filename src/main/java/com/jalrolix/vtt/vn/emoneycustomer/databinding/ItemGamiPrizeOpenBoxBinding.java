@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +29,7 @@ public abstract class ItemGamiPrizeOpenBoxBinding extends ViewDataBinding {
   protected ItemGamiPrizeOpenBoxBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView prizeImage, LinearLayout linearLayout, View shadowView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPrize = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivPrize);
     this.prizeImage = prizeImage;
     this.shadowView = shadowView;
 
@@ -48,4 +53,12 @@ public abstract class ItemGamiPrizeOpenBoxBinding extends ViewDataBinding {
   }
 
   public abstract void setPrize(GamiBoxPrize prize);
+
+  @Nullable
+  public GamiBoxPrize getPrize() {
+    return prize;
+  }
+
+  @NonNull
+  public final android.widget.ImageView ivPrize;
 }

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +46,8 @@ public abstract class ItemGamiYourPrizeBinding extends ViewDataBinding {
       Button button, ImageView imageView, LinearLayout linearLayout, TextView nameView,
       TextView valueView, TextView dateView, TextView statusView, View divider) {
     super(bindingComponent, root, localFieldCount);
+    this.btnRedeem = root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.btnRedeem);
+    this.ivPrize = root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivPrize);
     this.button = button;
     this.imageView = imageView;
     this.nameView = nameView;
@@ -72,4 +78,15 @@ public abstract class ItemGamiYourPrizeBinding extends ViewDataBinding {
   }
 
   public abstract void setPrize(GamiPrize prize);
+
+  @Nullable
+  public GamiPrize getPrize() {
+    return prize;
+  }
+
+  @NonNull
+  public final android.widget.ImageView ivPrize;
+
+  @NonNull
+  public final android.widget.Button btnRedeem;
 }

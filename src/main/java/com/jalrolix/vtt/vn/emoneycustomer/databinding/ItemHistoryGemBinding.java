@@ -32,6 +32,7 @@ public abstract class ItemHistoryGemBinding extends ViewDataBinding {
   protected ItemHistoryGemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, LinearLayout layout, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHistoryItem = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivHistoryItem);
     this.image = image;
     this.divider = divider;
   }
@@ -54,4 +55,12 @@ public abstract class ItemHistoryGemBinding extends ViewDataBinding {
     // The returned view is added to root only when attachToRoot is true.
     return (ItemHistoryGemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_gem, root, attachToRoot, component);
   }
+
+  @Nullable
+  public GamiHistory getGamiHistory() {
+    return gamiHistory;
+  }
+
+  @NonNull
+  public final android.widget.ImageView ivHistoryItem;
 }

@@ -81,4 +81,13 @@ public abstract class ItemHotBannerPromotionBinding extends ViewDataBinding {
   public static ItemHotBannerPromotionBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemHotBannerPromotionBinding) bind(component, view, R.layout.item_hot_promotion);
   }
+
+  @Nullable
+  public HotBannerPromotion getHotBanner() {
+    return mHotBanner;
+  }
+
+  public void setHotBanner(@Nullable HotBannerPromotion HotBanner) {
+    this.mHotBanner = HotBanner;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,4 +21,21 @@ public abstract class ItemInsuranceGameBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+  @Nullable
+  public OtherItem getItem() {
+    return item;
+  }
+
+  public void setItem(@Nullable OtherItem item) {
+    this.item = item;
+  }
+
+  @Nullable
+  public ItemforInSuranceAndGameActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable ItemforInSuranceAndGameActivity activity) {
+    this.activity = activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +51,8 @@ public abstract class ItemPackageInternetWifiBinding extends ViewDataBinding {
       LinearLayout secondRow, LinearLayout thirdRow, TextView nameText, TextView priceText,
       TextView subtitleText, TextView dataText, TextView detailText, TextView priceLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llRoot = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.llRoot);
+    this.titleText = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.titleText);
     this.card = card;
     this.logo = logo;
     this.firstRow = firstRow;
@@ -76,4 +80,10 @@ public abstract class ItemPackageInternetWifiBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToParent, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_package_internet_wifi, root, attachToParent, component);
   }
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.LinearLayout llRoot;
 }

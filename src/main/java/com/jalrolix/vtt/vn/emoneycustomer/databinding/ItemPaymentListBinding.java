@@ -53,4 +53,14 @@ public abstract class ItemPaymentListBinding extends ViewDataBinding {
     // item views itself.
     return (ItemPaymentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_list, root, attachToRoot, component);
   }
+
+  @Nullable
+  public AutoPaymentAdapter.ViewHolder getViewHolder() {
+    return viewHolder;
+  }
+
+  @Nullable
+  public AutoPayment getAutoPayment() {
+    return autoPayment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,5 +28,14 @@ public abstract class ItemPromotionCategoryBinding extends ViewDataBinding {
     // Only titleText is stored as a field.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
+  }
+
+  @Nullable
+  public PromotionCategoryList getCategory() {
+    return mCategory;
+  }
+
+  public void setCategory(@Nullable PromotionCategoryList Category) {
+    this.mCategory = Category;
   }
 }

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,7 @@ public abstract class ItemRankGamiBinding extends ViewDataBinding {
   protected ItemRankGamiBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView rankIcon, LinearLayout rankLayout, TextView rankLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivRank = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivRank);
     this.rankIcon = rankIcon;
     this.rankLabel = rankLabel;
   }
@@ -52,4 +57,12 @@ public abstract class ItemRankGamiBinding extends ViewDataBinding {
     // ClassCastException.
     return (ItemRankGamiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_gami, root, attachToRoot, component);
   }
+
+  @Nullable
+  public GamiRank getGamiRank() {
+    return mGamiRank;
+  }
+
+  @NonNull
+  public final android.widget.ImageView ivRank;
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +29,14 @@ public abstract class ItemRecentTransactionBinding extends ViewDataBinding {
   public abstract void setTransaction(Transaction transaction);
 
   public abstract void setHandler(ItemRecentTransactionHandler handler);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return mHandler;
+  }
 }

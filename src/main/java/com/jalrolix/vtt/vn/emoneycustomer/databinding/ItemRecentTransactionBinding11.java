@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,4 +32,13 @@ public abstract class ItemRecentTransactionBinding11 extends ViewDataBinding {
 
   public abstract void setHandler(ItemRecentTransactionHandler handler);
 
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return handler;
+  }
 }

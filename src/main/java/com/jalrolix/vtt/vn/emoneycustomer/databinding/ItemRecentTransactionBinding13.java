@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,4 +27,14 @@ public abstract class ItemRecentTransactionBinding13 extends ViewDataBinding {
     public abstract void setHandler(ItemRecentTransactionHandler Handler);
 
     public abstract void setTransaction(Transaction Transaction);
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return handler;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -28,4 +28,13 @@ public abstract class ItemRecentTransactionBinding15 extends ViewDataBinding {
                 // itemView holds the item's divider view, not the item's root.
                 this.itemView = itemDivider;
             }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return handler;
+  }
+
+  public void setHandler(@Nullable ItemRecentTransactionHandler handler) {
+    this.handler = handler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,5 +21,23 @@ public abstract class ItemRecentTransactionBinding16 extends ViewDataBinding {
   protected ItemRecentTransactionBinding16(Object bindingComponent, View root,
       int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return handler;
+  }
+
+  public void setHandler(@Nullable ItemRecentTransactionHandler handler) {
+    this.handler = handler;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  public void setTransaction(@Nullable Transaction transaction) {
+    this.transaction = transaction;
   }
 }

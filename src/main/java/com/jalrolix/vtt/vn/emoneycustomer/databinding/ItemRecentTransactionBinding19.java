@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,4 +27,22 @@ public abstract class ItemRecentTransactionBinding19 extends ViewDataBinding {
         this.imageView = imageView;
         this.divider = divider;
     }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  public void setTransaction(@Nullable Transaction Transaction) {
+    this.mTransaction = Transaction;
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return mHandler;
+  }
+
+  public void setHandler(@Nullable ItemRecentTransactionHandler Handler) {
+    this.mHandler = Handler;
+  }
 }

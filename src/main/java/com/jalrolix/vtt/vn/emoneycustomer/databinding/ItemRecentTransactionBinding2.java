@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,4 +29,22 @@ public abstract class ItemRecentTransactionBinding2 extends ViewDataBinding {
         this.icon = icon;
         this.divider = divider;
     }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  public void setTransaction(@Nullable Transaction transaction) {
+    this.transaction = transaction;
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return handler;
+  }
+
+  public void setHandler(@Nullable ItemRecentTransactionHandler handler) {
+    this.handler = handler;
+  }
 }

@@ -1,5 +1,11 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.NonNull;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +41,7 @@ public abstract class ItemRecentTransactionBinding3 extends ViewDataBinding {
       CardView card, CardView card1, ImageView iconImage, TextView titleText, TextView dateText,
       TextView amountText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDelete = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivDelete);
     this.card = card1;
     this.iconImage = iconImage;
     this.titleText = titleText;
@@ -68,4 +75,24 @@ public abstract class ItemRecentTransactionBinding3 extends ViewDataBinding {
    */
   public abstract void bindViewHolder(
       RecentTransactionAdapter.ViewHolder holder);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.adapter.RecentTransactionAdapter mViewHolder;
+
+  public void setViewHolder(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.adapter.RecentTransactionAdapter viewHolder) {
+    this.mViewHolder = viewHolder;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.adapter.RecentTransactionAdapter getViewHolder() {
+    return mViewHolder;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,5 +25,23 @@ public abstract class ItemRecentTransactionBinding5 extends ViewDataBinding {
       int _localFieldCount, ImageView deliveryView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  public void setTransaction(@Nullable Transaction Transaction) {
+    this.mTransaction = Transaction;
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return mHandler;
+  }
+
+  public void setHandler(@Nullable ItemRecentTransactionHandler Handler) {
+    this.mHandler = Handler;
   }
 }

@@ -32,4 +32,14 @@ public abstract class ItemRecentTransactionBinding7 extends ViewDataBinding {
   public abstract void setTransaction(@Nullable Transaction transaction);
 
   public abstract void setHandler(@Nullable ItemRecentTransactionHandler handler);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return handler;
+  }
 }

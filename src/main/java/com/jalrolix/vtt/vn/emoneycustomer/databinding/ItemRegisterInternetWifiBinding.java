@@ -42,6 +42,7 @@ public abstract class ItemRegisterInternetWifiBinding extends ViewDataBinding {
       LinearLayout layoutContent, TextView textName, TextView textPrice, TextView textDescription,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llRoot = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.llRoot);
     this.imageLogo = imageLogo;
     this.layoutContent = layoutContent;
     this.textName = textName;
@@ -65,4 +66,7 @@ public abstract class ItemRegisterInternetWifiBinding extends ViewDataBinding {
     // added to root.
     return (ItemRegisterInternetWifiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_register_internet_wifi, root, attachToRoot, component);
   }
+
+  @NonNull
+  public final android.widget.LinearLayout llRoot;
 }

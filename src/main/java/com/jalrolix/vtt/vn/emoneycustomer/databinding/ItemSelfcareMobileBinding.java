@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,7 @@ public abstract class ItemSelfcareMobileBinding extends ViewDataBinding {
       TextView smallUnitBalance, TextView bigValueBalance, TextView smallUnitBalancePlus,
       TextView mergeListLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.historyLayout = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.historyLayout);
     this.balanceCard = balanceCard;
     this.dataCard = dataPackageCard;
     this.voiceCard = voiceCard;
@@ -99,4 +102,7 @@ public abstract class ItemSelfcareMobileBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_selfcare_mobile, root,
         attachToRoot, component);
   }
+
+  @NonNull
+  public final android.widget.LinearLayout historyLayout;
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,11 @@ public abstract class ItemSubChargeHistoryMoreBinding extends ViewDataBinding {
       int _localFieldCount, ImageView ivItem, LinearLayout layoutValue1, LinearLayout layoutValue2,
       TextView tvItemTitle, TextView tvValue1, TextView tvValue2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageView);
+    this.layoutFirst = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.layoutFirst);
+    this.textFirst = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.textFirst);
+    this.textSecond = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.textSecond);
+    this.textThird = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.textThird);
     this.ivItem = ivItem;
     this.llValue1 = layoutValue1;
     this.llValue2 = layoutValue2;
@@ -58,4 +65,19 @@ public abstract class ItemSubChargeHistoryMoreBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_charge_history_more, root, attachToRoot, component);
   }
+
+  @NonNull
+  public final android.widget.TextView textThird;
+
+  @NonNull
+  public final android.widget.TextView textSecond;
+
+  @NonNull
+  public final android.widget.TextView textFirst;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutFirst;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,5 +55,23 @@ public abstract class ItemUpGrateHomeBinding extends ViewDataBinding {
     // The cast relies on item_up_grate_home producing an ItemUpGrateHomeBinding; any other layout
     // throws ClassCastException.
     return (ItemUpGrateHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_up_grate_home, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public SlidersPromotion getSlidersPromotion() {
+    return mSlidersPromotion;
+  }
+
+  public void setSlidersPromotion(@Nullable SlidersPromotion SlidersPromotion) {
+    this.mSlidersPromotion = SlidersPromotion;
+  }
+
+  @Nullable
+  public BaseListener getListener() {
+    return mListener;
+  }
+
+  public void setListener(@Nullable BaseListener Listener) {
+    this.mListener = Listener;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -25,4 +27,9 @@ public abstract class ItemforInSuranceAndGameBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(ItemforInSuranceAndGameActivity Activity);
+
+  @Nullable
+  public ItemforInSuranceAndGameActivity getActivity() {
+    return activity;
+  }
 }

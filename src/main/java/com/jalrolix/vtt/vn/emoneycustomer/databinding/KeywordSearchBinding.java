@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,5 +20,21 @@ public abstract class KeywordSearchBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+  @Nullable
+  public KeyWordSearch getKeyword() {
+    return keyword;
+  }
 
+  public void setKeyword(@Nullable KeyWordSearch keyword) {
+    this.keyword = keyword;
+  }
+
+  @Nullable
+  public AllServiceActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable AllServiceActivity activity) {
+    this.activity = activity;
+  }
 }

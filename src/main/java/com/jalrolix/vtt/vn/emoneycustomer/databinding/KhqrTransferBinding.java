@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,5 +22,14 @@ public abstract class KhqrTransferBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.termsBinding = termsBinding;
     this.textView = textView;
+  }
+
+  @Nullable
+  public KHQRTransferActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable KHQRTransferActivity activity) {
+    this.activity = activity;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -37,4 +39,9 @@ public abstract class KhqrTransferFullBinding extends ViewDataBinding {
     this.textView = textView;
   }
   public abstract void setActivity(KHQRTransferActivity activity);
+
+  @Nullable
+  public KHQRTransferActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,4 +21,9 @@ public abstract class LanguageBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(LanguageActivity activity);
+
+  @Nullable
+  public LanguageActivity getActivity() {
+    return activity;
+  }
 }

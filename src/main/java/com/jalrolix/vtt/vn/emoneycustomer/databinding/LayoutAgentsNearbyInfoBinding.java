@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,5 +36,10 @@ public abstract class LayoutAgentsNearbyInfoBinding extends ViewDataBinding {
   public static LayoutAgentsNearbyInfoBinding bind(View view, Object component) {
     // The view must come from layout_agents_nearby_info, or the cast fails.
     return (LayoutAgentsNearbyInfoBinding) ViewDataBinding.bind(component, view, R.layout.layout_agents_nearby_info);
+  }
+
+  @Nullable
+  public NearbyAgentsInfoLayoutHandler getAgentsInfoHandler() {
+    return mAgentsInfoHandler;
   }
 }

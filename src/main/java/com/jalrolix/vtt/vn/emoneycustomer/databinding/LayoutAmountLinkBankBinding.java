@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,4 +38,9 @@ public abstract class LayoutAmountLinkBankBinding extends ViewDataBinding {
    * then.
    */
   public abstract void setHandler(LayoutAmountLinkBankHandler layoutAmountLinkBankHandler);
+
+  @Nullable
+  public LayoutAmountLinkBankHandler getHandler() {
+    return handler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,5 +35,14 @@ public abstract class LayoutExchangeMoneyAmountBinding extends ViewDataBinding {
     this.amountInput = amountInput;
     this.titleText = titleText;
     this.errorText = errorText;
+  }
+
+  @Nullable
+  public LayoutExchangeMoneyAmountHandler getHandler() {
+    return mHandler;
+  }
+
+  public void setHandler(@Nullable LayoutExchangeMoneyAmountHandler Handler) {
+    this.mHandler = Handler;
   }
 }

@@ -20,4 +20,9 @@ public abstract class LayoutFaceMoneyBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutFaceMoneyHandler handler);
+
+  @Nullable
+  public LayoutFaceMoneyHandler getHandler() {
+    return handler;
+  }
 }

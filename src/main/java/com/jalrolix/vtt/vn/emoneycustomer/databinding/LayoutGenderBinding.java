@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +28,9 @@ public abstract class LayoutGenderBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(LayoutGenderHandler handler);
+
+  @Nullable
+  public LayoutGenderHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -37,4 +39,9 @@ public abstract class LayoutImageViewSliderBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(LayoutImageViewSliderHandler handler);
+
+  @Nullable
+  public LayoutImageViewSliderHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,4 +18,13 @@ public abstract class LayoutPincodeBinding extends ViewDataBinding {
 	protected LayoutPincodeBinding(Object object, View view, int i) {
 		super(object, view, i);
 	}
+
+  @Nullable
+  public LayoutPincodeHandler getPincodeHandler() {
+    return pincodeHandler;
+  }
+
+  public void setPincodeHandler(@Nullable LayoutPincodeHandler pincodeHandler) {
+    this.pincodeHandler = pincodeHandler;
+  }
 }

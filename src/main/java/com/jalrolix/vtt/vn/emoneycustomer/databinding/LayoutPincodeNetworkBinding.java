@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,5 +22,23 @@ public abstract class LayoutPincodeNetworkBinding extends ViewDataBinding {
   protected LayoutPincodeNetworkBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public Telecom getTelecom() {
+    return telecom;
+  }
+
+  public void setTelecom(@Nullable Telecom telecom) {
+    this.telecom = telecom;
+  }
+
+  @Nullable
+  public LayoutPincodeNetworkHandler getHandler() {
+    return handler;
+  }
+
+  public void setHandler(@Nullable LayoutPincodeNetworkHandler handler) {
+    this.handler = handler;
   }
 }

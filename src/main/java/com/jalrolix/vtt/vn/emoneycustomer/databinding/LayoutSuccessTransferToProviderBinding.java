@@ -20,4 +20,9 @@ public abstract class LayoutSuccessTransferToProviderBinding extends ViewDataBin
      * Nullable, so the implementation has to cope with a missing transaction.
      */
     public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -36,4 +36,9 @@ public abstract class LayoutTopUpBinding extends ViewDataBinding {
 
 
     public abstract void setHandler(@Nullable LayoutTopUpHandler handler);
+
+  @Nullable
+  public LayoutTopUpHandler getHandler() {
+    return handler;
+  }
 }

@@ -18,4 +18,9 @@ public abstract class LayoutTransferBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(@Nullable LayoutTransferHandler handler);
+
+  @Nullable
+  public LayoutTransferHandler getHandler() {
+    return handler;
+  }
 }

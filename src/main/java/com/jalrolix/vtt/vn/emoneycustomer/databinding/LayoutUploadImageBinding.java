@@ -35,4 +35,8 @@ public abstract class LayoutUploadImageBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable LayoutUploadImageHandler Handler);
 
+  @Nullable
+  public LayoutUploadImageHandler getHandler() {
+    return handler;
+  }
 }

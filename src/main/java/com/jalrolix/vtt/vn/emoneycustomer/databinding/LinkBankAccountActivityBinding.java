@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -53,4 +55,9 @@ public abstract class LinkBankAccountActivityBinding extends ViewDataBinding {
    * mActivity has no getter here, and the setter is left to subclasses.
    */
   public abstract void setActivity(LinkBankAccountActivity activity);
+
+  @Nullable
+  public LinkBankAccountActivity getActivity() {
+    return mActivity;
+  }
 }

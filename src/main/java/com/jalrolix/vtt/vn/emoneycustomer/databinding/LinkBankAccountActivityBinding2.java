@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,4 +24,22 @@ public abstract class LinkBankAccountActivityBinding2 extends ViewDataBinding {
 		super(object, view, i);
 		this.logoImage = logoImage;
 	}
+
+  @Nullable
+  public LinkBank getLinkBank() {
+    return linkBank;
+  }
+
+  public void setLinkBank(@Nullable LinkBank linkBank) {
+    this.linkBank = linkBank;
+  }
+
+  @Nullable
+  public LinkBankAccountActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable LinkBankAccountActivity activity) {
+    this.activity = activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,5 +40,23 @@ public abstract class LinkBankAccountBinding extends ViewDataBinding {
     this.textTitle = tvBankName;
     this.textSubtitle = tvBankAccount;
     this.textValue = tvLinked;
+  }
+
+  @Nullable
+  public AccountCard getAccountCard() {
+    return mAccountCard;
+  }
+
+  public void setAccountCard(@Nullable AccountCard AccountCard) {
+    this.mAccountCard = AccountCard;
+  }
+
+  @Nullable
+  public LinkBankAccountActivity getActivity() {
+    return mActivity;
+  }
+
+  public void setActivity(@Nullable LinkBankAccountActivity Activity) {
+    this.mActivity = Activity;
   }
 }

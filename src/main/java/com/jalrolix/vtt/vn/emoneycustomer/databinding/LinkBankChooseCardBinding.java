@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,5 +32,23 @@ public abstract class LinkBankChooseCardBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.textView = textView;
     this.textView1 = textView1;
+  }
+
+  @Nullable
+  public Card getCard() {
+    return card;
+  }
+
+  public void setCard(@Nullable Card card) {
+    this.card = card;
+  }
+
+  @Nullable
+  public LinkBankChooseCardFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable LinkBankChooseCardFragment fragment) {
+    this.fragment = fragment;
   }
 }

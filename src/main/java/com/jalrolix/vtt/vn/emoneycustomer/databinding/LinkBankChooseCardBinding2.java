@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,4 +27,9 @@ public abstract class LinkBankChooseCardBinding2 extends ViewDataBinding {
   }
 
   public abstract void setFragment(LinkBankChooseCardFragment fragment);
+
+  @Nullable
+  public LinkBankChooseCardFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -19,4 +21,12 @@ public abstract class LinkCashinAmountBinding extends ViewDataBinding {
 		super(object, view, i);
 	}
 
+  @Nullable
+  public LinkCashinAmout getLinkCashinAmount() {
+    return linkCashinAmount;
+  }
+
+  public void setLinkCashinAmount(@Nullable LinkCashinAmout linkCashinAmount) {
+    this.linkCashinAmount = linkCashinAmount;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -17,5 +19,14 @@ public abstract class LinkCashinAmountBinding2 extends ViewDataBinding {
   protected LinkCashinAmountBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public LinkCashinAmout getLinkCashinAmount() {
+    return mLinkCashinAmount;
+  }
+
+  public void setLinkCashinAmount(@Nullable LinkCashinAmout LinkCashinAmount) {
+    this.mLinkCashinAmount = LinkCashinAmount;
   }
 }

@@ -46,4 +46,9 @@ public abstract class LinkCashinBinding3 extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable LinkCashinFragment fragment);
+
+  @Nullable
+  public LinkCashinFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,4 +30,21 @@ public abstract class LinkCashinBinding4 extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+  @Nullable
+  public NumberAmount getNumberAmount() {
+    return numberAmount;
+  }
+
+  public void setNumberAmount(@Nullable NumberAmount numberAmount) {
+    this.numberAmount = numberAmount;
+  }
+
+  @Nullable
+  public LinkCashinFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable LinkCashinFragment fragment) {
+    this.fragment = fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -42,4 +44,9 @@ public abstract class LinkPassAppActivityBinding extends ViewDataBinding {
    * mActivity has no getter here, and the setter is left to subclasses.
    */
   public abstract void setActivity(LinkPassAppActivity activity);
+
+  @Nullable
+  public LinkPassAppActivity getActivity() {
+    return mActivity;
+  }
 }

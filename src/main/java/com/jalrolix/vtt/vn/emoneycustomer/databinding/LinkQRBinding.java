@@ -32,4 +32,9 @@ public abstract class LinkQRBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable LinkQRActivity activity);
+
+  @Nullable
+  public LinkQRActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,4 +24,9 @@ public abstract class LinkQRSuccessBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(LinkQRSuccessFragment fragment);
+
+  @Nullable
+  public LinkQRSuccessFragment getFragment() {
+    return fragment;
+  }
 }

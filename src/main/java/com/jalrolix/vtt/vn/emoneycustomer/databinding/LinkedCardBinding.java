@@ -73,4 +73,14 @@ public abstract class LinkedCardBinding extends ViewDataBinding {
   public abstract void setActivity(@Nullable LinkBankAccountActivity activity);
 
   public abstract void setAccount(@Nullable AccountCard account);
+
+  @Nullable
+  public AccountCard getAccount() {
+    return mAccount;
+  }
+
+  @Nullable
+  public LinkBankAccountActivity getActivity() {
+    return mActivity;
+  }
 }

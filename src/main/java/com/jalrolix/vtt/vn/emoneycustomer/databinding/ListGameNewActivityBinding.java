@@ -42,4 +42,8 @@ public abstract class ListGameNewActivityBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable ListGameNewActivity Activity);
 
+  @Nullable
+  public ListGameNewActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,5 +16,14 @@ public abstract class LocalBankBinding extends ViewDataBinding {
 
   protected LocalBankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public LocalBank getLocalBank() {
+    return mLocalBank;
+  }
+
+  public void setLocalBank(@Nullable LocalBank LocalBank) {
+    this.mLocalBank = LocalBank;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -18,4 +20,12 @@ public abstract class LocalBankBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+  @Nullable
+  public LocalBank getLocalBank() {
+    return localBank;
+  }
+
+  public void setLocalBank(@Nullable LocalBank localBank) {
+    this.localBank = localBank;
+  }
 }

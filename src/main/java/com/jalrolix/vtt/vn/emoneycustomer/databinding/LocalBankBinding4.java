@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -23,4 +25,21 @@ public abstract class LocalBankBinding4 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public LocalBank getBank() {
+    return mBank;
+  }
+
+  public void setBank(@Nullable LocalBank Bank) {
+    this.mBank = Bank;
+  }
+
+  @Nullable
+  public ProviderTransferActivity getActivity() {
+    return mActivity;
+  }
+
+  public void setActivity(@Nullable ProviderTransferActivity Activity) {
+    this.mActivity = Activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +22,13 @@ public abstract class LocalBankTransactionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
     }
+
+  @Nullable
+  public LocalBankTransactionFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable LocalBankTransactionFragment fragment) {
+    this.fragment = fragment;
+  }
 }

@@ -415,7 +415,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
     private LocalBankTransactionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the target info binding from slot 8 and assigns header, so
         // the next line can register it. 5 is the count of local observable ids.
-        super(bindingComponent, root, 5, (LocalBankTransactionBinding4) bindings[8]);
+        super(bindingComponent, root, 5, (TargetInformationBinding) bindings[8]);
         setContainedBinding(this.header);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);

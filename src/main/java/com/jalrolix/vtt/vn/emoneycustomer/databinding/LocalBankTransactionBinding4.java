@@ -31,4 +31,8 @@ public abstract class LocalBankTransactionBinding4 extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable LocalBankTransactionFragment fragment);
 
+  @Nullable
+  public LocalBankTransactionFragment getFragment() {
+    return fragment;
+  }
 }

@@ -26,4 +26,9 @@ public abstract class LocalBankTransactionFragmentBinding extends ViewDataBindin
     }
 
     public abstract void setFragment(@Nullable LocalBankTransactionFragment Fragment);
+
+  @Nullable
+  public LocalBankTransactionFragment getFragment() {
+    return mFragment;
+  }
 }

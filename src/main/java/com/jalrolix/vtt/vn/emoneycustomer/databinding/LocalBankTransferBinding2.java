@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,5 +20,23 @@ public abstract class LocalBankTransferBinding2 extends ViewDataBinding {
 
   protected LocalBankTransferBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public LocalBank getLocalBank() {
+    return localBank;
+  }
+
+  public void setLocalBank(@Nullable LocalBank localBank) {
+    this.localBank = localBank;
+  }
+
+  @Nullable
+  public LocalBankTransferActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable LocalBankTransferActivity activity) {
+    this.activity = activity;
   }
 }

@@ -33,4 +33,9 @@ public abstract class LottieGamiBotBinding extends ViewDataBinding {
    * Accepts null, so expressions that call into the handler must tolerate it being unset.
    */
   public abstract void setHandler(@Nullable LayoutGamiBotHandler handler);
+
+  @Nullable
+  public LayoutGamiBotHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -34,4 +36,9 @@ public abstract class LuckyDragonBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(LuckyDragonActivity activity);
+
+  @Nullable
+  public LuckyDragonActivity getActivity() {
+    return activity;
+  }
 }

@@ -11,21 +11,33 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout activity_metfonebillpayment. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class MetfoneBillActivityBinding extends ViewDataBinding {
+public class MetfoneBillActivityBinding extends MetfoneBillPaymentBinding4 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.frameLayout, 1);
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.linearLayout, 2);
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.mTabLayout, 3);
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.pager, 4);
+    }
 
     @NonNull
     private final View mboundView0;
 
     public MetfoneBillActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private MetfoneBillActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+            (android.widget.FrameLayout) bindings[1],
+            (android.widget.LinearLayout) bindings[2],
+            (com.google.android.material.tabs.TabLayout) bindings[3],
+            null,
+            (androidx.viewpager.widget.ViewPager) bindings[4]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,6 +60,11 @@ public class MetfoneBillActivityBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setActivity(com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.MetfoneBillPaymentActivity value) {
+        this.activity = value;
     }
 
     @Override

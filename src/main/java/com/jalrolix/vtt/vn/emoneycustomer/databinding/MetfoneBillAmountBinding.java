@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,4 +24,9 @@ public abstract class MetfoneBillAmountBinding extends ViewDataBinding {
     this.amountEditText = amountEditText;
   }
   public abstract void setHandler(LayoutTotalAmountMetfoneBillHandler handler);
+
+  @Nullable
+  public LayoutTotalAmountMetfoneBillHandler getHandler() {
+    return handler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,5 +71,23 @@ public abstract class MetfoneBillInvoiceItemBinding extends ViewDataBinding {
     this.totalText = totalText;
     this.descriptionText = value3Text;
     this.statusText = value4Text;
+  }
+
+  @Nullable
+  public Boolean getSelectedFlag() {
+    return mSelectedFlag;
+  }
+
+  public void setSelectedFlag(@Nullable Boolean SelectedFlag) {
+    this.mSelectedFlag = SelectedFlag;
+  }
+
+  @Nullable
+  public MetfoneBillInvoiceResponse.ExtraItem getExtraItem() {
+    return mExtraItem;
+  }
+
+  public void setExtraItem(@Nullable MetfoneBillInvoiceResponse.ExtraItem ExtraItem) {
+    this.mExtraItem = ExtraItem;
   }
 }

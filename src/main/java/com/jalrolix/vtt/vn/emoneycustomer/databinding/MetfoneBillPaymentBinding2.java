@@ -27,4 +27,8 @@ public abstract class MetfoneBillPaymentBinding2 extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable LayoutMetfoneBillPaymentHandler handler);
 
+  @Nullable
+  public LayoutMetfoneBillPaymentHandler getHandler() {
+    return handler;
+  }
 }

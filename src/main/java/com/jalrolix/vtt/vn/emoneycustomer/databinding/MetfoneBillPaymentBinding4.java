@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -31,4 +33,9 @@ public abstract class MetfoneBillPaymentBinding4 extends ViewDataBinding {
     }
 
     public abstract void setActivity(MetfoneBillPaymentActivity Activity);
+
+  @Nullable
+  public MetfoneBillPaymentActivity getActivity() {
+    return activity;
+  }
 }

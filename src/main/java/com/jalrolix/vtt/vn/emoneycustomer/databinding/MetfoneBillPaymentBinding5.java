@@ -20,4 +20,9 @@ public abstract class MetfoneBillPaymentBinding5 extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutMetfoneBillPaymentHandler handler);
+
+  @Nullable
+  public LayoutMetfoneBillPaymentHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,4 +37,9 @@ public abstract class MetfoneBillSearchBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
   public abstract void setFragment(MetfoneBillSearchInvoiceFragment fragment);
+
+  @Nullable
+  public MetfoneBillSearchInvoiceFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,5 +26,12 @@ public abstract class MetfoneBillSearchInvoiceBindingBase extends ViewDataBindin
         this.messageText = messageText;
     }
 
+  @Nullable
+  public MetfoneBillSearchInvoiceFragment getFragment() {
+    return fragment;
+  }
 
+  public void setFragment(@Nullable MetfoneBillSearchInvoiceFragment fragment) {
+    this.fragment = fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -21,5 +23,23 @@ public abstract class MetfoneBillSearchPhoneBinding extends ViewDataBinding {
   protected MetfoneBillSearchPhoneBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public MetfoneBillSearchPhoneFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable MetfoneBillSearchPhoneFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Nullable
+  public Extra getExtra() {
+    return extra;
+  }
+
+  public void setExtra(@Nullable Extra extra) {
+    this.extra = extra;
   }
 }

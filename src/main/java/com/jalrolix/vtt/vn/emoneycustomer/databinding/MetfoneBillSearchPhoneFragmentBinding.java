@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,4 +31,12 @@ public abstract class MetfoneBillSearchPhoneFragmentBinding extends ViewDataBind
         this.phoneList = phoneList;
     }
 
+  @Nullable
+  public MetfoneBillSearchPhoneFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable MetfoneBillSearchPhoneFragment fragment) {
+    this.fragment = fragment;
+  }
 }

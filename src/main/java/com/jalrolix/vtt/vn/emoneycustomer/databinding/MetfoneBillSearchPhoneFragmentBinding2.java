@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,4 +18,13 @@ public abstract class MetfoneBillSearchPhoneFragmentBinding2 extends ViewDataBin
 			int i) {
 		super(object, view, i);
 	}
+
+  @Nullable
+  public MetfoneBillSearchPhoneFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable MetfoneBillSearchPhoneFragment fragment) {
+    this.fragment = fragment;
+  }
 }

@@ -37,4 +37,9 @@ public abstract class MetfoneExchangeDataBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable MetfoneExchangeDataActivity activity);
+
+  @Nullable
+  public MetfoneExchangeDataActivity getActivity() {
+    return activity;
+  }
 }

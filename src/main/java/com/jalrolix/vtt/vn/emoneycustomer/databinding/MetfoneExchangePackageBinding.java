@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,5 +17,14 @@ public abstract class MetfoneExchangePackageBinding extends ViewDataBinding {
   protected MetfoneExchangePackageBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public MetfoneExchangeService.Package getItem() {
+    return item;
+  }
+
+  public void setItem(@Nullable MetfoneExchangeService.Package item) {
+    this.item = item;
   }
 }

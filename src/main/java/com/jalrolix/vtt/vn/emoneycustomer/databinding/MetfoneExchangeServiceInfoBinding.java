@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +25,9 @@ public abstract class MetfoneExchangeServiceInfoBinding extends ViewDataBinding 
       MetfoneExchangeServiceInfoResponse metfoneExchangeServiceInfoResponse);
 
   public abstract void setUserInfo(UserInfo userInfo);
+
+  @Nullable
+  public MetfoneExchangeServiceInfoResponse getServiceInfo() {
+    return serviceInfo;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,4 +21,9 @@ public abstract class MetfoneExchangeServiceInfoBinding3 extends ViewDataBinding
   }
 
   public abstract void setResponse(MetfoneExchangeServiceInfoResponse response);
+
+  @Nullable
+  public MetfoneExchangeServiceInfoResponse getResponse() {
+    return response;
+  }
 }

@@ -190,7 +190,7 @@ public class MetfoneGiftHomeBinding extends MetfoneGiftHomeFragmentBinding imple
         // 25 is the fragment variable's id. Any other id returns false, so the caller knows this
         // layout does not declare it. A value of the wrong type throws ClassCastException.
         if (25 == variableId) {
-            setFragment((MetfoneGiftHomeFragment) variable);
+            setMetfoneGiftHomeFragment((MetfoneGiftHomeFragment) variable);
         } else {
             variableSet = false;
         }
@@ -198,7 +198,7 @@ public class MetfoneGiftHomeBinding extends MetfoneGiftHomeFragmentBinding imple
     }
 
     @Override
-    public void setFragment(@Nullable MetfoneGiftHomeFragment vm) {
+    public void setMetfoneGiftHomeFragment(@Nullable MetfoneGiftHomeFragment vm) {
         // The field is stored before its bit is set, so the pass triggered below reads the new
         // fragment.
         this.fragment = vm;

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -76,4 +80,25 @@ public abstract class MetfoneGiftHomeFragmentBinding extends ViewDataBinding {
 	}
 
 	public abstract void setMetfoneGiftHomeFragment(final MetfoneGiftHomeFragment fragment);
+
+  @Nullable
+  public MetfoneGiftHomeFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable MetfoneGiftHomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment mMetfoneGiftHomeFragment;
+
+  public void setMetfoneGiftHomeFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment metfoneGiftHomeFragment) {
+    this.mMetfoneGiftHomeFragment = metfoneGiftHomeFragment;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment getMetfoneGiftHomeFragment() {
+    return mMetfoneGiftHomeFragment;
+  }
 }

@@ -55,6 +55,9 @@ public abstract class MetfoneGiftRequireTopUpBinding extends ViewDataBinding {
       Guideline guideline4, ImageView closeImage, ImageView descriptionImage, ImageView staticImage1,
       TextView descriptionTitle, TextView descriptionContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.anchorPointForFrame = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.anchorPointForFrame);
+    this.containerView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.containerView);
+    this.imageOriginalSize = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageOriginalSize);
     this.iconImage = iconImage;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
@@ -84,4 +87,18 @@ public abstract class MetfoneGiftRequireTopUpBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_metfone_gift_require_topup, null, false,
         component);
   }
+
+  @Nullable
+  public MetfoneGiftRequireTopUpFragment getFragment() {
+    return mFragment;
+  }
+
+  @NonNull
+  public final android.widget.ImageView imageOriginalSize;
+
+  @NonNull
+  public final android.widget.LinearLayout containerView;
+
+  @NonNull
+  public final android.widget.ImageView anchorPointForFrame;
 }

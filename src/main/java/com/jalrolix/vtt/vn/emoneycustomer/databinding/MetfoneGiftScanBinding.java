@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -76,6 +80,10 @@ public abstract class MetfoneGiftScanBinding extends ViewDataBinding {
     // Each field takes the parameter of the same name. A field renamed without its parameter will
     // no longer line up with the view the subclass passes.
     super(_bindingComponent, _root, _localFieldCount);
+    this.anchorPointForFrame = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.anchorPointForFrame);
+    this.containerView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.containerView);
+    this.imageOriginalSize = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageOriginalSize);
+    this.imageTopRight = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageTopRight);
     this.backImage = backImage;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
@@ -118,4 +126,21 @@ public abstract class MetfoneGiftScanBinding extends ViewDataBinding {
    * The fragment field stays null until this is called. The concrete subclass supplies the body.
    */
   public abstract void setFragment(MetfoneGiftScanFragment fragment);
+
+  @Nullable
+  public MetfoneGiftScanFragment getFragment() {
+    return fragment;
+  }
+
+  @NonNull
+  public final android.widget.ImageView imageTopRight;
+
+  @NonNull
+  public final android.widget.ImageView imageOriginalSize;
+
+  @NonNull
+  public final android.widget.LinearLayout containerView;
+
+  @NonNull
+  public final android.widget.ImageView anchorPointForFrame;
 }

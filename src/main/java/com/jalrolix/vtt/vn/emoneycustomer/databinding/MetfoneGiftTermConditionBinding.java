@@ -44,6 +44,9 @@ public abstract class MetfoneGiftTermConditionBinding extends ViewDataBinding {
                                               Guideline guideline3, Guideline guideline4, Guideline guideline5, ImageView closeIcon, ImageView back,
                                               LinearLayout contentLayout, WebView childLayout, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.anchorPointForFrame = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.anchorPointForFrame);
+    this.containerView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.containerView);
+    this.imageOriginalSize = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageOriginalSize);
         this.icon = icon;
         this.container = container;
         this.frame = frame;
@@ -74,4 +77,17 @@ public abstract class MetfoneGiftTermConditionBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable MetfoneGIftTermConditionFragment fragment);
 
+  @Nullable
+  public MetfoneGIftTermConditionFragment getFragment() {
+    return fragment;
+  }
+
+  @NonNull
+  public final android.widget.ImageView imageOriginalSize;
+
+  @NonNull
+  public final android.widget.LinearLayout containerView;
+
+  @NonNull
+  public final android.view.View anchorPointForFrame;
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +20,13 @@ public abstract class MetfonePromotionAccountBinding extends ViewDataBinding  {
                                              RecyclerView rcServiceExchange) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  @Nullable
+  public MetfonePromotionAccount getAccount() {
+    return account;
+  }
+
+  public void setAccount(@Nullable MetfonePromotionAccount account) {
+    this.account = account;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +22,9 @@ public abstract class MetfonePromotionAccountInfoBinding extends ViewDataBinding
 
   public abstract void setPromotionAccountInfo(
       MetfonePromotionAccountInfoResponse promotionAccountInfo);
+
+  @Nullable
+  public MetfonePromotionAccountInfoResponse getPromotionAccountInfo() {
+    return mPromotionAccountInfo;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,5 +16,14 @@ public abstract class MetfonePromotionHistoryBinding extends ViewDataBinding {
   protected MetfonePromotionHistoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public MetfonePromotionAccountHistory getHistory() {
+    return history;
+  }
+
+  public void setHistory(@Nullable MetfonePromotionAccountHistory history) {
+    this.history = history;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -36,4 +38,9 @@ public abstract class MetfoneServicesBinding extends ViewDataBinding {
    * The activity field stays null until this is called. The concrete subclass supplies the body.
    */
   public abstract void setActivity(MetfoneServicesActivity activity);
+
+  @Nullable
+  public MetfoneServicesActivity getActivity() {
+    return activity;
+  }
 }

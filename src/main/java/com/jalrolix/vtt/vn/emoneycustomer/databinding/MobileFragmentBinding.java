@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -23,4 +27,28 @@ public abstract class MobileFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(MobileFragment fragment);
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity mActivity;
+
+  public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity activity) {
+    this.mActivity = activity;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity getActivity() {
+    return mActivity;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.MobileFragment mFragment;
+
+  public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.MobileFragment fragment) {
+    this.mFragment = fragment;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.MobileFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -35,4 +35,9 @@ public abstract class MoneyAmountBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutMoneyAmountHandler handler);
+
+  @Nullable
+  public LayoutMoneyAmountHandler getHandler() {
+    return mHandler;
+  }
 }

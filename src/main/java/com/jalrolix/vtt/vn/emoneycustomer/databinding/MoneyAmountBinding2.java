@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +17,14 @@ public abstract class MoneyAmountBinding2 extends ViewDataBinding {
      */
     public final MaterialEditText amountInput;
     public final TextView amountLabel;
+    /** The amount input under the name the KHQR transfer screen reads it by. */
+    public final MaterialEditText layout;
 
     protected MoneyAmountBinding2(Object _bindingComponent, View _root, int _localFieldCount, MaterialEditText amountInput, TextView amountLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountInput = amountInput;
         this.amountLabel = amountLabel;
+        this.layout = amountInput;
     }
 
     /**
@@ -29,4 +34,9 @@ public abstract class MoneyAmountBinding2 extends ViewDataBinding {
     public abstract void setHandler(LayoutKHQRMoneyAmountHandler handler);
 
     protected LayoutKHQRMoneyAmountHandler handler;
+
+  @Nullable
+  public LayoutKHQRMoneyAmountHandler getHandler() {
+    return handler;
+  }
 }

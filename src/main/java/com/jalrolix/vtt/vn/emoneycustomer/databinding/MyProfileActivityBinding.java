@@ -41,4 +41,9 @@ public abstract class MyProfileActivityBinding extends ViewDataBinding {
 
 
     public abstract void setActivity(@Nullable MyProfileActivity activity);
+
+  @Nullable
+  public MyProfileActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,4 +22,9 @@ public abstract class MyProfileSpinnerBinding extends ViewDataBinding {
   }
 
   public abstract void setSpinnerView(MyProfileSpinnerCustomView spinnerView);
+
+  @Nullable
+  public MyProfileSpinnerCustomView getSpinnerView() {
+    return mSpinnerView;
+  }
 }

@@ -32,6 +32,7 @@ public abstract class MyQrCodeActivityBinding extends ViewDataBinding {
 
     protected MyQrCodeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout root, Button shareButton, AppCompatImageView qrIv, LinearLayout qrContainer, LinearLayout infoContainer, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.qrCodeContainer = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.qrCodeContainer);
         this.root = root;
         this.shareButton = shareButton;
         this.qrContainer = qrContainer;
@@ -40,4 +41,12 @@ public abstract class MyQrCodeActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable MyQrCodeActivity Activity);
+
+  @Nullable
+  public MyQrCodeActivity getActivity() {
+    return mActivity;
+  }
+
+  @NonNull
+  public final android.widget.LinearLayout qrCodeContainer;
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -31,4 +33,9 @@ public abstract class NewDetailBinding extends ViewDataBinding {
     this.webView = webView;
   }
   public abstract void setActivity(NewDetailActivity activity);
+
+  @Nullable
+  public NewDetailActivity getActivity() {
+    return activity;
+  }
 }

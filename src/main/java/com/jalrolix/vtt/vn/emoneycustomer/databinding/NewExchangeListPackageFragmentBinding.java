@@ -27,4 +27,9 @@ public abstract class NewExchangeListPackageFragmentBinding extends ViewDataBind
     }
 
     public abstract void setFragment(@Nullable NewExchangeListPackageFragment Fragment);
+
+  @Nullable
+  public NewExchangeListPackageFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -56,4 +58,9 @@ public abstract class NewHomeBinding extends ViewDataBinding {
     this.recyclerView3 = recyclerView3;
   }
   public abstract void setFragment(NewHomeFragment fragment);
+
+  @Nullable
+  public NewHomeFragment getFragment() {
+    return fragment;
+  }
 }

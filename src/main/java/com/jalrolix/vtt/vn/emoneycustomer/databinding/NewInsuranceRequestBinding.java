@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,4 +28,9 @@ public abstract class NewInsuranceRequestBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(NewInsuranceRequestActivity activity);
+
+  @Nullable
+  public NewInsuranceRequestActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,5 +26,14 @@ public abstract class NewItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = ivItem;
     this.textView = tvItemTitle;
+  }
+
+  @Nullable
+  public NewItem getNewItem() {
+    return mNewItem;
+  }
+
+  public void setNewItem(@Nullable NewItem NewItem) {
+    this.mNewItem = NewItem;
   }
 }

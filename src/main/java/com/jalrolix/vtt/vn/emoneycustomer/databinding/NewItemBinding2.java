@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -21,5 +23,14 @@ public abstract class NewItemBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
 
+  }
+
+  @Nullable
+  public NewItem getNewsItem() {
+    return newsItem;
+  }
+
+  public void setNewsItem(@Nullable NewItem newsItem) {
+    this.newsItem = newsItem;
   }
 }

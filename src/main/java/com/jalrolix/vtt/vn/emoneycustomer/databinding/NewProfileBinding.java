@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,4 +36,9 @@ public abstract class NewProfileBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(NewProfileFragment fragment);
+
+  @Nullable
+  public NewProfileFragment getFragment() {
+    return fragment;
+  }
 }

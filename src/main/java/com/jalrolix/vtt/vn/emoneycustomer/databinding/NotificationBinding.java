@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,5 +25,23 @@ public abstract class NotificationBinding extends ViewDataBinding {
     // holds textView1. Swapping them changes which view each field refers to.
     this.textView1 = textView3;
     this.textView2 = textView1;
+  }
+
+  @Nullable
+  public Notification getNotification() {
+    return notification;
+  }
+
+  public void setNotification(@Nullable Notification notification) {
+    this.notification = notification;
+  }
+
+  @Nullable
+  public NotificationActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable NotificationActivity activity) {
+    this.activity = activity;
   }
 }

@@ -36,5 +36,8 @@ public abstract class NotificationBinding2 extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable NotificationActivity activity);
 
-
+  @Nullable
+  public NotificationActivity getActivity() {
+    return activity;
+  }
 }

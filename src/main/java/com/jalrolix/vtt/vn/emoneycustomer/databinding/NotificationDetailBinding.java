@@ -28,4 +28,14 @@ public abstract class NotificationDetailBinding extends ViewDataBinding {
     public abstract void setActivity(@Nullable NotificationDetailActivity activity);
 
     public abstract void setNotification(@Nullable Notification notification);
+
+  @Nullable
+  public Notification getNotification() {
+    return notification;
+  }
+
+  @Nullable
+  public NotificationDetailActivity getActivity() {
+    return activity;
+  }
 }

@@ -41,4 +41,8 @@ public abstract class OpenSavingAccountLayoutBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable OpenSavingAccountLayoutHandler Handler);
 
+  @Nullable
+  public OpenSavingAccountLayoutHandler getHandler() {
+    return handler;
+  }
 }

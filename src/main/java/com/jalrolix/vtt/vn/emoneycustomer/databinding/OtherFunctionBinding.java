@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -41,4 +43,9 @@ public abstract class OtherFunctionBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(OtherFunctionActivity activity);
+
+  @Nullable
+  public OtherFunctionActivity getActivity() {
+    return activity;
+  }
 }

@@ -52,4 +52,32 @@ public abstract class OtpInputBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public boolean getShowExpirationTime() {
+    return showExpirationTime;
+  }
+
+  public void setShowExpirationTime(@Nullable boolean showExpirationTime) {
+    this.showExpirationTime = showExpirationTime;
+  }
+
+  @Nullable
+  public String getExpirationNotice() {
+    return expirationNotice;
+  }
+
+  @Nullable
+  public boolean getResendEnabled() {
+    return resendEnabled;
+  }
+
+  public void setResendEnabled(@Nullable boolean resendEnabled) {
+    this.resendEnabled = resendEnabled;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -42,4 +44,31 @@ public abstract class OtpInputBinding3 extends ViewDataBinding {
 		return otpCode;
 	}
 
+  @Nullable
+  public boolean getShowResendOtpButton() {
+    return showResendOtpButton;
+  }
+
+  public void setShowResendOtpButton(@Nullable boolean showResendOtpButton) {
+    this.showResendOtpButton = showResendOtpButton;
+  }
+
+  @Nullable
+  public boolean getDisplayExpirationTime() {
+    return displayExpirationTime;
+  }
+
+  public void setDisplayExpirationTime(@Nullable boolean displayExpirationTime) {
+    this.displayExpirationTime = displayExpirationTime;
+  }
+
+  @Nullable
+  public String getExpirationNotice() {
+    return expirationNotice;
+  }
+
+  @Nullable
+  public View.OnClickListener getResendClickListener() {
+    return resendClickListener;
+  }
 }

@@ -55,7 +55,7 @@ public class PayBankOptionDialogBinding extends com.jalrolix.vtt.vn.emoneycustom
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setOption((com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.dialog.DialogChoosePayBankOption) variable);
+            setDialog((com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.dialog.DialogChoosePayBankOption) variable);
         } else {
             variableSet = false;
         }
@@ -63,7 +63,7 @@ public class PayBankOptionDialogBinding extends com.jalrolix.vtt.vn.emoneycustom
     }
 
     @Override
-    public void setOption(com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.dialog.DialogChoosePayBankOption Option) {
+    public void setDialog(com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.dialog.DialogChoosePayBankOption Option) {
         // No binding expression reads this variable.
     }
 

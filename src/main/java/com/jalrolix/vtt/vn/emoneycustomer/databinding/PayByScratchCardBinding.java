@@ -52,4 +52,9 @@ public abstract class PayByScratchCardBinding extends ViewDataBinding {
         // The root comes back without a parent, and attaching it is the caller's job.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_by_scratch_card, null, false, component);
     }
+
+  @Nullable
+  public PayByScratchCardFragment getFragment() {
+    return fragment;
+  }
 }

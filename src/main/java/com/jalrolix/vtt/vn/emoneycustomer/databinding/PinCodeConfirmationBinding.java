@@ -54,4 +54,9 @@ public abstract class PinCodeConfirmationBinding extends ViewDataBinding {
      * The concrete subclass must implement this, and null is allowed.
      */
     public abstract void setFragment(@Nullable PinCodeConfirmationDialogFragment fragment);
+
+  @Nullable
+  public PinCodeConfirmationDialogFragment getFragment() {
+    return fragment;
+  }
 }

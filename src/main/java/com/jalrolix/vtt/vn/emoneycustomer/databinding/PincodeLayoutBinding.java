@@ -21,4 +21,9 @@ public abstract class PincodeLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutPincodeHandler handler);
+
+  @Nullable
+  public LayoutPincodeHandler getHandler() {
+    return mHandler;
+  }
 }

@@ -33,4 +33,8 @@ public abstract class PincodeNetworkBinding2 extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable LayoutPincodeNetworkHandler handler);
 
+  @Nullable
+  public LayoutPincodeNetworkHandler getHandler() {
+    return handler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -17,4 +19,22 @@ public abstract class PopupWindowBinding extends ViewDataBinding {
     protected PopupWindowBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+  @Nullable
+  public PopupWindow getPopupWindow() {
+    return popupWindow;
+  }
+
+  public void setPopupWindow(@Nullable PopupWindow popupWindow) {
+    this.popupWindow = popupWindow;
+  }
+
+  @Nullable
+  public String getPopupMessage() {
+    return popupMessage;
+  }
+
+  public void setPopupMessage(@Nullable String popupMessage) {
+    this.popupMessage = popupMessage;
+  }
 }

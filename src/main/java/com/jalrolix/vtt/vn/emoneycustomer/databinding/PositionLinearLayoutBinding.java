@@ -27,4 +27,9 @@ public abstract class PositionLinearLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -30,5 +32,23 @@ public abstract class PrizeItemBinding extends ViewDataBinding {
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.prizeImage = prizeImage;
+  }
+
+  @Nullable
+  public PrizeInfo getPrizeInfo() {
+    return prizeInfo;
+  }
+
+  public void setPrizeInfo(@Nullable PrizeInfo prizeInfo) {
+    this.prizeInfo = prizeInfo;
+  }
+
+  @Nullable
+  public GiftBoxAdapter getAdapter() {
+    return adapter;
+  }
+
+  public void setAdapter(@Nullable GiftBoxAdapter adapter) {
+    this.adapter = adapter;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,5 +41,32 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toggleSwitch = toggleSwitch;
     this.labelText = labelText;
+  }
+
+  @Nullable
+  public ProfileItem getItem() {
+    return mItem;
+  }
+
+  public void setItem(@Nullable ProfileItem Item) {
+    this.mItem = Item;
+  }
+
+  @Nullable
+  public Boolean getChecked() {
+    return mChecked;
+  }
+
+  public void setChecked(@Nullable Boolean Checked) {
+    this.mChecked = Checked;
+  }
+
+  @Nullable
+  public BaseListener<ProfileItem> getListener() {
+    return mListener;
+  }
+
+  public void setListener(@Nullable BaseListener<ProfileItem> Listener) {
+    this.mListener = Listener;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -40,4 +42,9 @@ public abstract class PromotionAccountBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(PromotionAccountActivity activity);
+
+  @Nullable
+  public PromotionAccountActivity getActivity() {
+    return activity;
+  }
 }

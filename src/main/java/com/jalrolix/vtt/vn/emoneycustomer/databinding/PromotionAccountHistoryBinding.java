@@ -36,4 +36,9 @@ public abstract class PromotionAccountHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable PromotionAccountHistoryActivity activity);
+
+  @Nullable
+  public PromotionAccountHistoryActivity getActivity() {
+    return activity;
+  }
 }

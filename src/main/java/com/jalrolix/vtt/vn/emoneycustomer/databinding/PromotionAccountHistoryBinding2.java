@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,5 +21,23 @@ public abstract class PromotionAccountHistoryBinding2 extends ViewDataBinding {
   protected PromotionAccountHistoryBinding2(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public MetfonePromotionAccountHistory getHistoryItem() {
+    return historyItem;
+  }
+
+  public void setHistoryItem(@Nullable MetfonePromotionAccountHistory historyItem) {
+    this.historyItem = historyItem;
+  }
+
+  @Nullable
+  public PromotionAccountHistoryActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable PromotionAccountHistoryActivity activity) {
+    this.activity = activity;
   }
 }

@@ -11,7 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
  * Binds one promotion history row (icon, category name, date, package name and amount) from the
  * activity and history variables.
  */
-public class PromotionAccountHistoryItemBinding extends com.jalrolix.vtt.vn.emoneycustomer.databinding.PromotionAccountHistoryBinding {
+public class PromotionAccountHistoryItemBinding extends PromotionAccountHistoryBinding2 {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**
@@ -104,7 +104,7 @@ public class PromotionAccountHistoryItemBinding extends com.jalrolix.vtt.vn.emon
         super.requestRebind();
     }
     public void setHistory(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfonePromotionAccountHistory History) {
-        this.history = History;
+        this.historyItem = History;
         synchronized(this) {
             // A history change sets bit 0x2, which re-evaluates every field of the row.
             mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class PromotionAccountHistoryItemBinding extends com.jalrolix.vtt.vn.emon
             mDirtyFlags = 0;
         }
         final com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.history.PromotionAccountHistoryActivity activity = this.activity;
-        final com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfonePromotionAccountHistory history = this.history;
+        final com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfonePromotionAccountHistory history = this.historyItem;
         // history.getCurrency() == 1
         boolean historyBoolean = false;
         // activity.getString(history.getCategoryName())

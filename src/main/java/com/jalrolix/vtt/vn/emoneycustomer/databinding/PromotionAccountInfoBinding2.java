@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +25,21 @@ public abstract class PromotionAccountInfoBinding2 extends ViewDataBinding {
   public abstract void setResponse(MetfonePromotionAccountInfoResponse response);
 
   public abstract void setUserInfo(UserInfo userInfo);
+
+  @Nullable
+  public MetfonePromotionAccountInfoResponse getResponse() {
+    return response;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo mUserInfo;
+
+  public void setUserInfo(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo userInfo) {
+    this.mUserInfo = userInfo;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo getUserInfo() {
+    return mUserInfo;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -39,4 +41,9 @@ public abstract class PromotionDetailBinding extends ViewDataBinding {
   public abstract void setActivity(PromotionDetailActivity activity);
 
   public abstract void setBanner(HomeBanner banner);
+
+  @Nullable
+  public PromotionDetailActivity getActivity() {
+    return activity;
+  }
 }

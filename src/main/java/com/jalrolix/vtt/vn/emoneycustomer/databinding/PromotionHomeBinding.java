@@ -27,4 +27,14 @@ public abstract class PromotionHomeBinding extends ViewDataBinding {
   public abstract void setUserInfo(@Nullable UserInfo userInfo);
 
   public abstract void setPromotion(@Nullable BigPromotionResponse promotion);
+
+  @Nullable
+  public UserInfo getUserInfo() {
+    return mUserInfo;
+  }
+
+  @Nullable
+  public BigPromotionResponse getPromotion() {
+    return mPromotion;
+  }
 }

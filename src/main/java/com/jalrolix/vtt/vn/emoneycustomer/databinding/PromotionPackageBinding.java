@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -21,5 +23,23 @@ public abstract class PromotionPackageBinding extends ViewDataBinding {
 
   protected PromotionPackageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public MetfonePromotionAccount.Package getPackage() {
+    return mPackage;
+  }
+
+  public void setPackage(@Nullable MetfonePromotionAccount.Package Package) {
+    this.mPackage = Package;
+  }
+
+  @Nullable
+  public PromotionAccountActivity getActivity() {
+    return mActivity;
+  }
+
+  public void setActivity(@Nullable PromotionAccountActivity Activity) {
+    this.mActivity = Activity;
   }
 }

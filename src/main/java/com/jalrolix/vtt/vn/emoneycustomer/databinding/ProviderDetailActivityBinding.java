@@ -11,21 +11,31 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout activity_provider_detail_web_view. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class ProviderDetailActivityBinding extends ViewDataBinding {
+public class ProviderDetailActivityBinding extends ProviderDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.appBarLayout, 1);
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.constraintLayout, 2);
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.webView, 3);
+    }
 
     @NonNull
     private final View mboundView0;
 
     public ProviderDetailActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ProviderDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
+            null,
+            (android.webkit.WebView) bindings[3]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,6 +58,11 @@ public class ProviderDetailActivityBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setActivity(com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.informationprovider.detail.ProviderDetailActivity value) {
+        this.activity = value;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -29,4 +31,9 @@ public abstract class ProviderDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(ProviderDetailActivity Activity);
+
+  @Nullable
+  public ProviderDetailActivity getActivity() {
+    return activity;
+  }
 }

@@ -64,7 +64,7 @@ public class ProviderTransactionBinding extends ProviderTransactionFragmentBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setFragment((ProviderTransactionFragment) variable);
+            setProviderTransactionFragment((ProviderTransactionFragment) variable);
         } else {
             variableSet = false;
         }
@@ -72,7 +72,7 @@ public class ProviderTransactionBinding extends ProviderTransactionFragmentBindi
     }
 
     @Override
-    public void setFragment(@Nullable ProviderTransactionFragment vm) {
+    public void setProviderTransactionFragment(@Nullable ProviderTransactionFragment vm) {
         this.fragment = vm;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

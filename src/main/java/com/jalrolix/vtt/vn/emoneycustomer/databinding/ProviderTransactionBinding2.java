@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,5 +26,14 @@ public abstract class ProviderTransactionBinding2 extends ViewDataBinding {
       TargetInformationBinding contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
+  }
+
+  @Nullable
+  public ProviderTransactionFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable ProviderTransactionFragment fragment) {
+    this.fragment = fragment;
   }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,4 +28,13 @@ public abstract class ProviderTransactionFragmentBinding extends ViewDataBinding
 	}
 
 	public abstract void setProviderTransactionFragment(final ProviderTransactionFragment fragment);
+
+  @Nullable
+  public ProviderTransactionFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable ProviderTransactionFragment fragment) {
+    this.fragment = fragment;
+  }
 }

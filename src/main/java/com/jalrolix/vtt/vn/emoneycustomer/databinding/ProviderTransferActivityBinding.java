@@ -46,4 +46,9 @@ public abstract class ProviderTransferActivityBinding extends ViewDataBinding {
 
 
     public abstract void setActivity(@Nullable ProviderTransferActivity activity);
+
+  @Nullable
+  public ProviderTransferActivity getActivity() {
+    return activity;
+  }
 }

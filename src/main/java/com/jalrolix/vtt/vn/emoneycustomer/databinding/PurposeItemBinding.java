@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +25,31 @@ public abstract class PurposeItemBinding extends ViewDataBinding {
     protected PurposeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  @Nullable
+  public PurposeItem getPurpose() {
+    return purpose;
+  }
+
+  public void setPurpose(@Nullable PurposeItem purpose) {
+    this.purpose = purpose;
+  }
+
+  @Nullable
+  public Boolean getSelected() {
+    return selected;
+  }
+
+  public void setSelected(@Nullable Boolean selected) {
+    this.selected = selected;
+  }
+
+  @Nullable
+  public BaseListener getListener() {
+    return listener;
+  }
+
+  public void setListener(@Nullable BaseListener listener) {
+    this.listener = listener;
+  }
 }

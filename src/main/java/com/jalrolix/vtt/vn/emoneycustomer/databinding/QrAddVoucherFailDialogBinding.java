@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,4 +43,16 @@ public abstract class QrAddVoucherFailDialogBinding extends ViewDataBinding {
 	}
 
 	public abstract void setQrAddVoucherFailDialog(QrAddVoucherFailDialog qrAddVoucherFailDialog);
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherFailDialog mQrAddVoucherFailDialog;
+
+  public void setQrAddVoucherFailDialog(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherFailDialog qrAddVoucherFailDialog) {
+    this.mQrAddVoucherFailDialog = qrAddVoucherFailDialog;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherFailDialog getQrAddVoucherFailDialog() {
+    return mQrAddVoucherFailDialog;
+  }
 }

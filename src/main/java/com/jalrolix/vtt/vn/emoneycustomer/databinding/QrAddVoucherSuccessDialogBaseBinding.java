@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherSuccessDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,4 +114,16 @@ public class QrAddVoucherSuccessDialogBinding extends QrAddVoucherSuccessDialogB
         flag 0 (0x1L): dialog
         flag 1 (0x2L): null
     flag mapping end*/
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherSuccessDialog mQrAddVoucherSuccessDialog;
+
+  public void setQrAddVoucherSuccessDialog(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherSuccessDialog qrAddVoucherSuccessDialog) {
+    this.mQrAddVoucherSuccessDialog = qrAddVoucherSuccessDialog;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherSuccessDialog getQrAddVoucherSuccessDialog() {
+    return mQrAddVoucherSuccessDialog;
+  }
 }

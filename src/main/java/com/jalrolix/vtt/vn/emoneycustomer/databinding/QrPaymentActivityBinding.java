@@ -33,4 +33,9 @@ public abstract class QrPaymentActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable QrPaymentActivity Activity);
+
+  @Nullable
+  public QrPaymentActivity getActivity() {
+    return mActivity;
+  }
 }

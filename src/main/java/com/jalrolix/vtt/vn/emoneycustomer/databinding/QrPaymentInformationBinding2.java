@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,4 +19,9 @@ public abstract class QrPaymentInformationBinding2 extends ViewDataBinding {
     }
 
     public abstract void setActivity(QrPaymentInformationActivity activity);
+
+  @Nullable
+  public QrPaymentInformationActivity getActivity() {
+    return activity;
+  }
 }

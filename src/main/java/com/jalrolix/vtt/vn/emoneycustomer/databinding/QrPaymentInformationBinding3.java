@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,4 +21,9 @@ public abstract class QrPaymentInformationBinding3 extends ViewDataBinding {
     }
 
     public abstract void setActivity(QrPaymentInformationActivity Activity);
+
+  @Nullable
+  public QrPaymentInformationActivity getActivity() {
+    return activity;
+  }
 }

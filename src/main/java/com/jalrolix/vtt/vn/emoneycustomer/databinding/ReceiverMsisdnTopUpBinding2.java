@@ -35,4 +35,9 @@ public abstract class ReceiverMsisdnTopUpBinding2 extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutReceiverMsisdnTopUpHandler handler);
+
+  @Nullable
+  public LayoutReceiverMsisdnTopUpHandler getHandler() {
+    return mHandler;
+  }
 }

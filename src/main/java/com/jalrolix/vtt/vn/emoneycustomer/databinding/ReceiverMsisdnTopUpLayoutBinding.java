@@ -34,4 +34,9 @@ public abstract class ReceiverMsisdnTopUpLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutReceiverMsisdnTopUpHandler handler);
+
+  @Nullable
+  public LayoutReceiverMsisdnTopUpHandler getHandler() {
+    return handler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -23,4 +25,21 @@ public abstract class RecentTransactionBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  public void setTransaction(@Nullable Transaction Transaction) {
+    this.mTransaction = Transaction;
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return mHandler;
+  }
+
+  public void setHandler(@Nullable ItemRecentTransactionHandler Handler) {
+    this.mHandler = Handler;
+  }
 }

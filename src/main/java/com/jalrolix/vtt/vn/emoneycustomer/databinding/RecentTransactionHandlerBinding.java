@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,4 +27,18 @@ public abstract class RecentTransactionHandlerBinding extends ViewDataBinding {
   }
 
   public abstract void setTransaction(Transaction transaction);
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return handler;
+  }
+
+  public void setHandler(@Nullable ItemRecentTransactionHandler handler) {
+    this.handler = handler;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

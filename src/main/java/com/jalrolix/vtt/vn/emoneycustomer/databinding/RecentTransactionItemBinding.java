@@ -30,4 +30,14 @@ public abstract class RecentTransactionItemBinding extends ViewDataBinding {
   public abstract void setTransaction(@Nullable Transaction transaction);
 
   public abstract void setHandler(@Nullable ItemRecentTransactionHandler handler);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return mHandler;
+  }
 }

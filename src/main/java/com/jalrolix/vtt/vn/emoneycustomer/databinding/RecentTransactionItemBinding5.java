@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +29,14 @@ public abstract class RecentTransactionItemBinding5 extends ViewDataBinding {
 
     protected ItemRecentTransactionHandler handler;
     protected Transaction transaction;
+
+  @Nullable
+  public ItemRecentTransactionHandler getHandler() {
+    return handler;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

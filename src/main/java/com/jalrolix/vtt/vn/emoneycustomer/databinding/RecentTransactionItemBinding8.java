@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,4 +29,22 @@ public abstract class RecentTransactionItemBinding8 extends ViewDataBinding {
         this.container = linearLayout;
         this.divider = divider1;
     }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  public void setTransaction(@Nullable Transaction transaction) {
+    this.transaction = transaction;
+  }
+
+  @Nullable
+  public ItemRecentTransactionHandler getItemHandler() {
+    return itemHandler;
+  }
+
+  public void setItemHandler(@Nullable ItemRecentTransactionHandler itemHandler) {
+    this.itemHandler = itemHandler;
+  }
 }

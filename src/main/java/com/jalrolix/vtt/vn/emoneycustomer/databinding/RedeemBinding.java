@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,4 +46,21 @@ public abstract class RedeemBinding extends ViewDataBinding {
    * The fragment field stays null until the first call.
    */
   public abstract void setFragment(RedeemFragment fragment);
+
+  @Nullable
+  public RedeemFragment getFragment() {
+    return fragment;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.redeem.RedeemFragment mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.redeem.RedeemFragment handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.redeem.RedeemFragment getHandler() {
+    return mHandler;
+  }
 }

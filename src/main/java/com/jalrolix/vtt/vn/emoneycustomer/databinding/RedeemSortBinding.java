@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,4 +26,9 @@ public abstract class RedeemSortBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(RedeemSortFragment fragment);
+
+  @Nullable
+  public RedeemSortFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -24,5 +26,32 @@ public abstract class RedeemSortPromotionBinding extends ViewDataBinding {
 
   protected RedeemSortPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public RedeemSortPromotionFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable RedeemSortPromotionFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Nullable
+  public PromotionCategoryList getCategoryList() {
+    return categoryList;
+  }
+
+  public void setCategoryList(@Nullable PromotionCategoryList categoryList) {
+    this.categoryList = categoryList;
+  }
+
+  @Nullable
+  public View getHeader() {
+    return header;
+  }
+
+  public void setHeader(@Nullable View header) {
+    this.header = header;
   }
 }

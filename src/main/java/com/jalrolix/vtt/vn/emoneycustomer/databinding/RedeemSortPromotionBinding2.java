@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +28,9 @@ public abstract class RedeemSortPromotionBinding2 extends ViewDataBinding {
    * The fragment field stays null until this runs. The concrete subclass supplies the body.
    */
   public abstract void setFragment(RedeemSortPromotionFragment fragment);
+
+  @Nullable
+  public RedeemSortPromotionFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +23,31 @@ public abstract class RedeemSortPromotionFragmentBinding extends ViewDataBinding
                                                 ) {
 		super(object, view, i);
 	}
+
+  @Nullable
+  public RedeemSortPromotionFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable RedeemSortPromotionFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Nullable
+  public View getContainer() {
+    return container;
+  }
+
+  public void setContainer(@Nullable View container) {
+    this.container = container;
+  }
+
+  @Nullable
+  public PromotionCategoryList getPromotionCategories() {
+    return promotionCategories;
+  }
+
+  public void setPromotionCategories(@Nullable PromotionCategoryList promotionCategories) {
+    this.promotionCategories = promotionCategories;
+  }
 }

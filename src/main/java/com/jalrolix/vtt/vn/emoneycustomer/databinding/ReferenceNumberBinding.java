@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +25,8 @@ public abstract class ReferenceNumberBinding extends ViewDataBinding {
 
 	public abstract void setHandler(final LayoutReferenceNumberHandler handler);
 
+  @Nullable
+  public LayoutReferenceNumberHandler getHandler() {
+    return handler;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -57,4 +59,9 @@ public abstract class RegisterFtthBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
   }
   public abstract void setActivity(RegisterFTTHActivity activity);
+
+  @Nullable
+  public RegisterFTTHActivity getActivity() {
+    return activity;
+  }
 }

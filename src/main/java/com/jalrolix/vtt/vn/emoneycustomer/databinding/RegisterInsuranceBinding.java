@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -30,4 +32,9 @@ public abstract class RegisterInsuranceBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(RegisterInsuranceActivity activity);
+
+  @Nullable
+  public RegisterInsuranceActivity getActivity() {
+    return activity;
+  }
 }

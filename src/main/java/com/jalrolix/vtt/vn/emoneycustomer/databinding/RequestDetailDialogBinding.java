@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -51,6 +53,25 @@ public abstract class RequestDetailDialogBinding extends ViewDataBinding {
       View view, View view7, View view8, View view9, View view10, View view11,
       View view12) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDeposit = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvDeposit);
+    this.tvDuration = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvDuration);
+    this.tvFTTHAccount = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvFTTHAccount);
+    this.tvInstallation = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvInstallation);
+    this.tvModemWIFI = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvModemWIFI);
+    this.tvMonthlyFee = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvMonthlyFee);
+    this.tvPayAdvance = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvPayAdvance);
+    this.tvReason = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvReason);
+    this.tvRequest = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvRequest);
+    this.tvStep1 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvStep1);
+    this.tvStep2 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvStep2);
+    this.tvStep3 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.tvStep3);
+    this.vDot1 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.vDot1);
+    this.vDot2 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.vDot2);
+    this.vDot3 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.vDot3);
+    this.vStepL1 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.v_stepL1);
+    this.vStepL2 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.v_stepL2);
+    this.vStepR1 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.v_stepR1);
+    this.vStepR2 = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.v_stepR2);
     // imageView, imageView1 and imageView2 come from imageView5, imageView6 and imageView7.
     // imageView3 and imageView4 are skipped.
     this.imageView = imageView5;
@@ -97,4 +118,61 @@ public abstract class RequestDetailDialogBinding extends ViewDataBinding {
   public static RequestDetailDialogBinding inflate(LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  @NonNull
+  public final android.view.View vStepR2;
+
+  @NonNull
+  public final android.view.View vStepR1;
+
+  @NonNull
+  public final android.view.View vStepL2;
+
+  @NonNull
+  public final android.view.View vStepL1;
+
+  @NonNull
+  public final android.view.View vDot3;
+
+  @NonNull
+  public final android.view.View vDot2;
+
+  @NonNull
+  public final android.view.View vDot1;
+
+  @NonNull
+  public final android.widget.TextView tvStep3;
+
+  @NonNull
+  public final android.widget.TextView tvStep2;
+
+  @NonNull
+  public final android.widget.TextView tvStep1;
+
+  @NonNull
+  public final android.widget.TextView tvRequest;
+
+  @NonNull
+  public final android.widget.TextView tvReason;
+
+  @NonNull
+  public final android.widget.TextView tvPayAdvance;
+
+  @NonNull
+  public final android.widget.TextView tvMonthlyFee;
+
+  @NonNull
+  public final android.widget.TextView tvModemWIFI;
+
+  @NonNull
+  public final android.widget.TextView tvInstallation;
+
+  @NonNull
+  public final android.widget.TextView tvFTTHAccount;
+
+  @NonNull
+  public final android.widget.TextView tvDuration;
+
+  @NonNull
+  public final android.widget.TextView tvDeposit;
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -25,4 +27,16 @@ public abstract class RulesLuckyAmountBinding extends ViewDataBinding {
         }
 
     public abstract void setActivity(@Nullable RulesLuckyAmountActivity activity);
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.RulesLuckyAmountActivity mActivity;
+
+  public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.RulesLuckyAmountActivity activity) {
+    this.mActivity = activity;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.RulesLuckyAmountActivity getActivity() {
+    return mActivity;
+  }
 }

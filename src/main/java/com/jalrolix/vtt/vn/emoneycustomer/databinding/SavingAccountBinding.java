@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,5 +21,14 @@ public abstract class SavingAccountBinding extends ViewDataBinding {
       IntegerValueBinding headerBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
+  }
+
+  @Nullable
+  public SavingAccount getSavingAccount() {
+    return mSavingAccount;
+  }
+
+  public void setSavingAccount(@Nullable SavingAccount SavingAccount) {
+    this.mSavingAccount = SavingAccount;
   }
 }

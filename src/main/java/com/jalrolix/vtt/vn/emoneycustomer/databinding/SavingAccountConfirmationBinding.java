@@ -20,4 +20,9 @@ public abstract class SavingAccountConfirmationBinding extends ViewDataBinding {
   }
 
   public abstract void setConfirmation(@Nullable SavingAccountConfirmation confirmation);
+
+  @Nullable
+  public SavingAccountConfirmation getConfirmation() {
+    return mConfirmation;
+  }
 }

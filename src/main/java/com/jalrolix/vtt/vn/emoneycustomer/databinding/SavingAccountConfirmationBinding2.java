@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +20,9 @@ public abstract class SavingAccountConfirmationBinding2 extends ViewDataBinding 
   }
 
   public abstract void setConfirmation(SavingAccountConfirmation savingAccountConfirmation);
+
+  @Nullable
+  public SavingAccountConfirmation getConfirmation() {
+    return confirmation;
+  }
 }

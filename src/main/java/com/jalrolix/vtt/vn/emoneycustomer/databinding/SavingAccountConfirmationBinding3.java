@@ -23,6 +23,8 @@ public abstract class SavingAccountConfirmationBinding3 extends ViewDataBinding 
      */
     public abstract void setConfirmation(@Nullable SavingAccountConfirmation confirmation);
 
-
-
+  @Nullable
+  public SavingAccountConfirmation getConfirmation() {
+    return confirmation;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +29,14 @@ public abstract class SavingAccountConfirmationBinding4 extends ViewDataBinding 
   public abstract void setFragment(SavingAccountConfirmationFragment fragment);
 
   public abstract void setSavingAccount(SavingAccountConfirmation savingAccount);
+
+  @Nullable
+  public SavingAccountConfirmation getSavingAccount() {
+    return mSavingAccount;
+  }
+
+  @Nullable
+  public SavingAccountConfirmationFragment getFragment() {
+    return mFragment;
+  }
 }

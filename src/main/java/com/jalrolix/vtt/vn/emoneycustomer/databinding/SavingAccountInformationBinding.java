@@ -47,4 +47,9 @@ public abstract class SavingAccountInformationBinding extends ViewDataBinding {
      * Null is accepted by contract.
      */
     public abstract void setHandler(@Nullable SavingAccountInformationHandler handler);
+
+  @Nullable
+  public SavingAccountInformationHandler getHandler() {
+    return handler;
+  }
 }

@@ -22,4 +22,9 @@ public abstract class SavingAccountRecentTransactionBinding extends ViewDataBind
     protected SavingAccountRecentTransactionFragment fragment;
 
     public abstract void setFragment(@Nullable SavingAccountRecentTransactionFragment fragment);
+
+  @Nullable
+  public SavingAccountRecentTransactionFragment getFragment() {
+    return fragment;
+  }
 }

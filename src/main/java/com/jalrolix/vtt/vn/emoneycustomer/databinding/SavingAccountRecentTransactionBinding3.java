@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,5 +32,23 @@ public abstract class SavingAccountRecentTransactionBinding3 extends ViewDataBin
       IntegerValueBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
+  }
+
+  @Nullable
+  public SavingAccountRecentTransactionFragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(@Nullable SavingAccountRecentTransactionFragment Fragment) {
+    this.mFragment = Fragment;
+  }
+
+  @Nullable
+  public SavingAccountRecentTransactions getTransactions() {
+    return mTransactions;
+  }
+
+  public void setTransactions(@Nullable SavingAccountRecentTransactions Transactions) {
+    this.mTransactions = Transactions;
   }
 }

@@ -21,4 +21,9 @@ public abstract class SavingAccountSuccessBinding extends ViewDataBinding {
   }
 
   public abstract void setSavingAccountSuccess(@Nullable SavingAccountSuccess savingAccountSuccess);
+
+  @Nullable
+  public SavingAccountSuccess getSavingAccountSuccess() {
+    return savingAccountSuccess;
+  }
 }

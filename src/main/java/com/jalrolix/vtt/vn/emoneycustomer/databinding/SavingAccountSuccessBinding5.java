@@ -27,4 +27,14 @@ public abstract class SavingAccountSuccessBinding5 extends ViewDataBinding {
   public abstract void setFragment(@Nullable SavingAccountSuccessFragment fragment);
 
   public abstract void setAccount(@Nullable SavingAccountSuccess account);
+
+  @Nullable
+  public SavingAccountSuccessFragment getFragment() {
+    return mFragment;
+  }
+
+  @Nullable
+  public SavingAccountSuccess getAccount() {
+    return mAccount;
+  }
 }

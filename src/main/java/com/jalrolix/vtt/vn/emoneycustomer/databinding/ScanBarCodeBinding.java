@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -24,4 +26,9 @@ public abstract class ScanBarCodeBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(ScanBarCodeActivity activity);
+
+  @Nullable
+  public ScanBarCodeActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +28,9 @@ public abstract class ScanBarCodeBinding3 extends ViewDataBinding {
    * The fragment field stays null until this setter runs.
    */
   public abstract void setFragment(ScanBarCodeFragment fragment);
+
+  @Nullable
+  public ScanBarCodeFragment getFragment() {
+    return fragment;
+  }
 }

@@ -54,4 +54,17 @@ public abstract class ScanScratchCardBinding extends ViewDataBinding {
      */
     public abstract void setFragment(@Nullable ScanScratchCardFragment fragment);
 
+  @Nullable
+  public LayoutReceiverMsisdnTopUpHandler getHandler() {
+    return handler;
+  }
+
+  public void setHandler(@Nullable LayoutReceiverMsisdnTopUpHandler handler) {
+    this.handler = handler;
+  }
+
+  @Nullable
+  public ScanScratchCardFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -48,4 +50,9 @@ public abstract class SearchLocationBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(SearchLocationActivity activity);
+
+  @Nullable
+  public SearchLocationActivity getActivity() {
+    return activity;
+  }
 }

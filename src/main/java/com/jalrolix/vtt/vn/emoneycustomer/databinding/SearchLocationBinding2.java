@@ -11,7 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocati
  * Binding for a location row. The icon and address come from ids, and the root is the tagged
  * layoutLocation. Nothing is bound.
  */
-public class SearchLocationBinding2 extends SearchLocationBinding {
+public class SearchLocationBinding2 extends ItemAddressGoogleMapBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

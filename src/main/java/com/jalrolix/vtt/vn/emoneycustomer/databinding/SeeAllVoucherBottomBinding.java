@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,5 +61,32 @@ public abstract class SeeAllVoucherBottomBinding extends ViewDataBinding {
     this.textFour = textFour;
     this.textFive = textFive;
     this.textSix = textSix;
+  }
+
+  @Nullable
+  public SeeAllVoucherBottomFragment getFragment() {
+    return fragment;
+  }
+
+  public void setFragment(@Nullable SeeAllVoucherBottomFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Nullable
+  public GroupVoucher getGroupVoucher() {
+    return groupVoucher;
+  }
+
+  public void setGroupVoucher(@Nullable GroupVoucher groupVoucher) {
+    this.groupVoucher = groupVoucher;
+  }
+
+  @Nullable
+  public View getRootView() {
+    return rootView;
+  }
+
+  public void setRootView(@Nullable View rootView) {
+    this.rootView = rootView;
   }
 }

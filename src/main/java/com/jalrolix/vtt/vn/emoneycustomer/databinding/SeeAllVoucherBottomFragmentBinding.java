@@ -43,4 +43,9 @@ public abstract class SeeAllVoucherBottomFragmentBinding extends ViewDataBinding
 
 
     public abstract void setFragment(@Nullable SeeAllVoucherBottomFragment fragment);
+
+  @Nullable
+  public SeeAllVoucherBottomFragment getFragment() {
+    return fragment;
+  }
 }

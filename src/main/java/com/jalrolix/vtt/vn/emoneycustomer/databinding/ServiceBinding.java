@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,5 +16,14 @@ public abstract class ServiceBinding extends ViewDataBinding {
 
   protected ServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public Service getService() {
+    return mService;
+  }
+
+  public void setService(@Nullable Service Service) {
+    this.mService = Service;
   }
 }

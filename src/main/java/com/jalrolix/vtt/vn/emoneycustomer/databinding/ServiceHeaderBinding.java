@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -38,4 +40,30 @@ public abstract class ServiceHeaderBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+  @Nullable
+  public String getPrimaryText() {
+    return primaryText;
+  }
+
+  public void setPrimaryText(@Nullable String primaryText) {
+    this.primaryText = primaryText;
+  }
+
+  @Nullable
+  public String getSecondaryText() {
+    return secondaryText;
+  }
+
+  public void setSecondaryText(@Nullable String secondaryText) {
+    this.secondaryText = secondaryText;
+  }
+
+  @Nullable
+  public Boolean getShowIcon() {
+    return showIcon;
+  }
+
+  public void setShowIcon(@Nullable Boolean showIcon) {
+    this.showIcon = showIcon;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -41,5 +43,23 @@ public abstract class ServiceItemBinding2 extends ViewDataBinding {
     this.iconImage = iconImage;
     this.itemLayout = itemLayout;
     this.nameText = nameText;
+  }
+
+  @Nullable
+  public HomeFragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(@Nullable HomeFragment Fragment) {
+    this.mFragment = Fragment;
+  }
+
+  @Nullable
+  public Service getService() {
+    return mService;
+  }
+
+  public void setService(@Nullable Service Service) {
+    this.mService = Service;
   }
 }

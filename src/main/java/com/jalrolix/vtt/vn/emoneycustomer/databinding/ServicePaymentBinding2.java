@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,5 +20,23 @@ public abstract class ServicePaymentBinding2 extends ViewDataBinding {
 
   protected ServicePaymentBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public Service getService() {
+    return service;
+  }
+
+  public void setService(@Nullable Service service) {
+    this.service = service;
+  }
+
+  @Nullable
+  public ServicesPaymentActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable ServicesPaymentActivity activity) {
+    this.activity = activity;
   }
 }

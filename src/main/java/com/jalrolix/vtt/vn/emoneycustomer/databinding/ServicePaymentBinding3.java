@@ -71,4 +71,9 @@ public abstract class ServicePaymentBinding3 extends ViewDataBinding {
    * this is called.
    */
   public abstract void setFragment(@Nullable ServicePaymentFragment fragment);
+
+  @Nullable
+  public ServicePaymentFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,4 +24,9 @@ public abstract class ServicePaymentConfirmBinding extends ViewDataBinding {
   public abstract void setTransaction(Transaction transaction);
 
   public abstract void setFragment(ServicePaymentConfirmFragment Fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +29,14 @@ public abstract class ServicePaymentConfirmBinding3 extends ViewDataBinding {
   public abstract void setFragment(ServicePaymentConfirmFragment fragment);
 
   public abstract void setTransaction(Transaction transaction);
+
+  @Nullable
+  public ServicePaymentConfirmFragment getFragment() {
+    return fragment;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

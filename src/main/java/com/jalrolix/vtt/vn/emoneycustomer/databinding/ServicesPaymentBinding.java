@@ -49,4 +49,9 @@ public abstract class ServicesPaymentBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable ServicesPaymentActivity activity);
+
+  @Nullable
+  public ServicesPaymentActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,4 +31,9 @@ public abstract class SettingProfileBinding extends ViewDataBinding {
    * The activity field stays null until this setter runs.
    */
   public abstract void setActivity(SettingProfileActivity activity);
+
+  @Nullable
+  public SettingProfileActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -68,4 +70,16 @@ public class SettingProfileBinding2 extends ViewDataBinding {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.setting.SettingProfileActivity mActivity;
+
+  public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.setting.SettingProfileActivity activity) {
+    this.mActivity = activity;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.setting.SettingProfileActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -51,6 +51,7 @@ public class ShareSuccessBinding extends ShareSuccessFragmentBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
+        this.container = (LinearLayout) bindings[5];
         // Only the container carried a binding tag to clear.
         this.container.setTag(null);
         setRootTag(root);
@@ -113,4 +114,8 @@ public class ShareSuccessBinding extends ShareSuccessFragmentBinding  {
     /* flag mapping
         0x2L: invalidate all
     */
+
+    // views the layout expressions of this binding reach
+    @NonNull
+    private final LinearLayout container;
 }

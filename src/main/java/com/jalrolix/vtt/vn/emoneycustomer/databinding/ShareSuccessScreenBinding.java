@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -85,4 +87,39 @@ public abstract class ShareSuccessScreenBinding extends ViewDataBinding {
     public abstract void setMetfonePromotionAccountInfo(MetfonePromotionAccountInfoResponse MetfonePromotionAccountInfo);
 
     public abstract void setTransactionHistory(TransactionHistory TransactionHistory);
+
+  @Nullable
+  public ShareSuccessScreenActivity getActivity() {
+    return activity;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @Nullable
+  public UserInfo getUserInfo() {
+    return userInfo;
+  }
+
+  @Nullable
+  public BigPromotionResponse getBigPromotion() {
+    return bigPromotion;
+  }
+
+  @Nullable
+  public GamoPaymentResponse getGamoPayment() {
+    return gamoPayment;
+  }
+
+  @Nullable
+  public ExchangeShareData getExchangeShare() {
+    return exchangeShare;
+  }
+
+  @Nullable
+  public TransactionHistory getTransactionHistory() {
+    return transactionHistory;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -21,4 +23,31 @@ public abstract class SpinnerPickerBinding extends ViewDataBinding {
 	protected SpinnerPickerBinding(Object object, View view, int i) {
 		super(object, view, i);
 	}
+
+  @Nullable
+  public SpinnerPickerListener getListener() {
+    return listener;
+  }
+
+  public void setListener(@Nullable SpinnerPickerListener listener) {
+    this.listener = listener;
+  }
+
+  @Nullable
+  public List<String> getItems() {
+    return items;
+  }
+
+  public void setItems(@Nullable List<String> items) {
+    this.items = items;
+  }
+
+  @Nullable
+  public PopupWindow getPopupWindow() {
+    return popupWindow;
+  }
+
+  public void setPopupWindow(@Nullable PopupWindow popupWindow) {
+    this.popupWindow = popupWindow;
+  }
 }

@@ -55,4 +55,13 @@ public abstract class StringHolderBinding extends ViewDataBinding {
   public static StringHolderBinding bind(@NonNull View view, @Nullable Object component) {
     return (StringHolderBinding) bind(component, view, R.layout.item_account_single_text);
   }
+
+  @Nullable
+  public String getValue() {
+    return value;
+  }
+
+  public void setValue(@Nullable String value) {
+    this.value = value;
+  }
 }

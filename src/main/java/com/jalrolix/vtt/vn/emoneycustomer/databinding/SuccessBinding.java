@@ -29,5 +29,13 @@ public abstract class SuccessBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable SuccessFragment fragment);
 
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 
+  @Nullable
+  public SuccessFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,4 +24,14 @@ public abstract class SuccessBinding3 extends ViewDataBinding {
   public abstract void setFragment(SuccessFragment fragment);
 
   public abstract void setTransaction(Transaction transaction);
+
+  @Nullable
+  public SuccessFragment getFragment() {
+    return fragment;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -26,4 +26,9 @@ public abstract class SuccessFragmentBinding2 extends ViewDataBinding {
     }
 
     public abstract void setFragment(@Nullable SuccessFragment Fragment);
+
+  @Nullable
+  public SuccessFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,4 +36,14 @@ public abstract class SuccessTransactionBinding extends ViewDataBinding {
   public abstract void setTransaction(Transaction transaction);
 
   public abstract void setFragment(SuccessTransactionFragment Fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  @Nullable
+  public SuccessTransactionFragment getFragment() {
+    return mFragment;
+  }
 }

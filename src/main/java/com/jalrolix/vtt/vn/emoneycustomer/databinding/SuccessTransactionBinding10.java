@@ -26,4 +26,9 @@ public abstract class SuccessTransactionBinding10 extends ViewDataBinding {
 
     public abstract void setTransaction(@Nullable Transaction transaction);
     public abstract void setFragment(@Nullable SuccessTransactionFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

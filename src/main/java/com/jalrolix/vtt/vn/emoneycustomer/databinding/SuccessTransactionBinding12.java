@@ -27,4 +27,13 @@ public abstract class SuccessTransactionBinding12 extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable SuccessTransactionFragment fragment);
 
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @Nullable
+  public SuccessTransactionFragment getFragment() {
+    return fragment;
+  }
 }

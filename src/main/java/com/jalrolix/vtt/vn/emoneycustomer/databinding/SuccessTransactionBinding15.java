@@ -23,4 +23,9 @@ public abstract class SuccessTransactionBinding15 extends ViewDataBinding {
   public abstract void setFragment(@Nullable SuccessTransactionFragment fragment);
 
   public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +25,14 @@ public abstract class SuccessTransactionBinding3 extends ViewDataBinding {
     public abstract void setFragment(SuccessTransactionFragment fragment);
 
     public abstract void setTransaction(Transaction transaction);
+
+  @Nullable
+  public SuccessTransactionFragment getFragment() {
+    return fragment;
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -24,4 +24,9 @@ public abstract class SuccessTransactionBinding9 extends ViewDataBinding {
   public abstract void setFragment(@Nullable SuccessTransactionFragment fragment);
 
   public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

@@ -31,4 +31,14 @@ public abstract class SuccessTransactionDetailBinding3 extends ViewDataBinding {
 
     public abstract void setTransaction(@Nullable Transaction transaction);
     public abstract void setFragment(@Nullable SuccessTransactionFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @Nullable
+  public SuccessTransactionFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,4 +26,14 @@ public abstract class SuccessTransactionFragmentBinding extends ViewDataBinding 
   public abstract void setFragment(SuccessTransactionFragment fragment);
 
   public abstract void setTransaction(Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
+
+  @Nullable
+  public SuccessTransactionFragment getFragment() {
+    return mFragment;
+  }
 }

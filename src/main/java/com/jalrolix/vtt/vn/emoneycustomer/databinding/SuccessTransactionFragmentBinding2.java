@@ -26,4 +26,8 @@ public abstract class SuccessTransactionFragmentBinding2 extends ViewDataBinding
 
     public abstract void setTransaction(@Nullable Transaction Transaction);
 
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

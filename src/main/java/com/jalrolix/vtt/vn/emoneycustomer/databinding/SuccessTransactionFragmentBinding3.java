@@ -25,4 +25,9 @@ public abstract class SuccessTransactionFragmentBinding3 extends ViewDataBinding
 
 
     public abstract void setFragment(@Nullable SuccessTransactionFragment fragment);
+
+  @Nullable
+  public SuccessTransactionFragment getFragment() {
+    return fragment;
+  }
 }

@@ -25,4 +25,9 @@ public abstract class SuccessTransactionStatusBinding extends ViewDataBinding {
   public abstract void setFragment(@Nullable SuccessTransactionFragment fragment);
 
   public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

@@ -35,6 +35,7 @@ public abstract class SuccessfullyRegisterLinkAccBakongBinding extends ViewDataB
                 // imageView holds the cancel image, and linearLayout holds the content layout.
                 this.imageView = imgCancel;
                 this.button = button;
+                this.btnBackHome = button;
                 this.linearLayout = contentLayout;
             }
 
@@ -60,6 +61,6 @@ public abstract class SuccessfullyRegisterLinkAccBakongBinding extends ViewDataB
 
     }
 
-
-
+    @NonNull
+    public final Button btnBackHome;
 }

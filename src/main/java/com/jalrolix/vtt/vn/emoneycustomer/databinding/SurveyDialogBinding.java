@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -36,6 +38,10 @@ public abstract class SurveyDialogBinding extends ViewDataBinding {
 
     protected SurveyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button sendButton, ConstraintLayout dialogContainer, EditText commentInput, LinearLayout ratingContainer, Guideline guideline8, ImageView imageView5, LinearLayout commentContainer, LinearLayout contentContainer, TextView titleText, TextView subtitleText, ScaleRatingBar ratingBar, RecyclerView list, TextView groupReason, View divider5) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.feedbackSuggestions = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.feedbackSuggestions);
+    this.llFeedbackSuccessed = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ll_feedback_successed);
+    this.llFeedback = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ll_feedback);
+    this.viewPaddingBottom = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.viewPaddingBottom);
         this.sendButton = sendButton;
         this.commentInput = commentInput;
         this.ratingContainer = ratingContainer;
@@ -50,4 +56,21 @@ public abstract class SurveyDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(@Nullable SurveyDialogFragment fragment);
+
+  @Nullable
+  public SurveyDialogFragment getFragment() {
+    return fragment;
+  }
+
+  @NonNull
+  public final android.view.View viewPaddingBottom;
+
+  @NonNull
+  public final android.widget.LinearLayout llFeedback;
+
+  @NonNull
+  public final android.widget.LinearLayout llFeedbackSuccessed;
+
+  @NonNull
+  public final android.view.View feedbackSuggestions;
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,4 +30,9 @@ public abstract class TargetInformationBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(LayoutTargetInformationHandler handler);
+
+  @Nullable
+  public LayoutTargetInformationHandler getHandler() {
+    return handler;
+  }
 }

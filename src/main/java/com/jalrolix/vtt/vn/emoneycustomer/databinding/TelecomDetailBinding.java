@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -19,5 +21,14 @@ public abstract class TelecomDetailBinding extends ViewDataBinding {
   protected TelecomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvCards) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public Telecom.Detail getDetail() {
+    return detail;
+  }
+
+  public void setDetail(@Nullable Telecom.Detail detail) {
+    this.detail = detail;
   }
 }

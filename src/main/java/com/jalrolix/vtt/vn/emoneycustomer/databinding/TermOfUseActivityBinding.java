@@ -33,4 +33,9 @@ public abstract class TermOfUseActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable TermOfUseActivity Activity);
+
+  @Nullable
+  public TermOfUseActivity getActivity() {
+    return mActivity;
+  }
 }

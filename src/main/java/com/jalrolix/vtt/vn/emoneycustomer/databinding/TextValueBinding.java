@@ -39,4 +39,18 @@ public abstract class TextValueBinding extends ViewDataBinding {
 
     public abstract void setEnabledFlag(boolean enabledFlag);
 
+  @Nullable
+  public String getFirstText() {
+    return firstText;
+  }
+
+  @Nullable
+  public String getSecondText() {
+    return secondText;
+  }
+
+  @Nullable
+  public boolean getEnabledFlag() {
+    return enabledFlag;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +31,19 @@ public abstract class TextValueBinding2 extends ViewDataBinding {
   public abstract void setLabel(String label);
 
   public abstract void setValue(String value);
+
+  @Nullable
+  public boolean getSelected() {
+    return selected;
+  }
+
+  @Nullable
+  public String getLabel() {
+    return label;
+  }
+
+  @Nullable
+  public String getValue() {
+    return value;
+  }
 }

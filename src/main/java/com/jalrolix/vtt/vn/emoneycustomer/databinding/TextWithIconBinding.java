@@ -21,4 +21,14 @@ public abstract class TextWithIconBinding extends ViewDataBinding {
     public abstract void setText(@Nullable String text);
 
     public abstract void setIcon(@Nullable Drawable icon);
+
+  @Nullable
+  public String getText() {
+    return text;
+  }
+
+  @Nullable
+  public Drawable getIcon() {
+    return icon;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -26,4 +28,14 @@ public abstract class TitleIconBinding extends ViewDataBinding {
   public abstract void setIcon(Drawable icon);
 
   public abstract void setTitle(String title);
+
+  @Nullable
+  public Drawable getIcon() {
+    return icon;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
 }

@@ -37,4 +37,19 @@ public abstract class TitleSubtitleCountBinding extends ViewDataBinding {
   public abstract void setCount(@Nullable Integer count);
 
   public abstract void setSubtitle(@Nullable String subtitle);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 }

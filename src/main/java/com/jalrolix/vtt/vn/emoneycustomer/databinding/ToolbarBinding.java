@@ -36,4 +36,17 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
     public abstract void setClickListener(@Nullable View.OnClickListener listener);
 
+  @Nullable
+  public String getTitleText() {
+    return titleText;
+  }
+
+  public void setTitleText(@Nullable String titleText) {
+    this.titleText = titleText;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
 }

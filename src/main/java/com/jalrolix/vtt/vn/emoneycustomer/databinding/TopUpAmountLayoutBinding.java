@@ -55,4 +55,9 @@ public abstract class TopUpAmountLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(@Nullable LayoutTopUpAmountHandler handler);
+
+  @Nullable
+  public LayoutTopUpAmountHandler getHandler() {
+    return handler;
+  }
 }

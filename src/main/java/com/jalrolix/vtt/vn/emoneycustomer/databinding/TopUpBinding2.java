@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,5 +16,14 @@ public abstract class TopUpBinding2 extends ViewDataBinding {
 
   protected TopUpBinding2(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
+  }
+
+  @Nullable
+  public TopUpActivity getActivity() {
+    return activity;
+  }
+
+  public void setActivity(@Nullable TopUpActivity activity) {
+    this.activity = activity;
   }
 }

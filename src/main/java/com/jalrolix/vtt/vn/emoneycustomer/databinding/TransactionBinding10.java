@@ -21,4 +21,9 @@ public abstract class TransactionBinding10 extends ViewDataBinding {
     }
 
     public abstract void setTransaction(@Nullable Transaction Transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

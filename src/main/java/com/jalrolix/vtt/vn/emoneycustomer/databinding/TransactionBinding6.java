@@ -23,4 +23,14 @@ public abstract class TransactionBinding6 extends ViewDataBinding {
     public abstract void setTransaction(@Nullable Transaction transaction);
 
     public abstract void setFragment(@Nullable SuccessTransactionFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @Nullable
+  public SuccessTransactionFragment getFragment() {
+    return fragment;
+  }
 }

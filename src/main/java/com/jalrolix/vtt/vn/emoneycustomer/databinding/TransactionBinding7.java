@@ -23,4 +23,9 @@ public abstract class TransactionBinding7 extends ViewDataBinding {
    * Null is accepted and clears the bound transaction.
    */
   public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,5 +17,14 @@ public abstract class TransactionDetailBinding20 extends ViewDataBinding {
 
   protected TransactionDetailBinding20(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  public void setTransaction(@Nullable Transaction transaction) {
+    this.transaction = transaction;
   }
 }

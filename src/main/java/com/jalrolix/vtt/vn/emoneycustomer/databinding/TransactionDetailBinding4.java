@@ -1,5 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.NonNull;
+
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -26,6 +30,7 @@ public abstract class TransactionDetailBinding4 extends ViewDataBinding {
       Button button, LinearLayout linearLayout3, ToolbarBinding toolbarBinding,
       TextView textView, LinearLayout linearLayout, LinearLayout linearLayout1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.messageText = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.messageText);
     this.button = button;
     this.toolbarBinding = toolbarBinding;
     this.textView = textView;
@@ -38,4 +43,17 @@ public abstract class TransactionDetailBinding4 extends ViewDataBinding {
    */
   public abstract void setTransaction(Transaction transaction);
   public abstract void setFragment(SuccessTransactionFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  @Nullable
+  public SuccessTransactionFragment getFragment() {
+    return fragment;
+  }
+
+  @NonNull
+  public final android.widget.TextView messageText;
 }

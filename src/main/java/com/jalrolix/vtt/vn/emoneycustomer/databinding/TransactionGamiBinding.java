@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -25,4 +27,9 @@ public abstract class TransactionGamiBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
   }
   public abstract void setActivity(TransactionGamiActivity activity);
+
+  @Nullable
+  public TransactionGamiActivity getActivity() {
+    return activity;
+  }
 }

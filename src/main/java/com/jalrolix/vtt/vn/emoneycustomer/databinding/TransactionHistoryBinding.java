@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -19,4 +21,33 @@ public abstract class TransactionHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setTransactionHistory(@Nullable TransactionHistory transactionHistory);
+
+  @Nullable
+  public TransactionHistory getTransactionHistory() {
+    return mTransactionHistory;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.TransactionHistoryActivity mActivity;
+
+  public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.TransactionHistoryActivity activity) {
+    this.mActivity = activity;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.TransactionHistoryActivity getActivity() {
+    return mActivity;
+  }
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.FilterLayoutHandler getHandler() {
+    return mHandler;
+  }
 }

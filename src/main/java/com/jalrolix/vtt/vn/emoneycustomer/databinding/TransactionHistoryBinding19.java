@@ -21,4 +21,9 @@ public abstract class TransactionHistoryBinding19 extends ViewDataBinding {
   }
 
   public abstract void setHistory(@Nullable TransactionHistory history);
+
+  @Nullable
+  public TransactionHistory getHistory() {
+    return mHistory;
+  }
 }

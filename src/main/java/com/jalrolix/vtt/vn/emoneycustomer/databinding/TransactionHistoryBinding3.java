@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +20,9 @@ public abstract class TransactionHistoryBinding3 extends ViewDataBinding {
   }
 
   public abstract void setTransactionHistory(TransactionHistory transactionHistory);
+
+  @Nullable
+  public TransactionHistory getTransactionHistory() {
+    return mTransactionHistory;
+  }
 }

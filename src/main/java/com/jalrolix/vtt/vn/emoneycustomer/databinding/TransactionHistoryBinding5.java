@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,4 +30,9 @@ public abstract class TransactionHistoryBinding5 extends ViewDataBinding {
     }
 
     public abstract void setActivity(TransactionHistoryActivity activity);
+
+  @Nullable
+  public TransactionHistoryActivity getActivity() {
+    return activity;
+  }
 }

@@ -43,5 +43,13 @@ public abstract class TransactionHistoryDetailBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable TransactionHistoryDetailActivity activity);
 
+  @Nullable
+  public TransactionHistory getTransaction() {
+    return transaction;
+  }
 
+  @Nullable
+  public TransactionHistoryDetailActivity getActivity() {
+    return activity;
+  }
 }

@@ -21,4 +21,9 @@ public abstract class TransactionHistoryItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setTransactionHistory(@Nullable TransactionHistory transactionHistory);
+
+  @Nullable
+  public TransactionHistory getTransactionHistory() {
+    return transactionHistory;
+  }
 }

@@ -22,4 +22,8 @@ public abstract class TransactionHistoryItemBinding3 extends ViewDataBinding {
 
     public abstract void setTransactionHistory(@Nullable TransactionHistory transactionHistory);
 
+  @Nullable
+  public TransactionHistory getTransactionHistory() {
+    return transactionHistory;
+  }
 }

@@ -351,4 +351,9 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
     private final TextValueBinding discountLine;
     private final IntegerValueBinding dividerDiscount;
     private final TextValueBinding feeLine;
+
+    @Override
+    public void setActionHandler(com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.ActionHandler actionHandler) {
+        this.mActionHandler = actionHandler;
+    }
 }

@@ -22,5 +22,8 @@ public abstract class TransactionInfoBinding2 extends ViewDataBinding {
      */
     public abstract void setTransaction(@Nullable Transaction transaction);
 
-
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -20,4 +20,9 @@ public abstract class TransactionItemBinding6 extends ViewDataBinding {
   }
 
   public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return mTransaction;
+  }
 }

@@ -22,4 +22,8 @@ public abstract class TransactionItemBinding7 extends ViewDataBinding {
 
     public abstract void setTransaction(@Nullable Transaction transaction);
 
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

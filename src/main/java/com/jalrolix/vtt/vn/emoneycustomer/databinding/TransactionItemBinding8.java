@@ -20,4 +20,8 @@ public abstract class TransactionItemBinding8 extends ViewDataBinding {
     }
     public abstract void setTransaction(@Nullable Transaction transaction);
 
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,5 +16,14 @@ public abstract class TransactionItemBinding9 extends ViewDataBinding {
 
   protected TransactionItemBinding9(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
+  }
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
+
+  public void setTransaction(@Nullable Transaction transaction) {
+    this.transaction = transaction;
   }
 }

@@ -22,4 +22,9 @@ public abstract class TransactionListBinding extends ViewDataBinding {
     }
 
     public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -24,4 +24,9 @@ public abstract class TransactionLuckyAmountBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable TransactionLuckyAmountActivity activity);
+
+  @Nullable
+  public TransactionLuckyAmountActivity getActivity() {
+    return activity;
+  }
 }

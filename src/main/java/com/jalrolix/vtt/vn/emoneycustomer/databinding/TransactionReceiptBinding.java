@@ -21,4 +21,9 @@ public abstract class TransactionReceiptBinding extends ViewDataBinding {
      * Null is allowed.
      */
     public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

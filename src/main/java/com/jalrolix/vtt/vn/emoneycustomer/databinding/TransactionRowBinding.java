@@ -32,4 +32,9 @@ public abstract class TransactionRowBinding extends ViewDataBinding {
      * Null is accepted, so the row layout has to cope with an unset transaction.
      */
     public abstract void setTransaction(@Nullable Transaction transaction);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,4 +23,9 @@ public abstract class TransactionSummaryBinding extends ViewDataBinding {
   }
   public abstract void setTransaction(Transaction transaction);
   public abstract void setFragment(SuccessTransactionFragment fragment);
+
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

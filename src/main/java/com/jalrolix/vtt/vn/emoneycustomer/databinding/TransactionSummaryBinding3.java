@@ -23,6 +23,8 @@ public abstract class TransactionSummaryBinding3 extends ViewDataBinding {
      */
     public abstract void setTransaction(@Nullable Transaction transaction);
 
-
-
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -25,4 +25,8 @@ public abstract class TransactionSummaryBinding5 extends ViewDataBinding {
 
     public abstract void setTransaction(@Nullable Transaction transaction);
 
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

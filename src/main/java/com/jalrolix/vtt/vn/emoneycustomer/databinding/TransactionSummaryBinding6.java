@@ -21,4 +21,8 @@ public abstract class TransactionSummaryBinding6 extends ViewDataBinding {
 
     public abstract void setTransaction(@Nullable Transaction transaction);
 
+  @Nullable
+  public Transaction getTransaction() {
+    return transaction;
+  }
 }

@@ -312,4 +312,8 @@ public class TransactionSummaryBindingImpl extends TransactionSummaryBinding  {
     private final TextValueBinding amountLine;
     private final IntegerValueBinding dividerAmount;
     private final TextValueBinding feeLine;
+
+    @Override
+    public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment fragment) {
+    }
 }

@@ -51,4 +51,8 @@ public abstract class TransferMenuActivityBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable TransferMenuActivity Activity);
 
+  @Nullable
+  public TransferMenuActivity getActivity() {
+    return activity;
+  }
 }

@@ -33,6 +33,8 @@ public abstract class TurnGameExchangeBinding extends ViewDataBinding {
                                       FrameLayout frameLayout, TargetInformationBinding targetInformationBinding,
                                       LinearLayout contentLayout, RecyclerView recyclerView, ToolbarBinding toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.pbLoading = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.pbLoading);
+    this.rvData = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.rvData);
         this.frameLayout = frameLayout;
         this.targetInformationBinding = targetInformationBinding;
         this.contentLayout = contentLayout;
@@ -44,4 +46,15 @@ public abstract class TurnGameExchangeBinding extends ViewDataBinding {
      * Null is accepted by contract.
      */
     public abstract void setActivity(@Nullable TurnGameExchangeActivity activity);
+
+  @Nullable
+  public TurnGameExchangeActivity getActivity() {
+    return activity;
+  }
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvData;
+
+  @NonNull
+  public final android.widget.ProgressBar pbLoading;
 }

@@ -35,4 +35,9 @@ public abstract class UpgradeAccountBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable UpgradeAccountActivity activity);
+
+  @Nullable
+  public UpgradeAccountActivity getActivity() {
+    return activity;
+  }
 }

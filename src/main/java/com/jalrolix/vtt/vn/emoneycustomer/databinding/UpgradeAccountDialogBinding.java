@@ -48,4 +48,8 @@ public abstract class UpgradeAccountDialogBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_upgrade_account_in_my_profile, null, false, component);
     }
 
+  @Nullable
+  public UpgradeAccountDialog getDialog() {
+    return dialog;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,4 +32,9 @@ public abstract class UpgradeGoldBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(UpgradeGoldActivity activity);
+
+  @Nullable
+  public UpgradeGoldActivity getActivity() {
+    return activity;
+  }
 }

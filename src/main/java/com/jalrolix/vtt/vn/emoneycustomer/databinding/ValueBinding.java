@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -16,4 +18,12 @@ public abstract class ValueBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public Integer getValue() {
+    return mValue;
+  }
+
+  public void setValue(@Nullable Integer Value) {
+    this.mValue = Value;
+  }
 }

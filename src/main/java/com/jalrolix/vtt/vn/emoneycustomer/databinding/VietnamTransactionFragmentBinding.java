@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,5 +53,14 @@ public abstract class VietnamTransactionFragmentBinding extends ViewDataBinding 
     this.moneyText = moneyText;
     this.noteText = noteText;
     this.transactions = transactions;
+  }
+
+  @Nullable
+  public VietnamTransactionFragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(@Nullable VietnamTransactionFragment Fragment) {
+    this.mFragment = Fragment;
   }
 }

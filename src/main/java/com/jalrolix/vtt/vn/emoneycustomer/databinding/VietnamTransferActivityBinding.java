@@ -11,21 +11,34 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout activity_vietnam_transfer. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class VietnamTransferActivityBinding extends ViewDataBinding {
+public class VietnamTransferActivityBinding extends VietnamTransferBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.frameLayout, 1);
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.frameLayout2, 2);
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageView, 3);
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.constraintLayout, 4);
+        sViewsWithIds.put(com.jalrolix.vtt.vn.emoneycustomer.R.id.relativeLayout, 5);
+    }
 
     @NonNull
     private final View mboundView0;
 
     public VietnamTransferActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private VietnamTransferActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+            (android.widget.FrameLayout) bindings[1],
+            (android.widget.FrameLayout) bindings[2],
+            (android.widget.ImageView) bindings[3],
+            (androidx.constraintlayout.widget.ConstraintLayout) bindings[4],
+            (android.widget.RelativeLayout) bindings[5]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,6 +61,11 @@ public class VietnamTransferActivityBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setActivity(com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.VietnamTransferActivity value) {
+        this.activity = value;
     }
 
     @Override

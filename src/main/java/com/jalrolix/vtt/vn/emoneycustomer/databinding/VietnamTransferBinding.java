@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,4 +37,9 @@ public abstract class VietnamTransferBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(VietnamTransferActivity Activity);
+
+  @Nullable
+  public VietnamTransferActivity getActivity() {
+    return activity;
+  }
 }

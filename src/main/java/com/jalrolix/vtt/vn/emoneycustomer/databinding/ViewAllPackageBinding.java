@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -18,4 +20,16 @@ public abstract class ViewAllPackageBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable ViewAllPackageFragment fragment);
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.ViewAllPackageFragment mFragment;
+
+  public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.ViewAllPackageFragment fragment) {
+    this.mFragment = fragment;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.ViewAllPackageFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -31,4 +31,14 @@ public abstract class ViewModelBinding extends ViewDataBinding {
   public abstract void setCount(@Nullable Integer count);
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public Integer getCount() {
+    return count;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
 }

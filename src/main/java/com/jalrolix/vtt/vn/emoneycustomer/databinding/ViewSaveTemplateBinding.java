@@ -27,17 +27,22 @@ public abstract class ViewSaveTemplateBinding extends ViewDataBinding {
   public abstract void setHandler(@Nullable SaveTemplateHandler handler);
 
   @NonNull
-  public static ViewSaveTemplateBinding inflate(@NonNull View view) {
+  public static ViewSaveTemplateBinding bind(@NonNull View view) {
     // Delegates with the default binding component.
-    return inflate(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ViewSaveTemplateBinding inflate(@NonNull View view,
+  public static ViewSaveTemplateBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds the given, already inflated view against view_save_template. The view must come from
     // that layout for the cast to hold.
     return (ViewSaveTemplateBinding)bind(bindingComponent, view, R.layout.view_save_template);
+  }
+
+  @Nullable
+  public SaveTemplateHandler getHandler() {
+    return mHandler;
   }
 }

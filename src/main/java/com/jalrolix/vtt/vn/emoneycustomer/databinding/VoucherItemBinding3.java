@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,5 +77,32 @@ public abstract class VoucherItemBinding3 extends ViewDataBinding {
     this.expiryText = expiryText;
     this.statusText = statusText;
     this.descriptionText = descriptionText;
+  }
+
+  @Nullable
+  public View getRootView() {
+    return mRootView;
+  }
+
+  public void setRootView(@Nullable View RootView) {
+    this.mRootView = RootView;
+  }
+
+  @Nullable
+  public GroupVoucher getVoucher() {
+    return mVoucher;
+  }
+
+  public void setVoucher(@Nullable GroupVoucher Voucher) {
+    this.mVoucher = Voucher;
+  }
+
+  @Nullable
+  public VoucherHandler getHandler() {
+    return mHandler;
+  }
+
+  public void setHandler(@Nullable VoucherHandler Handler) {
+    this.mHandler = Handler;
   }
 }

@@ -197,7 +197,7 @@ public class VoucherItemBinding6 extends com.jalrolix.vtt.vn.emoneycustomer.data
      * Stores the view only. No flag is set and no rebind is requested.
      */
     public void setRoot(@Nullable android.view.View Root) {
-        this.mRoot = Root;
+        this.view = Root;
     }
     // callback impls
     @Override

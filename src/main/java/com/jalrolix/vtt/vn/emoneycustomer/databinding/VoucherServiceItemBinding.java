@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -40,4 +42,30 @@ public abstract class VoucherServiceItemBinding extends ViewDataBinding {
     this.layoutContent = layoutContent;
   }
 
+  @Nullable
+  public VoucherServiceItem getServiceItem() {
+    return mServiceItem;
+  }
+
+  public void setServiceItem(@Nullable VoucherServiceItem ServiceItem) {
+    this.mServiceItem = ServiceItem;
+  }
+
+  @Nullable
+  public View getContentView() {
+    return mContentView;
+  }
+
+  public void setContentView(@Nullable View ContentView) {
+    this.mContentView = ContentView;
+  }
+
+  @Nullable
+  public DialogChooseServiceForVoucher getDialog() {
+    return mDialog;
+  }
+
+  public void setDialog(@Nullable DialogChooseServiceForVoucher Dialog) {
+    this.mDialog = Dialog;
+  }
 }

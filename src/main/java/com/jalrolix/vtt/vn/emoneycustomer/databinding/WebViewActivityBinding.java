@@ -43,4 +43,9 @@ public abstract class WebViewActivityBinding extends ViewDataBinding {
 
 
     public abstract void setActivity(@Nullable WebViewActivity activity);
+
+  @Nullable
+  public WebViewActivity getActivity() {
+    return activity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -25,4 +27,15 @@ public abstract class WebViewLuckyWheelBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable WebViewLuckyWheelFragment fragment);
 
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.WebViewLuckyWheelFragment mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.WebViewLuckyWheelFragment handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.WebViewLuckyWheelFragment getHandler() {
+    return mHandler;
+  }
 }

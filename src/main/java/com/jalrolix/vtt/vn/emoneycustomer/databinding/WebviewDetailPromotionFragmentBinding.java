@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.databinding.Bindable;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -23,4 +25,16 @@ public abstract class WebviewDetailPromotionFragmentBinding extends ViewDataBind
     }
 
     public abstract void setFragment(@Nullable WebviewDetailPromotionFragment Fragment);
+
+  @Bindable
+  protected com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailpromotion.WebviewDetailPromotionFragment mHandler;
+
+  public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailpromotion.WebviewDetailPromotionFragment handler) {
+    this.mHandler = handler;
+  }
+
+  @Nullable
+  public com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailpromotion.WebviewDetailPromotionFragment getHandler() {
+    return mHandler;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class WebviewGameActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable WebviewGameActivity Activity);
+
+  @Nullable
+  public WebviewGameActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -1,5 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,5 +49,23 @@ public abstract class YourInsuranceBinding2 extends ViewDataBinding {
     this.priceText = priceText;
     this.dateText = dateText;
     this.statusText = statusText;
+  }
+
+  @Nullable
+  public Insurances getInsurance() {
+    return mInsurance;
+  }
+
+  public void setInsurance(@Nullable Insurances Insurance) {
+    this.mInsurance = Insurance;
+  }
+
+  @Nullable
+  public YourInsuranceActivity getActivity() {
+    return mActivity;
+  }
+
+  public void setActivity(@Nullable YourInsuranceActivity Activity) {
+    this.mActivity = Activity;
   }
 }

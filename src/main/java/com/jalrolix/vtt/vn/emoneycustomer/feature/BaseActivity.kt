@@ -52,7 +52,7 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
     }
 
     var navigator: Navigator? = Navigator(this)
-    var panel: View? = null
+    private var panel: View? = null
     var panelOnly: View? = null
     private var mainBackground: Int = R.drawable.ic_status_bar
     val toolbarTitle = ObservableField<String>()
@@ -106,6 +106,10 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
             setStatusBarTransparent(this)
             setStatusBarBackground(this, R.drawable.ic_status_bar)
         }
+    }
+
+    fun setPanel(view: View?) {
+        panel = view
     }
 
     fun setMainBackground(drawableRes: Int) {
@@ -167,7 +171,7 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
         else {
             // The custom message replaces the error only when the error text contains "FAILED TO
             // CONNECT", in any case. alertOption is passed only on that path.
-            if (!baseException.getMessageText().toUpperCase().contains("FAILED TO CONNECT")) {
+            if (!baseException.messageText.toUpperCase().contains("FAILED TO CONNECT")) {
                 navigator?.handleBaseException(baseException)
             } else {
                 navigator?.handleBaseException(BaseException(customErrorMsg), alertOption)
@@ -177,10 +181,10 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
 
     fun handleBaseExceptionAndShowDialog(baseException: BaseException) {
         // A severe error opens login. Any other error only shows its message.
-        if (baseException.isSevere())
+        if (baseException.isSevere)
             navigator?.forceOpenLogin()
         else
-            navigator?.showAlertError(baseException.getMessageText())
+            navigator?.showAlertError(baseException.messageText)
     }
 
     fun goToLogin(code: Int) {
@@ -462,6 +466,15 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
             backStackName
         )
     }
+
+    /** nextScreen for a step of a banking payment (the KHQR transfer's failure screen): shown the same way. */
+    fun nextScreen(
+        title: String,
+        fragment: Fragment,
+        addToBackStack: Boolean = true,
+        backStackName: String? = null,
+        isBanking: Boolean
+    ) = nextScreen(title, fragment, addToBackStack, backStackName)
 
     /**
      * Replace fragment in mainView and store transaction in backstack.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -53,6 +54,12 @@ abstract class BaseFragment : Fragment(), PinCodeDialogListener {
                 (pinDialog as PinCodeConfirmationDialogFragment).dismissAllowingStateLoss()
         }
     }
+
+    /** A click on one of the screen's views (bound in its layout); screens pick their views by id. */
+    open fun onClicked(v: View?) {}
+
+    /** A voucher chosen on the screen; screens that offer vouchers override it. */
+    open fun selectVoucher() {}
 
     open fun onPopStack() {
         activity?.let { it.onBackPressed() }
@@ -120,7 +127,7 @@ abstract class BaseFragment : Fragment(), PinCodeDialogListener {
         if (customMessage.isNullOrBlank()) {
             navigator?.handleBaseException(baseException, showError)
         } else {
-            val exceptionMessage = baseException.getMessageText().toUpperCase()
+            val exceptionMessage = baseException.messageText.toUpperCase()
             if (exceptionMessage.contains("FAILED TO CONNECT"))
                 navigator?.handleBaseException(BaseException(customMessage), showError)
             else
@@ -130,10 +137,10 @@ abstract class BaseFragment : Fragment(), PinCodeDialogListener {
 
     protected fun handleBaseExceptionAndShowDialog(baseException: BaseException) {
         // Severe errors force a fresh login instead of showing a message.
-        if (baseException.isSevere())
+        if (baseException.isSevere)
             navigator?.forceOpenLogin()
         else
-            navigator?.showAlertError(baseException.getMessageText())
+            navigator?.showAlertError(baseException.messageText)
     }
 
     protected fun popFragment(): Boolean {

@@ -181,10 +181,10 @@ class Navigator {
 
     fun handleBaseException(baseException: BaseException, showAlert: Boolean = true) {
         // Severe errors open login whatever showAlert says.
-        if (baseException.isSevere()) {
+        if (baseException.isSevere) {
             forceOpenLogin()
         } else if (showAlert) {
-            showAlertError(baseException.getMessageText())
+            showAlertError(baseException.messageText)
         }
     }
 
@@ -195,23 +195,23 @@ class Navigator {
     }
 
     fun handleBaseExceptionFailConnectInternet(baseException: BaseException, showAlert: Boolean = true){
-        if (baseException.isSevere()) {
+        if (baseException.isSevere) {
             forceOpenLogin()
         } else if (showAlert) {
             // Matches on message text, so changes to the error wording alter this branch.
-            if (baseException.getMessageText().contains("to connect to")) {
+            if (baseException.messageText.contains("to connect to")) {
                 showAlertError(activity.getString(R.string.error_network))
             } else {
-                showAlertError(baseException.getMessageText())
+                showAlertError(baseException.messageText)
             }
         }
     }
 
     fun handleExceptionConnectFail(baseException: BaseException, message: String){
-        if (baseException.getMessageText().contains("Failed to connect to")) {
+        if (baseException.messageText.contains("Failed to connect to")) {
             showAlertError(message)
         } else {
-            showAlertError(baseException.getMessageText())
+            showAlertError(baseException.messageText)
         }
     }
 

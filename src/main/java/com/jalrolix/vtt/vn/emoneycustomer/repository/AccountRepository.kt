@@ -409,4 +409,15 @@ class AccountRepository {
 
     fun resendOtp(transId: String): Single<BaseResponse> =
         remoteDataSource.resendOtp(transId)
+
+    /** getSessionPin() under the property name the screens read. */
+    @get:JvmName("sessionPinValue")
+    val sessionPin: String
+        get() = getSessionPin()
+
+    fun savingAccountAddMoneyConfirm(request: SavingAccountAddMoneyConfirmRequest): Single<SavingAccountAddMoneyResponse> =
+        confirmSavingAccountAddMoney(request)
+
+    fun savingAccountAddMoneyInit(request: SavingAccountAddMoneyInitRequest): Single<SavingAccountAddMoneyResponse> =
+        initSavingAccountAddMoney(request)
 }

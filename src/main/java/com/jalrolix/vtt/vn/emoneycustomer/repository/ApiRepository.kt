@@ -157,6 +157,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.Authentication
 import com.jalrolix.vtt.vn.emoneycustomer.core.repository.rx2.RemoteSource
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import io.reactivex.Single
 
 import okhttp3.MultipartBody
@@ -323,6 +324,11 @@ class ApiRepository {
     @PaymentMarker
     fun getLocalCount(): Int = localSource.getLocalCount()
 
+    /** getLocalCount() under the property name the screens read. */
+    @get:JvmName("localCountValue")
+    val localCount: Int
+        get() = getLocalCount()
+
     fun getServiceByCode(serviceCode: String): Single<ServiceResponse> = remoteSource.getServiceByCode(serviceCode)
 
     fun getAccountOcsDetails(request: BaseRequest): Single<AccountOcsDetailsResponse> = remoteSource.getAccountOcsDetails(request)
@@ -478,6 +484,14 @@ class ApiRepository {
     fun closeFeedBack(request: CloseFeedBackRequest): Single<BaseTransactionResponse> = remoteSource.closeFeedBack(request)
 
     fun getPurposes(): Single<PurposeResponse> = remoteSource.getPurposes()
+
+    /** Sends the OTP of a pending transaction again (the same call as AccountRepository.resendOtp). */
+    fun resendOtp(transId: String): Single<BaseResponse> = RepositoryHolder.accountRepository.resendOtp(transId)
+
+    /** getPurposes() under the property name the screens read. */
+    @get:JvmName("purposesValue")
+    val purposes: Single<PurposeResponse>
+        get() = getPurposes()
 
     /**
      * All three image parts have the same type. A swap among front, back and with-face compiles

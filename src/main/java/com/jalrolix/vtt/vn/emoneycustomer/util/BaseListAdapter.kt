@@ -30,6 +30,10 @@ abstract class BaseListAdapter<T, H> : RecyclerView.Adapter<BaseListAdapter.Base
 
     fun getViewModel(): H? = handler
 
+    /** The handler as the rows' adapters read it. */
+    val viewModel: H?
+        @JvmName("viewModelValue") get() = handler
+
     @SuppressLint("NotifyDataSetChanged")
     open fun updateListData(list: List<T>?) {
         mListData = ArrayList(list ?: emptyList())
@@ -37,6 +41,28 @@ abstract class BaseListAdapter<T, H> : RecyclerView.Adapter<BaseListAdapter.Base
     }
 
     fun setData(list: List<T>?) = updateListData(list)
+
+    /** Appends a page of items after the ones shown. */
+    @SuppressLint("NotifyDataSetChanged")
+    open fun addMoreData(list: List<T>) {
+        mListData.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** Puts the changed item (an equal one) in its place. */
+    fun replaceItemByPosition(item: T) {
+        val index = mListData.indexOf(item)
+        if (index < 0) return
+        mListData[index] = item
+        notifyItemChanged(index)
+    }
+
+    fun removeItem(item: T) {
+        val index = mListData.indexOf(item)
+        if (index < 0) return
+        mListData.removeAt(index)
+        notifyItemRemoved(index)
+    }
 
     /** Binds a row that has no data binding. */
     open fun onBindItem(itemView: View, item: T) {}

@@ -12,6 +12,11 @@ class InsiderLogger private constructor() {
         AnalyticsTracker.logEvent(name, key?.let { "$it=$value" }, language)
     }
 
+    /** An event with several attributes: keys[i] takes values[i]. */
+    fun logEvent(name: String, keys: List<String>, values: List<Any?>) {
+        AnalyticsTracker.logEvent(name, keys.zip(values).joinToString(",") { "${it.first}=${it.second}" }, language)
+    }
+
     fun setLanguage(language: String) {
         this.language = language
     }

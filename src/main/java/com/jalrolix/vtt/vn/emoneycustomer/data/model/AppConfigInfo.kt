@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class AppConfigInfo(
-        val appConfigs: MutableMap<String, String?>?
+        val appConfigs: Map<String, String>?
 ) : Parcelable {
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<AppConfigInfo> {
             override fun createFromParcel(parcel: Parcel): AppConfigInfo? {
-                val appConfigs: MutableMap<String, String?>?
+                val appConfigs: Map<String, String>?
 
                 appConfigs = if (parcel.readInt() == 0) {
                     null
@@ -19,7 +19,7 @@ data class AppConfigInfo(
                     val countItems = parcel.readInt()
                     // The map is presized to the written count, and LinkedHashMap keeps the
                     // written entry order.
-                    val map = LinkedHashMap<String, String?>(countItems)
+                    val map = LinkedHashMap<String, String>(countItems)
                     for (index in 0 until countItems) {
                         map[parcel.readString()] = parcel.readString()
                     }

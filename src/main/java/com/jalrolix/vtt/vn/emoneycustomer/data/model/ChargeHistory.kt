@@ -11,15 +11,15 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.common.MobileType
 data class ChargeHistory(
     @SerializedName("type")
     @Expose
-    private val type: String? = "",
+    val type: String? = "",
 
     @SerializedName("totalValue")
     @Expose
-    private val totalValue: Double? = 0.0,
+    val totalValue: Double? = 0.0,
 
     @SerializedName("totalDuration")
     @Expose
-    private val totalDuration: Long? = 0L,
+    val totalDuration: Long? = 0L,
 
     @SerializedName("expire")
     @Expose
@@ -27,7 +27,7 @@ data class ChargeHistory(
 
     @SerializedName("accountDetailByDay")
     @Expose
-    private val values: List<Value>? = null
+    val values: List<Value>? = null
 ) {
 
 
@@ -36,7 +36,7 @@ data class ChargeHistory(
      */
     fun getChargeHisName(context: Context): String {
         var typeSubV =
-            MobileType.values().find { it.name.equals(type, true) }?.getMobileName()?.let {
+            MobileType.values().find { it.name.equals(type, true) }?.mobileName?.let {
                 context.getString(it)
             } ?: ""
         return typeSubV
@@ -48,19 +48,19 @@ data class ChargeHistory(
      * colour getters below.
      */
     fun getIcon(): Int {
-        return MobileType.values().find { it.name.equals(type, true) }?.getIcon()
-            ?: MobileType.BASIC.getIcon()
+        return MobileType.values().find { it.name.equals(type, true) }?.icon
+            ?: MobileType.BASIC.icon
     }
 
 
     fun getColor(): Int {
-        return MobileType.values().find { it.name.equals(type, true) }?.getColor()
-            ?: MobileType.BASIC.getColor()
+        return MobileType.values().find { it.name.equals(type, true) }?.color
+            ?: MobileType.BASIC.color
     }
 
     fun getColorBGCharHis(): Int {
-        return MobileType.values().find { it.name.equals(type, true) }?.getColorChargeHis()
-            ?: MobileType.BASIC.getColorChargeHis()
+        return MobileType.values().find { it.name.equals(type, true) }?.colorChargeHis
+            ?: MobileType.BASIC.colorChargeHis
     }
 
     /**
@@ -72,25 +72,13 @@ data class ChargeHistory(
             ?.run { totalValue?.toString() } ?: "0.0"
     }
 
-    fun getType(): String? {
-        return type
-    }
 
-    fun getTotalValue(): Double? {
-        return totalValue
-    }
 
-    fun getTotalDuration(): Long? {
-        return totalDuration
-    }
 
     fun getExpire(): String? {
         return expire
     }
 
-    fun getValues(): List<Value>? {
-        return values
-    }
 
     fun getExpFormat(context: Context): String {
         // TextUtils.isEmpty treats null as empty, so a null or "" expire shows the "------"
@@ -107,7 +95,7 @@ data class ChargeHistory(
     inner class Value(
         @SerializedName("day")
         @Expose
-        private val day: String?,
+        val day: String?,
 
         @SerializedName("totalValueByDay")
         @Expose
@@ -119,7 +107,7 @@ data class ChargeHistory(
 
         @SerializedName("accountDetailPerDay")
         @Expose
-        private val valuesChild: List<Values>? = null
+        val valuesChild: List<Values>? = null
     ) {
 
         /**
@@ -161,23 +149,17 @@ data class ChargeHistory(
             return duration
         }
 
-        fun getDay(): String? {
-            return day
-        }
 
         fun getTotalValueByDay(): Double? {
             return totalValueByDay
         }
 
-        fun getValuesChild(): List<Values>? {
-            return valuesChild
-        }
     }
 
     inner class Values(
         @SerializedName("subType")
         @Expose
-        private val subType: String?,
+        val subType: String?,
 
         @SerializedName("title")
         @Expose
@@ -189,11 +171,11 @@ data class ChargeHistory(
 
         @SerializedName("amount")
         @Expose
-        private val amount: Double?,
+        val amount: Double?,
 
         @SerializedName("duration")
         @Expose
-        private val duration: Long?
+        val duration: Long?
     ) {
 
 
@@ -201,8 +183,8 @@ data class ChargeHistory(
          * Unknown or null subType falls back to the CALL icon.
          */
         fun getIcon(): Int {
-            return ChargeHistoryType.values().find { it.name.equals(subType, true) }?.getIcon()
-                ?: ChargeHistoryType.CALL.getIcon()
+            return ChargeHistoryType.values().find { it.name.equals(subType, true) }?.icon
+                ?: ChargeHistoryType.CALL.icon
         }
 
         /**
@@ -210,7 +192,7 @@ data class ChargeHistory(
          */
         fun getSubName(context: Context): String {
             var typeSubV =
-                ChargeHistoryType.values().find { it.name.equals(subType, true) }?.getNameType()
+                ChargeHistoryType.values().find { it.name.equals(subType, true) }?.nameType
                     ?.let {
                         context.getString(it)
                     } ?: ""
@@ -225,16 +207,7 @@ data class ChargeHistory(
             return time
         }
 
-        fun getAmount(): Double? {
-            return amount
-        }
 
-        fun getSubType(): String? {
-            return subType
-        }
 
-        fun getDuration(): Long? {
-            return duration
-        }
     }
 }

@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.android.gms.common.util.q
+import com.google.android.gms.common.util.Strings
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
 
 class ExchangeShareData(
@@ -81,21 +81,21 @@ class ExchangeShareData(
     }
 
     fun amountFormatText(): String {
-        return if (q.a(amount)) "--" else NumberFormatter.formatNumber(amount)
+        return if (Strings.isEmptyOrWhitespace(amount)) "--" else NumberFormatter.formatNumber(amount)
     }
 
     /**
      * Unlike the other helpers, discount falls back to "0" rather than "--".
      */
     fun disCountFormatText(): String {
-        return if (q.a(discount)) "0" else NumberFormatter.formatNumber(discount)
+        return if (Strings.isEmptyOrWhitespace(discount)) "0" else NumberFormatter.formatNumber(discount)
     }
 
     fun feeFormatText(): String {
-        return if (q.a(fee)) "--" else NumberFormatter.formatNumber(fee)
+        return if (Strings.isEmptyOrWhitespace(fee)) "--" else NumberFormatter.formatNumber(fee)
     }
     fun totalAmountFormatText(): String {
-        return if (q.a(totalAmount)) "--" else NumberFormatter.formatNumber(totalAmount)
+        return if (Strings.isEmptyOrWhitespace(totalAmount)) "--" else NumberFormatter.formatNumber(totalAmount)
     }
 
     /**

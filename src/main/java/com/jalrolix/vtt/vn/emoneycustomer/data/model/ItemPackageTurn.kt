@@ -1,14 +1,14 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.model
 
-import com.google.gson.v.a
-import com.google.gson.v.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only packageTurnId carries annotations; the other fields have none.
  */
 data class ItemPackageTurn(
-    @a
-    @c("packageTurnId") val packageTurnId: Long,
+    @Expose
+    @SerializedName("packageTurnId") val packageTurnId: Long,
     val amount: Double,
     val turn: Int,
     val serviceCode: String,

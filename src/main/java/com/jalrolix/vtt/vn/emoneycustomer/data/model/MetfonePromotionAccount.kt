@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.jalrolix.vtt.vn.emoneycustomer.util.AmountFormatter
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatCurrencyNoSymbol
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatNumberOrZero
+import java.util.Currency
 import java.util.Date
 
 data class MetfonePromotionAccount(
@@ -117,7 +118,7 @@ data class MetfonePromotionAccount(
                          val currency: String): Parcelable {
             fun priceAsCurrencyFormat(): String {
                 // The symbol is prepended with no space between it and the amount.
-                return AmountFormatter.getCurrencyFormat(currency).getSymbol() + price.formatCurrencyNoSymbol()
+                return Currency.getInstance(currency).getSymbol() + formatCurrencyNoSymbol(price)
             }
 
             override fun describeContents(): Int {

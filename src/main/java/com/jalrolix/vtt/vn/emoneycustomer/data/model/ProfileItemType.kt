@@ -45,7 +45,7 @@ enum class ProfileItemType(val nameId: Int, val iconId: Int, val switchItem:Bool
                     ProfileItem(HOT_LINE),
                     ProfileItem(CHANGE_LANGUAGE),
                     ProfileItem(SETTINGS),
-                    ProfileItem(LOGOUT, showArrow = false),
+                    ProfileItem(LOGOUT, visibleEndIcon = false),
                 )
             )
         }

@@ -13,7 +13,7 @@ data class PromotionCategoryList(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { HotBannerPromotion.createFromParcel(parcel) })
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { HotBannerPromotion.CREATOR.createFromParcel(parcel) })
     /**
      * Gives null when promotionList is null or empty. Otherwise it is the toString of the first
      * promotion.

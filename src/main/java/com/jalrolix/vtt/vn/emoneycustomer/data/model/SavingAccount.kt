@@ -3,7 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.android.gms.common.util.q
+import com.google.android.gms.common.util.Strings
 import com.google.gson.annotations.SerializedName
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatDate
@@ -19,10 +19,10 @@ data class SavingAccount(
     val endDate: Long
 ) : Parcelable {
     /**
-     * Returns "--" when q.a(balance) is true, otherwise the formatted balance.
+     * Returns "--" when Strings.isEmptyOrWhitespace(balance) is true, otherwise the formatted balance.
      */
     fun balanceFormatText(): String {
-        return if (q.a(balance)) {
+        return if (Strings.isEmptyOrWhitespace(balance)) {
             "--"
         } else {
             NumberFormatter.formatNumber(balance!!)

@@ -1,6 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.model
 
-import com.google.android.gms.common.util.q
+import com.google.android.gms.common.util.Strings
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatDate
 
@@ -31,7 +31,7 @@ data class SavingAccountSuccess(
      * balance defaults to null, while the other amount strings default to an empty string.
      */
     fun balanceFormatText(): String {
-        return if (q.a(
+        return if (Strings.isEmptyOrWhitespace(
                 balance
             )
         ) "--" else NumberFormatter.formatNumber(
@@ -40,7 +40,7 @@ data class SavingAccountSuccess(
     }
 
     fun savingAmountFormatText(): String {
-        return if (q.a(
+        return if (Strings.isEmptyOrWhitespace(
                 savingAmount
             )
         ) "--" else NumberFormatter.formatNumber(
@@ -49,7 +49,7 @@ data class SavingAccountSuccess(
     }
 
     fun feeFormatText(): String {
-        return if (q.a(fee)) "--" else NumberFormatter.formatNumber(
+        return if (Strings.isEmptyOrWhitespace(fee)) "--" else NumberFormatter.formatNumber(
             fee
         )
     }
@@ -58,20 +58,20 @@ data class SavingAccountSuccess(
      * formatDate runs twice: once for the q.a check, then again for the returned text.
      */
     fun startDateFormatText(): String {
-        return if (q.a(
+        return if (Strings.isEmptyOrWhitespace(
                 formatDate(startDate)
             )
         ) "--" else formatDate(startDate)
     }
 
     fun endDateFormatText(): String {
-        return if (q.a(formatDate(endDate))) "--" else formatDate(
+        return if (Strings.isEmptyOrWhitespace(formatDate(endDate))) "--" else formatDate(
             endDate
         )
     }
 
     fun totalAmountFormatText(): String {
-        return if (q.a(
+        return if (Strings.isEmptyOrWhitespace(
                 totalAmount
             )
         ) "--" else NumberFormatter.formatNumber(
@@ -80,7 +80,7 @@ data class SavingAccountSuccess(
     }
 
     fun addedAmountFormatText(): String {
-        return if (q.a(
+        return if (Strings.isEmptyOrWhitespace(
                 addedAmount
             )
         ) "--" else NumberFormatter.formatNumber(

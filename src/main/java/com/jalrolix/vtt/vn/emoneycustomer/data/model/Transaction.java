@@ -37,6 +37,12 @@ public class Transaction implements Parcelable {
     private String category = "";
     private String currencyCode = "";
     private String message = "";
+    private String code = "";
+    private String paidAmount = "";
+    private String crossCurrencyCode = "";
+    private String sessionId = "";
+    private String paymentTokenId = "";
+    private String invoiceId = "";
     private String bankAccountNumber = "";
     private long orderDate;
     private String msisdn = "";
@@ -242,6 +248,55 @@ public class Transaction implements Parcelable {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    /** The response code (e.g. "MSG_SUCCESS") of the reply this transaction was built from. */
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getPaidAmount() {
+        return paidAmount;
+    }
+
+    public void setPaidAmount(String paidAmount) {
+        this.paidAmount = paidAmount;
+    }
+
+    public String getCrossCurrencyCode() {
+        return crossCurrencyCode;
+    }
+
+    public void setCrossCurrencyCode(String crossCurrencyCode) {
+        this.crossCurrencyCode = crossCurrencyCode;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getPaymentTokenId() {
+        return paymentTokenId;
+    }
+
+    public void setPaymentTokenId(String paymentTokenId) {
+        this.paymentTokenId = paymentTokenId;
+    }
+
+    public String getInvoiceId() {
+        return invoiceId;
+    }
+
+    public void setInvoiceId(String invoiceId) {
+        this.invoiceId = invoiceId;
     }
 
     public String getBankAccountNumber() {
@@ -1166,11 +1221,6 @@ public class Transaction implements Parcelable {
 
     public String getAmountExtra() {
         return extra != null ? NumberFormatter.formatNumber(extra.getAmount()) : "";
-    }
-
-    /** The favourite flag as the rows read it (0 = not a favourite). */
-    public int isFavorited() {
-        return favorited;
     }
 
     /** The customer the payment is for. */

@@ -44,7 +44,7 @@ class AutoRenewExchangeActivity : BaseActivity(), AutoRenewExchangeContract.View
 
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_auto_renew) as ActivityBaseBinding
-        binding.handler = this
+        binding.setActivity(this)
         setPanel(this.findViewById(R.id.pannel_padding))
         setPaddingStatusbar()
         setMainBackground(R.drawable.ic_status_bar)
@@ -69,7 +69,7 @@ class AutoRenewExchangeActivity : BaseActivity(), AutoRenewExchangeContract.View
         handleBaseException(error)
     }
 
-    override fun getDataSuccess(listAutoRenew: MutableList<AutoRenew>) {
+    override fun getDataSuccess(listAutoRenew: List<AutoRenew>) {
         // An empty result leaves the previous rows on screen and listAutoRenews unchanged.
         if (listAutoRenew.isNotEmpty()) {
             ArrayList<AutoRenew>().clear()

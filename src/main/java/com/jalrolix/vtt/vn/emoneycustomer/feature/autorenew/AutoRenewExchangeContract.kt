@@ -23,7 +23,7 @@ interface AutoRenewExchangeContract {
         /**
          * The activity ignores an empty list and keeps the rows it already shows.
          */
-        fun getDataSuccess(listAutoRenew: MutableList<AutoRenew>)
+        fun getDataSuccess(listAutoRenew: List<AutoRenew>)
         fun onActionError(error: BaseException)
         fun renewExchangeSuccess()
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * binds item, listener, position and last-item flag into it.
  */
 open class BaseAdapterVM<T>(private val layoutResId: Int) : BaseAdapter<T, BaseAdapterVM<T>.BaseViewHolder>() {
-    private var listener: BaseListener<T?>? = null
+    private var listener: BaseListener<T>? = null
     override fun getItemResId(): Int {
         return layoutResId
     }
@@ -32,7 +32,7 @@ open class BaseAdapterVM<T>(private val layoutResId: Int) : BaseAdapter<T, BaseA
         return getItems().size == 0 || position == getItems().size - 1
     }
 
-    fun setListener(listener: BaseListener<T?>) {
+    fun setListener(listener: BaseListener<T>) {
         this.listener = listener
     }
 

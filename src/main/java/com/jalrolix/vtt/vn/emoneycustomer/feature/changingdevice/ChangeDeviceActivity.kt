@@ -37,7 +37,7 @@ class ChangeDeviceActivity : BaseActivity(), ChangeDeviceActivityHandler.OnEvent
     private lateinit var msisdn: String
 
     override fun onResendOtpCodeError(exception: BaseException) {
-        navigator?.showAlertError(exception.getMessageText())
+        navigator?.showAlertError(exception.messageText)
     }
 
     override fun onResendOtpCodeSuccess(response: OtpResponse) {
@@ -51,11 +51,11 @@ class ChangeDeviceActivity : BaseActivity(), ChangeDeviceActivityHandler.OnEvent
     }
 
     override fun onInitRequestError(exception: BaseException) {
-        navigator?.showAlertError(exception.getMessageText())
+        navigator?.showAlertError(exception.messageText)
     }
 
     override fun onConfirmOtpError(exception: BaseException) {
-        navigator?.showAlertError(exception.getMessageText())
+        navigator?.showAlertError(exception.messageText)
     }
 
     override fun onConfirmOtpSuccess(response: BaseResponse) {

@@ -20,7 +20,7 @@ class AccountListView : LinearLayout {
         val inflater = LayoutInflater.from(context)
         val binding : AccountListBinding = DataBindingUtil.inflate(inflater, R.layout.layout_account_list_view, this, true)
         // The layout binds to this view, so it can reach the adapter below.
-        binding.accountList = this
+        binding.setAccountList(this)
     }
 
     val adapter :BaseAdapterVM<String> by lazy {

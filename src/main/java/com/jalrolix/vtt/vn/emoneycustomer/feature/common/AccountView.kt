@@ -62,7 +62,7 @@ class AccountView : LinearLayout {
     fun showAllExtraIds(view: View){
         // The tooltip receives the raw comma-separated string, without the spaces added for
         // extraData.
-        TooltipWindow.Builder(view, R.layout.tooltip_extra_view)
+        TooltipWindow.Builder<String, Any>(view, R.layout.tooltip_extra_view)
             .setContentWidthPercent(100)
             .setGravityContentView(Gravity.CENTER)
             .setFirstData(extraIds)

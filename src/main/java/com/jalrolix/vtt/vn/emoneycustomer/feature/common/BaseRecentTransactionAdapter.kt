@@ -14,7 +14,7 @@ abstract class BaseRecentTransactionAdapter<V> : BaseListAdapter<Transaction, V>
         return getLayoutId(position)
     }
 
-    override fun onBindViewHolder(holder: BaseListAdapter<Transaction, V>.ViewHolder<Transaction, V>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<Transaction, V>, position: Int) {
         // Base binding runs first, so the visibility changes below are not overwritten by it.
         super.onBindViewHolder(holder, position)
 

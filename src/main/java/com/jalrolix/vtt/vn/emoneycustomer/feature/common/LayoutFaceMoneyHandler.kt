@@ -13,7 +13,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
  * Wraps a list of Telecom.Detail for data binding and keeps the selected Card, which starts empty.
  */
 class LayoutFaceMoneyHandler(
-    list: MutableList<Telecom.Detail>?,
+    list: List<Telecom.Detail>?,
     private val listener: Listener? = null,
     private val isTopUp: Boolean? = false
 ) : BaseObservable() {
@@ -52,7 +52,7 @@ class LayoutFaceMoneyHandler(
      * Gives one Card per amount of every detail, in list order. A detail with a null amount adds
      * nothing.
      */
-    fun getCardList(): MutableList<Card> {
+    val cardList: MutableList<Card> get() {
         val listData = adapter.getListData()
         val tempList = mutableListOf<Card>()
         listData.forEach {
@@ -102,7 +102,7 @@ class LayoutFaceMoneyHandler(
          * Drops details whose amount is null or empty, then applies the top-up rule. If exactly
          * one detail is left, its currency is forced to USD.
          */
-        override fun updateListData(list: MutableList<Telecom.Detail>?) {
+        override fun updateListData(list: List<Telecom.Detail>?) {
             var listRemove = list?.toMutableList()
             list?.forEach {
                 if (it.amount.isNullOrEmpty()) {
@@ -115,7 +115,7 @@ class LayoutFaceMoneyHandler(
                     if (it.size > 1) {
                         // listRemove is a new list but holds the same Detail objects, so changing
                         // amountData changes the detail itself.
-                        val amountData = it[1].amount!!
+                        val amountData = it[1].amount!!.toMutableList()
                         val filterCard =
                             amountData.filter { itemcard ->
                                 itemcard == "1.5"
@@ -143,7 +143,7 @@ class LayoutFaceMoneyHandler(
             super.updateListData(listRemove)
         }
 
-        override fun onBindViewHolder(vh: BaseListAdapter.BaseViewHolder, position: Int) {
+        override fun onBindViewHolder(vh: BaseViewHolder<Telecom.Detail, LayoutFaceMoneyHandler>, position: Int) {
             val itemView = vh.itemView
             // Each bind builds a new horizontal list of that detail's amounts as Cards, all using
             // the detail's currency.

@@ -18,7 +18,7 @@ class LayoutPincodeHandler(context: Context, telecomList: List<Telecom>?) : Base
 	 */
 	val layoutPincodeNetworkHandler: LayoutPincodeNetworkHandler = LayoutPincodeNetworkHandler(context, telecomList, this)
 	val layoutFaceMoneyHandler: LayoutFaceMoneyHandler
-	val telecomValueListMap: Map<String, List<Telecom.Detail>>? =
+	val telecomValueListMap: Map<String?, List<Telecom.Detail>?>? =
 			telecomList?.associate { it.operator to it.detail }
 	val shouldShowScanCardButton = ObservableBoolean(true)
 	var listener: Listener? = null
@@ -66,7 +66,7 @@ class LayoutPincodeHandler(context: Context, telecomList: List<Telecom>?) : Base
 		layoutFaceMoneyHandler.card.set(
 			LayoutFaceMoneyHandler.Card(
 				amount = transaction.transAmount,
-				currencyValue = transaction.currencyLabel
+				currency = transaction.currencyLabel
 			)
 		)
 		// This returns early, because the network already equals serviceCode after the setter

@@ -78,7 +78,7 @@ class LayoutPincodeNetworkHandler(
 		}
 
 		override fun onBindViewHolder(
-			holder: BaseListAdapter<Telecom, LayoutPincodeNetworkHandler>.ViewHolder<Telecom, LayoutPincodeNetworkHandler>,
+			holder: BaseViewHolder<Telecom, LayoutPincodeNetworkHandler>,
 			position: Int
 		) {
 			val imgLogo = holder.itemView.findViewById<ImageView>(R.id.imgLogo)

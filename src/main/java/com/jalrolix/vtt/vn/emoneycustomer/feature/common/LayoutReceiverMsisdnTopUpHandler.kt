@@ -163,7 +163,7 @@ class LayoutReceiverMsisdnTopUpHandler(
 		}
 	}
 
-	fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+	fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
 		if (requestCode == PERMISSION_CODE) {
 			// An empty result means the request was interrupted; a denial does nothing.
 			if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -215,7 +215,7 @@ class LayoutTopUpHandler(
                 // the detail objects held in telecomList.
                 if (telecomList.size == 2) {
                     it.detail?.map { value ->
-                        value.topUp = true
+                        value.isTopUp = true
                     }
                 }
                 layoutFaceMoneyHandler.adapter.updateListData(it.detail)

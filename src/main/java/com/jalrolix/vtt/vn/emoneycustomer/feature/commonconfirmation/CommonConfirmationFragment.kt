@@ -16,7 +16,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.BR
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseTransactionResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentCommonConfirmationBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.CommonConfirmationFragmentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeDialogListener
@@ -149,8 +149,8 @@ class CommonConfirmationFragment : BaseFragment(), ConfirmContract.View, PinCode
                 }
             }
         }
-        val binding: FragmentCommonConfirmationBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_confirmation, container, false)
-        binding.fragment = this
+        val binding: CommonConfirmationFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_confirmation, container, false)
+        binding.setFragment(this)
         return binding.root
     }
 

@@ -17,7 +17,7 @@ import com.rengwuxian.materialedittext.MaterialEditText
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseTransactionResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentCommonConfirmationV2Binding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentCommonConfirmationBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeDialogListener
@@ -119,8 +119,8 @@ class CommonConfirmationFragmentV2 : BaseFragment(), ConfirmContract.View, PinCo
             }
         }
 
-        val view = DataBindingUtil.inflate<FragmentCommonConfirmationV2Binding>(inflater, R.layout.fragment_common_confirmation_v2, container, false)
-        view.fragment = this
+        val view = DataBindingUtil.inflate<FragmentCommonConfirmationBinding>(inflater, R.layout.fragment_common_confirmation_v2, container, false)
+        view.setFragment(this)
         return view.root
     }
 

@@ -272,7 +272,7 @@ class ConfirmationFragment : BaseFragment(), ConfirmationContract.View {
      * gets the failure screen, whose "try again" goes back to the tagged fragment.
      */
     override fun onActionError(error: BaseException) {
-        if (error.errorLevel == 3 || error.isSevere()) {
+        if (error.errorLevel == 3 || error.isSevere) {
             handleBaseException(error)
             return
         }

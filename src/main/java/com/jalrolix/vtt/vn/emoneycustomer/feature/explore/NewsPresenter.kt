@@ -18,7 +18,7 @@ class NewsPresenter(view: NewsContract.View) : NewsContract.Presenter(view) {
      * Both repositories are obtained once per presenter, at construction.
      */
     private val userRepository: AppRepository = RepositoryHolder.provideAppRepository()
-    private val authenticationRepository : AccountRepository = RepositoryHolder.provideAccountRepository()
+    private val authenticationRepository : AccountRepository = RepositoryHolder.provideAuthenticationRepository()
 
 
     override fun getBigPromotionInfo(id: Long) {

@@ -7,7 +7,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.SingleObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
 class GiftStorePresenter(view: GiftStoreContract.View) : GiftStoreContract.Presenter(view) {
-    private val accountRepository = RepositoryHolder.instance.getAccountRepository()
+    private val accountRepository = RepositoryHolder.instance.getApiRepository()
     override fun getListGift() {
         // The loading indicator shows on subscribe and hides after both success and error, because
         // doAfterTerminate runs on either outcome.

@@ -2165,9 +2165,9 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
         )
         // The PINCODE list feeds both the top-up screen and Gami, while the TOPUP list feeds the
         // explore screen.
-        TopUpActivity.setTelecomListPincode(telecomListMap?.get("PINCODE"))
-        ExploreFragment.setTelecomList(telecomListMap?.get("TOPUP"))
-        GamiHomeActivity.setTelecomList(telecomListMap?.get("PINCODE"))
+        TopUpActivity.telecomListPincode = telecomListMap?.get("PINCODE")
+        ExploreFragment.telecomList = telecomListMap?.get("TOPUP")
+        GamiHomeActivity.telecomList = telecomListMap?.get("PINCODE")
 
         showKomNobDialog()
         moveToScreenByDeepLink()

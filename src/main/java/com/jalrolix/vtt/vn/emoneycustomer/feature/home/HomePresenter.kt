@@ -114,7 +114,7 @@ class HomePresenter(view: HomeContract.View) : HomeContract.Presenter(view) {
                 }
 
                 override fun error(error: BaseException) {
-                    view?.onRedeemFailed(error.getMessageText())
+                    view?.onRedeemFailed(error.messageText)
                 }
             }))
     }
@@ -309,7 +309,7 @@ class HomePresenter(view: HomeContract.View) : HomeContract.Presenter(view) {
                 }
 
                 override fun error(error: BaseException) {
-                    view?.onRedeemFailed(error.getMessageText())
+                    view?.onRedeemFailed(error.messageText)
                 }
             }))
     }

@@ -367,17 +367,17 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
                 view!!.findViewById<EditText>(ViewIds.edtPhoneNumber).text.toString(),
                 1,
             )
-        } else if (error.getMessageText().contains("Failed to connect to")) {
+        } else if (error.messageText.contains("Failed to connect to")) {
             navigator?.showAlertError(requireContext().getString(R.string.connect_network_fail_1))
         } else if (error.errorDescription == "ERR_DEVICE_ID_INVALID") {
             (activity as LoginActivity).goToChangeDeviceActivity()
         } else if (error.errorDescription == "ERR_LOGIN_ACCOUNT_WAS_LOCKED") {
             navigator?.showAlertError(
-                error.getMessageText(),
+                error.messageText,
                 getString(R.string.account_is_locked),
             )
         } else {
-            navigator?.showAlertError(error.getMessageText(), getString(R.string.login_failed))
+            navigator?.showAlertError(error.messageText, getString(R.string.login_failed))
         }
     }
 

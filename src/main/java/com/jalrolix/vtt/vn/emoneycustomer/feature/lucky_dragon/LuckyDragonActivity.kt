@@ -189,7 +189,7 @@ class LuckyDragonActivity : BaseTransferServiceActivity(), LuckyDragonContract.V
         // Set before the failure screen is shown, so "try again" below is routed by this code.
         statusError = error.errorCode
         Log.e("SMS_USER_CONSENT", "onBuyTicketError: ${error.errorCode}")
-        val fragment = FailureFragment.newInstance(error.getMessageText())
+        val fragment = FailureFragment.newInstance(error.messageText)
         fragment.setFailureListener(object : FailureFragment.FailureListener {
             override fun onTryAgain() {
                 // Goes through onBackPressed, so the statusError just stored decides whether this

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentMetfoneGiftOnlyForMetfoneUserFragmentBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentMetfoneGiftOnlyForMetfoneUserBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.UIUtils
 
@@ -29,7 +29,7 @@ class MetfoneGiftOnlyForMetfoneUserFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = FragmentMetfoneGiftOnlyForMetfoneUserFragmentBinding.inflate(layoutInflater).apply {
+        val binding = FragmentMetfoneGiftOnlyForMetfoneUserBinding.inflate(layoutInflater).apply {
             fragment = this@MetfoneGiftOnlyForMetfoneUserFragment
             // Called after the fragment is bound, on the new binding's views.
             UIUtils.reCalculateDimensionAnchorView(anchorPointForFrame, containerView, imageOriginalSize, anchorPointForFrame)

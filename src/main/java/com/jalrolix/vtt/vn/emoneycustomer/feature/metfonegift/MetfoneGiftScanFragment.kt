@@ -353,7 +353,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
 
     override fun onActionError(error: BaseException) {
         activity?.playMessageSound()
-        if (error.isSevere()) {
+        if (error.isSevere) {
             navigator?.handleBaseException(error)
         } else {
             // This fragment is popped before the top-up screen is added, so going back from top-up
@@ -364,7 +364,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
             } else {
                 // An errorCode of -1 makes the error button finish the activity instead of closing
                 // the error and resuming the scan (see forceBack).
-                showGiftError(error.getMessageText(), error.errorCode == -1)
+                showGiftError(error.messageText, error.errorCode == -1)
             }
         }
     }

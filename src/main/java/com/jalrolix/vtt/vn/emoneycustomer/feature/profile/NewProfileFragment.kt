@@ -33,7 +33,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ChangePinR
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.DeepLinkDataResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExchangeServiceInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SupportResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentNewMyAccountBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.NewProfileBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.domain.repository.local.AuthenticationLocalSource
@@ -522,10 +522,10 @@ class NewProfileFragment : BaseFragment(), ProfileContract.View, BottomSheetBasi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentNewMyAccountBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_my_account, container, false)
+        val binding: NewProfileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_my_account, container, false)
         // Exposes this fragment to the layout, which binds the username, phone and userLoggedIn
         // observables.
-        binding.screen = this
+        binding.fragment = this
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
 class PromotionAdapter : BaseListAdapter<HotShop, PromotionFragment>() {
     override fun getLayoutIdForPosition(position: Int): Int = R.layout.item_promotion
 
-    override fun onBindViewHolder(holder: ViewHolder<HotShop, PromotionFragment>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<HotShop, PromotionFragment>, position: Int) {
         super.onBindViewHolder(holder, position)
         val bannerView = holder.itemView.findViewById<ImageView>(ViewIds.promotionBanner)
         // Glide shows the placeholder until the asset image loads. Loading into the same view

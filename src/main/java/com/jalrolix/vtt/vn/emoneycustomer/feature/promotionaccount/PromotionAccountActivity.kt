@@ -206,7 +206,7 @@ class PromotionAccountActivity : BaseActivity2(),
      */
     fun selectItem(item: MetfonePromotionAccount.Package) {
         adapter.clearAllSelect()
-        item.selected = true
+        item.isSelected = true
         selectedItem.set(item)
         adapter.notifyDataSetChanged()
         shouldEnableContinueButton.set(true)
@@ -293,8 +293,8 @@ class PromotionAccountActivity : BaseActivity2(),
         binding.userInfo = userInfo
         val successFragment = CommonSuccessFragment()
         successFragment.setLayoutToInclude(binding.root)
-        successFragment.metfonePromotionAccountInfoResponse = response
-        successFragment.typeScreen = 6
+        successFragment.setMetfonePromotionAccountInfoResponse(response)
+        successFragment.setTypeScreen(6)
         successFragment.setEventListener(object : CommonSuccessFragment.EventListener {
             override fun onSuccessScreenExit() {
                 // Exit goes through onBackPressed so the success result is set before closing.

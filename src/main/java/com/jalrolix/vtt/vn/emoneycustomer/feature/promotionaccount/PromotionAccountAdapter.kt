@@ -18,7 +18,7 @@ class PromotionAccountAdapter(private val activity: PromotionAccountActivity) : 
     fun clearAllSelect() {
         mListData.forEach { mainItem ->
             mainItem.packages.forEach {
-                it.selected = false
+                it.isSelected = false
             }
         }
     }
@@ -27,7 +27,7 @@ class PromotionAccountAdapter(private val activity: PromotionAccountActivity) : 
         return R.layout.group_item_promotion_account
     }
 
-    override fun onBindViewHolder(holder: BaseListAdapter<MetfonePromotionAccount, Any>.ViewHolder<MetfonePromotionAccount, Any>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<MetfonePromotionAccount, Any>, position: Int) {
         super.onBindViewHolder(holder, position)
 
 

@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.ProfileItemType
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ChangePinResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivitySettingProfileBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.SettingProfileBinding2
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
@@ -92,7 +92,7 @@ class SettingProfileActivity : BaseActivity(), SettingProfileContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ActivitySettingProfileBinding>(this, R.layout.activity_setting_profile).apply {
+        DataBindingUtil.setContentView<SettingProfileBinding2>(this, R.layout.activity_setting_profile).apply {
             setActivity(this@SettingProfileActivity)
         }
         adapter.setData(ProfileItemType.settingsProfile)

@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentShareImageBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ShareSuccessFragmentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import java.io.File
 import java.io.FileOutputStream
@@ -24,14 +24,14 @@ class ShareSuccessFragment(private val layout: View?) : BaseFragment() {
     private var countDownTimerBack: CountDownTimer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentShareImageBinding = DataBindingUtil.inflate(
+        val binding: ShareSuccessFragmentBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_share_image,
             container,
             false
         )
-        binding.handler = this
-        return binding.root
+        binding.setFragment(this)
+        return binding.getRoot()
     }
 
     override fun onDestroy() {

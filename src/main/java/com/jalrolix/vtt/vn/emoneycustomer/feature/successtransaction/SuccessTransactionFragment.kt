@@ -382,7 +382,7 @@ class SuccessTransactionFragment : BaseFragment() {
                 checkShowSurvey(
                     SurveyRequest(
                         SurveyMapping.mapping("SERVICE_PAYMENT")
-                            .surveyType
+                            .label
                     )
                 )
 
@@ -393,7 +393,7 @@ class SuccessTransactionFragment : BaseFragment() {
                 checkShowSurvey(
                     SurveyRequest(
                         SurveyMapping.mapping("CASH_IN_BANK")
-                            .surveyType
+                            .label
                     )
                 )
             }
@@ -402,7 +402,7 @@ class SuccessTransactionFragment : BaseFragment() {
                 checkShowSurvey(
                     SurveyRequest(
                         SurveyMapping.mapping("TRANSFER_EMONEY")
-                            .surveyType
+                            .label
                     )
                 )
 
@@ -411,7 +411,7 @@ class SuccessTransactionFragment : BaseFragment() {
                 checkShowSurvey(
                     SurveyRequest(
                         SurveyMapping.mapping("CASH_OUT")
-                            .surveyType
+                            .label
                     )
                 )
             }
@@ -419,7 +419,7 @@ class SuccessTransactionFragment : BaseFragment() {
                 checkShowSurvey(
                     SurveyRequest(
                         SurveyMapping.mapping("QR_PAYMENT")
-                            .surveyType
+                            .label
                     )
                 )
             }
@@ -427,7 +427,7 @@ class SuccessTransactionFragment : BaseFragment() {
                 checkShowSurvey(
                     SurveyRequest(
                         SurveyMapping.mapping("CASHIN_ACLEDA")
-                            .surveyType
+                            .label
                     )
                 )
             }
@@ -435,7 +435,7 @@ class SuccessTransactionFragment : BaseFragment() {
                 checkShowSurvey(
                     SurveyRequest(
                         SurveyMapping.mapping("KHQR_PAYMENT")
-                            .surveyType
+                            .label
                     )
                 )
             }
@@ -443,7 +443,7 @@ class SuccessTransactionFragment : BaseFragment() {
                 checkShowSurvey(
                     SurveyRequest(
                         SurveyMapping.mapping("TRANSFER_NON_EMONEY")
-                            .surveyType
+                            .label
                     )
                 )
             }

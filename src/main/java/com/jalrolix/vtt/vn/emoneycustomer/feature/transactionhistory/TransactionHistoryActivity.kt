@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionHistoryBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionHistoryBinding5
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 
 class TransactionHistoryActivity : BaseActivity() {
@@ -30,7 +30,7 @@ class TransactionHistoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: TransactionHistoryBinding = DataBindingUtil.setContentView(this,
+        val binding: TransactionHistoryBinding5 = DataBindingUtil.setContentView(this,
             R.layout.activity_transaction_history
         )
         binding.activity = this

@@ -19,7 +19,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistoryGroupByDate
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TransactionCategoryResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionHistoryBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionHistoryBinding12
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.adapter.SubTransactionHistoryAdapter
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.adapter.TransactionHistoryAdapter
@@ -55,11 +55,11 @@ class TransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_transaction_history, container, false)
-        val binding = TransactionHistoryBinding.bind(view)
+        val binding = TransactionHistoryBinding12.bind(view)
         filterLayoutHandler = FilterLayoutHandler(requireContext())
         binding.handler = filterLayoutHandler
         // Date filter choices come back to this fragment through onDateFilterChanged.
-        binding.handler!!.setOnFilterListener(this)
+        binding.handler!!.onFilterListener = this
         return view
     }
 

@@ -20,7 +20,7 @@ class TransferMenuPresenter internal constructor(view: TransferMenuContract.View
 
             override fun error(error: BaseException) {
                 // Severe errors send the user back to login instead of showing the message.
-                if (error.isSevere()) {
+                if (error.isSevere) {
                     view?.forceLogin()
                 } else
                     view?.showErrorMsg(error.messageText)

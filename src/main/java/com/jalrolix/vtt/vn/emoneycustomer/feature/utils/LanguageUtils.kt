@@ -92,6 +92,10 @@ object LanguageUtils {
         return authenticationRepository.getDeviceLanguage()
     }
 
+    /** The same, as the screens read it: LanguageUtils.deviceLanguage. */
+    val deviceLanguage: String
+        @JvmName("deviceLanguageValue") get() = getDeviceLanguage()
+
     fun descriptionByLanguage(description: Description?): String {
         return when (getDeviceLanguage()) {
             "vi" -> description?.vi

@@ -27,7 +27,7 @@ object UIUtils {
     fun getString(context: Context?, id: Int): String = context?.getString(id) ?: ""
 
     @JvmStatic
-    fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+    fun getDrawable(context: Context, id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
 
     /** A drawable resource drawn into a bitmap of the given size (map markers). */
     @JvmStatic

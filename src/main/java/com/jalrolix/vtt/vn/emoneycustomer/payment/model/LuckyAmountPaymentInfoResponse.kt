@@ -1,6 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.payment.model
 
-import com.google.android.gms.common.util.q
+import com.google.android.gms.common.util.Strings
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
@@ -62,14 +62,14 @@ data class LuckyAmountPaymentInfoResponse(
         get() = transTime?.formatDateTime()
 
     /**
-     * Shows "--" whenever q.a(amount) is true, so the amount is never handed to NumberFormatter in
+     * Shows "--" whenever Strings.isEmptyOrWhitespace(amount) is true, so the amount is never handed to NumberFormatter in
      * that case.
      */
-    fun amountFormatText(): String = if (q.a(amount)) "--" else NumberFormatter.formatNumber(amount)
+    fun amountFormatText(): String = if (Strings.isEmptyOrWhitespace(amount)) "--" else NumberFormatter.formatNumber(amount)
 
     /**
      * Same "--" rule as amountFormatText, applied to totalAmount.
      */
     fun totalAmountFormatText(): String =
-        if (q.a(totalAmount)) "--" else NumberFormatter.formatNumber(totalAmount)
+        if (Strings.isEmptyOrWhitespace(totalAmount)) "--" else NumberFormatter.formatNumber(totalAmount)
 }

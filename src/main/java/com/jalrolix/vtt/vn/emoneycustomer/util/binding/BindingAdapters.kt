@@ -871,4 +871,13 @@ object BindingAdapters {
         // take effect.
         view.layoutParams = params
     }
+
+    /** setMargins in the form the adapters call it (named margins; unset ones are kept). */
+    fun setMarginsWithDefaults(
+        view: View,
+        topMargin: Float? = null,
+        bottomMargin: Float? = null,
+        leftMargin: Float? = null,
+        rightMargin: Float? = null
+    ) = setMargins(view, topMargin, bottomMargin, leftMargin, rightMargin)
 }

@@ -19,6 +19,12 @@ class FingerprintDialog : DialogFragment() {
     interface FingerprintDialogListener {
         fun onBiometricAuthenticationSuccess(isDeviceAuthentication: Boolean, transaction: FingerprintManager.CryptoObject?)
         fun onBiometricAuthenticationError(isDismiss: Boolean)
+        /** Makes the keystore key the crypto object is built on (LoginFragment: "default_key", "key_not_invalidated"). */
+        fun createKey(keyName: String, invalidatedByBiometricEnrollment: Boolean = true)
+        /** A finger was read but not recognised; the prompt stays open. */
+        fun onAuthenticationFailed()
+        /** A button of the prompt was clicked. */
+        fun handleOnClick(status: Boolean)
     }
 
     private var cryptoObject: FingerprintManager.CryptoObject? = null
@@ -57,6 +63,10 @@ class FingerprintDialog : DialogFragment() {
             manager.authenticate(cryptoObject, signal, 0, object : FingerprintManager.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult) {
                     callback?.onBiometricAuthenticationSuccess(false, result.cryptoObject)
+                }
+
+                override fun onAuthenticationFailed() {
+                    callback?.onAuthenticationFailed()
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {

@@ -32,6 +32,10 @@ fun formatCurrency(number: Double, fractionDigits: Int): String {
     return currencyFormat.format(number)
 }
 
+/** formatCurrency in the form the history rows call it: amount.formatCurrency(currency). */
+@JvmName("formatCurrencyOf")
+fun Double.formatCurrency(fractionDigits: Int): String = formatCurrency(this, fractionDigits)
+
 /**
  * Zero is the "no date" value and formats as an empty string.
  */
@@ -93,8 +97,11 @@ fun Double.toIntegerString(): String {
 
 /* The same formatters in the call form some screens use (the value as argument). */
 
+@JvmName("formatDateOf")
 fun formatDate(value: Long): String = value.formatDate()
 
+@JvmName("formatDateTimeOf")
 fun formatDateTime(value: Long): String = value.formatDateTime()
 
+@JvmName("formatTimeOf")
 fun formatTime(value: Long): String = value.formatTime()

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 /** A fresh task: the screens before it are closed. */
 fun Intent.clearTaskFlags(): Intent = addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
+@JvmName("clearTaskFlagsOf")
 fun clearTaskFlags(intent: Intent): Intent = intent.clearTaskFlags()
 
 fun addClearTaskFlags(intent: Intent): Intent = intent.clearTaskFlags()
@@ -57,4 +58,5 @@ fun Context.sendSms(phone: String?, message: String?) {
     if (intent.resolveActivity(packageManager) != null) startActivity(intent)
 }
 
+@JvmName("sendSmsOf")
 fun sendSms(context: Context, phone: String?, message: String?) = context.sendSms(phone, message)

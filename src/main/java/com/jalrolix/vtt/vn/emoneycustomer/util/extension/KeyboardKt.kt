@@ -48,6 +48,9 @@ fun setUpEditText(activity: Activity?, editText: EditText?) = hideKeyboardOnFocu
 fun setUpInputField(activity: Activity?, inputLayout: TextInputLayout?) =
     hideKeyboardOnFocus(activity, inputLayout?.editText)
 
+/** The same for a field that is its own edit text (MaterialEditText). */
+fun setUpInputField(activity: Activity?, editText: EditText?) = hideKeyboardOnFocus(activity, editText)
+
 /** An amount field: digits, grouped by thousands while typed. */
 fun Context.initAmountInput(editText: EditText?) {
     editText ?: return
@@ -55,9 +58,11 @@ fun Context.initAmountInput(editText: EditText?) {
     editText.addTextChangedListener(NumberTextWatcherForThousand(editText))
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity?) = hideSoftKeyboard(activity)
 
 /** The keyboard of [view] (or of the screen) goes away. */
+@JvmName("hideKeyboardOf1")
 fun hideKeyboard(context: Context?, view: View?) {
     view ?: return
     context?.inputMethodManager()?.hideSoftInputFromWindow(view.windowToken, 0)

@@ -162,18 +162,26 @@ fun Any?.getStringOrZero(): String = this?.toString()?.takeIf { it.isNotEmpty() 
 
 /* The same helpers in the call form some screens use (the text as argument). */
 
+@JvmName("removeCommasOf")
 fun removeCommas(value: String): String = value.removeCommas()
 
+@JvmName("isValidPhoneOf")
 fun isValidPhone(value: String): Boolean = value.isValidPhone()
 
+@JvmName("isPrefix31PhoneOf")
 fun isPrefix31Phone(value: String): Boolean = value.isPrefix31Phone()
 
+@JvmName("isDateDdMmYyyyOf")
 fun isDateDdMmYyyy(value: String): Boolean = value.isDateDdMmYyyy()
 
+@JvmName("formatNumberOrZeroOf")
 fun formatNumberOrZero(value: String?): String = value.formatNumberOrZero()
 
+@JvmName("removeAccentsOf")
 fun removeAccents(value: String): String = value.removeAccents()
 
+@JvmName("isPrefix60PhoneOf")
 fun isPrefix60Phone(value: String): Boolean = value.isPrefix60Phone()
 
+@JvmName("parseDateDdMmYyyyOf")
 fun parseDateDdMmYyyy(value: String): Date = value.parseDateDdMmYyyy()

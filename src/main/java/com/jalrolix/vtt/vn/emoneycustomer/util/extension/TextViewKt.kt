@@ -12,3 +12,6 @@ fun TextView.setHtmlText(content: String) {
         Html.fromHtml(content)
     }
 }
+
+@JvmName("setHtmlTextOf")
+fun setHtmlText(view: TextView, content: String) = view.setHtmlText(content)

@@ -11,6 +11,7 @@ fun Fragment.runOnUiThread(action: () -> Unit) {
 
 fun Fragment.runOnUi(action: () -> Unit) = runOnUiThread(action)
 
+@JvmName("runOnUiOf")
 fun runOnUi(fragment: Fragment, action: () -> Unit) = fragment.runOnUiThread(action)
 
 fun Fragment.runWhenAdded(action: () -> Unit) {

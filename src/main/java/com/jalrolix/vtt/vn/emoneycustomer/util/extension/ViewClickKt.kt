@@ -26,6 +26,7 @@ fun View.setOnClick(action: (View) -> Unit) = setOnSafeClickListener(action)
 
 fun View.onClick(action: (View) -> Unit) = setOnSafeClickListener(action)
 
+@JvmName("onClickOf")
 fun onClick(view: View?, action: (View) -> Unit) {
     view?.setOnSafeClickListener(action)
 }
@@ -36,18 +37,21 @@ fun View.onSingleClick(action: (View) -> Unit) = setOnSafeClickListener(action)
 
 fun View.setOnSingleClick(action: (View) -> Unit) = setOnSafeClickListener(action)
 
+@JvmName("setOnSingleClickOf")
 fun setOnSingleClick(view: View?, action: (View) -> Unit) {
     view?.setOnSafeClickListener(action)
 }
 
 fun View.setOnSingleClickListener(action: (View) -> Unit) = setOnSafeClickListener(action)
 
+@JvmName("setOnSingleClickListenerOf")
 fun setOnSingleClickListener(view: View?, action: (View) -> Unit) {
     view?.setOnSafeClickListener(action)
 }
 
 fun View.setClickListener(action: (View) -> Unit) = setOnSafeClickListener(action)
 
+@JvmName("setClickListenerOf")
 fun setClickListener(view: View?, action: (View) -> Unit) {
     view?.setOnSafeClickListener(action)
 }
@@ -62,6 +66,7 @@ fun View.setOnThrottleClickListener(action: (View) -> Unit) = setOnSafeClickList
 
 fun View.clickListener(action: (View) -> Unit) = setOnSafeClickListener(action)
 
+@JvmName("setOnClickOf")
 fun setOnClick(view: View?, action: (View) -> Unit) {
     view?.setOnSafeClickListener(action)
 }

@@ -40,6 +40,12 @@ fun hideView(view: View?) {
     view?.hide()
 }
 
+@JvmName("showViewOf")
+fun View.showView() = show()
+
+@JvmName("hideViewOf")
+fun View.hideView() = hide()
+
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
 fun View.isDisplayed(): Boolean = visibility == View.VISIBLE
@@ -96,6 +102,7 @@ fun ImageView.loadImage(drawable: Int) {
     Glide.with(this).load(drawable).into(this)
 }
 
+@JvmName("loadImageOf")
 fun loadImage(imageView: ImageView?, url: String?) {
     imageView?.loadImage(url)
 }
@@ -168,6 +175,7 @@ fun Activity.setupStatusBar() {
     window?.statusBarColor = Color.WHITE
 }
 
+@JvmName("setImageResOf")
 fun setImageRes(imageView: ImageView?, drawable: Int) {
     imageView?.setImageResource(drawable)
 }

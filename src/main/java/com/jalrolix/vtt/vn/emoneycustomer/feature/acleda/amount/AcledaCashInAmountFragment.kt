@@ -74,7 +74,7 @@ class AcledaCashInAmountFragment : BaseFragment(), AcledaCashInAmountContract.Vi
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val layoutBinding: AcledaCashInAmountBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_acleda_cashin_amount, container, false)
-        layoutBinding.handler = this
+        layoutBinding.setHandler(this)
         return layoutBinding.root
     }
 
@@ -129,8 +129,8 @@ class AcledaCashInAmountFragment : BaseFragment(), AcledaCashInAmountContract.Vi
                 val text = editable.toString().trim()
                 // A chip is highlighted only when its text equals the typed text exactly, so "10"
                 // matches a "10" chip but "10.00" does not.
-                amountAdapter.items.forEach {
-                    it.selected = it.num == text
+                amountAdapter.mListData.forEach {
+                    it.isSelected = it.num == text
                 }
                 amountAdapter.notifyDataSetChanged()
 
@@ -336,8 +336,8 @@ class AcledaCashInAmountFragment : BaseFragment(), AcledaCashInAmountContract.Vi
      */
     fun onItemAmountClicked(amount: String) {
         layoutMoneyAmountHandler.amount = amount
-        amountAdapter.items.forEach {
-            it.selected = it.num == amount
+        amountAdapter.mListData.forEach {
+            it.isSelected = it.num == amount
         }
         amountAdapter.notifyDataSetChanged()
 

@@ -18,7 +18,7 @@ class UnlinkBankAccountDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DialogUnlinkBankAccountBinding.inflate(LayoutInflater.from(context))
-        binding.handler = this
+        binding.setDialog(this)
         setContentView(binding.root)
         // Back press and outside taps do not close the dialog, so the user has to answer with one
         // of the buttons.

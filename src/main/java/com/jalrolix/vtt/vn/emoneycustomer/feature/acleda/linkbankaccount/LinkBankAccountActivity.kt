@@ -413,7 +413,7 @@ class LinkBankAccountActivity : BaseActivity(), LinkBankAccountContract.View {
     }
     fun onClickDeleteCard(accountCard: AccountCard) {
         val dialog = UnlinkBankAccountDialog(this,accountCard,userInfo.msisdn)
-        dialog.setEventListener(object: UnlinkBankAccountDialog.EventListener{
+        dialog.eventListener = (object: UnlinkBankAccountDialog.EventListener{
             override fun onClickYes(card: AccountCard, msisdn: String) {
                 // The token, msisdn and card code are trimmed before sending. The id passed along
                 // is the original card's id, and it is the value unlinkBankAccountSuccess later

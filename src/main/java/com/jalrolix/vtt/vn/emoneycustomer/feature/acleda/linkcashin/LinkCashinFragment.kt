@@ -163,8 +163,8 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
                     .trim()
                 // A preset is highlighted only on an exact string match, so "10" selects a "10"
                 // preset but "10.0" does not.
-                for(item in amountAdapter.items){
-                    item.selected = item.num == str
+                for(item in amountAdapter.mListData){
+                    item.isSelected = item.num == str
                 }
                 amountAdapter.notifyDataSetChanged()
 
@@ -355,8 +355,8 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
 
     fun onCashinClicked(numberAmount: NumberAmount) {
         layoutMoneyAmountHandler.amount = numberAmount.num
-        for(item in amountAdapter.items){
-            item.selected = item.num == numberAmount.num
+        for(item in amountAdapter.mListData){
+            item.isSelected = item.num == numberAmount.num
         }
         amountAdapter.notifyDataSetChanged()
         val et = view?.findViewById<View>(ViewIds.amountLayout)?.findViewById<MaterialEditText>(ViewIds.edtCashInAmount)

@@ -18,7 +18,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBankAccountResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.UrlDeepLinkRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.UrlAcledaResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentAcledaExchangeDataBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ChooseBankExchangeDataBinding2
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.Navigator
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.choosecard.LinkBankChooseCardFragment
@@ -80,13 +80,13 @@ class ChooseBankExchangeDataFragment : BaseFragment(), ChooseBankExchangeDataCon
         savedInstanceState: Bundle?
     ): View? {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        val binding = DataBindingUtil.inflate<FragmentAcledaExchangeDataBinding>(
+        val binding = DataBindingUtil.inflate<ChooseBankExchangeDataBinding2>(
             inflater,
             R.layout.fragment_acleda_exchange_data,
             container,
             false
         )
-        binding.fragment = this@ChooseBankExchangeDataFragment
+        binding.setFragment(this@ChooseBankExchangeDataFragment)
         return binding.root
     }
 

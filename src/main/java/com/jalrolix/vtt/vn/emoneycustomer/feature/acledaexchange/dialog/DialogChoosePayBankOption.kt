@@ -22,7 +22,7 @@ class DialogChoosePayBankOption(
         super.onCreate(savedInstanceState)
         val binding =
             DialogChoosePayBankOptionBinding.inflate(LayoutInflater.from(context))
-        binding.handler = this
+        binding.setDialog(this)
         val view: View = binding.root
         setContentView(view)
 

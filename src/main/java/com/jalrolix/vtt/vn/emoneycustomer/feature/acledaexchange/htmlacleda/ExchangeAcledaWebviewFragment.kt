@@ -74,7 +74,7 @@ class ExchangeAcledaWebviewFragment : BaseFragment(), ExchangeAcledaWebviewContr
         val binding: ExchangeAcledaWebviewBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_webview_exchange_data_acleda, container, false
         )
-        binding.fragment = this
+        binding.setFragment(this)
         return binding.root
     }
 
@@ -301,7 +301,7 @@ class ExchangeAcledaWebviewFragment : BaseFragment(), ExchangeAcledaWebviewContr
      * after the alert is dismissed.
      */
     override fun onActionError(error: BaseException) {
-        navigator?.showAlertError(error.getMessageText(), "") {
+        navigator?.showAlertError(error.messageText, "") {
             activity?.supportFragmentManager?.popBackStack(
                 null,
                 FragmentManager.POP_BACK_STACK_INCLUSIVE

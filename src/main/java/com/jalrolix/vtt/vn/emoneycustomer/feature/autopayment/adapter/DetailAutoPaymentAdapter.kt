@@ -51,11 +51,11 @@ class DetailAutoPaymentAdapter(
         fun bindData(data: AutoPaymentDetail) {
             this.data = data
             binding.payment = data
-            binding.viewHolder = this
+            binding.setViewHolder(this)
             // Joins three fields with ", ". Example: contract "A", reason "B" and advance "10"
             // give "A, B, 10".
             binding.titleText.text =
-                data.contractName + ", " + data.reasonDesc + ", " + data.formattedPayAdvance
+                data.contractName + ", " + data.reasonDesc + ", " + data.getFormattedPayAdvance()
         }
 
         /**

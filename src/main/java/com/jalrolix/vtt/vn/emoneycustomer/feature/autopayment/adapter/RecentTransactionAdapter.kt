@@ -61,7 +61,7 @@ class RecentTransactionAdapter(
         fun bindData(data: Transaction) {
             this.data = data
             binding.setTransaction(data)
-            binding.viewHolder = this
+            binding.bindViewHolder(this)
             // Click handlers are set again on every bind, so a recycled row reports the
             // transaction it shows now, not an earlier one.
             binding.card.setOnClickListener {

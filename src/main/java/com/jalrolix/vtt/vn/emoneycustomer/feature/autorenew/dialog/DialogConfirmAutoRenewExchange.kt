@@ -20,7 +20,7 @@ class DialogConfirmAutoRenewExchange(context: Context, private val msg: String? 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DialogAutoRenewBinding.inflate(LayoutInflater.from(context))
-        binding.handler = this
+        binding.setDialog(this)
         val view = binding.root
         // Must run before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.MyGift
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemMyGiftBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.GiftItemBinding
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setSafeClickListener
 
 /**
@@ -22,7 +22,7 @@ class MyGiftAdapter(private val context: Context, val listener: Listener, privat
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemMyGiftBinding.inflate(
+        val binding = GiftItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -51,7 +51,7 @@ class MyGiftAdapter(private val context: Context, val listener: Listener, privat
         holder.bindData(listData.get(position))
     }
 
-    internal inner class ViewHolder(private val binding: ItemMyGiftBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: GiftItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(data: MyGift) {
             binding.setItem(data)
             // The label set here is overwritten with the used label in the redeemed branch.

@@ -13,13 +13,13 @@ import com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.autoscrollviewpager.A
 
 class TopBannerAdapter(private val context: Context,
                        private val eventListener: EventListeners)
-    : AutoScrollPagerAdapter<NewItem?>(context), AutoScrollPagerAdapter.BannerItemClickListener<NewItem> {
+    : AutoScrollPagerAdapter<NewItem?>(context), AutoScrollPagerAdapter.BannerItemClickListener<NewItem?> {
 
 
     /**
      * imageView must be non-null here; the !! throws otherwise.
      */
-    override fun loadImage(imageView: ImageView?, index: Int, data: NewItem) {
+    override fun loadImage(imageView: ImageView?, index: Int, data: NewItem?) {
         Glide.with(EmoneyApplication.getAppContext())
             .load(loadData(data))
             .placeholder(R.mipmap.home_banner1)
@@ -42,11 +42,11 @@ class TopBannerAdapter(private val context: Context,
         return image?.toMediaUrl() ?: ""
     }
 
-    override fun setSubTitle(subTitle: TextView?, index: Int, data: NewItem) {
+    override fun setSubTitle(subTitle: TextView?, index: Int, data: NewItem?) {
     }
 
-    override fun onItemClick(index: Int, data: NewItem) {
-        eventListener.onHotNewsItemClicked(data)
+    override fun onItemClick(index: Int, data: NewItem?) {
+        eventListener.onHotNewsItemClicked(data!!)
     }
 
     interface EventListeners {

@@ -32,7 +32,7 @@ class HotGamesAdapter(private val context: Context) :
     }
 
     init {
-        listener = this
+        setListener(this)
     }
 
     override fun setSubTitle(view: TextView?, position: Int, item: GameItem?) {

@@ -142,7 +142,7 @@ class GamoActivity : BaseTransferServiceActivity(),
                 layoutInflater,
                 R.layout.layout_confirmation_buy_gamo, null, false
         ).apply {
-            obj = response
+            this.response = response
         }.root
         val fragment = CommonConfirmationFragment()
         fragment.setLayoutToInclude(confirmationView)

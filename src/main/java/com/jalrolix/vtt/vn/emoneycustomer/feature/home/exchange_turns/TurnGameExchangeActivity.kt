@@ -111,7 +111,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
 
     override fun onError(error: BaseException) {
         statusError = error.errorCode
-        showDialogError(error.getMessageText())
+        showDialogError(error.messageText)
     }
 
     override fun onEntered(pinCode: String) {
@@ -169,7 +169,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
 
     override fun onExchangeConfirmError(error: BaseException) {
         if (isShowDialogErrorNetwork(error)) {
-            showDialogError(error.getMessageText())
+            showDialogError(error.messageText)
 
         } else {
             // Kept so onTryAgain can choose where to go.
@@ -177,7 +177,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
             Log.e("SMS_USER_CONSENT", "onBuyTicketError: "+error.errorCode )
             nextScreen(
                 getString(R.string.exchange_mighty_ream_turn),
-                FailureFragment.newInstance(error.getMessageText()).apply {
+                FailureFragment.newInstance(error.messageText).apply {
                     this.setFailureListener(object : FailureFragment.FailureListener {
                         override fun backHome() {
                             // Finishes with result code 1000.

@@ -43,9 +43,8 @@ class InsurancePaymentActivity : BaseActivity(), RecentInsuranceTransactionAdapt
     val shouldEnableContinueButton = ObservableBoolean(false)
     val layoutMoneyAmountHandler = LayoutMoneyAmountHandler(
         this,
-        isEnable = true,
-        isShowSuggestAmount = false,
-        isShowCurrency = false
+        enableTextBox = true,
+        shouldShowSwitchCurrency = false
     )
 
     lateinit var transactionItem: Transaction

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.InsurancesResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Providers
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.InformationProviderBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.InformationProviderBinding2
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.informationprovider.detail.ProviderDetailActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity
 import kotlinx.android.synthetic.main.activity_information_provider.*
@@ -26,7 +26,7 @@ class InformationProviderActivity : BaseTransferServiceActivity() {
         super.onCreate(savedInstanceState)
         adapter.setHandler(this)
         val binding =
-            DataBindingUtil.setContentView<InformationProviderBinding>(this, R.layout.activity_information_provider)
+            DataBindingUtil.setContentView<InformationProviderBinding2>(this, R.layout.activity_information_provider)
         binding.activity = this
 
         var data = intent.getParcelableExtra<InsurancesResponse>("INFORMATION")

@@ -52,7 +52,7 @@ class NewInsuranceRequestActivity : BaseTransferServiceActivity(),
 
     private fun checkPartnerId(providers: Providers) {
         partnerId = providers.partnerId.toString()
-        layoutItemInsuranceRequestHandler.setPartnerId(partnerId)
+        layoutItemInsuranceRequestHandler.partnerId = partnerId
         layoutItemInsuranceRequestHandler.checkButtonClick()
     }
     private fun objectProvider(providers: Providers) {
@@ -157,7 +157,7 @@ class NewInsuranceRequestActivity : BaseTransferServiceActivity(),
             findViewById<TextView>(ViewIds.tvTitle).text = listProvider[0].nameByLanguage()
             findViewById<TextView>(ViewIds.tvDescription).text = listProvider[0].descriptionByLanguage()
             partnerId = listProvider[0].partnerId.toString()
-            layoutItemInsuranceRequestHandler.setPartnerId(partnerId)
+            layoutItemInsuranceRequestHandler.partnerId = partnerId
         } else {
             findViewById<TextView>(ViewIds.tvTitle).text = getString(R.string.choose_insurance)
             findViewById<TextView>(ViewIds.tvDescription).text = getString(R.string.insurance_description)

@@ -73,7 +73,7 @@ class TransactionLuckyAmountActivity : BaseActivity(), TransactionLuckyAmountCon
             showDialogError(getString(R.string.error_network))
             return
         } else {
-            val failureFragment = FailureFragment.newInstance(error.getMessageText())
+            val failureFragment = FailureFragment.newInstance(error.messageText)
             failureFragment.setFailureListener(object : FailureFragment.FailureListener {
                 override fun backHome() {
                     finish()

@@ -101,13 +101,13 @@ class GiftBoxFragment : BaseFragment(), GiftBoxAdapter.EventListener, GiftHistor
         shouldShowRedeemScreen.set(false)
         // The redeem overlay is already hidden above. Severe errors go to the navigator; others
         // show the inline error.
-        if (t.isSevere()) {
+        if (t.isSevere) {
             navigator?.handleBaseException(t)
         } else {
             // Only errorCode -1 turns the error button into "go home", which finishes the
             // activity.
             val isGoHome: Boolean = (t.errorCode == -1)
-            showGiftError(t.getMessageText(), isGoHome)
+            showGiftError(t.messageText, isGoHome)
         }
     }
 

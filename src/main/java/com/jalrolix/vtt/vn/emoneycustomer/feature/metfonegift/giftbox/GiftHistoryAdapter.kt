@@ -21,7 +21,7 @@ class GiftHistoryAdapter(
         return R.layout.item_metfone_history_gift
     }
 
-    override fun onBindViewHolder(holder: ViewHolder<PrizeInfo, GiftHistoryAdapter>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<PrizeInfo, GiftHistoryAdapter>, position: Int) {
         // The image is loaded before the base binding runs. A row without imgView skips the image,
         // and the placeholder shows until the load finishes.
         val imageView = holder.itemView.findViewById<ImageView>(R.id.imgView)

@@ -113,11 +113,11 @@ class ConfirmPaymentPassAppActivity : BaseActivity(), ConfirmPaymentPassAppContr
     }
 
     private fun handleError(error: BaseException?) {
-        if (error?.isSevere() == true) {
+        if (error?.isSevere == true) {
             deepLink?.let { EventBus.getDefault().post(DeepLinkPassAppEvent(it)) }
             finish()
         } else {
-            showDialogError(error?.getMessageText() ?: getString(R.string.tvMsgError))
+            showDialogError(error?.messageText ?: getString(R.string.tvMsgError))
         }
     }
 

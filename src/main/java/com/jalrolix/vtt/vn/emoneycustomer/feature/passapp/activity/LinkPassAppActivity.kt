@@ -217,13 +217,13 @@ class LinkPassAppActivity : BaseActivity(), LinkPassAppContract.View {
         // After the first failure, onEntered ignores empty PINs, and onClickConfirm reopens the
         // dialog only while pinCode is empty.
         isShowPinCode = true
-        if (error.isSevere()) {
+        if (error.isSevere) {
             // Severe errors hand the deep link to subscribers and close this screen without
             // showing a dialog.
             EventBus.getDefault().post(deeplink?.let { DeepLinkPassAppEvent(it) })
             finish()
         } else {
-            DialogErrorMessage(this, getString(R.string.error_title), error.getMessageText()) {
+            DialogErrorMessage(this, getString(R.string.error_title), error.messageText) {
                 // Each action runs only after the error dialog is dismissed.
                 when (error.errorDescription) {
                     "ERR_PIN_INVALID", "21" -> {

@@ -6,12 +6,12 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.LinkPassApp
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.PartnerInfoRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PartnerInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
-import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
+import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class LinkPassAppPresenter(view: LinkPassAppContract.View) : LinkPassAppContract.Presenter(view) {
-    private val accountRepository: AccountRepository = RepositoryHolder.accountRepository
+    private val accountRepository: ApiRepository = RepositoryHolder.apiRepository
     override fun getPassAppInfo(request: LinkPassAppRequest, phonePartner:String) {
 
         // Wraps the link response in a Transaction tagged PASS_APP_LINK_BANK that carries the

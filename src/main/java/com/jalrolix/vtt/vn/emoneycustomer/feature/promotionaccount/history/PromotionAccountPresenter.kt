@@ -13,7 +13,7 @@ class PromotionAccountPresenter(
 ) : PromotionAccountHistoryContract.Presenter(view) {
 
     private val repository: AccountRepository by lazy {
-        RepositoryHolder.instance.provideAccountRepository()
+        RepositoryHolder.instance.provideAuthenticationRepository()
     }
 
     private var maxPage = 0

@@ -164,7 +164,7 @@ class QrPaymentInformationActivity : BaseTransferServiceActivity(), QrPaymentInf
         handleBaseException(error)
         // Hand the error back to the caller once it has been shown
         Handler().postDelayed({
-            if (!error.isSevere()) {
+            if (!error.isSevere) {
                 navigator?.finishActivityWithResult(
                     Intent().apply {
                         putExtra(

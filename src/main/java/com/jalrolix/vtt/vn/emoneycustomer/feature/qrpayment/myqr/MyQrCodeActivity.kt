@@ -150,7 +150,7 @@ class MyQrCodeActivity : BaseActivity(), MyQrCodeContract.View {
 
     override fun onActionError(error: BaseException) {
         ErrorKHQRDialog(this).also { dialog ->
-            dialog.setMessage(error.getMessageText())
+            dialog.setMessage(error.messageText)
             dialog.show()
             // Every request error, including a failed amount change or switch, leaves this screen
             // when OK is pressed.

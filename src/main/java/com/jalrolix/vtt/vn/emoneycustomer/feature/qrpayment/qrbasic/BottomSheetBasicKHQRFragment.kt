@@ -41,7 +41,7 @@ class BottomSheetBasicKHQRFragment (
     override val resId: Int get() = R.layout.fragment_upgrade_account_khqr
 
     override fun setupBinding(binding: BottomSheetBasicKHQRFragmentBinding) {
-        binding.bottomSheetFragment = this
+        binding.setBottomSheetFragment(this)
     }
 
     override fun initActions() {

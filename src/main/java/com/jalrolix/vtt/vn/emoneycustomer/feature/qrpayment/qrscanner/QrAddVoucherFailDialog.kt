@@ -26,7 +26,7 @@ class QrAddVoucherFailDialog(
         super.onCreate(savedInstanceState)
         val binding =
             QrAddVoucherFailDialogBinding.inflate(layoutInflater)
-        binding.qrAddVoucherFailDialog = this
+        binding.setQrAddVoucherFailDialog(this)
         setContentView(binding.root)
         setCancelable(true)
         setCanceledOnTouchOutside(true)

@@ -40,7 +40,7 @@ class QrAddVoucherSuccessDialog(
         super.onCreate(savedInstanceState)
         val binding =
             QrAddVoucherSuccessDialogBinding.inflate(layoutInflater)
-        binding.qrAddVoucherSuccessDialog = this
+        binding.setDialog(this)
         setContentView(binding.root)
         setCancelable(true)
         setCanceledOnTouchOutside(true)

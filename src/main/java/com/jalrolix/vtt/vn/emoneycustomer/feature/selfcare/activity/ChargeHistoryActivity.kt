@@ -262,7 +262,7 @@ class ChargeHistoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         for (item in listData) {
             if (item != null && typeMobile.equals(item.type, true)) {
                 Log.d(TAG, "Type charge his: ${item.type}")
-                chargeHistoryMoreAdapter?.setType(typeMobile.lowercase(Locale.getDefault()))
+                chargeHistoryMoreAdapter?.type = typeMobile.lowercase(Locale.getDefault())
                 chargeHistoryMoreAdapter?.updateData(item.values ?: arrayListOf())
                 break
             }

@@ -58,7 +58,7 @@ class FeedbackFTTHActivity : BaseActivity() {
      * constructed.
      */
     private var totalComplaint: Long =
-        Constant.listTotalComplaints[Constant.listTotalComplaints.size - 1].totalComplaint
+        Constant.getListTotalComplaints()[Constant.getListTotalComplaints().size - 1].totalComplaint
 
     companion object {
         const val TAG: String = "FeedbackFTTHActivity"
@@ -87,7 +87,7 @@ class FeedbackFTTHActivity : BaseActivity() {
     }
 
     private fun initView() {
-        getToolbarTitle().title = getString(R.string.support_feed_back)
+        toolbarTitle.set(getString(R.string.support_feed_back))
 
         findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshFeedback)?.apply {
             // set color display Progress SwipeRefreshLayout
@@ -121,11 +121,11 @@ class FeedbackFTTHActivity : BaseActivity() {
     }
 
     private fun setUpSpinnerSize() {
-        totalComplaintAdapter = TotalComplaintAdapter(this, Constant.listTotalComplaints)
+        totalComplaintAdapter = TotalComplaintAdapter(this, Constant.getListTotalComplaints())
         findViewById<Spinner>(ViewIds.spinnerTotalComplaint)?.adapter = totalComplaintAdapter
         // No step in onCreate requests the list directly. The first load comes from the spinner
         // reporting its initial selection to the listener below after layout.
-        findViewById<Spinner>(ViewIds.spinnerTotalComplaint)?.setSelection(Constant.listTotalComplaints.size - 1)
+        findViewById<Spinner>(ViewIds.spinnerTotalComplaint)?.setSelection(Constant.getListTotalComplaints().size - 1)
 
         findViewById<Spinner>(ViewIds.spinnerTotalComplaint)?.onItemSelectedListener =  object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
@@ -191,7 +191,7 @@ class FeedbackFTTHActivity : BaseActivity() {
         feedbackViewModel.actionSub.observe(this) {
             when (it) {
                 is FeedbackViewModel.ActionSub.ShowErrorMessage -> {
-                    showErrDialog(it.error?.getMessageText())
+                    showErrDialog(it.error?.messageText)
                 }
 
                 is FeedbackViewModel.ActionSub.DataListFeedBack -> {

@@ -267,7 +267,7 @@ class HistoryDetailActivity : BaseActivity() {
                     }
                 }
                 is HistoryDetailViewModel.ActionSub.ShowErrorMessage -> {
-                    showErrDialog(action.error?.getMessageText())
+                    showErrDialog(action.error?.messageText)
                 }
             }
         }

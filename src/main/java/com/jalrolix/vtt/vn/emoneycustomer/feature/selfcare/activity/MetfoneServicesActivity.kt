@@ -116,7 +116,7 @@ class MetfoneServicesActivity : BaseActivity() {
     }
 
     private fun updateTitleToolbar() {
-        getToolbarTitle().setTitle(getString(R.string.self_care))
+        toolbarTitle.set(getString(R.string.self_care))
     }
 
     override fun onBackPressed() {

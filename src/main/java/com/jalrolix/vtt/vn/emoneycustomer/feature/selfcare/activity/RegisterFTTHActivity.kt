@@ -93,7 +93,7 @@ class RegisterFTTHActivity : BaseActivity(), CommonConfirmationFragmentV2.EventL
         // newBundle() builds the bundle that must arrive under "ExtrasArguments". Without it
         // packageInfo stays null.
         packageInfo = intent?.getBundleExtra("ExtrasArguments")?.getParcelable(DATA_PACKAGE)
-        toolbarTitle.title = getString(R.string.tvRegister)
+        toolbarTitle.set(getString(R.string.tvRegister))
         findViewById<RelativeLayout>(R.id.layoutForm)?.visibility = View.VISIBLE
         findViewById<RelativeLayout>(R.id.layoutSuccess)?.visibility = View.GONE
 
@@ -283,7 +283,7 @@ class RegisterFTTHActivity : BaseActivity(), CommonConfirmationFragmentV2.EventL
 
                 is RegisterFTTHViewModel.ActionSub.ShowErrorMessage -> {
                         actionSub.error?.let {
-                            if ("ERR_REQUIRED_OTP".equals(it.code, ignoreCase = true)) {
+                            if ("ERR_REQUIRED_OTP".equals(it.errorDescription, ignoreCase = true)) {
                                 // No response here, so the OTP screen gets the defaults: 90 for
                                 // expiry and an empty transId.
                                 handleViewOTP(null)

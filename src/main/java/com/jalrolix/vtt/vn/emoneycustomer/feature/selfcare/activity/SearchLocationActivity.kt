@@ -143,7 +143,7 @@ class SearchLocationActivity: BaseActivity(), MapsFragment.OnMapClickListener {
                         addressGoogleMapAdapter?.updateData(list)
                     }
                     is GoogleMapViewModel.ActionSub.ShowErrorMessage -> {
-                        showErrDialog(actionSub.error?.getMessageText())
+                        showErrDialog(actionSub.error?.messageText)
                     }
                 }
             }

@@ -116,7 +116,7 @@ class DialogPromotionFTTH(
                         this@DialogPromotionFTTH.show()
                         // The MainActivity flag is cleared only after a successful show. On a load
                         // error the dialog stays hidden and the flag is left unchanged.
-                        MainActivity.setShowDialogFTTH(false)
+                        MainActivity.isShowDialogFTTH = false
                     }
                 }
 

@@ -229,7 +229,7 @@ class FeedbackInternetWifiFragment : BaseFragment() {
                     }
 
                 is FeedbackViewModel.ActionSub.ShowErrorMessage ->
-                    showErrDialog(showState.error?.getMessageText())
+                    showErrDialog(showState.error?.messageText)
                 else -> {}
             }
         })

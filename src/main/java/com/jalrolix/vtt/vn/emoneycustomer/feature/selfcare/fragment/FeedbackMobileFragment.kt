@@ -159,8 +159,8 @@ class FeedbackMobileFragment : BaseFragment() {
             })
 
             val transaction = feedbackActivity.supportFragmentManager.beginTransaction()
-            transaction.r(R.id.flMap, mapFragment, "MapsFragment")
-            transaction.j()
+            transaction.replace(R.id.flMap, mapFragment, "MapsFragment")
+            transaction.commit()
         }
     }
 
@@ -209,7 +209,7 @@ class FeedbackMobileFragment : BaseFragment() {
         feedbackViewModel.actionSub.observe(this, Observer { action ->
             when (action) {
                 is FeedbackViewModel.ActionSub.ShowErrorMessage -> {
-                    showErrDialog(action.error?.getMessageText())
+                    showErrDialog(action.error?.messageText)
                 }
                 is FeedbackViewModel.ActionSub.DataFeedBackTypeMobile -> {
                     val dataComTypeMobile = action.data

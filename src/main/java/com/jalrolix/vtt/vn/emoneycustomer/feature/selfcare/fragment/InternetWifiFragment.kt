@@ -245,7 +245,7 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                 }
                 is InternetWifiViewModel.ActionSub.ErrorMessageSearchFTTH -> {
                     it.error?.let { errorMessage ->
-                        if ("ERR_REQUIRED_OTP".equals(errorMessage.code, true)) {
+                        if ("ERR_REQUIRED_OTP".equals(errorMessage.errorDescription, true)) {
                             // The error path carries no transId, so the dialog gets a fixed 90 and
                             // an empty transId. Continue then searches without a transaction.
                             showDialogInputOtp(90, "")

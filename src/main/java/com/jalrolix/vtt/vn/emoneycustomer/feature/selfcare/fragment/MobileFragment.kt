@@ -150,7 +150,7 @@ class MobileFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
                     }
                     is MobileViewModel.ActionSub.ShowErrorMessage ->
-                        showErrDialog(action.error.errorMessage)
+                        showErrDialog(action.error.messageText)
                 }
             })
         }

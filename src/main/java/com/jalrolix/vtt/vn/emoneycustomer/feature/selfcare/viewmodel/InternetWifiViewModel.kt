@@ -33,7 +33,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
  */
 class InternetWifiViewModel : BaseViewModel() {
 
-    private val accountRepository = RepositoryHolder.instance.getAccountRepository()
+    private val accountRepository = RepositoryHolder.instance.provideAccountRepository()
 
     /**
      * Each subclass is one UI event. Data payloads are nullable, so observers must handle null

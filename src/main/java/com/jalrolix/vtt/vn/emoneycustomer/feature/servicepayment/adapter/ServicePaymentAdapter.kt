@@ -36,7 +36,7 @@ class ServicePaymentAdapter() : BaseListAdapter<Service, ServicesPaymentActivity
                     // This is a case-insensitive substring test against code, short name and
                     // localized name. Only the query has accents removed.
                     for (row in originalList ?: emptyList()) { // keep services whose code, short name or localized name contain the accent-free query
-                        val list = listOf(row.code, row.shortName, row.nameByLanguage()).map { it.lowercase(Locale.getDefault()) }
+                        val list = listOfNotNull(row.code, row.shortName, row.nameByLanguage()).map { it.lowercase(Locale.getDefault()) }
                         val nameByLan = charString.lowercase(Locale.getDefault()).removeAccents()
                         if (list.any { it.contains(nameByLan, ignoreCase = true) }) {
                             filteredList.add(row)

@@ -138,7 +138,7 @@ class ScanBarCodeFragment : BaseFragment(), BarCodeScanView.ScanListener {
      */
     fun toggleFlash() {
         try {
-            mBinding?.barCodeScanView?.i()
+            mBinding?.barCodeScanView?.toggleFlash()
         } catch (e: Throwable) {
         }
     }

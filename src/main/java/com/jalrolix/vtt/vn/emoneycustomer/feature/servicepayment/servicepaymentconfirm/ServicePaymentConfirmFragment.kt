@@ -16,7 +16,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.VoucherRequest
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ServicePaymentConfirmBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ServicePaymentConfirmBinding3
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.ServicesPaymentConfirmHandler
@@ -131,7 +131,7 @@ class ServicePaymentConfirmFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<ServicePaymentConfirmBinding>(
+        val binding = DataBindingUtil.inflate<ServicePaymentConfirmBinding3>(
             inflater, R.layout.fragment_service_payment_confirmation, container, false
         )
         binding.setTransaction(transaction)

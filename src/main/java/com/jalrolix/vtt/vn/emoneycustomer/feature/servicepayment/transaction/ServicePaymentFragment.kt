@@ -30,7 +30,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.VoucherRequ
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.DebitResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ServiceResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ServicePaymentBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ServicePaymentBinding3
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
@@ -99,9 +99,9 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val servicePaymentBinding: ServicePaymentBinding =
+        val servicePaymentBinding: ServicePaymentBinding3 =
             DataBindingUtil.inflate(inflater, R.layout.fragment_payment_service, container, false)
-        servicePaymentBinding.fragment = this
+        servicePaymentBinding.setFragment(this)
         return servicePaymentBinding.root
     }
 

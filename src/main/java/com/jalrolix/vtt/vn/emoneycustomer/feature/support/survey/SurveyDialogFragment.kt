@@ -204,7 +204,7 @@ class SurveyDialogFragment(
                     // After a failure isSubmit stays false, so the next dismiss sends the minimal
                     // request.
                     isSubmit = false
-                    Toast.makeText(activity, error.getMessageText(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, error.messageText, Toast.LENGTH_SHORT).show()
                     listener?.onSubmitFailure(this@SurveyDialogFragment)
                 }
             }
@@ -212,7 +212,7 @@ class SurveyDialogFragment(
         accountRepository.submitSurvey(request)
             .compose(ioToMainSingleTransformer())
             .doOnSubscribe { }
-            .g { }
+            .doFinally { }
             .subscribe(observer)
         // The observer is kept in compositeDisposable so it can be disposed together with the
         // other subscriptions.

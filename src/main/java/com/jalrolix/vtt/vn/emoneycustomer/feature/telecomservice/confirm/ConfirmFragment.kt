@@ -19,7 +19,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PincodeInfoResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentTopupConfirmBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ConfirmBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.activity.DetailPaymentListActivity
@@ -127,10 +127,10 @@ class ConfirmFragment : BaseFragment(), ConfirmContract.View, PinCodeDialogListe
             titleButtonConfirm.set(getString(R.string.change_device_confirm_button))
         }
 
-        val binding: FragmentTopupConfirmBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_topup_confirm, container, false)
+        val binding: ConfirmBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_topup_confirm, container, false)
 
-        binding.obj = transaction
-        binding.handler = this
+        binding.setTransaction(transaction)
+        binding.setFragment(this)
 
         return binding.root
     }
@@ -338,7 +338,7 @@ class ConfirmFragment : BaseFragment(), ConfirmContract.View, PinCodeDialogListe
     override fun backHome() {
         // Clears the static GameWebViewActivity state before the host activity finishes.
         GameWebViewActivity.phoneNUmber = ""
-        GameWebViewActivity.topupSucess = false
+        GameWebViewActivity.isTopupSucess = false
         activity?.finish()
     }
 

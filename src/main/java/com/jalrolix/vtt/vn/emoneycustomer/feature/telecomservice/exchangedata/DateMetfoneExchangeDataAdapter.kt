@@ -11,7 +11,7 @@ class DateMetfoneExchangeDataAdapter : BaseListAdapter<MetfoneExchangeService, M
 
     override fun getLayoutIdForPosition(position: Int) = R.layout.item_date_group_exchange_data
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<MetfoneExchangeService, MetfoneExchangeDataActivity>, position: Int) {
         // The group row itself is bound by the base adapter first.
         super.onBindViewHolder(holder, position)
 

@@ -210,7 +210,7 @@ class MetfoneExchangeDataActivity : BaseActivity(),
 
     // Marks this package and enables Continue. Other packages keep their selected flag.
     fun onServiceItemClicked(item: MetfoneExchangeService.Package) {
-        item.selected = true
+        item.isSelected = true
         selectedItem.set(item)
         shouldEnableContinueButton.set(true)
     }

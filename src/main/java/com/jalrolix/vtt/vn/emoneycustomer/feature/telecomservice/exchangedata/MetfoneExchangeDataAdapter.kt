@@ -23,10 +23,10 @@ class MetfoneExchangeDataAdapter(
      * rebound.
      */
     fun clearAllSelect() {
-        mListData.forEach { group -> group.packages.forEach { it.selected = false } }
+        mListData.forEach { group -> group.packages.forEach { it.isSelected = false } }
     }
 
-    override fun onBindViewHolder(holder: ViewHolder<MetfoneExchangeService, NewExchangeListPackageFragment>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<MetfoneExchangeService, NewExchangeListPackageFragment>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = mListData[position]
         // The fragment held as viewModel drives the inner adapter. Without it the row shows no

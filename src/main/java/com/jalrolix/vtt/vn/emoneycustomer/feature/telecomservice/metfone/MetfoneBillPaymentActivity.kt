@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.MetfoneBillActivityBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.MetfoneBillPaymentBinding4
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.searchByInvoice.MetfoneBillSearchInvoiceFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.searchByPhoneAccount.MetfoneBillSearchPhoneFragment
@@ -40,7 +40,7 @@ class MetfoneBillPaymentActivity : BaseTransferServiceActivity(), MetfoneBillPay
         toolbarTitle.set(getString(R.string.metfone_bill_payment))
         super.onCreate(savedInstanceState)
         val binding =
-            DataBindingUtil.setContentView<MetfoneBillActivityBinding>(
+            DataBindingUtil.setContentView<MetfoneBillPaymentBinding4>(
                 this,
                 R.layout.activity_metfonebillpayment
             )

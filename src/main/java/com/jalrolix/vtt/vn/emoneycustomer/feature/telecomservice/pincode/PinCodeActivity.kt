@@ -47,7 +47,7 @@ class PinCodeActivity : BaseTransferServiceActivity(), LayoutPincodeHandler.List
         toolbarTitle.set(getString(R.string.pin_code))
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityPincodeBinding>(this, R.layout.activity_pincode)
-        binding.listener = this
+        binding.setActivity(this)
 
         // The extras bundle may be missing. Both values then stay null, the handler gets a null
         // telecom list and the discount banner is hidden.

@@ -31,7 +31,7 @@ import com.google.android.gms.vision.text.TextRecognizer
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.VietnamTransferInfo
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentScanScratchCardBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ScanScratchCardBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutReceiverMsisdnTopUpHandler
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.pincode.PinCodeActivity
@@ -63,7 +63,7 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
     private lateinit var _layoutReceiverMsisdnTopUpHandler: LayoutReceiverMsisdnTopUpHandler
     private lateinit var _activity: PinCodeActivity
 
-    lateinit var binding: FragmentScanScratchCardBinding
+    lateinit var binding: ScanScratchCardBinding
 
     val isShowQrCam = ObservableBoolean(false)
     val shouldShowCameraPermissionRequired = ObservableBoolean(true)
@@ -119,8 +119,8 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
             R.drawable.ic_contact
         )
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_scan_scratch_card, container, false)
-        binding.handler = this
-        binding.layoutReceiverMsisdnTopUpHandler = _layoutReceiverMsisdnTopUpHandler
+        binding.setFragment(this)
+        binding.setLayoutReceiverMsisdnTopUpHandler(_layoutReceiverMsisdnTopUpHandler)
 
         return binding.root
     }

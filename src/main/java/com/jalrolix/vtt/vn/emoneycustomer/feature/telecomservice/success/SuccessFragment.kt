@@ -212,8 +212,7 @@ class SuccessFragment : BaseFragment() {
         val turnOn = true
         val request = RegisterAutoPaymentRequest(
             senderMsisdn, senderName, extraId,
-            note, currency, amount,
-            turnOn = turnOn
+            note, currency, amount
         )
         autoPaymentViewModel.registerAutoPayment(request, transaction)
     }
@@ -256,8 +255,8 @@ class SuccessFragment : BaseFragment() {
     fun onBackPressed() {
         // These are set before any branch returns, so every exit path records the top-up state and
         // the receiver number.
-        GameWebViewActivity.Companion.setTopupSucess(true)
-        GameWebViewActivity.setPhoneNUmber(transaction.receiverMsisdn)
+        GameWebViewActivity.isTopupSucess = true
+        GameWebViewActivity.phoneNUmber = transaction.receiverMsisdn
         // Lucky Dragon and Lucky Amount flows close the host activity directly. A match on either
         // the host class or the transaction type is enough.
         if (activity is LuckyDragonActivity || transaction.transType == "LUCKY_DRAGON") { // nap the thanh cong khi chơi rồng thần
@@ -340,13 +339,13 @@ class SuccessFragment : BaseFragment() {
                 )
             }
             "TOPUP" -> {
-                (SurveyMapping.mapping("TOPUP")).let { SurveyRequest(it.code) }.let { checkShowSurvey(it) }
+                (SurveyMapping.mapping("TOPUP")).let { SurveyRequest(it.label) }.let { checkShowSurvey(it) }
                 // Subscribers to EventReloadVoucher reload vouchers after a successful top-up.
                 EventBus.getDefault().post(EventReloadVoucher())
             }
-            "PINCODE" -> (SurveyMapping.mapping("PINCODE")).let { SurveyRequest(it.code) }.let { checkShowSurvey(it) }
-            "EXCHANGE_MONEY" -> (SurveyMapping.mapping("EXCHANGE_MONEY")).let { SurveyRequest(it.code) }.let { checkShowSurvey(it) }
-            "LUCKY_DRAGON" -> (SurveyMapping.mapping("LUCKY_DRAGON")).let { SurveyRequest(it.code) }.let { checkShowSurvey(it) }
+            "PINCODE" -> (SurveyMapping.mapping("PINCODE")).let { SurveyRequest(it.label) }.let { checkShowSurvey(it) }
+            "EXCHANGE_MONEY" -> (SurveyMapping.mapping("EXCHANGE_MONEY")).let { SurveyRequest(it.label) }.let { checkShowSurvey(it) }
+            "LUCKY_DRAGON" -> (SurveyMapping.mapping("LUCKY_DRAGON")).let { SurveyRequest(it.label) }.let { checkShowSurvey(it) }
         }
         view.findViewById<LinearLayout>(ViewIds.shareLayout).setOnClickListener { openShareScreen() }
     }

@@ -88,10 +88,10 @@ class SubTransactionHistoryAdapter(
             }
             // Each of these checks overwrites shortContent. If both service-code prefixes match,
             // the bank name set last wins.
-            if (item.serviceCode.startsWith("metfone-bill") && item.transMsisdn != null && item.transCustName != null) {
+            if (item.serviceCode?.startsWith("metfone-bill") == true && item.transMsisdn != null && item.transCustName != null) {
                 tvAcc.text = "${item.transMsisdn} (${item.transCustName})"
             }
-            if (item.serviceCode.startsWith("DRAGONPAYOUT")){
+            if (item.serviceCode?.startsWith("DRAGONPAYOUT") == true){
                 tvAcc.text = item.bankName
             }
             if (item.isRefundTransaction()) {

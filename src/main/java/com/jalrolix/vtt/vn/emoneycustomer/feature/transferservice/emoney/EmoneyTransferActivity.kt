@@ -99,7 +99,7 @@ class EmoneyTransferActivity : BaseTransferServiceActivity(), LayoutTransferHand
             getString(R.string.receiver_phone_number),
             ObservableField<String>(getString(R.string.registration_hint_enter_phone_number)),
             R.drawable.ic_contact,
-            isEnableTextBox = !isOnlinePayment()
+            enableEdittext = !isOnlinePayment()
         )
         layoutTransferHandler = LayoutTransferHandler(targetInfo)
         layoutTransferHandler.listener = this

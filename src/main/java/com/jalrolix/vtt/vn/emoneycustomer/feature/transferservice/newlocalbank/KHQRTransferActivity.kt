@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.QrInfoResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityKhqrTransferBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.KhqrTransferFullBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutKHQRMoneyAmountHandler
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment
@@ -32,7 +32,7 @@ class KHQRTransferActivity : BaseTransferServiceActivity(),
     private lateinit var presenter: KHQRTransactionContract.Presenter
     private var qrData: QrInfoResponse? = null
     private var statusError = 0
-    private lateinit var binding: ActivityKhqrTransferBinding
+    private lateinit var binding: KhqrTransferFullBinding
     lateinit var transactionItem: Transaction
     var targetInformationHandler: LayoutTargetInformationHandler? = null
     private var isHasContent: Boolean = true
@@ -62,7 +62,7 @@ class KHQRTransferActivity : BaseTransferServiceActivity(),
         targetInformationHandler?.nameMerchant = qrData?.dataKHQR?.merchantName ?: ""
         targetInformationHandler?.listener = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_khqr_transfer)
-        binding.handler = this
+        binding.setActivity(this)
         setData()
     }
 

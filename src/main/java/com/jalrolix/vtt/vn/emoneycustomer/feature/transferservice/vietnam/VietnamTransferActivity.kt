@@ -195,6 +195,6 @@ class VietnamTransferActivity : BaseTransferServiceActivity(), VietnamTransferCo
         if (title.isNotBlank()) {
             mCurrentTitle = title
         }
-        toolbarTitle.setTitle(title)
+        toolbarTitle.set(title)
     }
 }

@@ -23,14 +23,14 @@ class PromotionAdapter(private val onclickListener: OnclickListenerItem) :
         onclickListener.onClickItem(service)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder<PromotionCategoryList, NewExploreFragment>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<PromotionCategoryList, NewExploreFragment>, position: Int) {
         super.onBindViewHolder(holder, position)
         // A new SubAdapter and GridLayoutManager are built on every bind, so a recycled row never
         // keeps the previous category's grid.
         if (mListData.isNotEmpty()) {
             SubAdapter(this).apply subAdapter@{
                 // viewModel must be non-null by bind time, or the !! throws.
-                setHandler(this@PromotionAdapter.viewModel!!)
+                setHandler(this@PromotionAdapter.getViewModel()!!)
                 holder.itemView.findViewById<RecyclerView>(R.id.rcvPromotion).apply {
                     layoutManager = GridLayoutManager(context, 2)
                     adapter = this@subAdapter
@@ -49,7 +49,7 @@ class PromotionAdapter(private val onclickListener: OnclickListenerItem) :
         override fun getLayoutIdForPosition(position: Int): Int = R.layout.item_new_hot_promotion
 
         override fun onBindViewHolder(
-            holder: ViewHolder<HotBannerPromotion, NewExploreFragment>,
+            holder: BaseViewHolder<HotBannerPromotion, NewExploreFragment>,
             position: Int
         ) {
             super.onBindViewHolder(holder, position)

@@ -17,7 +17,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.HotBannerPromotion
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppBanner
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityDetailPromotionBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.DetailPromotionActivityBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.util.AmountFormatter2
 import java.text.SimpleDateFormat
@@ -144,7 +144,7 @@ class DetailPromotionActivity : BaseActivity() {
     }
 
     fun initView() {
-        getToolbarTitle().set(getString(R.string.my_promotion_title))
+        toolbarTitle.set(getString(R.string.my_promotion_title))
         // The extras bundle must be present. The !! throws when it is missing.
         val bundle = intent?.getBundleExtra("ExtrasArguments")
         typeScreen = bundle?.getInt(TYPE_SCREEN)!!
@@ -212,7 +212,7 @@ class DetailPromotionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityDetailPromotionBinding =
+        val binding: DetailPromotionActivityBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_detail_promotion)
         binding.activity = this
         // A TextView only runs a marquee while it is selected.

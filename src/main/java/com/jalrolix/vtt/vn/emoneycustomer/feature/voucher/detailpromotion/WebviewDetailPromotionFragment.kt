@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentWebviewMyPromotionBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.WebviewDetailPromotionFragmentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 
 /**
@@ -52,7 +52,7 @@ class WebviewDetailPromotionFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = DataBindingUtil.inflate<FragmentWebviewMyPromotionBinding>(
+        val view = DataBindingUtil.inflate<WebviewDetailPromotionFragmentBinding>(
             inflater,
             R.layout.fragment_webview_my_promotion,
             container,

@@ -17,7 +17,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RedeemDataR
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RedeemGemRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RedeemSpinRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LinkCashinAmout
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityDetailVoucherBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.DetailVoucherBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.ServiceHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogFailAutoDismiss
@@ -64,7 +64,7 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityDetailVoucherBinding = DataBindingUtil.setContentView(this, R.layout.activity_detail_voucher)
+        val binding: DetailVoucherBinding = DataBindingUtil.setContentView(this, R.layout.activity_detail_voucher)
         // The binding gets this activity before init runs.
         binding.activity = this
         init()
@@ -86,7 +86,7 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
         presenter = DetailVoucherPresenter(this)
         setPaddingStatusbar()
         setMainBackground(R.drawable.ic_status_bar)
-        toolbarTitle.setTitle(getString(R.string.v_voucher_detail))
+        toolbarTitle.set(getString(R.string.v_voucher_detail))
 
         val intent = intent
         val args = intent?.getBundleExtra("ExtrasArguments")
@@ -492,7 +492,7 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
         EventBus.getDefault().post(EventReloadVoucher())
         // The last argument is true only when the error code is 605.
         DialogFailAutoDismiss(
-            this, error.getMessageText(), this,
+            this, error.messageText, this,
             (error.errorCode == 605)
         )
             .show()

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.google.android.material.tabs.TabLayout
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentHomePromotionBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.HomePromotionBinding2
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.adapter.PagerAdapter
 import kotlinx.android.synthetic.main.fragment_home_promotion.*
@@ -39,7 +39,7 @@ class HomePromotionFragment: BaseFragment(), HomePromotionContract.View {
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding: FragmentHomePromotionBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_promotion, container, false)
+        val binding: HomePromotionBinding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_home_promotion, container, false)
         binding.handler = this
         return binding.root
     }

@@ -55,7 +55,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.setSafeClickListener
 import com.jalrolix.vtt.vn.emoneycustomer.util.ImageUrlUtils
 import androidx.databinding.DataBindingUtil
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentVoucherRedeemBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.RedeemBinding
 import kotlinx.android.synthetic.main.fragment_voucher_redeem.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -136,7 +136,7 @@ PassAppVoucherHandler.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<FragmentVoucherRedeemBinding>(
+        val binding = DataBindingUtil.inflate<RedeemBinding>(
             inflater,
             R.layout.fragment_voucher_redeem,
             container,
@@ -218,7 +218,7 @@ PassAppVoucherHandler.OnClickListener {
             if (listVoucher.any { request -> request.serviceType == listService[it].serviceType }) {
                 listServiceVoucher.add(listService[it])
                 listServiceVoucher.forEach {
-                    it.serviceApp = false
+                    it.isServiceApp = false
                 }
             }
 
@@ -312,7 +312,7 @@ PassAppVoucherHandler.OnClickListener {
                 )
             )
             groupVoucherResponse.serviceList.forEach {
-                it.serviceApp = false
+                it.isServiceApp = false
             }
 
             listServiceVoucher.addAll(
@@ -448,7 +448,7 @@ PassAppVoucherHandler.OnClickListener {
     override fun redeemFail(error: BaseException) {
         // Reloads the list after a failed redeem so it matches the server state.
         presenter.getDataRedeemVoucher(voucherRedeemRequest)
-        DialogFailAutoDismiss(requireContext(), error.getMessageText()).show()
+        DialogFailAutoDismiss(requireContext(), error.messageText).show()
     }
 
     override fun showLoading() {

@@ -13,6 +13,12 @@ class InviteFriendDialog  : DialogFragment() {
      * dismiss.
      */
     var eventListener : EventListener ?= null
+
+    @JvmName("setEventListenerFrom")
+    fun setEventListener(listener: EventListener?) {
+        eventListener = listener
+    }
+
     fun continueClicked() {
         // The dialog is dismissed before the listener is notified. loginClicked follows the same
         // order.

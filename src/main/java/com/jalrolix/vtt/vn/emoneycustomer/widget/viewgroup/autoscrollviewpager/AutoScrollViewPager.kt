@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 /** A view pager that turns to the next page every [interval] ms (back to the first after the last). */
@@ -26,6 +27,11 @@ open class AutoScrollViewPager @JvmOverloads constructor(
 
     fun setInterval(interval: Long) {
         this.interval = interval
+    }
+
+    /** Shows the slides of this adapter (the banner sliders of the explore screen). */
+    fun setCustomAdapter(adapter: PagerAdapter?) {
+        this.adapter = adapter
     }
 
     fun startAutoScroll() {

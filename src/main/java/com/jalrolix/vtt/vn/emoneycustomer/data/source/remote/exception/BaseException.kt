@@ -10,10 +10,10 @@ class BaseException(errorMessage: String) : RuntimeException(errorMessage) {
     /**
      * Returns an empty string when the exception has no message.
      */
-    fun getMessageText(): String = message ?: ""
+    val messageText: String get() = message ?: ""
 
     /**
      * Only level 2 counts as severe; the default level 1 does not.
      */
-    fun isSevere() = errorLevel == 2
+    val isSevere: Boolean get() = errorLevel == 2
 }

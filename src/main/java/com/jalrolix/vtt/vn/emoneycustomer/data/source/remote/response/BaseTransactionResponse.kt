@@ -1,6 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
 
-import com.google.android.gms.common.util.q
+import com.google.android.gms.common.util.Strings
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter.formatNumber
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatDateTime
 
@@ -19,22 +19,22 @@ open class BaseTransactionResponse : BaseResponse() {
     var pin: String = ""
 
     fun amountFormatText(): String {
-        return if (q.a(amount)) "--" else formatNumber(amount)
+        return if (Strings.isEmptyOrWhitespace(amount)) "--" else formatNumber(amount)
     }
 
     fun balanceFormatText(): String {
-        return if (q.a(balance)) "--" else formatNumber(balance)
+        return if (Strings.isEmptyOrWhitespace(balance)) "--" else formatNumber(balance)
     }
 
     /**
      * Unlike the other formatters, a missing discount shows "0" rather than "--".
      */
     fun disCountFormatText(): String {
-        return if (q.a(discount)) "0" else formatNumber(discount)
+        return if (Strings.isEmptyOrWhitespace(discount)) "0" else formatNumber(discount)
     }
 
     fun feeFormatText(): String {
-        return if(q.a(fee)) "--" else formatNumber(fee)
+        return if(Strings.isEmptyOrWhitespace(fee)) "--" else formatNumber(fee)
     }
 
     /**
@@ -58,6 +58,6 @@ open class BaseTransactionResponse : BaseResponse() {
     }
 
     fun totalAmountFormatText(): String {
-        return if (q.a(totalAmount)) "--" else formatNumber(totalAmount)
+        return if (Strings.isEmptyOrWhitespace(totalAmount)) "--" else formatNumber(totalAmount)
     }
 }

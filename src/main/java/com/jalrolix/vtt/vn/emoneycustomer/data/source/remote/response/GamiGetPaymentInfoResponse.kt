@@ -1,6 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
 
-import com.google.android.gms.common.util.q
+import com.google.android.gms.common.util.Strings
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
@@ -28,22 +28,22 @@ data class GamiGetPaymentInfoResponse(
 ):BaseResponse(){
 
     fun amountFormatText(): String {
-        return if (q.a(amount)) "--" else NumberFormatter.formatNumber(amount)
+        return if (Strings.isEmptyOrWhitespace(amount)) "--" else NumberFormatter.formatNumber(amount)
     }
 
     fun balanceFormatText(): String{
-        return if(q.a(balance)) "--" else NumberFormatter.formatNumber(balance)
+        return if(Strings.isEmptyOrWhitespace(balance)) "--" else NumberFormatter.formatNumber(balance)
     }
 
     /**
      * Unlike the other amounts, this falls back to "0" instead of "--".
      */
     fun disCountFormatText(): String {
-        return if (q.a(discount)) "0" else NumberFormatter.formatNumber(discount)
+        return if (Strings.isEmptyOrWhitespace(discount)) "0" else NumberFormatter.formatNumber(discount)
     }
 
     fun feeFormatText(): String {
-        return if (q.a(fee)) "--" else NumberFormatter.formatNumber(fee)
+        return if (Strings.isEmptyOrWhitespace(fee)) "--" else NumberFormatter.formatNumber(fee)
     }
 
     /**
@@ -56,7 +56,7 @@ data class GamiGetPaymentInfoResponse(
     }
 
     fun totalAmountFormatText(): String {
-        return if (q.a(totalAmount)) "--" else NumberFormatter.formatNumber(
+        return if (Strings.isEmptyOrWhitespace(totalAmount)) "--" else NumberFormatter.formatNumber(
             totalAmount
         )
     }

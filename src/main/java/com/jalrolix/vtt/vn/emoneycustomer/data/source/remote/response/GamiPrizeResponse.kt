@@ -1,35 +1,35 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
 
-import com.google.gson.v.a
-import com.google.gson.v.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GamiPrize
 
 /**
  * Unlike the box reply, "prizes" here is a paged object rather than a bare list.
  */
 data class GamiPrizeResponse(
-    @a
-    @c("prizes")
+    @Expose
+    @SerializedName("prizes")
     val prizes : Data
 ): BaseResponse() {
     /**
      * results is nullable, so a page may come without a list. The paging counts are taken as sent.
      */
     data class Data(
-        @a
-        @c("totalRecords")
+        @Expose
+        @SerializedName("totalRecords")
         val totalRecords: Int,
-        @a
-        @c("totalPages")
+        @Expose
+        @SerializedName("totalPages")
         val totalPages: Int,
-        @a
-        @c("currentPage")
+        @Expose
+        @SerializedName("currentPage")
         val currentPage: Int,
-        @a
-        @c("pageSize")
+        @Expose
+        @SerializedName("pageSize")
         val pageSize: Int,
-        @a
-        @c("results")
+        @Expose
+        @SerializedName("results")
         val results: List<GamiPrize>?
     )
 }

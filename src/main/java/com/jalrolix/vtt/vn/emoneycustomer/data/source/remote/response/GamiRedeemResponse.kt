@@ -1,19 +1,19 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
 
-import com.google.gson.v.a
-import com.google.gson.v.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reward details returned after a redeem. All three fields are declared non-null.
  */
 data class GamiRedeemResponse(
-    @a
-    @c("nameReward")
+    @Expose
+    @SerializedName("nameReward")
     val nameReward: String,
-    @a
-    @c("linkImage")
+    @Expose
+    @SerializedName("linkImage")
     val linkImage: String,
-    @a
-    @c("typeReward")
+    @Expose
+    @SerializedName("typeReward")
     val typeReward: Int /*Loại của phần thưởng*/
 ) : BaseResponse()

@@ -1,15 +1,15 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
 
-import com.google.gson.v.a
-import com.google.gson.v.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GamiHistory
 
 /**
  * The leaderboard is paged the same way as GamiPrizeResponse, but its rows are GamiHistory.
  */
 data class GamiTopPrizeResponse(
-    @a
-    @c("leaderboard")
+    @Expose
+    @SerializedName("leaderboard")
     val leaderboard: Data
 ): BaseResponse() {
     /**
@@ -17,20 +17,20 @@ data class GamiTopPrizeResponse(
      * a null check.
      */
     data class Data(
-        @a
-        @c("totalRecords")
+        @Expose
+        @SerializedName("totalRecords")
         val totalRecords: Int,
-        @a
-        @c("totalPages")
+        @Expose
+        @SerializedName("totalPages")
         val totalPages: Int,
-        @a
-        @c("currentPage")
+        @Expose
+        @SerializedName("currentPage")
         val currentPage: Int,
-        @a
-        @c("pageSize")
+        @Expose
+        @SerializedName("pageSize")
         val pageSize: Int,
-        @a
-        @c("results")
+        @Expose
+        @SerializedName("results")
         val results: List<GamiHistory>
     )
 }

@@ -35,4 +35,5 @@ data class HomeResponse(
         val popupInfo : PopupInfo?,
         val versionHomePage : String? = null,
         val popupHappyComboRegister: HappyCombo? = null,
+        val deepLink: String? = null,
 ): BaseResponse()

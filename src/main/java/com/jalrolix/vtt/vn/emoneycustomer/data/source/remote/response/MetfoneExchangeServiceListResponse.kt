@@ -8,7 +8,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.SubPackage
 
 data class MetfoneExchangeServiceListResponse constructor(
     val banners: List<String>?,
-    val services: List<MetfoneExchangeService>,
+    val services: MutableList<MetfoneExchangeService>,
     val subPackage: List<SubPackage>?
 ) : BaseResponse(), Parcelable {
     /**

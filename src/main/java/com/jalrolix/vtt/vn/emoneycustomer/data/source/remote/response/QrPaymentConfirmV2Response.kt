@@ -1,6 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
 
-import com.google.android.gms.common.util.q
+import com.google.android.gms.common.util.Strings
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
@@ -35,10 +35,10 @@ data class QrPaymentConfirmV2Response(
 
 ) : BaseTransactionResponse() {
     /**
-     * Returns "--" when q.a(transAmount) holds, and otherwise NumberFormatter's text.
+     * Returns "--" when Strings.isEmptyOrWhitespace(transAmount) holds, and otherwise NumberFormatter's text.
      */
     fun transAmountFormatText(): String {
-        return if (q.a(transAmount)) "--"
+        return if (Strings.isEmptyOrWhitespace(transAmount)) "--"
         else NumberFormatter.formatNumber(transAmount)
     }
 }

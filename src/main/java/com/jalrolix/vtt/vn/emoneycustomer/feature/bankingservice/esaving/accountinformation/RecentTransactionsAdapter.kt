@@ -13,7 +13,7 @@ class RecentTransactionsAdapter :
         R.layout.item_saving_account_recent_transactions
 
     override fun onBindViewHolder(
-        holder: ViewHolder<SavingAccountRecentTransactions,
+        holder: BaseViewHolder<SavingAccountRecentTransactions,
                 SavingAccountRecentTransactionFragment>, position: Int
     ) {
         // The base binding runs first; the divider is adjusted afterwards.

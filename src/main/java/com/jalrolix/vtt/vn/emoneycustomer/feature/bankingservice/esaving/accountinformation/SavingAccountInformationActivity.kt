@@ -125,11 +125,11 @@ class SavingAccountInformationActivity : BaseActivity2(), SavingAccountInformati
         ) ?: "--"
         val rollOverTypeName = response.rollOverType?.nameText() ?: "--"
         this.openFinalizeConfirmScreen(SavingAccountConfirmation(
-            termFormat = termFormat,
-            rollOverTypeName = rollOverTypeName,
-            functionCode = "SAVING_ACCOUNT_FINALIZE_ACCOUNT",
+            term = termFormat,
+            rollOverType = rollOverTypeName,
+            transactionType = "SAVING_ACCOUNT_FINALIZE_ACCOUNT",
             savingAccountNumber = response.accountNumber,
-            rollOverType = response.rollOverType,
+            interestType = response.rollOverType,
             interestRate = response.interestRate,
             startDate = response.startDate,
             endDate = response.endDate,
@@ -149,21 +149,21 @@ class SavingAccountInformationActivity : BaseActivity2(), SavingAccountInformati
         // finishes.
         setResult(1000)
         this.openFinalizeSuccessScreen(SavingAccountSuccess(
-            transId = response.transId,
-            phoneNumber = presenter.getUserInfo().msisdn,
-            name = presenter.getUserInfo().name,
-            savingAccountBalance = response.savingAccountBalance,
+            tid = response.transId,
+            msisdn = presenter.getUserInfo().msisdn,
+            accountName = presenter.getUserInfo().name,
+            savingAmount = response.savingAccountBalance,
             fee = response.fee,
-            accountNumber = response.accountNumber,
-            interestRate = response.interestRate?.newTermFormat() ?: "--",
+            savingAccountNumber = response.accountNumber,
+            term = response.interestRate?.newTermFormat() ?: "--",
             rollOverType = response.rollOverType?.nameText() ?: "--",
-            onlyValue = response.balance,
+            balance = response.balance,
             currency = response.currency,
             totalAmount = response.totalAmount,
-            functionCode = "SAVING_ACCOUNT_FINALIZE_ACCOUNT",
+            transactionType = "SAVING_ACCOUNT_FINALIZE_ACCOUNT",
             startDate = response.startDate,
             endDate = response.endDate,
-            amountToDeposit = response.totalAmount
+            receivesAmount = response.totalAmount
         ))
     }
 
@@ -179,7 +179,7 @@ class SavingAccountInformationActivity : BaseActivity2(), SavingAccountInformati
         presenter.getRecentTransactions(SavingAccountRecentTransactionRequest(
             accountNumber = savingAccount.accountNumber,
             currency = savingAccount.currency,
-            pinCode = pinCode
+            pin = pinCode
         ))
     }
 
@@ -216,8 +216,8 @@ class SavingAccountInformationActivity : BaseActivity2(), SavingAccountInformati
         this.presenter.finalizeConfirm(
             SavingAccountFinalizeConfirmRequest(
                 transId = transId,
-                pinCode = pin,
-                OTP = otp
+                pin = pin,
+                otp = otp
             )
         )
     }

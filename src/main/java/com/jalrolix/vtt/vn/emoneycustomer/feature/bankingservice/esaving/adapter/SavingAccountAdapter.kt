@@ -16,7 +16,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.BaseListAdapter
 class SavingAccountAdapter(private val eventListener: EventListener): BaseListAdapter<SavingAccount, ESavingActivity>() {
     override fun getLayoutIdForPosition(position: Int): Int = R.layout.item_saving_account
 
-    override fun onBindViewHolder(holder: ViewHolder<SavingAccount, ESavingActivity>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<SavingAccount, ESavingActivity>, position: Int) {
         super.onBindViewHolder(holder, position)
         // The click uses the position given at bind time to look up mListData.
         holder.itemView.setOnClickListener {

@@ -50,7 +50,7 @@ class InterestTypeDialog(context: Context) : BottomSheetDialog(context, R.style.
     fun setContent(rollOverTypes: List<RollOverType>) {
         // Relies on the content view set in init, so the list exists once the dialog is
         // constructed; each call replaces the whole list.
-        findViewById<RecyclerView>(ViewIds.rollOverTypeList).adapter = rollOverTypeAdapter
+        findViewById<RecyclerView>(ViewIds.rollOverTypeList)!!.adapter = rollOverTypeAdapter
         rollOverTypeAdapter.updateListData(rollOverTypes)
     }
 

@@ -11,7 +11,7 @@ class InterestTypeDialogAdapter(
     private val eventListener: InterestTypeDialogAdapter.EventListener
 ) : BaseListAdapter<RollOverType, InterestTypeDialog>() {
 
-    override fun onBindViewHolder(holder: ViewHolder<RollOverType, InterestTypeDialog>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<RollOverType, InterestTypeDialog>, position: Int) {
         super.onBindViewHolder(holder, position)
         // The clicked item is looked up when tapped, using the position this holder was bound at.
         holder.itemView.setOnClickListener {

@@ -133,7 +133,7 @@ class OpenSavingAccountActivity : BaseActivity2(), OpenSavingAccountLayoutHandle
                 "SAVING_ACCOUNT_OPEN_SAVING_ACCOUNT",
                 "",
                 null,
-                rollOverType = response.rollOverType,
+                interestType = response.rollOverType,
                 interestRate = response.interestRate,
                 startDate = response.startDate,
                 endDate = response.endDate

@@ -1767,7 +1767,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
     fun onActionError(error: BaseException, exitIfHasAlert: Boolean) {
         // A severe error forces the login screen. Any other error shows a generic notice, and
         // exitIfHasAlert is not read.
-        if (error.isSevere()) {
+        if (error.isSevere) {
             navigator?.forceOpenLogin()
         } else {
             DialogNotice(this, getString(R.string.tvNotice), getString(R.string.tvMsgError)).show()

@@ -58,7 +58,7 @@ class TransactionGamiActivity : BaseActivity() {
         })
         gamiLuckyBoxViewModel.liveDataPaymentError.observe(this, Observer {
             it?.let { e ->
-                if (e.isSevere()) {
+                if (e.isSevere) {
                     // A severe error opens login but does not return, so the error screen or
                     // dialog below is still shown.
                     navigator?.forceOpenLogin()
@@ -68,7 +68,7 @@ class TransactionGamiActivity : BaseActivity() {
                 if (isShowDialogErrorNetwork(e)) {
                     showDialogError(getString(R.string.error_network))
                 } else {
-                    val fragment = FailureFragment.newInstance(e.getMessageText())
+                    val fragment = FailureFragment.newInstance(e.messageText)
                     fragment.setFailureListener(object : FailureFragment.FailureListener {
                         override fun backHome() {
                             finish()

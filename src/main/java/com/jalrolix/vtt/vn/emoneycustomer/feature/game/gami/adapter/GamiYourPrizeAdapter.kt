@@ -49,7 +49,7 @@ class GamiYourPrizeAdapter(
         // The size check keeps a stale position from throwing IndexOutOfBoundsException on the
         // list.
         if (listHistory.size > position) {
-            listHistory[position].rewardSuccess = true
+            listHistory[position].isRewardSuccess = true
         }
         notifyItemChanged(position)
     }

@@ -107,7 +107,7 @@ class GamiHistoryFragment : BaseFragment() {
                 hideDialogLoading()
             }
         }
-        gamiHistoryViewModel.getLiveDataHistoryGem()
+        gamiHistoryViewModel.liveDataHistoryGem
             .observe(viewLifecycleOwner) { response: GamiHistoryResponse.Data? ->
                 if (response != null) {
                     // Clears the flag set when a page was requested, so scrolling can trigger the
@@ -130,7 +130,7 @@ class GamiHistoryFragment : BaseFragment() {
                         response.results != null && response.results.size >= pageSize
                 }
             }
-        gamiHistoryViewModel.getLiveDataHistoryBox()
+        gamiHistoryViewModel.liveDataHistoryBox
             .observe(viewLifecycleOwner) { response: GamiHistoryResponse.Data? ->
                 if (response != null) {
                     isLoading = false
@@ -148,7 +148,7 @@ class GamiHistoryFragment : BaseFragment() {
                         response.results != null && response.results.size >= pageSize
                 }
             }
-        gamiHistoryViewModel.getLiveDataHistoryPrizes()
+        gamiHistoryViewModel.liveDataHistoryPrizes
             .observe(viewLifecycleOwner) { response: GamiHistoryResponse.Data? ->
                 if (response != null) {
                     isLoading = false

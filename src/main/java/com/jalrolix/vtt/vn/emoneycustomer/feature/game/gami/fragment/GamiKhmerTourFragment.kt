@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentGamiKhmerTourBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiKhmerTourFragmentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.adapter.MissionTourAdapter
@@ -252,7 +252,7 @@ class GamiKhmerTourFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val binding =
-            DataBindingUtil.inflate<FragmentGamiKhmerTourBinding>(
+            DataBindingUtil.inflate<GamiKhmerTourFragmentBinding>(
                 inflater,
                 R.layout.fragment_gami_khmer_tour,
                 container,

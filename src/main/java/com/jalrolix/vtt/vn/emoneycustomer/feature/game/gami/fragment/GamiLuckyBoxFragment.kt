@@ -227,10 +227,10 @@ class GamiLuckyBoxFragment : BaseFragment(), GamiShopAdapter.Listener, GamiExcha
     private fun showError(error: com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException?) {
         if (error == null) return
         isLoading = false
-        if (error.isSevere()) {
+        if (error.isSevere) {
             activity.onActionError(error, false)
         } else {
-            DialogNotice(activity, getString(R.string.tvNotice), error.getMessageText()).show()
+            DialogNotice(activity, getString(R.string.tvNotice), error.messageText).show()
         }
     }
 

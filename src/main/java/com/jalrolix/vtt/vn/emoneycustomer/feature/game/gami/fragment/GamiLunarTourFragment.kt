@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentGamiLunarTourBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiLunarTourFragmentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity
@@ -70,7 +70,7 @@ class GamiLunarTourFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: FragmentGamiLunarTourBinding =
+        val binding: GamiLunarTourFragmentBinding =
             DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_gami_lunar_tour, container, false

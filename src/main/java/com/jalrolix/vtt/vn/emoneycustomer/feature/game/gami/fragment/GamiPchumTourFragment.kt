@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentGamiPchumTourBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiTourBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity
@@ -95,7 +95,7 @@ class GamiPchumTourFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: FragmentGamiPchumTourBinding = DataBindingUtil.inflate(
+        val binding: GamiTourBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_gami_pchum_tour,
             container,

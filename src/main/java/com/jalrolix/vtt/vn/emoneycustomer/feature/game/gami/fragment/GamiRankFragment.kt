@@ -320,7 +320,7 @@ class GamiRankFragment : BaseFragment() {
         // currentId is reused by load-more requests, so it must track the period on screen. It
         // falls back to 0 when no period list is loaded.
         currentId = data?.id ?: 0L
-        requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.week
+        requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.getWeek()
         requireView().findViewById<TextView>(ViewIds.tvEmpty).text =
             activity.getString(R.string.tvLetDoMission)
         requireView().findViewById<TextView>(ViewIds.tvEmpty).visibility = View.VISIBLE
@@ -360,7 +360,7 @@ class GamiRankFragment : BaseFragment() {
         }
         val data = gamiTopEarnViewModel.liveDataMonth.value?.get(currentIndex)
         currentId = data?.id ?: 0L
-        requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.month
+        requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.getMonth()
         requireView().findViewById<TextView>(ViewIds.tvEmpty).text =
             activity.getString(R.string.tvLetDoMission)
         requireView().findViewById<TextView>(ViewIds.tvEmpty).visibility = View.VISIBLE
@@ -414,14 +414,14 @@ class GamiRankFragment : BaseFragment() {
         if (currentTab == TAB_MONTHLY) {
             val data = gamiTopEarnViewModel.liveDataMonth.value?.get(currentIndex)
 
-            requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.month
+            requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.getMonth()
             currentId = data?.id ?: 0L
             gamiTopEarnViewModel.gamiGetLeaderBoardByMonth(data?.id ?: 0, 1, pageSize)
 
         } else if (currentTab == TAB_WEEKLY) {
             val data = gamiTopEarnViewModel.liveDataWeek.value?.get(currentIndex)
 
-            requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.week
+            requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.getWeek()
             currentId = data?.id ?: 0L
             gamiTopEarnViewModel.gamiGetLeaderBoardByWeek(data?.id ?: 0, 1, pageSize)
 
@@ -447,14 +447,14 @@ class GamiRankFragment : BaseFragment() {
         if (currentTab == TAB_MONTHLY) {
             val data = gamiTopEarnViewModel.liveDataMonth.value?.get(currentIndex)
 
-            requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.month
+            requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.getMonth()
             currentId = data?.id ?: 0L
             gamiTopEarnViewModel.gamiGetLeaderBoardByMonth(data?.id ?: 0, 1, pageSize)
 
         } else if (currentTab == TAB_WEEKLY) {
             val data = gamiTopEarnViewModel.liveDataWeek?.value?.get(currentIndex)
 
-            requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.week
+            requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.getWeek()
             currentId = data?.id ?: 0L
             gamiTopEarnViewModel.gamiGetLeaderBoardByWeek(data?.id ?: 0, 1, pageSize)
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentGuideLineGamiBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.SingleTextViewBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity
 
@@ -46,7 +46,7 @@ class GuideLineGamiFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Data binding is used only to inflate the layout. No variables are bound.
-        val binding: FragmentGuideLineGamiBinding = DataBindingUtil
+        val binding: SingleTextViewBinding = DataBindingUtil
             .inflate(inflater, R.layout.fragment_guide_line_gami, container, false)
         return binding.root
     }

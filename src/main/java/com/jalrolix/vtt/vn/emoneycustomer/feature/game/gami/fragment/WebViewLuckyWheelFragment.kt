@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentWebViewLuckyWheelBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.WebViewLuckyWheelBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 
 /**
@@ -50,7 +50,7 @@ class WebViewLuckyWheelFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<FragmentWebViewLuckyWheelBinding>(
+        val binding = DataBindingUtil.inflate<WebViewLuckyWheelBinding>(
             inflater, R.layout.fragment_web_view_lucky_wheel, container, false
         )
         binding.handler = this

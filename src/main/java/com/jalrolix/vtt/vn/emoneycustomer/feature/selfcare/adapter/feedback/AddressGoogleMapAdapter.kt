@@ -26,7 +26,7 @@ class AddressGoogleMapAdapter(
      * Replaces the contents of the list given to the constructor in place. Passing that same list
      * here empties it, because it is cleared before the copy.
      */
-    fun updateData(data: java.util.ArrayList<MapSearchResult>) {
+    fun updateData(data: List<MapSearchResult>) {
         listData.clear()
         listData.addAll(data)
         notifyDataSetChanged()

@@ -97,19 +97,19 @@ class ChargeHistoryMobileAdapter(
             binding.amountText.text = data.getChargeHisName(context)
             context.applyTextColor(
                 binding.amountText,
-                data.color
+                data.getColor()
             )
             binding.dateText.text = data.getChargeHisName(context)
-            binding.rootLayout.backgroundTintList = context.colorStateList(data.color)
-            binding.cardView.setCardBackgroundColor(context.colorStateList(data.colorBGCharHis))
-            binding.titleText.setTextColor(context.colorStateList(data.color))
-            binding.statusText.setTextColor(context.colorStateList(data.color))
+            binding.rootLayout.backgroundTintList = context.colorStateList(data.getColor())
+            binding.cardView.setCardBackgroundColor(context.colorStateList(data.getColorBGCharHis()))
+            binding.titleText.setTextColor(context.colorStateList(data.getColor()))
+            binding.statusText.setTextColor(context.colorStateList(data.getColor()))
 
             // A null type becomes "", which matches no branch and leaves titleText and statusText
             // as they were. EXCHANGE shares BASIC's unit prefix.
             when (data.type?.uppercase(Locale.getDefault()) ?: "") {
                 MobileType.BASIC.name, MobileType.EXCHANGE.name -> {
-                    binding.titleText.text = context.getString(MobileType.BASIC.unit) + data.value
+                    binding.titleText.text = context.getString(MobileType.BASIC.unit) + data.getValue()
                     binding.statusText.text = ""
                 }
 
@@ -119,7 +119,7 @@ class ChargeHistoryMobileAdapter(
                 }
 
                 MobileType.ROAMING.name -> {
-                    binding.titleText.text = data.value
+                    binding.titleText.text = data.getValue()
                     binding.statusText.text = context.getString(MobileType.ROAMING.unit)
                 }
 

@@ -82,9 +82,9 @@ class MobileSelfCareAdapter(
             binding.subtitleView.text = data.getExpFormat(context)
 
             //set color balance
-            context?.getColor(data.color)?.let { binding.balanceCard.setCardBackgroundColor(it) }
+            context?.getColor(data.getColor())?.let { binding.balanceCard.setCardBackgroundColor(it) }
 
-            context?.getColor(data.color)?.let { binding.smsCard.setCardBackgroundColor(it) }
+            context?.getColor(data.getColor())?.let { binding.smsCard.setCardBackgroundColor(it) }
 
             //set icon
             binding.iconRight.setImageResource(data.getIcon())
@@ -92,7 +92,7 @@ class MobileSelfCareAdapter(
                 applyFooterColor(
                     it,
                     binding.footerLayout,
-                    data.color
+                    data.getColor()
                 )
             }
 
@@ -103,24 +103,24 @@ class MobileSelfCareAdapter(
                 // footer.
                 MobileType.BASIC.name, MobileType.EXCHANGE.name -> {
                     binding.valueView.text =
-                            context?.getString(MobileType.BASIC.unit).plus(data.contentValue)
+                            context?.getString(MobileType.BASIC.unit).plus(data.getContentValue())
                     binding.footerView.text = ""
                 }
 
                 MobileType.DATA.name -> {
-                    binding.valueView.text = data.contentValue
+                    binding.valueView.text = data.getContentValue()
                     binding.footerView.text =
                             context?.getString(MobileType.DATA.unit)
                 }
 
                 MobileType.ROAMING.name -> {
-                    binding.valueView.text = data.contentValue
+                    binding.valueView.text = data.getContentValue()
                     binding.footerView.text =
                             context?.getString(MobileType.ROAMING.unit)
                 }
 
                 MobileType.CALL.name -> {
-                    binding.valueView.text = data.contentValue
+                    binding.valueView.text = data.getContentValue()
 
                     data.value?.let { value ->
                         val intValue = try {
@@ -143,7 +143,7 @@ class MobileSelfCareAdapter(
                 }
 
                 MobileType.SMS.name -> {
-                    binding.valueView.text = data.contentValue
+                    binding.valueView.text = data.getContentValue()
                     binding.footerView.text =
                             context?.getString(MobileType.SMS.unit)
                 }
@@ -167,7 +167,7 @@ class MobileSelfCareAdapter(
                                 // The cap is one third of the measured width before dpToPx, e.g.
                                 // 900 -> 300.
                                 val maxWidth = width / 3
-                                val newMaxWidth = DimensionUtils.dpToPx(context, maxWidth)
+                                val newMaxWidth = DimensionUtils.dpToPx(context, maxWidth.toFloat())
 
                                 val titleNewMaxWidth = DimensionUtils.dpToPx(context, 85f)
 
@@ -202,9 +202,9 @@ class MobileSelfCareAdapter(
 
             if (data.values?.isNotEmpty() == true) {
                 binding.voiceCard.visibility = View.VISIBLE
-                context?.getColor(data.color)
+                context?.getColor(data.getColor())
                     ?.let { binding.voiceCard.setCardBackgroundColor(it) }
-                context?.getColor(data.color)
+                context?.getColor(data.getColor())
                     ?.let { binding.dataCard.setCardBackgroundColor(it) }
 
                 // A fresh child adapter is built on every bind. data.values must be an ArrayList

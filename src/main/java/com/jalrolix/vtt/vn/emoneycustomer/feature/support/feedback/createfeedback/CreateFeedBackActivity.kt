@@ -11,7 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CreateFeedBackRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.FeedbackType
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityCreateFeedBackBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.CreateFeedBackActivityBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder as RepositoryModule
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
@@ -89,7 +89,7 @@ class CreateFeedBackActivity : BaseActivity(), CreateFeedbackContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ActivityCreateFeedBackBinding>(this, R.layout.activity_create_feed_back)
+        val binding = DataBindingUtil.setContentView<CreateFeedBackActivityBinding>(this, R.layout.activity_create_feed_back)
         binding.setActivity(this)
         toolbarTitle.set(getString(R.string.support_feedback_create_title))
         // A logged-in user gets their own number prefilled. Content is still empty at this point,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.FeedBackLog
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.ActivityFeedBackSentBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.FeedBackSentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 
 /**
@@ -25,7 +25,7 @@ class FeedBackSentActivity : BaseActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ActivityFeedBackSentBinding>(this, R.layout.activity_feed_back_sent)
+        val binding = DataBindingUtil.setContentView<FeedBackSentBinding>(this, R.layout.activity_feed_back_sent)
         binding.setActivity(this)
         // The adapter's handler type is this activity.
         adapter.setHandler(this)

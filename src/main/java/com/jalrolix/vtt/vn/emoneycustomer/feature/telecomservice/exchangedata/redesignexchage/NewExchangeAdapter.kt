@@ -14,7 +14,7 @@ class NewExchangeAdapter(
     private val groupType: GroupType,
     private val subPackage: List<SubPackage>,
     private val viewModel: NewExchangeListPackageFragment
-) : BaseAdapterAutoHolder() {
+) : BaseAdapterAutoHolder<Any>() {
 
     override fun getItemResId() = R.layout.item_date_group_exchange_data
 

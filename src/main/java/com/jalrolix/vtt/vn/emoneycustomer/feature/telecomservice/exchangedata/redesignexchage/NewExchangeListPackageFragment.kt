@@ -9,7 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GroupType
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExchangeServiceListResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentNewExchangeListPackageBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.NewExchangeListPackageFragmentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.MetfoneExchangeDataAdapter
 import kotlinx.android.synthetic.main.fragment_new_exchange_list_package.*
@@ -39,13 +39,13 @@ class NewExchangeListPackageFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = DataBindingUtil.inflate<FragmentNewExchangeListPackageBinding>(
+        val binding = DataBindingUtil.inflate<NewExchangeListPackageFragmentBinding>(
             inflater,
             R.layout.fragment_new_exchange_list_package,
             container,
             false
         ).apply {
-            handler = this@NewExchangeListPackageFragment
+            setFragment(this@NewExchangeListPackageFragment)
         }
         return binding.root
     }

@@ -82,11 +82,11 @@ class MetfoneBillSearchInvoiceFragment :
                             isRemoveListenChecked = false
                             return@setOnCheckedChangeListener
                         }
-                        extrasAdapter.items[holder.layoutPosition].also { item ->
+                        extrasAdapter.getItems()[holder.layoutPosition].also { item ->
                             item.checked.set(isChecked)
                             // The "all" item has isItemExtra false. Toggling it copies its state
                             // to every extra, checked or not.
-                            if (!item.isItemExtra) {
+                            if (!item.isItemExtra()) {
                                 getItemExtras(false).forEach { it.checked.set(isChecked) }
                             } else {
                                 findItemAll()?.also { itemAll ->
@@ -128,7 +128,7 @@ class MetfoneBillSearchInvoiceFragment :
         totalAmount.set(AmountFormatter.formatCurrencyNoFraction(total.toString(), currency.get()))
     }
 
-    private fun findItemAll() = extrasAdapter.items.find { !it.isItemExtra }
+    private fun findItemAll() = extrasAdapter.getItems().find { !it.isItemExtra() }
 
     private fun isAllExtraChecked(): Boolean {
         val checks = getItemExtras(false)
@@ -139,7 +139,7 @@ class MetfoneBillSearchInvoiceFragment :
      * By default this returns only checked extras. With false it returns every extra. The "all"
      * item is left out either way.
      */
-    private fun getItemExtras(isChecked: Boolean = true) = extrasAdapter.items.filter { if (isChecked) it.isItemExtra && it.checked.get() else it.isItemExtra }
+    private fun getItemExtras(isChecked: Boolean = true) = extrasAdapter.getItems().filter { if (isChecked) it.isItemExtra() && it.checked.get() else it.isItemExtra() }
 
 
     val adapter: TransactionListAdapter<MetfoneBillSearchInvoiceFragment> by lazy {

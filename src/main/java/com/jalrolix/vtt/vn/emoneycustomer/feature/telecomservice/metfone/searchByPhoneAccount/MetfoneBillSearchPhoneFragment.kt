@@ -19,7 +19,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.FavoriteRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RecentTransactionRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneBillResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentMetfoneBillSearchByPhoneBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentMetfoneBillSearchPhoneBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragmentPager
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemExtraMetfoneBillPaymentHandler
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler
@@ -40,7 +40,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.widget.TransactionListAdapter
 
 @Suppress("DEPRECATION")
 class MetfoneBillSearchPhoneFragment :
-    BaseFragmentPager<FragmentMetfoneBillSearchByPhoneBinding, MetfoneBillSearchPhoneContract.Presenter, MetfoneBillSearchPhoneContract.View>(),
+    BaseFragmentPager<FragmentMetfoneBillSearchPhoneBinding, MetfoneBillSearchPhoneContract.Presenter, MetfoneBillSearchPhoneContract.View>(),
     MetfoneBillSearchPhoneContract.View, ItemRecentTransactionHandler.Listener, LayoutMetfoneBillPaymentHandler.Listener, ItemExtraMetfoneBillPaymentHandler.Listener {
 
     var metfoneBillDebitResponse: MetfoneBillResponse? = null
@@ -173,7 +173,7 @@ class MetfoneBillSearchPhoneFragment :
             metfoneBillDebitResponse.listExtra[0].showPaymore = true
         }
         results.addAll(metfoneBillDebitResponse.listExtra)
-        minExtra = metfoneBillDebitResponse.minExtra
+        minExtra = metfoneBillDebitResponse.getMinExtra()
         metfoneAdapter.updateListData(results)
         // The result section is shown only when the response carries at least one extra.
         isShowResult.set(results.isNotEmpty())
@@ -332,8 +332,8 @@ class MetfoneBillSearchPhoneFragment :
         activity?.run {
             optionNormalV2Dialog = OptionNormalV2Dialog(
                 this,
-                isShowIc = true,
-                isCanTouchOutside = false,
+                isCancelable = true,
+                isCancelOnTouchOutside = false,
                 object : OptionNormalV2Dialog.IClickListener {
                     override fun onClickButtonLeft(dialog: Dialog) {
                         dialog?.dismiss()
@@ -363,7 +363,7 @@ class MetfoneBillSearchPhoneFragment :
         super.onDestroyView()
     }
 
-    override fun initBinding(binding: FragmentMetfoneBillSearchByPhoneBinding) {
+    override fun initBinding(binding: FragmentMetfoneBillSearchPhoneBinding) {
         binding.run {
             fragment = this@MetfoneBillSearchPhoneFragment
         }

@@ -22,7 +22,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RecentTrans
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.QrInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ServiceResponse
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.CardTypeSelectionBinding
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentLocalBankTransactionBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.LocalBankTransactionFragmentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.cashout.CashOutActivity
@@ -46,7 +46,7 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
     var targetInformationHandler: LayoutTargetInformationHandler? = null
     lateinit var transactionItem: Transaction
     private lateinit var itemRecentTransactionHandler: ItemRecentTransactionHandler
-    private lateinit var binding: FragmentLocalBankTransactionBinding
+    private lateinit var binding: LocalBankTransactionFragmentBinding
     var dataFilter = mutableListOf<Transaction>()
     val shouldShowLoanPaymentOption = ObservableBoolean(true)
     private var amount = ""
@@ -142,8 +142,8 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<FragmentLocalBankTransactionBinding>(inflater, R.layout.fragment_local_bank_transaction, container, false).apply {
-            handler = this@LocalBankTransactionFragment
+        binding = DataBindingUtil.inflate<LocalBankTransactionFragmentBinding>(inflater, R.layout.fragment_local_bank_transaction, container, false).apply {
+            setFragment(this@LocalBankTransactionFragment)
         }
         return binding.root
     }

@@ -16,8 +16,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.FavoriteRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RecentTransactionRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseTransactionResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentProviderTransactionBinding
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutConfirmationTransferToProviderBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ProviderTransactionFragmentBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionRowBinding2
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutSuccessTransferToProviderBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
@@ -42,7 +42,7 @@ class ProviderTransactionFragment : BaseFragment(),
 
     private lateinit var presenter: ProviderTransactionContract.Presenter
 
-    private var binding: FragmentProviderTransactionBinding? = null
+    private var binding: ProviderTransactionFragmentBinding? = null
 
     override lateinit var provider: LocalBank
 
@@ -59,7 +59,7 @@ class ProviderTransactionFragment : BaseFragment(),
     var targetInformationHandler: LayoutTargetInformationHandler? = null
 
     val layoutMoneyAmountHandler = LayoutMoneyAmountHandler(
-            parent = this,
+            listener = this,
             minorListener = this
     )
     lateinit var adapter: TransactionListAdapter<ProviderTransactionFragment>
@@ -118,14 +118,14 @@ class ProviderTransactionFragment : BaseFragment(),
     fun goToConfirmationFragment(transaction: Transaction) {
         // Inflated with no parent; CommonConfirmationFragment includes the resulting view in its
         // own layout.
-        val confirmView = DataBindingUtil.inflate<LayoutConfirmationTransferToProviderBinding>(
+        val confirmView = DataBindingUtil.inflate<TransactionRowBinding2>(
                 layoutInflater,
                 R.layout.layout_confirmation_transfer_to_provider,
                 null,
                 false
         )
 
-        confirmView.obj = transaction
+        confirmView.setTransaction(transaction)
         val view = confirmView.root
 
         val commonConfirmationFragment = CommonConfirmationFragment()
@@ -189,13 +189,13 @@ class ProviderTransactionFragment : BaseFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<FragmentProviderTransactionBinding>(
+        binding = DataBindingUtil.inflate<ProviderTransactionFragmentBinding>(
                 inflater,
                 R.layout.fragment_provider_transaction,
                 container,
                 false
         ).apply {
-            handler = this@ProviderTransactionFragment
+            setFragment(this@ProviderTransactionFragment)
         }
 
         return binding!!.root

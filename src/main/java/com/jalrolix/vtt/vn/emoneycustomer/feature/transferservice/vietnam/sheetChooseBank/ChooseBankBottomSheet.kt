@@ -63,7 +63,7 @@ class ChooseBankBottomSheet(
     }
 
     override fun setupBinding(binding: ChooseBankBinding) {
-        binding.sheet = this
+        binding.setBottomSheet(this)
     }
 
     /**

@@ -15,7 +15,7 @@ class AddMoneyLayoutHandler(val savingAccount: SavingAccount) : ConfirmScreenHan
             notifyPropertyChanged(62)
         }
 
-    var moneyLayoutHandler = LayoutMoneyAmountHandler(this, showSuggestionAmount = false).also {
+    var moneyLayoutHandler = LayoutMoneyAmountHandler(this).also {
         it.currency.set(savingAccount.currency)
     }
 

@@ -94,12 +94,12 @@ class SavingAccountAddMoneyActivity : BaseActivity2(),
         // The interest rate comes from the account passed in; the other terms come from the init
         // response.
         val savingAccountConfirmation = SavingAccountConfirmation(
-                type = "SAVING_ACCOUNT_ADD_MORE_MONEY",
+                transactionType = "SAVING_ACCOUNT_ADD_MORE_MONEY",
                 savingAccount = layoutHandler?.savingAccount,
-                rolloverType = response.rollOverType,
+                interestType = response.rollOverType,
                 interestRate = layoutHandler!!.savingAccount.interestRate,
-                maturityDate = response.endDate,
-                openingDate = response.startDate
+                endDate = response.endDate,
+                startDate = response.startDate
         ).apply {
             amount = response.amount
             fee = response.fee
@@ -135,20 +135,20 @@ class SavingAccountAddMoneyActivity : BaseActivity2(),
 
         // A missing rollover type is shown as "--", while a missing interest rate stays null.
         val savingAccountSuccess = SavingAccountSuccess(
-                type = "SAVING_ACCOUNT_ADD_MORE_MONEY",
-                transId = response.transId,
-                amount = response.amount,
+                transactionType = "SAVING_ACCOUNT_ADD_MORE_MONEY",
+                tid = response.transId,
+                addedAmount = response.amount,
                 fee = response.fee,
                 currency = response.currency,
-                balance = response.savingAccountBalance,
-                accountName = presenter.userInfo.name,
-                accountNumber = response.accountNumber,
-                phoneNumber = presenter.userInfo.msisdn,
-                interestRate = response.interestRate?.newTermFormat(),
+                savingAmount = response.savingAccountBalance,
+                accountName = presenter.getUserInfo().name,
+                savingAccountNumber = response.accountNumber,
+                msisdn = presenter.getUserInfo().msisdn,
+                term = response.interestRate?.newTermFormat(),
                 rollOverType = response.rollOverType?.nameText() ?: "--",
-                balanceAfter = response.balance,
-                openingDate = response.startDate,
-                maturityDate = response.endDate
+                balance = response.balance,
+                startDate = response.startDate,
+                endDate = response.endDate
         )
 
         openSuccessScreen(savingAccountSuccess)

@@ -38,8 +38,8 @@ class OpenSavingAccountLayoutHandler(
     private val interestTypeDialog by lazy {
         InterestTypeDialog(context).apply {
             rollOverTypes?.let {
-                content = it
-                eventListener = this@OpenSavingAccountLayoutHandler
+                setContent(it)
+                setEventListener(this@OpenSavingAccountLayoutHandler)
             }
 
         }

@@ -8,7 +8,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.BR
  * Each setter notifies its own BR id so bound views refresh. It notifies even when the new value
  * equals the old one.
  */
-class ConfirmScreenHandler : BaseObservable() {
+open class ConfirmScreenHandler : BaseObservable() {
     @get:Bindable
     var title: String = ""
         set(value) {

@@ -15,7 +15,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.BR
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SavingAccountConfirmation
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.FragmentSavingAccountConfirmationBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.SavingAccountConfirmationFragmentBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeDialogListener
@@ -92,7 +92,7 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
                     otp.code = otpCode; }
             }
         }
-        return DataBindingUtil.inflate<FragmentSavingAccountConfirmationBinding>(
+        return DataBindingUtil.inflate<SavingAccountConfirmationFragmentBinding>(
             inflater,
             R.layout.fragment_saving_account_confirmation,
             container,
