@@ -286,6 +286,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         HotNewHomeAdapterFactory()
     }
 
+    @get:JvmName("adapterGroupServiceLazy")
     private val adapterGroupService: GroupHotServiceAdapter by lazy {
         GroupHotServiceAdapter(
             requireContext(),
@@ -294,6 +295,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         )
     }
 
+    @get:JvmName("adapterVoucherEmoneyLazy")
     private val adapterVoucherEmoney by lazy {
         AdapterVoucherEmoneyFactory()
     }
@@ -310,6 +312,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
 
     private var currentPage = 0
 
+    @get:JvmName("currentDotsLazy")
     private val currentDots by lazy {
         CurrentDotsFactory()
     }
@@ -366,6 +369,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         it.type == SliderPromotionType.UPGRADE_TO_GOLD
     }
 
+    @get:JvmName("adapterHotPromotionLazy")
     private val adapterHotPromotion by lazy {
         AdapterHotPromotionFactory()
     }

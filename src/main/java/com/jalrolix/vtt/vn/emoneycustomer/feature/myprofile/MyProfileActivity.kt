@@ -46,6 +46,7 @@ class MyProfileActivity : BaseActivity(), MyProfileContract.View,
     private val presenter: MyProfilePresenter by lazy { MyProfilePresenter(this) }
     private val authenticationRepository by lazy { RepositoryHolder.provideAuthenticationRepository() }
 
+    @get:JvmName("adapterLazy")
     private val adapter: BaseAdapterVM<InfoProfileUser> by lazy { BaseAdapterVM(R.layout.item_my_profile_user) }
 
     private var detailProfile: UserDetailProfile? = null

@@ -67,7 +67,7 @@ class WebViewActivity : BaseActivity() {
          * Starts the activity and also returns the intent it used. first is the title and second
          * is the URL.
          */
-        fun open(context: Context, extraValue: Pair<String, String>): Intent {
+        fun open(context: Context, extraValue: Pair<String?, String>): Intent {
             return Intent(context, WebViewActivity::class.java).also {
                 it.putExtra(EXTRA_TITLE, extraValue.first)
                 it.putExtra(EXTRA_HOST, extraValue.second)

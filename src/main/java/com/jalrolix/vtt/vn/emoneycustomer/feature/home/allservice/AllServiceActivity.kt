@@ -35,7 +35,9 @@ class AllServiceActivity : BaseActivity(), BaseView {
             .build()
     }
 
+    @get:JvmName("keyWordAdapterLazy")
     private val keyWordAdapter: ServiceKeyWordAdapter by lazy { ServiceKeyWordAdapter() }
+    @get:JvmName("allServiceAdapterLazy")
     private val allServiceAdapter: AllServiceAdapter by lazy { AllServiceAdapter(serviceFactory) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -54,6 +54,11 @@ class ConfirmPaymentPassAppActivity : BaseActivity(), ConfirmPaymentPassAppContr
         presenter.getPartnerLink(PartnerInfoRequest(paymentInfo?.partnerCode ?: ""))
     }
 
+    /** Once the payment succeeds, the success screen shows the toolbar with its back button again. */
+    fun visibleButtonBackPressed() {
+        findViewById<android.view.View>(R.id.tbConfirmPaymentLayout).visibility = android.view.View.VISIBLE
+    }
+
     override fun getPartnerSuccess(info: PartnerInfoResponse) {
         partnerInfoResponse = info
         if (info.partnerInfo?.partnerName.isNullOrEmpty()) {

@@ -317,7 +317,7 @@ class LinkPassAppActivity : BaseActivity(), LinkPassAppContract.View {
 
     fun showPinDialogUpdate() {
         supportFragmentManager?.let {
-            val dialog = PinCodeConfirmationDialogFragment(this, isDismiss = {
+            val dialog = PinCodeConfirmationDialogFragment(this, onClickCloseButton = {
                 pinCode = ""
             })
             dialog.show(it, "PinCodeInputDialog")

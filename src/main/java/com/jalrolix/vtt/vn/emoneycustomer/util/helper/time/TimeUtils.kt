@@ -1,11 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.util.helper.time
 
-import com.jalrolix.vtt.vn.emoneycustomer.util.date.DateUtils
-import java.util.Date
+import java.util.Calendar
 
-/** Today for the date pickers. */
+/** The current time, as the request-detail dialog reads it (getToday().time.time). */
 object TimeUtils {
-    /** Today at 00:00. */
     @JvmStatic
-    fun getToday(): Date = DateUtils.startOfDay(Date())
+    fun getToday(): Calendar = Calendar.getInstance()
 }
