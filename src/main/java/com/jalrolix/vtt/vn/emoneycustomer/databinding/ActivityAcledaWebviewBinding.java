@@ -159,7 +159,7 @@ public class ActivityAcledaWebviewBinding extends AcledaWebviewBinding implement
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // mCallback2 never changes, so the click listener is attached only on a full rebind (0x4).
-        BindingAdapters.setOnClick(this.mboundView1, mCallback2);
+        BindingAdapters.setDebouncedClickListener(this.mboundView1, mCallback2);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, toolbarTitleGet);

@@ -258,7 +258,7 @@ public class AddMoneyLayoutBinding2 extends AddMoneyLayoutBinding implements Cli
         // The listeners are bound only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.bindClickListener(this.continueButton, this.continueClickListener);
+            BindingAdapters.setDebouncedClickListener(this.continueButton, this.continueClickListener);
 
             this.toolbarInclude.setClickListener(this.exitClickListener);
         }

@@ -150,7 +150,7 @@ public class AddressInputBinding extends AddressLayoutBinding implements ClickLi
         // field when they fire, so replacing the handler needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.addressField, null, null, null, mSystemContentAttrChanged);
-            BindingAdapters.setOnClick(this.mboundView0, mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback1);
         }
     }
     @Override

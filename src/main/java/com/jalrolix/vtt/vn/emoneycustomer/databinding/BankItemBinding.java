@@ -140,7 +140,7 @@ public class BankItemBinding extends
         // The root click listener is set only on a full invalidate. It reads mBank and bottomSheet at
         // click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setOnClick(this.mboundView0, mCallback1);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.loadImageNoCache(this.ivLogo, bankIcon);

@@ -157,13 +157,13 @@ public class CardItemBinding2 extends ChooseCardItemBinding implements ClickList
     } 
     if ((dirtyFlags & 0x6L) != 0L) {
       TextViewBindingAdapter.setText(this.nameText, textName);
-      BindingAdapters.setImageVisibleIfMpgs(this.cardIcon, cardCode);
+      BindingAdapters.setMpgsIconVisibility(this.cardIcon, cardCode);
       BindingAdapters.setCardBrandIcon(this.cardIcon, cardHolderName);
       BindingAdapters.loadImageNoPlaceholder(this.cardImage, cardBackGround);
-      BindingAdapters.setVisibleIfMpgs(this.numberText, cardCode);
+      BindingAdapters.setMpgsTextVisibility(this.numberText, cardCode);
       TextViewBindingAdapter.setText(this.numberText, cardNumber);
       TextViewBindingAdapter.setText(this.balanceText, cardNumber);
-      BindingAdapters.setVisibleIfXpay(this.balanceText, cardCode);
+      BindingAdapters.setXpayTextVisibility(this.balanceText, cardCode);
     } 
     // The listener never changes, so it is attached only on a full invalidate (0x4).
     if ((dirtyFlags & 0x4L) != 0L)

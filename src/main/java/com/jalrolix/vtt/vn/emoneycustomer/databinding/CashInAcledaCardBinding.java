@@ -196,7 +196,7 @@ public class CashInAcledaCardBinding extends ChooseCardBinding implements ClickL
         }
         // The listener never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnClick(this.containerLayout, this.clickListener);
+            BindingAdapters.setDebouncedClickListener(this.containerLayout, this.clickListener);
         }
     }
 

@@ -785,7 +785,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding2 implements Cli
             // When the transaction is not an agent one, the whole root constraint layout is
             // hidden.
             this.rootConstraintLayout.setVisibility(agentVisibility);
-            BindingAdapters.bindText(this.warningText, warningMessage);
+            BindingAdapters.setHtmlTextWithColor(this.warningText, warningMessage);
         }
         if ((0x224L & dirtyFlags) != 0L) {
             // The divider receives the OTP visibility value (0 or 8) as its position.

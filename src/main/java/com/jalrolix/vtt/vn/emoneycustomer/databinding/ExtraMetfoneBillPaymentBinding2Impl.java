@@ -240,7 +240,7 @@ public class ExtraMetfoneBillPaymentBinding2Impl extends ExtraMetfoneBillPayment
         // fields, so later changes need no new listener.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setOnClick(this.container, checkBox);
+            BindingAdapters.setDebouncedClickListener(this.container, checkBox);
         }
     }
     @Override

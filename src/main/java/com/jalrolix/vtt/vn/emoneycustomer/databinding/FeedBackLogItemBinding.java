@@ -160,7 +160,7 @@ public class FeedBackLogItemBinding extends FeedBackLogItemBaseBinding
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full invalidate, because mCallback11 never
             // changes.
-            BindingAdapters.setClickListener(this.mboundView0, mCallback11);
+            BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback11);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, logContactMsisdn);

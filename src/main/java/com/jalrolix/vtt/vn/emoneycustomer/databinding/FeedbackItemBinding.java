@@ -128,7 +128,7 @@ public class FeedbackItemBinding extends FeedBackActivityBinding implements Clic
         }
         // Only on invalidateAll, because the listener is fixed at construction.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnClickListener(this.mboundView0, mCallback2);
+            BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapter.loadImage(this.mboundView1, aIcon);

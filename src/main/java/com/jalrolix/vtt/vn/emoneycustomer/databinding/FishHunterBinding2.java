@@ -109,7 +109,7 @@ public class FishHunterBinding2 extends FishHunterBinding implements com.jalroli
         // rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setOnClick(this.imageView, this.clickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.imageView, this.clickListener);
         }
     }
 

@@ -225,9 +225,9 @@ public class GamiLuckyBoxBinding2 extends GamiLuckyBoxBinding implements com.jal
         // The listeners are set only on a full refresh. They look up the fragment when clicked, so
         // they never need to be set again.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.ViewBindingAdapters.setOnClick(this.btnTab1, onTab1ClickListener);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.ViewBindingAdapters.setOnClick(this.btnTab2, onTab2ClickListener);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.ViewBindingAdapters.setOnClick(this.btnTab3, onTab3ClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.btnTab1, onTab1ClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.btnTab2, onTab2ClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.btnTab3, onTab3ClickListener);
         }
         // The children are run on every pass, after this binding's own step.
         executeBindingsOn(layoutYourBox);

@@ -150,12 +150,12 @@ public class GamiRankFragmentBinding extends GamiRankBinding implements ClickLis
         // The listeners hold only a source id, not the fragment, so attaching them once per full
         // invalidate (0x4) is enough.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnClick(this.iconOne, mCallbackCloseNote);
-            BindingAdapters.setOnClick(this.buttonOne, mCallbackMonthly);
-            BindingAdapters.setOnClick(this.iconTwo, mCallbackNext);
-            BindingAdapters.setOnClick(this.iconThree, mCallbackPrev);
-            BindingAdapters.setOnClick(this.buttonTwo, mCallbackPrizes);
-            BindingAdapters.setOnClick(this.buttonThree, mCallbackWeekly);
+            BindingAdapters.setDebouncedClickListener(this.iconOne, mCallbackCloseNote);
+            BindingAdapters.setDebouncedClickListener(this.buttonOne, mCallbackMonthly);
+            BindingAdapters.setDebouncedClickListener(this.iconTwo, mCallbackNext);
+            BindingAdapters.setDebouncedClickListener(this.iconThree, mCallbackPrev);
+            BindingAdapters.setDebouncedClickListener(this.buttonTwo, mCallbackPrizes);
+            BindingAdapters.setDebouncedClickListener(this.buttonThree, mCallbackWeekly);
 
         }
     }

@@ -106,7 +106,7 @@ public class KeywordSearchBinding2 extends KeywordSearchBinding implements Click
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // mCallback never changes, so the listener is only attached on invalidateAll.
-            BindingAdapters.setOnClick(this.rootView, mCallback);
+            BindingAdapters.setDebouncedClickListener(this.rootView, mCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Background and text color take the same flag, so they switch together when isSelect

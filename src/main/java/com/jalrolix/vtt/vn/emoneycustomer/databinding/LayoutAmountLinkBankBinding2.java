@@ -311,8 +311,8 @@ public class LayoutAmountLinkBankBinding2 extends
         // when the event fires, so they need no rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInputandroidTextAttrChanged);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setOnClick(this.errorText, mCallback4);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setOnClick(this.hintText, mCallback3);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.errorText, mCallback4);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.hintText, mCallback3);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.errorText.setVisibility(errorTextVisibility);

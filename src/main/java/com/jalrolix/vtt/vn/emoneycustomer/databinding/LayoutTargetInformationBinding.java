@@ -220,7 +220,7 @@ public class LayoutTargetInformationBinding extends TargetInformationBinding imp
             // The watcher is attached only on a full rebind, and the inverse listener is the same
             // object for the life of the binding.
             TextViewBindingAdapter.setTextWatcher(this.accountEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountEditTexttargetValueAttrChanged);
-            BindingAdapters.setOnClick(this.contactIcon, this.imageClickListener);
+            BindingAdapters.setDebouncedClickListener(this.contactIcon, this.imageClickListener);
         }
     }
 

@@ -152,7 +152,7 @@ public class LinkCashinItemBinding extends LinkCashinBinding4 implements com.jal
         // The click listener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setOnClick(this.rootLayout, mCallback2);
+            BindingAdapters.setDebouncedClickListener(this.rootLayout, mCallback2);
         }
     }
     // Listener Stub Implementations

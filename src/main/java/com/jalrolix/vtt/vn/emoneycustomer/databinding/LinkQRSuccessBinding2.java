@@ -111,7 +111,7 @@ public class LinkQRSuccessBinding2 extends LinkQRSuccessBinding implements com.j
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.ViewBindingAdapters.setOnClick(this.btnHome, onHomeClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.btnHome, onHomeClickListener);
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ public class LocalBankItemBinding extends LocalBankTransferBinding2 implements C
         // SET VALUES
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener never changes, so it is attached only on a full refresh.
-            BindingAdapters.setOnClick(this.mboundView0, mCallback);
+            BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback);
         }
         if ((dirtyFlags & 6) != 0) {
             ImageBindingAdapter.loadIcon(this.mboundView1, itemIconOrEmpty);

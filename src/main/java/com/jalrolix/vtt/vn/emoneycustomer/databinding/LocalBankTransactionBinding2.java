@@ -347,9 +347,9 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
         // Listeners are attached only on a full refresh. They look up mFragment at click time, so
         // a new fragment needs no reattachment.
         if ((dirtyFlags & 0x40L) != 0L) {
-            BindingAdapters.setOnClick(this.mChangeBankLayout, mCallback1);
-            BindingAdapters.setOnClick(this.mContinueButton, mCallback2);
-            BindingAdapters.setOnClick(this.mLoanPaymentLayout, mCallback3);
+            BindingAdapters.setDebouncedClickListener(this.mChangeBankLayout, mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.mContinueButton, mCallback2);
+            BindingAdapters.setDebouncedClickListener(this.mLoanPaymentLayout, mCallback3);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             this.mMoneyAmountLayout.setHandler(layoutMoneyAmountHandler);

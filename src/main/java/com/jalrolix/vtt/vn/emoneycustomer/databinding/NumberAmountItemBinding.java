@@ -117,7 +117,7 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
         }
         // The click listener never changes, so it is attached only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnClick(this.mboundView0, mCallback);
+            BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback);
         }
     }
     /** {@inheritDoc}. */

@@ -310,13 +310,13 @@ public class OpenSavingAccountLayoutBinding2 extends OpenSavingAccountLayoutBind
         // The listeners never change, so they are bound only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            BindingAdapters.bindClickListener(this.continueButton, this.continueClickListener);
+            BindingAdapters.setDebouncedClickListener(this.continueButton, this.continueClickListener);
 
             this.toolbarInclude.setClickListener(this.exitClickListener);
 
-            BindingAdapters.bindClickListener(this.titleText, this.interestRateClickListener);
+            BindingAdapters.setDebouncedClickListener(this.titleText, this.interestRateClickListener);
 
-            BindingAdapters.bindClickListener(this.termLayout, this.interestTypeClickListener);
+            BindingAdapters.setDebouncedClickListener(this.termLayout, this.interestTypeClickListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

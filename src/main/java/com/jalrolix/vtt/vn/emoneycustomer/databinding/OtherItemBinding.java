@@ -122,7 +122,7 @@ public class OtherItemBinding extends ItemInsuranceGameBinding implements ClickL
         }
         // mCallback is final, so the button listener is only reapplied on invalidateAll (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnClick(this.actionButton, mCallback);
+            BindingAdapters.setDebouncedClickListener(this.actionButton, mCallback);
         }
     }
     @Override

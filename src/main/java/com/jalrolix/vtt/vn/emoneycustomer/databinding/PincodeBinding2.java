@@ -288,8 +288,8 @@ public class PincodeBinding2 extends PincodeLayoutBinding implements ClickListen
         // up the handler at click time.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setOnClick(this.scanCardLayout, scanCardClickListener);
-            BindingAdapters.setOnClick(this.continueButton, continueClickListener);
+            BindingAdapters.setDebouncedClickListener(this.scanCardLayout, scanCardClickListener);
+            BindingAdapters.setDebouncedClickListener(this.continueButton, continueClickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -177,7 +177,7 @@ public class PincodeNetworkBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached on full invalidation only. The listener reads handler and telecom when
             // clicked, so it need not be rebound when they change.
-            BindingAdapters.bindOnClick(this.mboundView0, mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The color int becomes a ColorDrawable background on the frame.

@@ -178,7 +178,7 @@ public class PromotionCategoryItemBinding extends RedeemSortPromotionBinding imp
 
             // The text colour and the checked state take the same unboxed flag, so they cannot
             // disagree.
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setTextColorState(this.radioButton, categoryIsSelectJavaLangBooleanUnboxed);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setEnableTextColor(this.radioButton, categoryIsSelectJavaLangBooleanUnboxed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, categoryCategoryName);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setRadioChecked(this.radioButton, categoryIsSelectJavaLangBooleanUnboxed);
         }

@@ -294,8 +294,8 @@ public class ProviderTransactionBindingImpl extends ProviderTransactionBinding2 
         // The listeners are final, so they are attached only on a full rebind, not on each
         // fragment change.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setOnClick(this.changeBankContainer, changeBankClickListener);
-            BindingAdapters.setOnClick(this.continueButton, continueClickListener);
+            BindingAdapters.setDebouncedClickListener(this.changeBankContainer, changeBankClickListener);
+            BindingAdapters.setDebouncedClickListener(this.continueButton, continueClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.moneyAmountLayout.setHandler(layoutMoneyAmountHandler);

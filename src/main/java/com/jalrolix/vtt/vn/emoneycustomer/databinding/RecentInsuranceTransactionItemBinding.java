@@ -156,7 +156,7 @@ public class RecentInsuranceTransactionItemBinding extends InsuranceRecentTransa
                 // isFavorited returns an int, and any value other than 0 counts as favorited. A
                 // null transaction keeps favorite at 0, which shows the disabled icon and leaves
                 // all texts null.
-                favorite = item.isFavorited();
+                favorite = item.getIsFavorited();
                 paymentCode = item.getPaymentCode();
                 amountText = item.getTransAmountText();
                 creatDateText = item.creatDateText();

@@ -199,7 +199,7 @@ public class RecentTransactionItemBinding4 extends RecentTransactionHandlerBindi
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on full invalidation. It reads handler and transaction
             // at click time, so changes to them need no new listener.
-            BindingAdapters.setOnClick(this.deleteContainer, clickListener);
+            BindingAdapters.setDebouncedClickListener(this.deleteContainer, clickListener);
         }
         // 0x5 is a handler change or a full invalidation. Both child rows receive the same
         // handler.

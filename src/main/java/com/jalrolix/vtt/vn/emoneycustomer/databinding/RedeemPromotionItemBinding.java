@@ -159,11 +159,11 @@ public class RedeemPromotionItemBinding extends RedeemSortPromotionFragmentBindi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setEnabledBackground(this.dividerView, promotionCategoriesSelectUnboxed);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setEnableBackground(this.dividerView, promotionCategoriesSelectUnboxed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, promotionCategoriesCategoryName);
             // The title takes its colour state from the same select value that drives the divider
             // background.
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setTextColorState(this.titleView, promotionCategoriesSelect1Unboxed);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setEnableTextColor(this.titleView, promotionCategoriesSelect1Unboxed);
         }
     }
     // callback impls

@@ -424,15 +424,15 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
         if ((dirtyFlags & 0x10L) != 0) {
 
 
-            BindingAdapters.setOnClickListener(this.btnAddMoney, addMoneyClickListener);
-            BindingAdapters.setOnClickListener(this.btnFinalize, finalizeClickListener);
+            BindingAdapters.setDebouncedClickListener(this.btnAddMoney, addMoneyClickListener);
+            BindingAdapters.setDebouncedClickListener(this.btnFinalize, finalizeClickListener);
             this.accountNumberLine.setFirstText(getRoot().getResources().getString(R.string.saving_account_saving_account_number));
             this.maturityLine.setFirstText(getRoot().getResources().getString(R.string.maturity_label));
             this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
             this.rollOverTypeLine.setFirstText(getRoot().getResources().getString(R.string.saving_account_roll_over_type));
             this.termLine.setFirstText(getRoot().getResources().getString(R.string.saving_account_term));
             this.openDateLine.setFirstText(getRoot().getResources().getString(R.string.open_date_label));
-            BindingAdapters.setOnClickListener(this.titleText, recentTransactionsClickListener);
+            BindingAdapters.setDebouncedClickListener(this.titleText, recentTransactionsClickListener);
             this.toolbarBinding.setClickListener(exitClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -195,8 +195,8 @@ public class ScanBarCodeBinding2 extends ScanBarCodeBinding implements ClickList
         // Click listeners are set only on a full rebind, since they never change after
         // construction.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnClick(this.imageView, this.backClickListener);
-            BindingAdapters.setOnClick(this.permissionTextView, this.permissionClickListener);
+            BindingAdapters.setDebouncedClickListener(this.imageView, this.backClickListener);
+            BindingAdapters.setDebouncedClickListener(this.permissionTextView, this.permissionClickListener);
         }
     }
 

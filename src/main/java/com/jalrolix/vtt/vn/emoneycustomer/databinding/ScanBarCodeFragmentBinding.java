@@ -116,8 +116,8 @@ public class ScanBarCodeFragmentBinding extends ScanBarCodeBinding3 implements c
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setOnClick(this.mboundView1, mCallback1);
-            BindingAdapters.setOnClick(this.mboundView2, mCallback2);
+            BindingAdapters.setDebouncedClickListener(this.mboundView1, mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.mboundView2, mCallback2);
         }
     }
     // callback impls

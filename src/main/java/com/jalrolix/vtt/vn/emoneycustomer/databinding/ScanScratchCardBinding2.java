@@ -362,12 +362,12 @@ public class ScanScratchCardBinding2 extends ScanScratchCardBinding implements c
         // The listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.setOnClick(this.bottomLayout, mCallback3);
-            BindingAdapters.setOnClick(this.qrLayout, mCallback8);
-            BindingAdapters.setOnClick(this.successLayout, mCallback1);
-            BindingAdapters.setOnClick(this.topLayout, mCallback6);
-            BindingAdapters.setOnClick(this.topUpButton, mCallback5);
-            BindingAdapters.setOnClick(this.txtRequest, mCallback7);
+            BindingAdapters.setDebouncedClickListener(this.bottomLayout, mCallback3);
+            BindingAdapters.setDebouncedClickListener(this.qrLayout, mCallback8);
+            BindingAdapters.setDebouncedClickListener(this.successLayout, mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.topLayout, mCallback6);
+            BindingAdapters.setDebouncedClickListener(this.topUpButton, mCallback5);
+            BindingAdapters.setDebouncedClickListener(this.txtRequest, mCallback7);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

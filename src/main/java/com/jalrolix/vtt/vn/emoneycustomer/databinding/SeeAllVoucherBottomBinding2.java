@@ -132,7 +132,7 @@ public class SeeAllVoucherBottomBinding2 extends SeeAllVoucherBottomFragmentBind
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.ViewBindingAdapters.setOnClick(this.imgClose, mClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.imgClose, mClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.rvVoucher, fragmentAdapter);

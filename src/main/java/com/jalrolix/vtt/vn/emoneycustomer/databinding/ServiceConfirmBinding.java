@@ -678,7 +678,7 @@ public class ServiceConfirmBinding extends ConfirmBinding implements ClickListen
         // This runs only on a full rebind, so listeners are attached once, not on every data
         // change.
         if ((dirtyFlags & 0x200L) != 0) {
-            BindingAdapters.setOnClick(this.confirmButton, topUpClickListener);
+            BindingAdapters.setDebouncedClickListener(this.confirmButton, topUpClickListener);
             // Passing the previous listener lets the library detach it before attaching the new
             // one. This must run before oldOtpCodeBinding is overwritten near the end of this
             // method.

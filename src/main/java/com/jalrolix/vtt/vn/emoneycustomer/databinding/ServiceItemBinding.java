@@ -176,7 +176,7 @@ public class ServiceItemBinding extends
         // triggers. Because it reads mActivity and mService at click time, later setter calls need
         // no rebind for clicks.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setOnClick(this.mboundView0, mCallback1);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.ImageBindingAdapter.loadImage(this.ivIcon, serviceIcon, activityServiceTypeGet);

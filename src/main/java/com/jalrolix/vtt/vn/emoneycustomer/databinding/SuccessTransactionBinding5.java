@@ -508,7 +508,7 @@ public class SuccessTransactionBinding5 extends TransactionBinding6 implements C
 
             this.receiverAmountLine.setEnabledFlag(true);
             this.receiverAmountLine.setFirstText(getRoot().getResources().getString(R.string.receiver_amount));
-            BindingAdapters.setOnClick(this.mboundView3, mCallback);
+            BindingAdapters.setDebouncedClickListener(this.mboundView3, mCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.tidLine.setSecondText(transId);

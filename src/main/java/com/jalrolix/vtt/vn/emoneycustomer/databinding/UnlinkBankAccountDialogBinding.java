@@ -104,8 +104,8 @@ public class UnlinkBankAccountDialogBinding extends DialogUnlinkBankAccountBindi
         }
         // The listeners are fixed objects, so they are set only after a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setOnClick(this.confirmButton, mClickCallbackNo);
-            BindingAdapters.setOnClick(this.cancelButton, mClickCallbackYes);
+            BindingAdapters.setDebouncedClickListener(this.confirmButton, mClickCallbackNo);
+            BindingAdapters.setDebouncedClickListener(this.cancelButton, mClickCallbackYes);
 
         }
     }

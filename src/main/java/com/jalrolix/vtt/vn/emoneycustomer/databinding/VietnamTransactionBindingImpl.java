@@ -1023,21 +1023,21 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
             TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountCallback);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, showTransferInfoCallback);
             TextViewBindingAdapter.setTextWatcher(this.confirmInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, userTransferInfoCallback);
-            BindingAdapters.setOnClick(this.imageView, mCallback4);
-            BindingAdapters.setOnClick(this.mboundView1, mCallback1);
-            BindingAdapters.setOnClick(this.mboundView15, mCallback7);
+            BindingAdapters.setDebouncedClickListener(this.imageView, mCallback4);
+            BindingAdapters.setDebouncedClickListener(this.mboundView1, mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.mboundView15, mCallback7);
             CompoundButtonBindingAdapter.setListeners(this.mboundView17, (android.widget.CompoundButton.OnCheckedChangeListener)null, acceptCallback);
-            BindingAdapters.setOnClick(this.mboundView18, mCallback8);
-            BindingAdapters.setOnClick(this.mboundView19, mCallback9);
-            BindingAdapters.setOnClick(this.mboundView4, mCallback2);
-            BindingAdapters.setOnClick(this.mboundView5, mCallback3);
+            BindingAdapters.setDebouncedClickListener(this.mboundView18, mCallback8);
+            BindingAdapters.setDebouncedClickListener(this.mboundView19, mCallback9);
+            BindingAdapters.setDebouncedClickListener(this.mboundView4, mCallback2);
+            BindingAdapters.setDebouncedClickListener(this.mboundView5, mCallback3);
             // Hands over the listener from the previous full rebind so it is removed from the
             // included binding before contentCallback is added. mOldContentCallback is null on the
             // first pass.
             setBindingInverseListener(this.mboundView71, mOldContentCallback, contentCallback);
-            BindingAdapters.setOnClick(this.mboundView8, mCallback6);
+            BindingAdapters.setDebouncedClickListener(this.mboundView8, mCallback6);
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, purposeNameCallback);
-            BindingAdapters.setOnClick(this.mboundView10, mCallback5);
+            BindingAdapters.setDebouncedClickListener(this.mboundView10, mCallback5);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 

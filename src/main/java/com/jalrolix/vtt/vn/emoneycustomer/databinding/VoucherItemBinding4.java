@@ -396,13 +396,13 @@ public class VoucherItemBinding4 extends VoucherItemBinding3
 		}
 
 		if ((dirtyFlags & 12L) != 0L) {
-			BindingAdapters.bindVoucherItemMainBackground(this.container, voucherStatus);
+			BindingAdapters.setViewStatusAlpha(this.container, voucherStatus);
 			BindingAdapters.loadImageNoPlaceholder(this.iconImage, voucherBackground);
-			BindingAdapters.setFilterColorResourceItem(this.iconImage, voucherStatus);
+			BindingAdapters.setImageStatusFilter(this.iconImage, voucherStatus);
 			this.valueText.setVisibility(valueTextVisibility);
 			BindingAdapters.setTextStatusAlpha(this.valueText, voucherStatus);
 			BindingAdapters.setTextStatusAlpha(this.nameText, voucherStatus);
-			BindingAdapters.bindVoucherItemName(this.nameText, status);
+			BindingAdapters.setValidityLabel(this.nameText, status);
 			// Start and end date both get setupDate. The status-driven visibility decides which
 			// one is seen.
 			TextViewBindingAdapter.setText(this.startDateText, setupDate);
@@ -410,37 +410,37 @@ public class VoucherItemBinding4 extends VoucherItemBinding3
 			TextViewBindingAdapter.setText(this.endDateText, setupDate);
 			this.endDateText.setVisibility(endDateVisibility);
 			this.checkIcon.setVisibility(checkIconVisibility);
-			BindingAdapters.setFilterColorResourceItem(this.checkIcon, voucherStatus);
+			BindingAdapters.setImageStatusFilter(this.checkIcon, voucherStatus);
 			this.serviceIcon.setVisibility(serviceIconVisibility);
-			BindingAdapters.bindVoucherItemPromoIcon(this.serviceIcon, serviceType);
-			BindingAdapters.setFilterColorResourceItem(this.serviceIcon, voucherStatus);
+			BindingAdapters.setPromotionIcon(this.serviceIcon, serviceType);
+			BindingAdapters.setImageStatusFilter(this.serviceIcon, voucherStatus);
 			BindingAdapters.loadImageNoPlaceholder(this.selectIconOne, voucherIconImage);
 			this.selectIconOne.setVisibility(selectIconOneVisibility);
-			BindingAdapters.setFilterColorResourceItem(this.selectIconOne, voucherStatus);
-			BindingAdapters.bindVoucherSelectIcon(this.selectIconOne, select);
+			BindingAdapters.setImageStatusFilter(this.selectIconOne, voucherStatus);
+			BindingAdapters.setImageDimmed(this.selectIconOne, select);
 			BindingAdapters.loadImageNoPlaceholder(this.selectIconTwo, voucherIconImage);
 			this.selectIconTwo.setVisibility(selectIconTwoVisibility);
-			BindingAdapters.bindVoucherSelectIcon(this.selectIconTwo, select);
-			BindingAdapters.setFilterColorResourceItem(this.selectIconTwo, voucherStatus);
+			BindingAdapters.setImageDimmed(this.selectIconTwo, select);
+			BindingAdapters.setImageStatusFilter(this.selectIconTwo, voucherStatus);
 			BindingAdapters.loadImageNoPlaceholder(this.selectIconThree, voucherIconImage);
 			this.selectIconThree.setVisibility(selectIconThreeVisibility);
-			BindingAdapters.setFilterColorResourceItem(this.selectIconThree, voucherStatus);
-			BindingAdapters.bindVoucherSelectIcon(this.selectIconThree, select);
+			BindingAdapters.setImageStatusFilter(this.selectIconThree, voucherStatus);
+			BindingAdapters.setImageDimmed(this.selectIconThree, select);
 			BindingAdapters.setTextStatusAlpha(this.titleText, voucherStatus);
-			BindingAdapters.bindVoucherAmount(this.titleText, voucherValue, currency, voucherType);
+			BindingAdapters.setAmountText(this.titleText, voucherValue, currency, voucherType);
 			TextViewBindingAdapter.setText(this.subtitleText, valueVoucher);
 			BindingAdapters.setTextStatusAlpha(this.subtitleText, voucherStatus);
 			BindingAdapters.setTextStatusAlpha(this.priceText, voucherStatus);
-			BindingAdapters.bindVoucherItemPrice(this.priceText, serviceType);
+			BindingAdapters.setVoucherTitle(this.priceText, serviceType);
 			BindingAdapters.setTextStatusAlpha(this.dateText, voucherStatus);
 			TextViewBindingAdapter.setText(this.dateText, nameVoucher);
-			BindingAdapters.bindVoucherItemHalfAlpha(this.dateText, select);
+			BindingAdapters.setTextHalfAlpha(this.dateText, select);
 			this.expiryText.setVisibility(expiryVisibility);
 			BindingAdapters.setTextStatusAlpha(this.expiryText, voucherStatus);
-			BindingAdapters.bindVoucherItemExpiry(this.expiryText, remainingDay);
+			BindingAdapters.setExpiryText(this.expiryText, remainingDay);
 			TextViewBindingAdapter.setText(this.quantityText, valueQuantity);
 			BindingAdapters.setTextStatusAlpha(this.descriptionText, voucherStatus);
-			BindingAdapters.bindVoucherItemUseNow(this.descriptionText, status, serviceType);
+			BindingAdapters.setVoucherActionLabel(this.descriptionText, status, serviceType);
 		}
 
 		// Listeners are attached only on a full rebind. They read the handler at click time, so

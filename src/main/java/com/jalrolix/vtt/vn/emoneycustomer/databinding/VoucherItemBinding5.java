@@ -272,35 +272,35 @@ public class VoucherItemBinding5 extends com.jalrolix.vtt.vn.emoneycustomer.data
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.loadImage(this.logoImage, voucherVoucherBackground);
-            BindingAdapters.bindImageSelected(this.logoImage, voucherSelect);
+            BindingAdapters.setImageDimmed(this.logoImage, voucherSelect);
             TextViewBindingAdapter.setText(this.mboundView10, voucherExpireDate);
-            BindingAdapters.bindTextSelected(this.mboundView10, voucherSelect);
-            BindingAdapters.bindImageSelected(this.mboundView2, voucherSelect);
+            BindingAdapters.setTextHalfAlpha(this.mboundView10, voucherSelect);
+            BindingAdapters.setImageDimmed(this.mboundView2, voucherSelect);
             BindingAdapters.loadImage(this.mboundView3, voucherVoucherIconImage);
-            BindingAdapters.bindImageSelected(this.mboundView3, voucherSelect);
+            BindingAdapters.setImageDimmed(this.mboundView3, voucherSelect);
             this.mboundView8.setVisibility(mboundView8Visibility);
-            BindingAdapters.bindVoucherStatus(this.mboundView8, voucherVoucherStatus);
-            BindingAdapters.bindTextSelected(this.mboundView9, voucherSelect);
-            BindingAdapters.bindTextSelected(this.priceText, voucherSelect);
+            BindingAdapters.setTextStatusAlpha(this.mboundView8, voucherVoucherStatus);
+            BindingAdapters.setTextHalfAlpha(this.mboundView9, voucherSelect);
+            BindingAdapters.setTextHalfAlpha(this.priceText, voucherSelect);
             // The value is already unboxed. Currency and type are passed as they are and may be
             // null.
-            BindingAdapters.bindVoucherValue(this.priceText, voucherVoucherValueUnboxed, voucherCurrency, voucherVoucherType);
+            BindingAdapters.setAmountText(this.priceText, voucherVoucherValueUnboxed, voucherCurrency, voucherVoucherType);
             TextViewBindingAdapter.setText(this.oldPriceText, voucherValueVoucher);
-            BindingAdapters.bindTextSelected(this.oldPriceText, voucherSelect);
-            BindingAdapters.bindDetailSelected(this.discountText, voucherSelect);
-            BindingAdapters.bindTextSelected(this.expiryText, voucherSelect);
-            BindingAdapters.bindServiceType(this.expiryText, voucherServiceType);
+            BindingAdapters.setTextHalfAlpha(this.oldPriceText, voucherSelect);
+            BindingAdapters.setTextDimmed(this.discountText, voucherSelect);
+            BindingAdapters.setTextHalfAlpha(this.expiryText, voucherSelect);
+            BindingAdapters.setVoucherTitle(this.expiryText, voucherServiceType);
             TextViewBindingAdapter.setText(this.descriptionText, voucherNameVoucher);
-            BindingAdapters.bindTextSelected(this.descriptionText, voucherSelect);
+            BindingAdapters.setTextHalfAlpha(this.descriptionText, voucherSelect);
             this.remainingDayText.setVisibility(remainingDayTextVisibility);
-            BindingAdapters.bindTextSelected(this.remainingDayText, voucherSelect);
-            BindingAdapters.bindVoucherStatus(this.remainingDayText, voucherVoucherStatus);
-            BindingAdapters.bindRemainingDay(this.remainingDayText, voucherRemainingDay);
+            BindingAdapters.setTextHalfAlpha(this.remainingDayText, voucherSelect);
+            BindingAdapters.setTextStatusAlpha(this.remainingDayText, voucherVoucherStatus);
+            BindingAdapters.setExpiryText(this.remainingDayText, voucherRemainingDay);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached on full invalidation only. Both listeners read the handler and voucher when
             // clicked.
-            BindingAdapters.bindOnClick(this.mboundView0, mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback1);
             this.discountText.setOnClickListener(mCallback2);
         }
     }

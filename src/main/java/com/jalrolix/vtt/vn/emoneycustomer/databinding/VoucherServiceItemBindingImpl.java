@@ -143,7 +143,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
         // The listener object is final, so it is attached only on the first pass or a forced full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setClickListener(this.container, mCallback1);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.container, mCallback1);
         }
     }
     // callback impls

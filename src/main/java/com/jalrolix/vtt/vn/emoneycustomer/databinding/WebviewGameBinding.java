@@ -138,7 +138,7 @@ public class WebviewGameBinding extends WebviewGameActivityBinding implements Cl
         }
         // The listener is constant, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setClickListener(this.mboundView1, mCallback5);
+            BindingAdapters.setDebouncedClickListener(this.mboundView1, mCallback5);
         }
     }
 }

@@ -270,10 +270,10 @@ public class YourInsuranceBinding extends ActivityYourInsuranceBinding implement
         // swapping the activity needs no rewiring.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setOnClick(this.iconImage, mCallback1);
-            BindingAdapters.setOnClick(this.listLayout, mCallback4);
-            BindingAdapters.setOnClick(this.addButton, mCallback2);
-            BindingAdapters.setOnClick(this.emptyLayout, mCallback3);
+            BindingAdapters.setDebouncedClickListener(this.iconImage, mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.listLayout, mCallback4);
+            BindingAdapters.setDebouncedClickListener(this.addButton, mCallback2);
+            BindingAdapters.setDebouncedClickListener(this.emptyLayout, mCallback3);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
