@@ -34,6 +34,8 @@ public final class Account {
     public String address = "Phnom Penh";
     public String job = "N/A";
     public String national = "Cambodian";
+    /** E-mail address, or null (getBusTickets hands it to the bus library's contact form). */
+    public String email;
     /** The avatar picture as uploaded (bytes), or null. */
     public byte[] avatar;
     public String pushToken;

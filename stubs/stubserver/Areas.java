@@ -20,5 +20,7 @@ final class Areas {
         GameHandlers.install(server);
         GamiHandlers.install(server);
         SelfcareHandlers.install(server);
+        BusTicketHandlers.install(server);
+        UpgradeHandlers.install(server);
     }
 }

@@ -27,7 +27,8 @@ final class HomeHandlers {
     }
 
     // getHomeInfo(isUserLogged) / fetchHome() -> HomeResponse: loggedIn 1 with the user's info and balances
-    // when the call carries a live session, else loggedIn 0 (the app then drops its stored token).
+    // when the call carries a live session, else loggedIn 0 (the app then drops its stored token); telecom = the
+    // top-up / PIN-card networks, isShowLuckySpin 1 for a logged-in wallet while the lucky-amount program runs.
     static Object homeInfo(Call c) {
         State st = c.state;
         Account a = c.accountOrNull();
@@ -50,7 +51,9 @@ final class HomeHandlers {
         r.put("services", new ArrayList<>());
         r.put("shortcuts", new ArrayList<>());
         r.put("appConfigs", st.appConfigs);
-        r.put("isShowLuckySpin", 0);
+        r.put("telecom", TelecomHandlers.telecomLists(st));
+        // The lucky-amount wheel shows while its program has prizes (fetchSpinLuckyAmount refuses once none are left).
+        r.put("isShowLuckySpin", a != null && !ExtrasState.of(st).luckyPrizes.isEmpty() ? 1 : 0);
         r.put("versionHomePage", st.versionHomePage);
         return r;
     }

@@ -393,6 +393,16 @@ public final class MoneyState {
     public final List<String> nations = new ArrayList<>();
     /** id type value -> description */
     public final Map<Integer, String> idTypes = new LinkedHashMap<>();
+    /** Jobs offered on the Gold upgrade form (OCRUploadImageResponse.job). */
+    public final List<String> jobs = new ArrayList<>();
+    /** Gold upgrade: true = granted at once (accountType 8), false = left waiting for approval (status 2). */
+    public boolean autoApproveGold = true;
+    /** ID pictures uploaded for the Gold upgrade: msisdn -> part name (fileFrontId...) -> bytes. */
+    public final Map<String, Map<String, byte[]>> idImages = new LinkedHashMap<>();
+    /** Bakong accounts linked from the app: user name (lower case) -> the wallet's msisdn. */
+    public final Map<String, String> bakongIds = new LinkedHashMap<>();
+    /** Bank tokens handed to the bus library (getBusTickets): msisdn -> token. */
+    public final Map<String, String> busTokens = new LinkedHashMap<>();
     /** KHR per USD, both ways of the exchange-money service */
     public BigDecimal khrPerUsd = BigDecimal.valueOf(4000);
     /** VND per USD (Vietnam transfers) */
@@ -496,6 +506,11 @@ public final class MoneyState {
         idTypes.put(2, "Passport");
         idTypes.put(3, "Family book");
         idTypes.put(4, "Driving licence");
+        jobs.add("Student");
+        jobs.add("Employee");
+        jobs.add("Business owner");
+        jobs.add("Farmer");
+        jobs.add("Government officer");
     }
 
     // ---- lookups ----------------------------------------------------------------------------------------

@@ -3636,7 +3636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Several gami layouts map to classes whose names share a stem but not the layout
                 // name. Here 405 builds GamiTourBannerBinding, while 401 and 406 build
-                // GamiTourBinding5 and GamiTourBinding3. Check the tag literal, not the class
+                // GamiTourBindingImpl and GamiTourBinding3. Check the tag literal, not the class
                 // name, when locating a layout.
                 case  405: {
                     if ("layout/layout_gami_om_touk_0".equals(tag)) {
@@ -3675,7 +3675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  401: {
                     if ("layout/layout_gami_khmer_new_year_0".equals(tag)) {
-                            return new GamiTourBinding5(component, view);
+                            return new com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiTourBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_gami_khmer_new_year is invalid. Received: " + tag);
                 }

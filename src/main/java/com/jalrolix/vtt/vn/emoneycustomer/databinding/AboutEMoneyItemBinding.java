@@ -99,7 +99,7 @@ public class AboutEMoneyItemBinding extends AboutEMoneyBinding implements com.ja
     }
 
     public void setShowDivider(@Nullable java.lang.Boolean ShowDivider) {
-        this.showDivider = ShowDivider;
+        this.visible = ShowDivider;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class AboutEMoneyItemBinding extends AboutEMoneyBinding implements com.ja
             mDirtyFlags = 0;
         }
         com.jalrolix.vtt.vn.emoneycustomer.data.model.AboutEMoney aboutEMoney = this.aboutEMoney;
-        java.lang.Boolean showDivider = this.showDivider;
+        java.lang.Boolean showDivider = this.visible;
         int aboutEMoneyIconId = 0;
         int aboutEMoneyNameId = 0;
         java.lang.String aboutEMoneyValue = null;

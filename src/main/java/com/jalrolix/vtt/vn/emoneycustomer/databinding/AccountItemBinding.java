@@ -115,7 +115,7 @@ public class AccountItemBinding extends AccountViewBinding {
             // first value counts as no match.
             if (accountName != null) {
                 isAccountTitle = accountName.equals(this.detailText.getResources().getString(R.string.tabbar_account_tittle));
-                isAccountTitleForView = accountName.equals(this.accountView.getResources().getString(R.string.tabbar_account_tittle));
+                isAccountTitleForView = accountName.equals(this.view.getResources().getString(R.string.tabbar_account_tittle));
             }
 
             if ((dirtyFlags & 5L) != 0L) {
@@ -171,10 +171,10 @@ public class AccountItemBinding extends AccountViewBinding {
             TextViewBindingAdapter.setText(this.nameText, accountName);
             TextViewBindingAdapter.setText(this.detailText, query);
             this.detailText.setVisibility(detailVisibility);
-            this.accountView.setVisibility(accountViewVisibility);
+            this.view.setVisibility(accountViewVisibility);
             // accountView receives the pair's second value on every account-info change, even when
             // that value is null.
-            accountView.accounts(query);
+            view.accounts(query);
         }
 
         if ((dirtyFlags & 6L) != 0L) {
@@ -214,7 +214,7 @@ public class AccountItemBinding extends AccountViewBinding {
         this.detailText.setTag((Object) null);
         this.divider = (View) bindings[4];
         this.divider.setTag((Object) null);
-        this.accountView.setTag((Object) null);
+        this.view.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

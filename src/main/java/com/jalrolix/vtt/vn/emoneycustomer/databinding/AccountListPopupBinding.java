@@ -89,7 +89,7 @@ public class AccountListPopupBinding extends PopupWindowBinding {
     }
 
     public void setExtraItems(@Nullable java.lang.String ExtraItems) {
-        this.mExtraItems = ExtraItems;
+        this.popupMessage = ExtraItems;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class AccountListPopupBinding extends PopupWindowBinding {
         // popupWindow
         android.widget.PopupWindow popupWindow = this.popupWindow;
         // extraItems
-        java.lang.String extraItems = mExtraItems;
+        java.lang.String extraItems = popupMessage;
 
         // Each value is pushed only when its own bit or the full-rebind bit is set. On a full
         // rebind, extraItems is applied before popupWindow.

@@ -41,7 +41,7 @@ public class AccountViewBindingImpl extends AccountViewBinding2 implements Click
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvUnderlined.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new ClickListener(this, 1);
@@ -196,7 +196,7 @@ public class AccountViewBindingImpl extends AccountViewBinding2 implements Click
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnderlined, extraDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, extraDataGet);
         }
     }
     // callback impls

@@ -85,12 +85,12 @@ public class ActivityCashInBinding extends CashInActivityBinding implements Clic
                 , (TextView) bindings[1]
                 , (TextView) bindings[8]
         );
-        this.layoutRoot.setTag(null);
-        this.rvBank.setTag(null);
+        this.linearLayout.setTag(null);
+        this.recyclerView.setTag(null);
         // Registers the included toolbar as a child, so its pending bindings count as this
         // binding's own.
         setContainedBinding(includedBinding);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         backClickListener = new ClickListener(this, 1);
@@ -244,12 +244,12 @@ public class ActivityCashInBinding extends CashInActivityBinding implements Clic
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Also runs with a null activity, passing a null adapter.
-            RecyclerBindingAdapters.setAdapter(this.rvBank, activityGetBankAdapter);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, activityGetBankAdapter);
         }
         // The back listener and subtitle are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.includedBinding.setClickListener(backClickListener);
-            TextViewBindingAdapter.setText(this.tvTitle, this.tvTitle.getResources().getString(R.string.cash_in_via_emoney_agent));
+            TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.cash_in_via_emoney_agent));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.includedBinding.setTitle(toolbarTitleGet);

@@ -89,9 +89,9 @@ public class ActivityESavingBinding extends ESavingActivityBinding implements Cl
                 , (SwipeRefreshLayout) bindings[11]
                 , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[8]
         );
-        this.layoutInformation.setTag(null);
-        this.mAddAccount.setTag(null);
-        this.main.setTag(null);
+        this.linearLayout.setTag(null);
+        this.button.setTag(null);
+        this.contentLayout.setTag(null);
         // Views the parent class does not expose are kept as fields here.
         this.layoutContent = (LinearLayout) bindings[1];
         this.layoutContent.setTag(null);
@@ -105,7 +105,7 @@ public class ActivityESavingBinding extends ESavingActivityBinding implements Cl
         this.layoutSavingAccountInfo.setTag(null);
         this.cardInterestRate = (CardView) bindings[6];
         this.cardInterestRate.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.bottomLayout.setTag(null);
         setContainedBinding(includedBinding);
         setRootTag(root);
         // listeners
@@ -377,9 +377,9 @@ public class ActivityESavingBinding extends ESavingActivityBinding implements Cl
         // Listeners and the toolbar title are bound only on a full rebind; each listener reads
         // mActivity at click time.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.layoutInformation.setOnClickListener(informationClickListener);
-            this.mAddAccount.setOnClickListener(openSavingAccountClickListener);
-            this.main.setOnClickListener(termOfUseClickListener);
+            this.linearLayout.setOnClickListener(informationClickListener);
+            this.button.setOnClickListener(openSavingAccountClickListener);
+            this.contentLayout.setOnClickListener(termOfUseClickListener);
             this.includedBinding.setClickListener(backClickListener);
             this.includedBinding.setTitle(getRoot().getResources().getString(R.string.esaving));
         }

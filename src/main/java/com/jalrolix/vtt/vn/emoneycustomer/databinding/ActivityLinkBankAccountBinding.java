@@ -83,16 +83,16 @@ public class ActivityLinkBankAccountBinding extends LinkBankAccountActivityBindi
                 , (TextView) bindings[2]
         );
         this.indicator.setTag(null);
-        this.imageView.setTag(null);
+        this.searchView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivPrevious = (ImageView) bindings[4];
         this.ivPrevious.setTag(null);
         this.ivNext = (ImageView) bindings[5];
         this.ivNext.setTag(null);
-        this.recyclerView.setTag(null);
-        this.secondRecyclerView.setTag(null);
-        this.textView.setTag(null);
+        this.rv.setTag(null);
+        this.rv2.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackNext = new ClickListener(this, 2);
@@ -302,7 +302,7 @@ public class ActivityLinkBankAccountBinding extends LinkBankAccountActivityBindi
 
                 // The count string is the format argument of R.string.link_account_card; a null
                 // count is passed through as null.
-                androidxDatabindingViewDataBindingSafeUnboxTotalLinkBankJavaLangObjectNullGet = textView.getResources().getString(R.string.link_account_card, TotalLinkBankJavaLangObjectNullGet);
+                androidxDatabindingViewDataBindingSafeUnboxTotalLinkBankJavaLangObjectNullGet = titleText.getResources().getString(R.string.link_account_card, TotalLinkBankJavaLangObjectNullGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -334,7 +334,7 @@ public class ActivityLinkBankAccountBinding extends LinkBankAccountActivityBindi
         // happens.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.imageView, mCallbackBack);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.searchView, mCallbackBack);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.ivPrevious, mCallbackNext);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.ivNext, mCallbackPrevious);
         }
@@ -342,12 +342,12 @@ public class ActivityLinkBankAccountBinding extends LinkBankAccountActivityBindi
 
 
             // With no activity, both lists get a null adapter.
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setRecyclerAdapter(this.recyclerView, Activity_adapter);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setRecyclerAdapter(this.secondRecyclerView, mLinkedCardAdapter);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setRecyclerAdapter(this.rv, Activity_adapter);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setRecyclerAdapter(this.rv2, mLinkedCardAdapter);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, androidxDatabindingViewDataBindingSafeUnboxTotalLinkBankJavaLangObjectNullGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxTotalLinkBankJavaLangObjectNullGet);
         }
     }
 }

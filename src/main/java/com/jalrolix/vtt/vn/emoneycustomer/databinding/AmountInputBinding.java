@@ -36,7 +36,7 @@ public class AmountInputBinding extends MoneyAmountBinding2  {
             java.lang.String amountInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutKHQRMoneyAmountHandler handler = this.handler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutKHQRMoneyAmountHandler handler = AmountInputBinding.this.handler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
 

@@ -50,9 +50,9 @@ public class AngkorMilkPromotionCampaignBinding extends AngkorMilkPromotionBindi
         // binding attaches a listener to it.
         this.btnScan = (android.widget.Button) bindings[1];
         this.btnScan.setTag(null);
-        // rootLayout here is the superclass field filled from slot 0, not a field declared in this
+        // root here is the superclass field filled from slot 0, not a field declared in this
         // class.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setContainedBinding(toolbar);
         setRootTag(root);
         // listeners

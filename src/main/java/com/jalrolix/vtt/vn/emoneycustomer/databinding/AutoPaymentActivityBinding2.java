@@ -48,7 +48,7 @@ public class AutoPaymentActivityBinding2 extends AutoPaymentActivityBinding impl
     super(bindingComponent, root, 2, (android.widget.FrameLayout) bindings[3],
         (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView)
         bindings[2], (ToolbarBinding) bindings[1]);
-    this.rootLayout.setTag(null);
+    this.linearContainer.setTag(null);
     // Registers the toolbar as a child binding so it is rebound together with this one.
     setContainedBinding(this.contentSection);
     setRootTag(root);

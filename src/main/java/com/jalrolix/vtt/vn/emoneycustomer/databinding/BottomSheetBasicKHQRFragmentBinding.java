@@ -23,8 +23,6 @@ public abstract class BottomSheetBasicKHQRFragmentBinding extends ViewDataBindin
 		super(object, view, i);
 	}
 
-    public abstract void setBottomSheetFragment(BottomSheetBasicKHQRFragment bottomSheetFragment);
-
   @Bindable
   protected com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrbasic.BottomSheetBasicKHQRFragment mBottomSheetFragment;
 

@@ -101,7 +101,7 @@ public class BusTicketTransactionBinding extends SuccessTransactionBinding10 {
         setContainedBinding(this.mOriginDivider);
         this.mDestinationLine = (TextValueBinding) bindings[9];
         setContainedBinding(this.mDestinationLine);
-        setRootView(root);
+        setRootTag(root);
         // This must run after all fields are set, because invalidateAll touches all nineteen
         // children. It also replaces the all-ones initial mask with 0x4.
         invalidateAll();

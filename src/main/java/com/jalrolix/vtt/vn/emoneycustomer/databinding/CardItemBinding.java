@@ -45,13 +45,13 @@ public class CardItemBinding extends LinkBankChooseCardBinding implements ClickL
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
             );
-        this.mImgCard.setTag(null);
+        this.imageView.setTag(null);
         this.mCardView = (CardView) bindings[0];
         this.mCardView.setTag(null);
         this.mLayoutCard = (android.widget.LinearLayout) bindings[4];
         this.mLayoutCard.setTag(null);
-        this.mTxtCardDetail.setTag(null);
-        this.mTxtCardLabel.setTag(null);
+        this.textView.setTag(null);
+        this.textView1.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
@@ -144,13 +144,13 @@ public class CardItemBinding extends LinkBankChooseCardBinding implements ClickL
 
 
                 // read @string/card_label with card.groupCardName
-                javaLangStringGet = mTxtCardLabel.getResources().getString(R.string.card_label, cardGetGroupCardName);
+                javaLangStringGet = textView1.getResources().getString(R.string.card_label, cardGetGroupCardName);
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.loadImageNoPlaceholder(this.mImgCard, cardGetIconCard);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTxtCardDetail, cardGetCardDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTxtCardLabel, javaLangStringGet);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.loadImageNoPlaceholder(this.imageView, cardGetIconCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, cardGetCardDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, javaLangStringGet);
         }
         // The click listener never changes, so it is attached only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import androidx.cardview.widget.CardView;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LinkCashinAmout;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.dialogupgrade.UpgradeAccountDialog;
 
 /**
  * Base of the binding for layout item_condition_rank_account_profile: the views it maps and its variables. LinkCashinBinding2 builds it.

@@ -42,11 +42,11 @@ public class CashInAcledaCardBinding extends ChooseCardBinding implements ClickL
     }
 
     private CashInAcledaCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 goes to the parent class, which exposes it as cardLabelText.
+        // Slot 1 goes to the parent class, which exposes it as cardNumber.
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         // mapBindings found these views by their layout tags; the tags are cleared once the
         // references are held.
-        this.cardLabelText.setTag(null);
+        this.cardNumber.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.cardBackground = (ImageView) bindings[2];
@@ -174,18 +174,18 @@ public class CashInAcledaCardBinding extends ChooseCardBinding implements ClickL
         }
         // the label falls back to the group card name when the card has no type
         if ((dirtyFlags & 0x10L) != 0) {
-            cardLabelGroupCardName = cardLabelText.getResources().getString(R.string.card_label, cardCardGroupCardName);
+            cardLabelGroupCardName = cardNumber.getResources().getString(R.string.card_label, cardCardGroupCardName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // For example, a type of "Visa" formats card_label with "Visa"; a null type uses the
             // group name instead.
-            cardLabelTypeOfCard = cardLabelText.getResources().getString(R.string.card_label, cardCardTypeOfCard);
+            cardLabelTypeOfCard = cardNumber.getResources().getString(R.string.card_label, cardCardTypeOfCard);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             cardLabel = cardCardTypeOfCardJavaLangObjectNull ? cardLabelGroupCardName : cardLabelTypeOfCard;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.cardLabelText, cardLabel);
+            TextViewBindingAdapter.setText(this.cardNumber, cardLabel);
             BindingAdapters.loadImageNoPlaceholder(this.cardBackground, cardCardCardBackGround);
             TextViewBindingAdapter.setText(this.groupCardNameText, cardCardGroupCardName);
             TextViewBindingAdapter.setText(this.typeOfCardText, cardCardTypeOfCard);

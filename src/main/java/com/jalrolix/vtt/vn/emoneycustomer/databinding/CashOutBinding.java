@@ -98,7 +98,7 @@ public class CashOutBinding extends ActivityCashOutBinding implements ClickListe
         this.recyclerView.setTag(null);
         this.setContainedBinding(this.toolbar);
         this.amountText.setTag(null);
-        this.feeText.setTag(null);
+        this.descriptionText.setTag(null);
         this.totalText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
@@ -292,7 +292,7 @@ public class CashOutBinding extends ActivityCashOutBinding implements ClickListe
         if ((dirtyFlags & 8L) != 0L) {
             BindingAdapters.setDebouncedClickListener(this.footerLayout, this.mCallbackOpenDetail);
             this.toolbar.setClickListener(this.mCallbackBack);
-            BindingAdapters.setDebouncedClickListener(this.feeText, this.mCallbackCashOut);
+            BindingAdapters.setDebouncedClickListener(this.descriptionText, this.mCallbackCashOut);
             BindingAdapters.setDebouncedClickListener(this.statusText, this.mCallbackNearbyAgent);
         }
 

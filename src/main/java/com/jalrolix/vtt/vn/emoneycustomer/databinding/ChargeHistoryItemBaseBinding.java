@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.ChargeHistoryActivity;
 
 /**
  * Base of the binding for layout item_charge_history_mobile: the views it maps and its variables. ChargeHistoryItemBinding builds it.

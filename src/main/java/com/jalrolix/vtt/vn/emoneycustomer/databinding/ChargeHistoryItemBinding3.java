@@ -40,7 +40,7 @@ public class ChargeHistoryItemBinding3 extends ItemSubChargeHistoryMoreBinding {
         // Zero observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[0],
                 (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
-        this.layoutSecond.setTag(null);
+        this.llValue2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

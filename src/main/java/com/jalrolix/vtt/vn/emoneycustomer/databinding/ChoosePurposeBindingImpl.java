@@ -76,7 +76,7 @@ public class ChoosePurposeBindingImpl extends ChoosePurposeBottomSheetBinding {
 
     @Override
     public void setSheet(com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.sheetChooseBank.ChoosePurposeBottomSheet Sheet) {
-        this.Sheet = Sheet;
+        this.sheet = Sheet;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ChoosePurposeBindingImpl extends ChoosePurposeBottomSheetBinding {
             mDirtyFlags = 0;
         }
         com.jalrolix.vtt.vn.emoneycustomer.feature.base.BaseAdapterVM<com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PurposeItem> sheetMAdapter = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.sheetChooseBank.ChoosePurposeBottomSheet sheet = Sheet;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.sheetChooseBank.ChoosePurposeBottomSheet sheet = this.sheet;
 
         // 0x3 is sheet or everything. mAdapter is read, not observed, so replacing it later needs
         // setSheet or invalidateAll. A null sheet passes a null adapter.

@@ -409,9 +409,9 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
         // invalidation and not on each variable change.
         if ((4 & dirtyFlags) != 0) {
             this.bankLine.setFirstText(getRoot().getResources().getString(R.string.bank));
-            // The title is given a color value from resources, not text.
-            this.receivedAmountLine.setTitle(getColorFromResource(getRoot(), R.color.newPrimaryColor));
-            this.receivedAmountLine.setSubtitle(getRoot().getResources().getString(R.string.received_amount));
+            // The count is given a color value from resources, not text.
+            this.receivedAmountLine.setCount(getColorFromResource(getRoot(), R.color.newPrimaryColor));
+            this.receivedAmountLine.setTitle(getRoot().getResources().getString(R.string.received_amount));
             this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
             this.totalAmountLine.setEnabledFlag(true);
             this.totalAmountLine.setFirstText(getRoot().getResources().getString(R.string.total_transaction_amount));
@@ -426,7 +426,7 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
 
         if ((6 & dirtyFlags) != 0) {
             this.bankLine.setSecondText(bankCode);
-            this.receivedAmountLine.setSecondText(vndAmountExchanged);
+            this.receivedAmountLine.setSubtitle(vndAmountExchanged);
             this.feeLine.setSecondText(usdTransFee);
             this.totalAmountLine.setSecondText(combinedTransactionAmountStr);
             this.purposeLine.setSecondText(purpose);

@@ -42,11 +42,11 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
         public void onChange() {
             // Inverse of activity.keyword.content
             //         is activity.getKeyword().setContent(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
             // activity.keyword
             com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity.Keyword activityKeyword = null;
             // activity
-            com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = this.activity;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = CreateFeedBackBindingImpl.this.activity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.keyword != null
@@ -79,11 +79,11 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
         public void onChange() {
             // Inverse of activity.keyword.msisdn
             //         is activity.getKeyword().setMsisdn(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mMsisdnInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
             // activity.keyword
             com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity.Keyword activityKeyword = null;
             // activity
-            com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = this.activity;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity activity = CreateFeedBackBindingImpl.this.activity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.keyword != null
@@ -125,11 +125,11 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
             );
         // Clears the tags that mapBindings used to find these views once the views have been
         // captured.
+        this.titleInput.setTag(null);
         this.contentInput.setTag(null);
-        this.mMsisdnInput.setTag(null);
         this.mConfirmButton = (android.widget.Button) bindings[3];
         this.mConfirmButton.setTag(null);
-        this.mLayoutContent.setTag(null);
+        this.layoutRoot.setTag(null);
         setContainedBinding(this.toolbarInclude);
         setRootTag(root);
         // listeners
@@ -355,15 +355,15 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
 
             // TextViewBindingAdapter.setText skips text that already matches. That keeps it from
             // looping with mContentListener, which writes the same value back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, activityKeywordContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, activityKeywordContent);
         }
         // Watchers and click listeners are attached only on a full rebind, which the constructor
         // triggers. A new activity needs no re-attach, because the listeners read mActivity when
         // the edit or click happens.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mContentListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mMsisdnInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mMsisdnListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mContentListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mMsisdnListener);
             // Confirm goes through the app's debounced click adapter, while the toolbar back
             // button gets a plain listener.
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mConfirmButton, mContinueClickListener);
@@ -371,7 +371,7 @@ public class CreateFeedBackBindingImpl extends CreateFeedBackActivityBinding  im
         }
         if ((dirtyFlags & 0xb8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMsisdnInput, activityKeywordMsisdn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, activityKeywordMsisdn);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 

@@ -62,7 +62,7 @@ public class CrossborderTransferBinding extends CrossborderTransferBaseBinding i
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
         this.rootLayout.setTag(null);
-        this.toolbarLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(view);
         clickListener = new ClickListener(this, 1);
         // The start state is bit 4 alone, so the first pass attaches the click listener and also
@@ -122,7 +122,7 @@ public class CrossborderTransferBinding extends CrossborderTransferBaseBinding i
         }
         if ((dirtyFlags & 7L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, baseActivityTitleGet);
-                this.toolbarLayout.setVisibility(baseActivityTitleInt);
+                this.footerLayout.setVisibility(baseActivityTitleInt);
         }
     }
 

@@ -37,10 +37,10 @@ public class DetailAutoPaymentBinding extends com.jalrolix.vtt.vn.emoneycustomer
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
-        this.cvMedia.setTag(null);
+        this.iconImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvDate.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback1 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -153,11 +153,11 @@ public class DetailAutoPaymentBinding extends com.jalrolix.vtt.vn.emoneycustomer
         // holder changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.cvMedia.setOnClickListener(mCallback1);
+            this.iconImage.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, paymentGetPaymentAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, paymentGetPaymentAccount);
         }
     }
     // dirty flag

@@ -52,7 +52,7 @@ public class EShopFragmentBinding3 extends EShopFragmentBinding2 {
 
     @Override
     public void setEShopFragment(@Nullable EShopFragment eShopFragment) {
-        this.ESfragment = eShopFragment;
+        this.fragment = eShopFragment;
         synchronized (this) {
             // 0x1 marks a new fragment. It is part of the 0x3 mask.
             this.mDirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public class EShopFragmentBinding3 extends EShopFragmentBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EShopFragment eShopFragment = this.ESfragment;
+        EShopFragment eShopFragment = this.fragment;
         EntertainmentAdapter localHotDealAdapter = null;
         FoodAdapter localEShopAdapter = null;
         // 0x3 = 0x1 | 0x2 (invalidateAll). A null fragment leaves both adapters null, and they are

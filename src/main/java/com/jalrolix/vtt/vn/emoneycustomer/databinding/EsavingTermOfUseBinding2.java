@@ -130,7 +130,7 @@ public class EsavingTermOfUseBinding2 extends EsavingTermOfUseBinding implements
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-                this.termsBinding.setBackClickListener(backClickListener);
+                this.termsBinding.setClickListener(backClickListener);
                 this.termsBinding.setTitle(toolbarTitle);
         }
         executeBindingsOn(termsBinding);

@@ -26,8 +26,6 @@ public abstract class ExchangeAcledaWebviewBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setFragment(ExchangeAcledaWebviewFragment fragment);
-
   @Bindable
   protected com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.htmlacleda.ExchangeAcledaWebviewFragment mFragment;
 

@@ -74,8 +74,8 @@ public class ExchangeAmountBinding extends ExchangeMoneyAmountBinding implements
         this.rootLayout.setTag(null);
         this.confirmButton = (Button) bindings[4];
         this.confirmButton.setTag(null);
-        this.khrButton.setTag(null);
-        this.usdButton.setTag(null);
+        this.maxText.setTag(null);
+        this.minText.setTag(null);
         this.setRootTag(root);
 // listeners
         this.khrClickListener = new ClickListener(this, 2);
@@ -303,17 +303,17 @@ public class ExchangeAmountBinding extends ExchangeMoneyAmountBinding implements
             }
             if ((dirtyFlags & 19) != 0) {
 
-                Context khrBtnContext = this.khrButton.getContext();
+                Context khrBtnContext = this.maxText.getContext();
                 khrBtnBg = khrBtnSelected ? AppCompatResources.getDrawable(khrBtnContext, R.drawable.round_topup_amount_select) : AppCompatResources.getDrawable(khrBtnContext, R.drawable.round_topup_amount_unselect);
-                Context usdButtonContext = this.usdButton.getContext();
+                Context usdButtonContext = this.minText.getContext();
                 usdBtnBg = usdBtnSelected ? AppCompatResources.getDrawable(usdButtonContext, R.drawable.round_topup_amount_select) : AppCompatResources.getDrawable(usdButtonContext, R.drawable.round_topup_amount_unselect);
             }
         }
         if ((dirtyFlags & 17) != 0) {
             this.amountInput.setEnabled(textBoxEnabled);
             this.amountInput.setTextColor(currencyButtonTextColorInt);
-            this.khrButton.setVisibility(currencyBtnVisibility);
-            this.usdButton.setVisibility(currencyBtnVisibility);
+            this.maxText.setVisibility(currencyBtnVisibility);
+            this.minText.setVisibility(currencyBtnVisibility);
         }
         if ((dirtyFlags & 25) != 0) {
             // On the first pass this runs before the text watcher is attached below, so the
@@ -325,15 +325,15 @@ public class ExchangeAmountBinding extends ExchangeMoneyAmountBinding implements
             // each handler change.
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.mAmountTextWatcher);
             BindingAdapters.setDebouncedClickListener(this.confirmButton, this.continueClickListener);
-            BindingAdapters.setDebouncedClickListener(this.khrButton, this.khrClickListener);
-            BindingAdapters.setDebouncedClickListener(this.usdButton, this.usdClickListener);
+            BindingAdapters.setDebouncedClickListener(this.maxText, this.khrClickListener);
+            BindingAdapters.setDebouncedClickListener(this.minText, this.usdClickListener);
         }
         if ((dirtyFlags & 21) != 0) {
             this.confirmButton.setEnabled(enableConfirmButton);
         }
         if ((dirtyFlags & 19) != 0) {
-            ViewBindingAdapter.setBackground(this.khrButton, khrBtnBg);
-            ViewBindingAdapter.setBackground(this.usdButton, usdBtnBg);
+            ViewBindingAdapter.setBackground(this.maxText, khrBtnBg);
+            ViewBindingAdapter.setBackground(this.minText, usdBtnBg);
         }
     }
 

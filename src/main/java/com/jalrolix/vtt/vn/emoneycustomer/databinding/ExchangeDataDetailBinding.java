@@ -122,9 +122,9 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         );
         // Clears the binding tags mapBindings used to locate these views. Only tagged slots are
         // cleared.
-        this.submitButton.setTag(null);
-        this.contentContainer.setTag(null);
-        this.headerLayout.setTag(null);
+        this.additionalServiceButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.rootLayout = (FrameLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.payButton = (Button) bindings[11];
@@ -151,15 +151,15 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         this.priceLabel.setTag(null);
         this.exchangeSection = (RelativeLayout) bindings[9];
         this.exchangeSection.setTag(null);
-        this.footerLayout.setTag(null);
+        this.scrollViewLayout.setTag(null);
         this.itemList.setTag(null);
         setContainedBinding(this.toolbar);
-        this.firstPriceText.setTag(null);
-        this.detailText.setTag(null);
-        this.noticeText.setTag(null);
+        this.stepTextView.setTag(null);
+        this.titleTextView.setTag(null);
+        this.toolbarTextView.setTag(null);
         setRootTag(root);
         // onClick dispatches on these numbers, not on the field names. Id 1 is the toolbar, 2
-        // noticeText, 3 firstPriceText, 4 exchangeSection, 5 submitButton and 6 payButton. For
+        // toolbarTextView, 3 stepTextView, 4 exchangeSection, 5 additionalServiceButton and 6 payButton. For
         // example, id 4 sits on exchangeSection and calls onPayByBankClicked.
         this.decreasePriceListener = new ClickListener(this, 3);
         this.payByEmoneyListener = new ClickListener(this, 5);
@@ -421,14 +421,14 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                 }
 
                 // the selected price gets the "select" background, the other one the "unselect" background
-                Context context = noticeText.getContext();
+                Context context = toolbarTextView.getContext();
                 priceTextDrawableStart = firstCurrencyDrawable ? AppCompatResources.getDrawable(context, R.drawable.round_topup_amount_select)
                         : AppCompatResources.getDrawable(context, R.drawable.round_topup_amount_unselect);
                 // The two backgrounds are always opposite. When the first-currency flag is true,
-                // noticeText gets select and firstPriceText gets unselect; when it is false, the
+                // toolbarTextView gets select and stepTextView gets unselect; when it is false, the
                 // reverse.
-                priceTextDrawableEnd = firstCurrencyDrawable ? AppCompatResources.getDrawable(firstPriceText.getContext(), R.drawable.round_topup_amount_unselect)
-                        : AppCompatResources.getDrawable(firstPriceText.getContext(), R.drawable.round_topup_amount_select);
+                priceTextDrawableEnd = firstCurrencyDrawable ? AppCompatResources.getDrawable(stepTextView.getContext(), R.drawable.round_topup_amount_unselect)
+                        : AppCompatResources.getDrawable(stepTextView.getContext(), R.drawable.round_topup_amount_select);
             }
             // 0x112 means a full rebind, a handler change, or a target handler change. Slot 1 is
             // re-registered so only the current target handler sets 0x2.
@@ -468,7 +468,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                     // read packageSelected.getPrice()
                     price = packageSelected.getPrice();
                 }
-                buttonTitle = submitButton.getResources().getString(isExchange ? R.string.pay_by_emoney : R.string.big_promotion_buy);
+                buttonTitle = additionalServiceButton.getResources().getString(isExchange ? R.string.pay_by_emoney : R.string.big_promotion_buy);
                 if (exchange != null) {
                     // read exchange.exChangeText()
                     exchangeCode = exchange.exChangeText();
@@ -512,8 +512,8 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                     dataValue = priceData.getFirst();
                 }
 
-                // With hasDouble true, firstPriceText and noticeText are VISIBLE and detailText is
-                // GONE. With hasDouble false, including when there is no price, only detailText
+                // With hasDouble true, stepTextView and toolbarTextView are VISIBLE and titleTextView is
+                // GONE. With hasDouble false, including when there is no price, only titleTextView
                 // shows, carrying cost.
                 visibilityValue2 = hasDouble ? View.GONE : View.VISIBLE;
                 visibilityValue3 = hasDouble ? View.VISIBLE : View.GONE;
@@ -548,7 +548,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                     }
                 }
 
-                // Applied to contentContainer; a null handler or a null flag hides it.
+                // Applied to contentLayout; a null handler or a null flag hides it.
                 visibilityValue5 = visibleAutoRenew ? View.VISIBLE : View.GONE;
             }
 
@@ -572,7 +572,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         // 0x190 means a full rebind, a handler change, or handler field 62. Both buttons share one
         // state, and with no handler both are disabled.
         if ((dirtyFlags & 0x190L) != 0) {
-            this.submitButton.setEnabled(enableContinueButton);
+            this.additionalServiceButton.setEnabled(enableContinueButton);
             this.payButton.setEnabled(enableContinueButton);
         }
 
@@ -580,26 +580,26 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         // unset this pass.
         if ((dirtyFlags & 0x110L) != 0) {
 
-            TextViewBindingAdapter.setText(this.submitButton, buttonTitle);
+            TextViewBindingAdapter.setText(this.additionalServiceButton, buttonTitle);
 
             this.packageItem.setSecondText(packageNames);
             this.exchangeItem.setSecondText(exchangeCode);
             this.validityItem.setSecondText(validityTitle);
 
-            TextViewBindingAdapter.setText(this.firstPriceText, textLeft);
-            this.firstPriceText.setVisibility(visibilityValue3);
+            TextViewBindingAdapter.setText(this.stepTextView, textLeft);
+            this.stepTextView.setVisibility(visibilityValue3);
 
-            this.detailText.setVisibility(visibilityValue2);
-            TextBindingAdapter.bindText(this.detailText, cost);
-            TextViewBindingAdapter.setText(this.noticeText, textRight);
-            this.noticeText.setVisibility(visibilityValue3);
+            this.titleTextView.setVisibility(visibilityValue2);
+            TextBindingAdapter.bindText(this.titleTextView, cost);
+            TextViewBindingAdapter.setText(this.toolbarTextView, textRight);
+            this.toolbarTextView.setVisibility(visibilityValue3);
         }
 
         // 0x100 is set only by invalidateAll(), so the labels, the text color and all six click listeners are
         // applied on the first pass and after each invalidateAll(). Ordinary data changes never apply them.
         if ((dirtyFlags & 0x100L) != 0) {
             {
-                BindingAdapters.setDebouncedClickListener(this.submitButton, payByEmoneyListener);
+                BindingAdapters.setDebouncedClickListener(this.additionalServiceButton, payByEmoneyListener);
                 BindingAdapters.setDebouncedClickListener(this.payButton, payByScratchCardListener);
 
                 this.packageItem.setEnabledFlag(true);
@@ -611,14 +611,14 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                 TextViewBindingAdapter.setText(this.priceLabel, priceLabel.getResources().getString(R.string.big_promotion_price));
                 BindingAdapters.setDebouncedClickListener(this.exchangeSection, exchangeSectionListener);
                 toolbar.setClickListener(exitListener);
-                BindingAdapters.setDebouncedClickListener(this.firstPriceText, decreasePriceListener);
-                this.detailText.setTextColor(t(this.detailText, R.color.color404040));
-                BindingAdapters.setDebouncedClickListener(this.noticeText, payByBankListener);
+                BindingAdapters.setDebouncedClickListener(this.stepTextView, decreasePriceListener);
+                this.titleTextView.setTextColor(getColorFromResource(this.titleTextView, R.color.color404040));
+                BindingAdapters.setDebouncedClickListener(this.toolbarTextView, payByBankListener);
             }
         }
 
         if ((dirtyFlags & 0x114L) != 0) {
-            this.contentContainer.setVisibility(visibilityValue5);
+            this.contentLayout.setVisibility(visibilityValue5);
         }
 
         if ((dirtyFlags & 0x112L) != 0) {
@@ -639,11 +639,11 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
             }
         }
 
-        // Same mask as the drawable computation. The End drawable goes on firstPriceText and the
-        // Start drawable on noticeText.
+        // Same mask as the drawable computation. The End drawable goes on stepTextView and the
+        // Start drawable on toolbarTextView.
         if ((dirtyFlags & 0x111L) != 0) {
-            ViewBindingAdapter.setBackground(this.firstPriceText, priceTextDrawableEnd);
-            ViewBindingAdapter.setBackground(this.noticeText, priceTextDrawableStart);
+            ViewBindingAdapter.setBackground(this.stepTextView, priceTextDrawableEnd);
+            ViewBindingAdapter.setBackground(this.toolbarTextView, priceTextDrawableStart);
         }
 
         // Included bindings run after this binding has pushed their new texts, handler, title and
@@ -683,7 +683,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                         if (handlerGetDataGetPrice != null) {
                             Pair<Pair<String, String>, Pair<String, String>> handlerGetDataGetPriceGetData = handlerGetDataGetPrice.getData();
                             if (handlerGetDataGetPriceGetData != null) {
-                                // noticeText click (id 2) passes the pair's c() value with true.
+                                // toolbarTextView click (id 2) passes the pair's c() value with true.
                                 handler.onChangePrice(handlerGetDataGetPriceGetData.getFirst(), true);
                             }
                         }
@@ -701,7 +701,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
                         if (handlerGetDataGetPrice != null) {
                             Pair<Pair<String, String>, Pair<String, String>> handlerGetDataGetPriceGetData = handlerGetDataGetPrice.getData();
                             if (handlerGetDataGetPriceGetData != null) {
-                                // firstPriceText click (id 3) passes the pair's d() value with
+                                // stepTextView click (id 3) passes the pair's d() value with
                                 // false.
                                 handler.onChangePrice(handlerGetDataGetPriceGetData.getSecond(), false);
                             }

@@ -104,7 +104,7 @@ public class ExchangePackageItemBinding2 extends ExchangePackageItemBinding impl
         super.requestRebind();
     }
     public void setPackage(@Nullable MetfoneExchangeService.Package packageItem) {
-        this.mPackage = packageItem;
+        this.packageItem = packageItem;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class ExchangePackageItemBinding2 extends ExchangePackageItemBinding impl
         // fragment
         NewExchangeListPackageFragment fragment = this.fragment;
         // packageItem
-        MetfoneExchangeService.Package packageItem = mPackage;
+        MetfoneExchangeService.Package packageItem = this.packageItem;
 
 
 
@@ -160,7 +160,7 @@ public class ExchangePackageItemBinding2 extends ExchangePackageItemBinding impl
         // variables iconVisibleGone
         int iconVisibleGone = 0;
         // variables currentPackage
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService.Package currentPackage = mPackage;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService.Package currentPackage = packageItem;
         // variables currentPackageIsBestChoiceBoolean
         boolean currentPackageIsBestChoiceBoolean = false;
 

@@ -73,8 +73,8 @@ public class ExploreFragmentBinding extends FragmentExploreBinding {
         this.mboundView51.setTag(null);
         this.mboundView2 = (FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.rootRefresh.setTag(null);
         this.myGiftList.setTag(null);
+        this.rootRefresh.setTag(null);
         this.newList.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -220,13 +220,13 @@ public class ExploreFragmentBinding extends FragmentExploreBinding {
         }
         // If the fragment is null, both adapters are null and are still passed to setAdapter.
         if ((dirtyFlags & 0xcL) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.myGiftList, fragmentGetAdapter);
+            RecyclerBindingAdapters.setAdapter(this.rootRefresh, fragmentGetAdapter);
             RecyclerBindingAdapters.setAdapter(this.newList, fragmentGetMyGiftAdapter);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Spacing does not depend on the fragment, so it is applied only on a full invalidate.
             // The boolean argument differs between the two lists.
-            RecyclerBindingAdapters.setSpacing(this.myGiftList, 0, false, R.dimen.dp_10);
+            RecyclerBindingAdapters.setSpacing(this.rootRefresh, 0, false, R.dimen.dp_10);
             RecyclerBindingAdapters.setSpacing(this.newList, 0, true, R.dimen.dp_10);
         }
         // The included divider's bindings run after this layout's.

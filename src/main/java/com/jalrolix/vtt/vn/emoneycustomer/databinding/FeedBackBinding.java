@@ -60,8 +60,8 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
         // bindings[0] is the outer view, passed as rootLayout.
         super(component, view, 3, (IntegerValueBinding) bindings[4], (ValueBinding) bindings[5], (LinearLayout) bindings[8],
                 (TextView) bindings[9], (TextView) bindings[7], (RelativeLayout) bindings[0], (ToolbarBinding) bindings[3], (LinearLayout) bindings[6]);
-        setContainedBinding(this.divider);
-        setContainedBinding(this.mediumDivider);
+        setContainedBinding(this.valueBinding);
+        setContainedBinding(this.secondaryValueBinding);
         // This root is slot 1, the inner layout that holds the dividers, not the outer view at
         // slot 0.
         this.root = (RelativeLayout) bindings[1];
@@ -108,8 +108,8 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
         // The child bindings are executed on every pass so that their own pending changes are
         // applied.
         executeBindingsOn(this.toolbarBinding);
-        executeBindingsOn(this.divider);
-        executeBindingsOn(this.mediumDivider);
+        executeBindingsOn(this.valueBinding);
+        executeBindingsOn(this.secondaryValueBinding);
     }
 
     @Override
@@ -122,10 +122,10 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (divider.hasPendingBindings()) {
+        if (valueBinding.hasPendingBindings()) {
             return true;
         }
-        if (mediumDivider.hasPendingBindings()) {
+        if (secondaryValueBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,8 +139,8 @@ public class FeedBackBinding extends FeedBackBaseBinding implements ClickListene
             dirtyFlags = 16;
         }
         toolbarBinding.invalidateAll();
-        divider.invalidateAll();
-        mediumDivider.invalidateAll();
+        valueBinding.invalidateAll();
+        secondaryValueBinding.invalidateAll();
         requestRebind();
     }
 

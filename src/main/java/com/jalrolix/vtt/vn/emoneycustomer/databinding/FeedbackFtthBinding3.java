@@ -57,7 +57,7 @@ public class FeedbackFtthBinding3 extends FeedbackFtthBinding2 implements com.ja
                 , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[1]
                 , (android.widget.TextView) bindings[6]
                 );
-        this.rootLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         // Registers the toolbar as a child binding so its own pending bindings are run from
         // executeBindings.
         setContainedBinding(this.toolbar);

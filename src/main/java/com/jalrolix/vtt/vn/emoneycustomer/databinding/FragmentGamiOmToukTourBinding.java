@@ -60,8 +60,6 @@ public abstract class FragmentGamiOmToukTourBinding extends ViewDataBinding {
     return fragment;
   }
 
-  public abstract void setViewModel(@Nullable GamiTourViewModel viewModel);
-
   @NonNull
   public static FragmentGamiOmToukTourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -124,7 +124,7 @@ public class FragmentGamiOmToukTourBinding2 extends FragmentGamiOmToukTourBindin
             // A null fragment or a null home activity leaves isDark false, which selects the light
             // background.
             if ((fragmentFragment) != (null)) {
-                iconFooterTravanDeleteAccountFragment = fragmentFragment.getHomeActivity();
+                iconFooterTravanDeleteAccountFragment = fragmentFragment.getActivity();
             }
             if ((iconFooterTravanDeleteAccountFragment) != (null)) {
                 isDark = iconFooterTravanDeleteAccountFragment.checkDarkMode();

@@ -48,7 +48,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final View mainBalanceView;
 
   @NonNull
-  public final FrameLayout hotNewsList;
+  public final RecyclerView hotNewsList;
 
   @NonNull
   public final RecyclerView rcHotService;
@@ -68,7 +68,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Bindable
   protected HomeFragment mFragment;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout homeRefreshView, AutoScrollViewPager container, LinearLayout hotServiceItemIndicator, ImageView imgHotNewsBanner, LinearLayout insuranceLayout, ConstraintLayout contentLayout, TopUpAmountLayoutBinding topUpAmount, View mainBalanceView, FrameLayout hotNewsList, RecyclerView rcHotService, RecyclerView rcvLstService, RecyclerView komNobLayout, View viewIndicator, AutoViewPager viewPager) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout homeRefreshView, AutoScrollViewPager container, LinearLayout hotServiceItemIndicator, ImageView imgHotNewsBanner, LinearLayout insuranceLayout, ConstraintLayout contentLayout, TopUpAmountLayoutBinding topUpAmount, View mainBalanceView, RecyclerView hotNewsList, RecyclerView rcHotService, RecyclerView rcvLstService, RecyclerView komNobLayout, View viewIndicator, AutoViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeRefreshView = homeRefreshView;
     this.container = container;

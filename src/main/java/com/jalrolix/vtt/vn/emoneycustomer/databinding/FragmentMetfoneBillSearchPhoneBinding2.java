@@ -237,7 +237,7 @@ public class FragmentMetfoneBillSearchPhoneBinding2 extends FragmentMetfoneBillS
         );
 
         // views initialize
-        this.rootLayout.setTag(null);
+        this.searchLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.searchIcon.setTag(null);
         this.titleText.setTag(null);

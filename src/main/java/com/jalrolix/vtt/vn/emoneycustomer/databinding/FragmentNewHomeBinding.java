@@ -61,7 +61,7 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
     @NonNull
     private final android.widget.LinearLayout mLayoutBottom;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.LinearLayoutPanelsHolder mEmoneyServices;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.LinearPanelsBinding mEmoneyServices;
     @NonNull
     private final ConstraintLayout mCtFuncRoot;
     @NonNull
@@ -101,8 +101,8 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
             );
         // Clearing the tags mapBindings used to locate views keeps them from being taken for
         // binding roots.
-        this.mCtFuncExchangeData.setTag(null);
-        this.mKomNobButton.setTag(null);
+        this.constraintLayout1.setTag(null);
+        this.constraintLayout.setTag(null);
         // Links the included binding to this one, so its rebinds run through this binding's pass.
         setContainedBinding(this.topUpAmountLayoutBinding);
         this.mRootFrame = (android.widget.FrameLayout) bindings[0];
@@ -113,16 +113,16 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
         this.mImgTopUp.setTag(null);
         this.mLayoutBottom = (android.widget.LinearLayout) bindings[2];
         this.mLayoutBottom.setTag(null);
-        this.mEmoneyServices = (com.jalrolix.vtt.vn.emoneycustomer.databinding.LinearLayoutPanelsHolder) bindings[14];
+        this.mEmoneyServices = (com.jalrolix.vtt.vn.emoneycustomer.databinding.LinearPanelsBinding) bindings[14];
         setContainedBinding(this.mEmoneyServices);
         this.mCtFuncRoot = (ConstraintLayout) bindings[4];
         this.mCtFuncRoot.setTag(null);
         this.mDotsIndicator = (com.jalrolix.vtt.vn.emoneycustomer.feature.home.slidefragment.DotsIndicator) bindings[7];
         this.mDotsIndicator.setTag(null);
-        this.mRcvGroupService.setTag(null);
-        this.mRcvHotPromotion.setTag(null);
-        this.mRcvVoucher.setTag(null);
-        this.mRcvHotNews.setTag(null);
+        this.recyclerView.setTag(null);
+        this.recyclerView1.setTag(null);
+        this.recyclerView2.setTag(null);
+        this.recyclerView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
@@ -364,7 +364,7 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
         }
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
-            this.mKomNobButton.setVisibility(roomKomNob1KomNob2KomNob0);
+            this.constraintLayout.setVisibility(roomKomNob1KomNob2KomNob0);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.topUpAmountLayoutBinding.setHandler(TopUpAmountHandler);
@@ -381,11 +381,11 @@ public class FragmentNewHomeBinding extends NewHomeBinding implements ClickListe
             this.mDotsIndicator.initPointView(totalHotNewDotsGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            RecyclerBindingAdapters.bindAdapter(this.mRcvGroupService, fragmentGetAdapterGroupService);
-            RecyclerBindingAdapters.bindAdapter(this.mRcvHotPromotion, fragmentGetAdapterHotPromotion);
-            RecyclerBindingAdapters.bindAdapter(this.mRcvVoucher, fragmentGetAdapterVoucherEmoney);
+            RecyclerBindingAdapters.bindAdapter(this.recyclerView, fragmentGetAdapterGroupService);
+            RecyclerBindingAdapters.bindAdapter(this.recyclerView1, fragmentGetAdapterHotPromotion);
+            RecyclerBindingAdapters.bindAdapter(this.recyclerView2, fragmentGetAdapterVoucherEmoney);
             // The hot news adapter is set directly and not through RecyclerBindingAdapters.
-            this.mRcvHotNews.setAdapter(fragmentGetHotNewHomeAdapter);
+            this.recyclerView3.setAdapter(fragmentGetHotNewHomeAdapter);
         }
         // Included bindings run after this binding's setters, so topUpAmountLayoutBinding sees the new
         // handler in the same pass.

@@ -71,7 +71,7 @@ public class FragmentTopUpBinding extends LayoutTopUpBinding implements com.jalr
         super(bindingComponent, root, 5,
                 (android.widget.RelativeLayout) bindings[12], (android.widget.ImageView) bindings[4], (android.widget.LinearLayout) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
         // Tags used by mapBindings are cleared once each view has been captured.
-        this.ivSeeAllVoucher.setTag(null);
+        this.imageView.setTag(null);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.dividerLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[10];
@@ -91,7 +91,7 @@ public class FragmentTopUpBinding extends LayoutTopUpBinding implements com.jalr
         this.voucherCount.setTag(null);
         this.continueButton = (android.widget.Button) bindings[6];
         this.continueButton.setTag(null);
-        this.rvVoucher.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         this.continueListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 4);
@@ -299,7 +299,7 @@ public class FragmentTopUpBinding extends LayoutTopUpBinding implements com.jalr
         // The click listeners are final and never change, so they are attached only on full
         // invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.ivSeeAllVoucher, this.seeAllListener2);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.imageView, this.seeAllListener2);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.voucherTitle, this.seeAllListener);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.voucherCount, this.seeAllVoucherListener);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.continueButton, this.continueListener);
@@ -319,7 +319,7 @@ public class FragmentTopUpBinding extends LayoutTopUpBinding implements com.jalr
             this.continueButton.setEnabled(enableConfirmButtonGet);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.rvVoucher, adapterVoucher);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.recyclerView, adapterVoucher);
         }
         executeBindingsOn(this.faceValueLayout);
         executeBindingsOn(this.moneyAmountLayout);

@@ -33,7 +33,7 @@ public class GameGreatBunnyBinding extends com.jalrolix.vtt.vn.emoneycustomer.da
                 , (android.widget.RelativeLayout) bindings[0], (android.webkit.WebView) bindings[2]);
         this.imageView = (android.widget.ImageView) bindings[1];
         this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         // listeners
         this.backListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);

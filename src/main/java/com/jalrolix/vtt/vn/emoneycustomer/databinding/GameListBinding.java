@@ -253,7 +253,7 @@ public class GameListBinding extends GameListBaseBinding implements ClickListene
         }
         // Bit 32 comes only from invalidateAll, so the back click and title are set once.
         if ((dirtyFlags2 & 32) != 0) {
-            this.toolbarBinding.setOnBackClick(this.clickListener);
+            this.toolbarBinding.setClickListener(this.clickListener);
             this.toolbarBinding.setTitle(getRoot().getResources().getString(R.string.games_screen_title));
         }
         // Runs the included bindings now, so the toolbar title appears in the same pass.

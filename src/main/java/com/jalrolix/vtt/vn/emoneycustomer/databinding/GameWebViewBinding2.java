@@ -31,7 +31,7 @@ public class GameWebViewBinding2 extends GameWebViewBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.webkit.WebView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public class GamiBotBinding extends LottieGamiBotBinding implements ClickListene
         // The 1 is the count of observed fields. The handler is local field 0.
         super(bindingComponent, view, 1, (LottieAnimationView) bindings[1], (RelativeLayout) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.lottieGamiBot.setTag(null);
+        this.animationView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -115,7 +115,7 @@ public class GamiBotBinding extends LottieGamiBotBinding implements ClickListene
         // Bit 2 comes only from invalidateAll, so the listener is attached once and not on each
         // handler change.
         if ((2 & dirtyFlags) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.lottieGamiBot, this.mCallback);
+            BindingAdapters.setDebouncedClickListener(this.animationView, this.mCallback);
         }
     }
 

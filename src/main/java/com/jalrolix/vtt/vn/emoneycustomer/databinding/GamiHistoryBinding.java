@@ -38,7 +38,11 @@ public abstract class GamiHistoryBinding extends ViewDataBinding {
     this.filterButton = filterButton;
     this.sortButton = sortButton;
     this.clearButton = clearButton;
-
+    this.btnGemDiamond = filterButton;
+    this.btnGift = sortButton;
+    this.btnLuckyBox = clearButton;
+    this.rvGamiHistory = recyclerView;
+    this.txtNoData = textView;
   }
 
   /**

@@ -64,8 +64,8 @@ public class GamiHistoryItemBinding2 extends GamiHistoryItemBinding {
 
     @Override
     public void setItem(@Nullable GamiHistory item) {
-        // The value goes into the base class field history.
-        this.history = item;
+        // The value goes into the base class field item.
+        this.item = item;
         synchronized (this) {
             // Bit 0x1 is the item bit. With invalidateAll's 0x2 it makes up the 0x3 mask.
             dirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class GamiHistoryItemBinding2 extends GamiHistoryItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final GamiHistory historyRoot = this.history;
+        final GamiHistory historyRoot = this.item;
         String historyCreatedDate = null;
         String historyContent = null;
         // A null history leaves both strings null, which clears both texts.

@@ -226,7 +226,7 @@ public class GamiHomeBinding3 extends GamiHomeBinding2 implements ClickListener.
         this.rankImage.setTag(null);
         // Links each included binding to this one, so the includes take part in this binding's
         // rebind.
-        setContainedBinding(this.magicWheel);
+        setContainedBinding(this.topBar);
         setContainedBinding(this.bottomBar);
         setContainedBinding(this.cardTop);
         setContainedBinding(this.cardBottom);
@@ -516,7 +516,7 @@ public class GamiHomeBinding3 extends GamiHomeBinding2 implements ClickListener.
         this.itemPanel.setLifecycleOwner(lifecycleOwner);
         this.footer.setLifecycleOwner(lifecycleOwner);
         this.buttonMenu.setLifecycleOwner(lifecycleOwner);
-        this.magicWheel.setLifecycleOwner(lifecycleOwner);
+        this.topBar.setLifecycleOwner(lifecycleOwner);
         this.tabFirst.setLifecycleOwner(lifecycleOwner);
         this.statsCardThree.setLifecycleOwner(lifecycleOwner);
         this.cardTop.setLifecycleOwner(lifecycleOwner);
@@ -858,7 +858,7 @@ public class GamiHomeBinding3 extends GamiHomeBinding2 implements ClickListener.
             this.buttonMenu.setTour(tour0);
             this.tabLayout.setTour(tour3);
             this.itemPanel.setTour(tour2);
-            this.footer.setTour(tour1);
+            this.footer.setGamiTour(tour1);
         }
         // When the profile is missing, the strings stay null and these texts are cleared.
         if ((dirtyFlags & 0x180040) != 0L) {
@@ -873,7 +873,7 @@ public class GamiHomeBinding3 extends GamiHomeBinding2 implements ClickListener.
         ViewDataBinding.executeBindingsOn(this.itemPanel);
         ViewDataBinding.executeBindingsOn(this.footer);
         ViewDataBinding.executeBindingsOn(this.buttonMenu);
-        ViewDataBinding.executeBindingsOn(this.magicWheel);
+        ViewDataBinding.executeBindingsOn(this.topBar);
         ViewDataBinding.executeBindingsOn(this.tabFirst);
         ViewDataBinding.executeBindingsOn(this.statsCardThree);
         ViewDataBinding.executeBindingsOn(this.cardTop);
@@ -905,7 +905,7 @@ public class GamiHomeBinding3 extends GamiHomeBinding2 implements ClickListener.
         if (this.buttonMenu.hasPendingBindings()) {
             return true;
         }
-        if (this.magicWheel.hasPendingBindings()) {
+        if (this.topBar.hasPendingBindings()) {
             return true;
         }
         if (this.tabFirst.hasPendingBindings()) {
@@ -950,7 +950,7 @@ public class GamiHomeBinding3 extends GamiHomeBinding2 implements ClickListener.
         this.itemPanel.invalidateAll();
         this.footer.invalidateAll();
         this.buttonMenu.invalidateAll();
-        this.magicWheel.invalidateAll();
+        this.topBar.invalidateAll();
         this.tabFirst.invalidateAll();
         this.statsCardThree.invalidateAll();
         this.cardTop.invalidateAll();

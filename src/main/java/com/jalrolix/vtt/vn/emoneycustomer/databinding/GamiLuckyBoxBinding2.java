@@ -58,17 +58,17 @@ public class GamiLuckyBoxBinding2 extends GamiLuckyBoxBinding implements com.jal
             , (android.widget.TextView) bindings[13]
             , (android.widget.FrameLayout) bindings[8]
             );
-        this.btnTab1.setTag(null);
-        this.btnTab2.setTag(null);
-        this.btnTab3.setTag(null);
+        this.buttonPrimary.setTag(null);
+        this.buttonSecondary.setTag(null);
+        this.buttonTertiary.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.llTabs = (android.widget.LinearLayout) bindings[4];
         this.llTabs.setTag(null);
         // Registers the included bindings as children of this binding, so their updates go through
         // it.
-        setContainedBinding(layoutCollection);
-        setContainedBinding(layoutYourBox);
+        setContainedBinding(header);
+        setContainedBinding(footer);
         setRootTag(root);
         // listeners
         onTab1ClickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -84,8 +84,8 @@ public class GamiLuckyBoxBinding2 extends GamiLuckyBoxBinding implements com.jal
                 // below.
                 mDirtyFlags = 0x8L;
         }
-        layoutYourBox.invalidateAll();
-        layoutCollection.invalidateAll();
+        footer.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -97,10 +97,10 @@ public class GamiLuckyBoxBinding2 extends GamiLuckyBoxBinding implements com.jal
                 return true;
             }
         }
-        if (layoutYourBox.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (layoutCollection.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -225,13 +225,13 @@ public class GamiLuckyBoxBinding2 extends GamiLuckyBoxBinding implements com.jal
         // The listeners are set only on a full refresh. They look up the fragment when clicked, so
         // they never need to be set again.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.btnTab1, onTab1ClickListener);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.btnTab2, onTab2ClickListener);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.btnTab3, onTab3ClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.buttonPrimary, onTab1ClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.buttonSecondary, onTab2ClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.buttonTertiary, onTab3ClickListener);
         }
         // The children are run on every pass, after this binding's own step.
-        executeBindingsOn(layoutYourBox);
-        executeBindingsOn(layoutCollection);
+        executeBindingsOn(footer);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,11 +24,6 @@ public abstract class GamiLunarTourFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    /**
-     * Declared abstract, but no view-model field is kept in this class.
-     */
-    public abstract void setViewModel(@Nullable GamiTourViewModel ViewModel);
-
     public abstract void setFragment(@Nullable GamiLunarTourFragment Fragment);
 
   @Nullable

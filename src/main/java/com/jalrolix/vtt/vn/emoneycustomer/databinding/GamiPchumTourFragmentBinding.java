@@ -123,7 +123,7 @@ public class GamiPchumTourFragmentBinding extends GamiTourBinding {
             // A null fragment or null activity leaves darkMode false, which selects the light
             // background.
             if (fragment != null) {
-                activity = fragment.getHomeActivity();
+                activity = fragment.getActivity();
             } else {
                 activity = null;
             }

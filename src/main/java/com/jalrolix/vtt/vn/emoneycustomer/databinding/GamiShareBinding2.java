@@ -78,8 +78,8 @@ public class GamiShareBinding2 extends GamiShareBinding implements ClickListener
             , (TextView) bindings[6]
             , (TextView) bindings[4]
             );
-        this.btnDiamond.setTag(null);
-        this.btnGem.setTag(null);
+        this.btnShare.setTag(null);
+        this.btnSave.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -186,8 +186,8 @@ public class GamiShareBinding2 extends GamiShareBinding implements ClickListener
 
             // mCallback2 (source 2, diamond) goes on btnDiamond and mCallback1 (source 1, gem)
             // goes on btnGem. Swapping them would swap the tabs.
-            BindingAdapters.setDebouncedClickListener(this.btnDiamond, mCallback2);
-            BindingAdapters.setDebouncedClickListener(this.btnGem, mCallback1);
+            BindingAdapters.setDebouncedClickListener(this.btnShare, mCallback2);
+            BindingAdapters.setDebouncedClickListener(this.btnSave, mCallback1);
         }
     }
     // dirty flag

@@ -164,13 +164,13 @@ public class GamiStatusBinding extends ServiceHeaderBinding {
         // wrong type throws ClassCastException at the cast.
         if (16 == variableId) {
 
-            setSubtitle((String) data);
+            setSecondaryText((String) data);
         } else if (35 == variableId) {
 
-            setExpanded((Boolean) data);
+            setShowIcon((Boolean) data);
         } else if (24 == variableId) {
 
-            setTitle((String) data);
+            setPrimaryText((String) data);
         } else {
             variableSet = false;
         }
@@ -178,7 +178,7 @@ public class GamiStatusBinding extends ServiceHeaderBinding {
     }
 
     @Override
-    public void setSubtitle(@Nullable String subtitle) {
+    public void setSecondaryText(@Nullable String subtitle) {
         this.secondaryText = subtitle;
         synchronized (this) {
             dirtyFlags |= 4;
@@ -188,7 +188,7 @@ public class GamiStatusBinding extends ServiceHeaderBinding {
     }
 
     @Override
-    public void setTitle(@Nullable String title) {
+    public void setPrimaryText(@Nullable String title) {
         this.primaryText = title;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -198,7 +198,7 @@ public class GamiStatusBinding extends ServiceHeaderBinding {
     }
 
     @Override
-    public void setExpanded(@Nullable Boolean expanded) {
+    public void setShowIcon(@Nullable Boolean expanded) {
         this.showIcon = expanded;
         synchronized (this) {
             dirtyFlags |= 2;

@@ -29,7 +29,6 @@ public abstract class GamiTourBinding extends ViewDataBinding {
       RecyclerView recyclerView4) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-  public abstract void setViewModel(GamiTourViewModel viewModel);
   public abstract void setFragment(GamiPchumTourFragment fragment);
 
   @Nullable

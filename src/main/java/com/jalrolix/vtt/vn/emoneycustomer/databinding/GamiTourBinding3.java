@@ -51,7 +51,7 @@ public class GamiTourBinding3 extends GamiTourBinding2  {
         this.mRoot.setTag(null);
         this.nameText = (TextViewOutline) bindings[1];
         this.nameText.setTag(null);
-        this.tvDayRemain.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,7 +156,7 @@ public class GamiTourBinding3 extends GamiTourBinding2  {
                             }
                         }
                         // read activity.checkDarkMode()? @color/color_6794A4 : @color/color_305F70
-                        textColor = getColorFromResource(tvDayRemain, (activityCheckDarkMode) ? (R.color.color_6794A4) : (R.color.color_305F70));
+                        textColor = getColorFromResource(titleText, (activityCheckDarkMode) ? (R.color.color_6794A4) : (R.color.color_305F70));
                 }
 
                 // 0x6 means the tour changed or a full refresh is running. A null tour leaves
@@ -192,16 +192,16 @@ public class GamiTourBinding3 extends GamiTourBinding2  {
         // same mask that computed its value, so no defaults reach the views.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.tvDayRemain.setTextColor(textColor);
+            this.titleText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, tourName);
-            this.tvDayRemain.setVisibility(tourIsActiveViewGONEViewVISIBLE);
+            this.titleText.setVisibility(tourIsActiveViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDayRemain, activityGetDayRemainTour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activityGetDayRemainTour);
         }
     }
     // dirty flag

@@ -158,7 +158,7 @@ public class GamiTourBinding7 extends GamiLunarTourFragmentBinding  {
 
                 if (fragment != null) {
                     // read fragment.activity
-                    fragmentGetActivity = fragment.getGamiHomeActivity();
+                    fragmentGetActivity = fragment.getActivity();
                 }
 
 

@@ -20,7 +20,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.TextViewOutline;
  * Shows one GamiTour row. The tour name goes into outlineText. The label gets the days-remaining
  * text, a dark-mode-dependent color and a visibility that depends on whether the tour is active.
  */
-public class GamiTourBindingImpl extends GamiTourBinding  {
+public class GamiTourBindingImpl extends GamiTourBinding4  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -101,7 +101,7 @@ public class GamiTourBindingImpl extends GamiTourBinding  {
 
     @Override
     public void setActivity(GamiHomeActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class GamiTourBindingImpl extends GamiTourBinding  {
 
     @Override
     public void setTour(GamiTour Tour) {
-        this.mTour = Tour;
+        this.tour = Tour;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class GamiTourBindingImpl extends GamiTourBinding  {
         }
         // localize variables for thread safety
         // activity
-        GamiHomeActivity activity = mActivity;
+        GamiHomeActivity activity = this.activity;
         // activity.checkDarkMode()
         boolean activityCheckDarkMode = false;
         // label.textColor
@@ -145,7 +145,7 @@ public class GamiTourBindingImpl extends GamiTourBinding  {
         // activity.getDayRemain(tour)
         java.lang.String activityGetDayRemainTour = null;
         // tour
-        GamiTour tour = mTour;
+        GamiTour tour = this.tour;
         // tour.name
         java.lang.String tourName = null;
         // label.visibility
@@ -214,10 +214,5 @@ public class GamiTourBindingImpl extends GamiTourBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             this.label.setTextColor(labelAndroidColorGreyBlueColor);
         }
-    }
-
-    @Override
-    public void setFragment(com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiPchumTourFragment fragment) {
-        this.fragment = fragment;
     }
 }

@@ -132,7 +132,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
         this.confirmButton.setTag(null);
 
 
-        this.layout.setTag(null);
+        this.titleLayout.setTag(null);
 
 
         setContainedBinding(this.toolbar);

@@ -26,11 +26,6 @@ public abstract class GiftBoxPageBinding extends ViewDataBinding {
         this.pagerList = pagerList;
     }
 
-    /**
-     * This class declares no fragment field, so the concrete subclass keeps the value.
-     */
-    public abstract void setFragment(@Nullable GiftBoxPagerFragment fragment);
-
     @NonNull
     public static GiftBoxPageBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes the default component, which may be null.

@@ -25,8 +25,6 @@ public abstract class GiftHistoryPagerBinding extends ViewDataBinding {
         this.list = list;
     }
 
-    public abstract void setFragment(@Nullable GiftHistoryPagerFragment fragment);
-
     @NonNull
     public static GiftHistoryPagerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -42,9 +42,9 @@ public class GiftItemBinding3 extends GiftItemBinding2 {
         this.rootLayout.setTag(null);
         this.giftImage = (ImageView) bindings[1];
         this.giftImage.setTag(null);
-        this.tvName.setTag(null);
-        this.tvExpirationDate.setTag(null);
-        this.tvValidity.setTag(null);
+        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
+        this.pointsText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -103,8 +103,8 @@ public class GiftItemBinding3 extends GiftItemBinding2 {
             // otherwise.
             visibileDate = giftValidity == null ? 1 : 0;
             // The strings are formatted even when the values are null or the view is hidden.
-            giftExpiredDateStr = tvValidity.getResources().getString(R.string.valids_for_n_day, new Object[] {giftValidity});
-            giftValiDateStr = tvExpirationDate.getResources().getString(R.string.expiration_date, new Object[] {giftExpiredNormalDateStr});
+            giftExpiredDateStr = pointsText.getResources().getString(R.string.valids_for_n_day, new Object[] {giftValidity});
+            giftValiDateStr = titleText.getResources().getString(R.string.expiration_date, new Object[] {giftExpiredNormalDateStr});
             if ((j & 3) != 0) {
                 if (visibileDate != 0) {
                     j |= 8;
@@ -122,10 +122,10 @@ public class GiftItemBinding3 extends GiftItemBinding2 {
         }
         if ((3 & j) != 0) {
             BindingAdapters.loadImageNoPlaceholder(this.giftImage, giftImg);
-            TextViewBindingAdapter.setText(this.tvName, giftName);
-            TextViewBindingAdapter.setText(this.tvExpirationDate, giftValiDateStr);
-            TextViewBindingAdapter.setText(this.tvValidity, giftExpiredDateStr);
-            this.tvValidity.setVisibility(i);
+            TextViewBindingAdapter.setText(this.descriptionText, giftName);
+            TextViewBindingAdapter.setText(this.titleText, giftValiDateStr);
+            TextViewBindingAdapter.setText(this.pointsText, giftExpiredDateStr);
+            this.pointsText.setVisibility(i);
         }
     }
 

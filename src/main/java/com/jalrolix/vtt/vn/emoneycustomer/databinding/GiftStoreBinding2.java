@@ -43,7 +43,7 @@ public class GiftStoreBinding2 extends com.jalrolix.vtt.vn.emoneycustomer.databi
             , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[2]
             );
 
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.giftList.setTag(null);
         // set container binding
         setContainedBinding(this.toolbar);

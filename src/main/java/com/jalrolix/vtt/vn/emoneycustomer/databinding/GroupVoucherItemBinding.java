@@ -126,7 +126,7 @@ public class GroupVoucherItemBinding extends SeeAllVoucherBottomBinding implemen
 
     public void setHostView(@Nullable android.view.View HostView) {
 
-        mHostView = HostView;
+        rootView = HostView;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class HeaderTitleBinding extends ToolbarBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title_ = title;
+        super.titleText = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class HeaderTitleBinding extends ToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title_;
+        String title = super.titleText;
         View.OnClickListener clickListener = this.clickListener;
 
         // 0x6 means the listener changed or a full rebind is pending.

@@ -58,15 +58,15 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
             , (android.view.View) bindings[7]
             );
         // Clears the mapping tags from the bound views once the slots are filled.
-        this.tabsLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Links the included toolbarBinding so it is invalidated, flushed and given a lifecycle owner
         // along with this binding.
         setContainedBinding(this.toolbarBinding);
-        this.tvTabAll.setTag(null);
-        this.tvTabCall.setTag(null);
-        this.tvTabData.setTag(null);
-        this.tvTabOthers.setTag(null);
-        this.tvTabSMS.setTag(null);
+        this.amountText.setTag(null);
+        this.feeText.setTag(null);
+        this.totalText.setTag(null);
+        this.dateText.setTag(null);
+        this.referenceText.setTag(null);
         setRootTag(root);
         // Source id 1 comes back to _internalCallbackOnClick, which does not check it because this
         // is the only callback.
@@ -290,8 +290,8 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
                         // Selected gives white text on bg_red_corner_32. Unselected gives
                         // colorBlack text and a null background, which removes any earlier
                         // drawable.
-                        tabDataSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabDataSelectedGet ? getColorFromResource(tvTabData, R.color.white) : getColorFromResource(tvTabData, R.color.colorBlack);
-                        tabDataSelectedTabDataTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabDataSelectedGet ? AppCompatResources.getDrawable(tvTabData.getContext(), R.drawable.bg_red_corner_32) : null;
+                        tabDataSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabDataSelectedGet ? getColorFromResource(totalText, R.color.white) : getColorFromResource(totalText, R.color.colorBlack);
+                        tabDataSelectedTabDataTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabDataSelectedGet ? AppCompatResources.getDrawable(totalText.getContext(), R.drawable.bg_red_corner_32) : null;
                     }
             }
 
@@ -320,8 +320,8 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
                                     dirtyFlags |= 0x8000000L;
                             }
                         }
-                        tabCallSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabCallSelectedGet ? getColorFromResource(tvTabCall, R.color.white) : getColorFromResource(tvTabCall, R.color.colorBlack);
-                        tabCallSelectedTabCallTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabCallSelectedGet ? AppCompatResources.getDrawable(tvTabCall.getContext(), R.drawable.bg_red_corner_32) : null;
+                        tabCallSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabCallSelectedGet ? getColorFromResource(feeText, R.color.white) : getColorFromResource(feeText, R.color.colorBlack);
+                        tabCallSelectedTabCallTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabCallSelectedGet ? AppCompatResources.getDrawable(feeText.getContext(), R.drawable.bg_red_corner_32) : null;
                     }
             }
 
@@ -370,8 +370,8 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
                                     dirtyFlags |= 0x8000L;
                             }
                         }
-                        tabOthersSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabOthersSelectedGet ? getColorFromResource(tvTabOthers, R.color.white) : getColorFromResource(tvTabOthers, R.color.colorBlack);
-                        tabOthersSelectedTabOthersTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabOthersSelectedGet ? AppCompatResources.getDrawable(tvTabOthers.getContext(), R.drawable.bg_red_corner_32) : null;
+                        tabOthersSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabOthersSelectedGet ? getColorFromResource(dateText, R.color.white) : getColorFromResource(dateText, R.color.colorBlack);
+                        tabOthersSelectedTabOthersTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabOthersSelectedGet ? AppCompatResources.getDrawable(dateText.getContext(), R.drawable.bg_red_corner_32) : null;
                     }
             }
 
@@ -400,8 +400,8 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
                                     dirtyFlags |= 0x2000000L;
                             }
                         }
-                        tabAllSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabAllSelectedGet ? getColorFromResource(tvTabAll, R.color.white) : getColorFromResource(tvTabAll, R.color.colorBlack);
-                        tabAllSelectedTabAllTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabAllSelectedGet ? AppCompatResources.getDrawable(tvTabAll.getContext(), R.drawable.bg_red_corner_32) : null;
+                        tabAllSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabAllSelectedGet ? getColorFromResource(amountText, R.color.white) : getColorFromResource(amountText, R.color.colorBlack);
+                        tabAllSelectedTabAllTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabAllSelectedGet ? AppCompatResources.getDrawable(amountText.getContext(), R.drawable.bg_red_corner_32) : null;
                     }
             }
 
@@ -430,8 +430,8 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
                                     dirtyFlags |= 0x800000L;
                             }
                         }
-                        tabSMSSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabSMSSelectedGet ? getColorFromResource(tvTabSMS, R.color.white) : getColorFromResource(tvTabSMS, R.color.colorBlack);
-                        tabSMSSelectedTabSMSTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabSMSSelectedGet ? AppCompatResources.getDrawable(tvTabSMS.getContext(), R.drawable.bg_red_corner_32) : null;
+                        tabSMSSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack = tabSMSSelectedGet ? getColorFromResource(referenceText, R.color.white) : getColorFromResource(referenceText, R.color.colorBlack);
+                        tabSMSSelectedTabSMSTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue = tabSMSSelectedGet ? AppCompatResources.getDrawable(referenceText.getContext(), R.drawable.bg_red_corner_32) : null;
                     }
             }
         }
@@ -449,28 +449,28 @@ public class HistoryDetailBinding2 extends HistoryDetailBindingBase implements c
         // colour always change together.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvTabAll, tabAllSelectedTabAllTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
-            this.tvTabAll.setTextColor(tabAllSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.amountText, tabAllSelectedTabAllTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
+            this.amountText.setTextColor(tabAllSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvTabCall, tabCallSelectedTabCallTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
-            this.tvTabCall.setTextColor(tabCallSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.feeText, tabCallSelectedTabCallTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
+            this.feeText.setTextColor(tabCallSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvTabData, tabDataSelectedTabDataTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
-            this.tvTabData.setTextColor(tabDataSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.totalText, tabDataSelectedTabDataTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
+            this.totalText.setTextColor(tabDataSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvTabOthers, tabOthersSelectedTabOthersTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
-            this.tvTabOthers.setTextColor(tabOthersSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dateText, tabOthersSelectedTabOthersTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
+            this.dateText.setTextColor(tabOthersSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvTabSMS, tabSMSSelectedTabSMSTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
-            this.tvTabSMS.setTextColor(tabSMSSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.referenceText, tabSMSSelectedTabSMSTabDrawableTabDrawableRoundedWhiteStrokeBlackTrue);
+            this.referenceText.setTextColor(tabSMSSelectedAndroidColorGreyAndroidColorWhiteAndroidColorYellowAndroidColorBlack);
         }
         // Runs after the title and listener are set, so the toolbarBinding applies them in this same
         // pass.

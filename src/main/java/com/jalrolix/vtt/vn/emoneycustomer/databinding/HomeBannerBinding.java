@@ -31,7 +31,7 @@ public class HomeBannerBinding extends CardLayoutBinding  {
             , (CardView) bindings[0]
             , (ImageView) bindings[1]
             );
-        this.cardBanner.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

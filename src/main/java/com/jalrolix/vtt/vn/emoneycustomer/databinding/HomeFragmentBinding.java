@@ -86,7 +86,7 @@ public class HomeFragmentBinding extends FragmentHomeBinding implements ClickLis
             , (ConstraintLayout) bindings[8]
             , (TopUpAmountLayoutBinding) bindings[12]
             , (View) bindings[10]
-            , (FrameLayout) bindings[3]
+            , (RecyclerView) bindings[3]
             , (RecyclerView) bindings[19]
             , (RecyclerView) bindings[17]
             , (RecyclerView) bindings[5]

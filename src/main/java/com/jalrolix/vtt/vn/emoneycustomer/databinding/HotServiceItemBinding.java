@@ -43,7 +43,7 @@ public class HotServiceItemBinding extends GroupHotServiceBinding  {
             , (RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[5]
             );
-        this.mImgExpand.setTag(null);
+        this.imageView.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mTxtName = (android.widget.TextView) bindings[1];
@@ -128,7 +128,7 @@ public class HotServiceItemBinding extends GroupHotServiceBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setExpandArrow(this.mImgExpand, groupIsHide);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setExpandArrow(this.imageView, groupIsHide);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTxtName, groupGetCatalogName);
         }
     }

@@ -73,7 +73,7 @@ public class InformationProviderBinding3 extends InformationProviderBinding2 imp
 
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
-        rootLayout.setTag(null);
+        linearLayout.setTag(null);
         setRootTag(root);
 
         backListener = new ClickListener(this, 1);

@@ -42,7 +42,7 @@ public class InsuranceBinding2 extends InsuranceActivityBinding implements com.j
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[2]);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setContainedBinding(this.includedBinding);
         setRootTag(root);
         // listeners

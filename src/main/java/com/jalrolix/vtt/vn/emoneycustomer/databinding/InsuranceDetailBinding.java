@@ -186,9 +186,9 @@ public class InsuranceDetailBinding extends InsuranceDetailActivityBinding imple
         setContainedBinding(this.dividerLine9);
         this.dividerLine10 = (IntegerValueBinding) bindings[17];
         setContainedBinding(this.dividerLine10);
-        this.packageInfoLayout.setTag(null);
-        this.payButton.setTag(null);
-        this.priceLayout.setTag(null);
+        this.container.setTag(null);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
 
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
@@ -459,7 +459,7 @@ public class InsuranceDetailBinding extends InsuranceDetailActivityBinding imple
         if ((dirtyFlags & 0x8L) != 0) {
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.imageView, mCallback1);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mboundView3, mCallback362);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.payButton, mCallback282);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.actionButton, mCallback282);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, activityToolbarTitle);
@@ -467,7 +467,7 @@ public class InsuranceDetailBinding extends InsuranceDetailActivityBinding imple
         if ((dirtyFlags & 0xeL) != 0) {
             // A null activity or a null observable leaves the value false, which disables the pay
             // button.
-            this.payButton.setEnabled(activityShouldEnableContinueButton1);
+            this.actionButton.setEnabled(activityShouldEnableContinueButton1);
         }
         // Included dividers rebind in the same pass, after this binding's own views.
         executeBindingsOn(dividerLine1);

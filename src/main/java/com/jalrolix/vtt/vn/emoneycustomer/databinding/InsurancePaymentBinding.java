@@ -83,12 +83,12 @@ public class InsurancePaymentBinding extends ActivityInsurancePaymentBinding imp
             , (View) bindings[4]
             );
         this.submitButton.setTag(null);
-        this.moneyAmountContainer.setTag(null);
+        this.formLayout.setTag(null);
         this.relativeLayout = (android.widget.RelativeLayout) bindings[1];
         this.relativeLayout.setTag(null);
         this.moneyAmountBinding = (com.jalrolix.vtt.vn.emoneycustomer.databinding.MoneyAmountBinding) bindings[6];
         setContainedBinding(this.moneyAmountBinding);
-        this.rootContainer.setTag(null);
+        this.footerLayout.setTag(null);
         // toolbar is held by the parent but still attached as a contained binding, so it is
         // rebound with this one.
         setContainedBinding(this.toolbar);
@@ -267,7 +267,7 @@ public class InsurancePaymentBinding extends ActivityInsurancePaymentBinding imp
         // replacing the activity needs no rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            toolbar.setBackClickListener(backClickListener);
+            toolbar.setClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -285,7 +285,7 @@ public class InsurancePaymentBinding extends ActivityInsurancePaymentBinding imp
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // activity
-        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.mActivity.InsurancePaymentActivity activityObject = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsurancePaymentActivity activityObject = mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = (activityObject) != (null);
         if (activityJavaLangObjectNull) {

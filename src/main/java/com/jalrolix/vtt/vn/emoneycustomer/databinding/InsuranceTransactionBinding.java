@@ -90,7 +90,7 @@ public class InsuranceTransactionBinding extends TransactionRowBinding {
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[17]
         );
-        this.backImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.providerLine = (TextValueBinding) bindings[4];
@@ -227,7 +227,7 @@ public class InsuranceTransactionBinding extends TransactionRowBinding {
 
     @Override
     public void setTransaction(@Nullable Transaction transaction) {
-        this.transaction_ = transaction;
+        this.transaction = transaction;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -244,7 +244,7 @@ public class InsuranceTransactionBinding extends TransactionRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Transaction transaction = this.transaction_;
+        Transaction transaction = this.transaction;
         // These defaults mean a null transaction or insurance renders empty values and a
         // passport-style id line.
         Insurances insurance = null;
@@ -330,7 +330,7 @@ public class InsuranceTransactionBinding extends TransactionRowBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
             // A null providerIcon is passed straight to the adapter.
-            ImageBindingAdapter.loadImage(this.backImage, providerIcon);
+            ImageBindingAdapter.loadImage(this.imageView, providerIcon);
             this.providerLine.setSecondText(providerName);
             this.idLine.setSecondText(idLineSecondText);
             this.prevoirLine.setSecondText(feeText);

@@ -41,7 +41,7 @@ public class InterestRateBinding2 extends InterestRateBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rateText.setTag(null);
-        this.termText.setTag(null);
+        this.periodText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class InterestRateBinding2 extends InterestRateBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.rateText, rateGetRate);
-            TextViewBindingAdapter.setText(this.termText, rateToTermText);
+            TextViewBindingAdapter.setText(this.periodText, rateToTermText);
         }
     }
 

@@ -52,7 +52,7 @@ public class InternetWifiBinding extends ItemPackageInternetWifiBinding {
                 (LinearLayout) bindings[5], (LinearLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[7],
                 (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[8]);
         // The parent holds the root, so its tag is cleared through the inherited field.
-        this.rootLayout.setTag(null);
+        this.thirdRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

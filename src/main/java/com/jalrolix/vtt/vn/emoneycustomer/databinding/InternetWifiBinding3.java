@@ -28,8 +28,6 @@ public abstract class InternetWifiBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setFragment(InternetWifiFragment fragment);
-
   @Bindable
   protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.InternetWifiFragment mFragment;
 

@@ -39,7 +39,7 @@ public class ItemChooseBankBinding extends ChooseBankExchangeDataBinding
     private ItemChooseBankBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (android.widget.ImageView) bindings[1]);
         // Each view's tag is cleared once mapBindings has located it.
-        this.bankIcon.setTag(null);
+        this.imageView.setTag(null);
         this.layoutRoot = (android.widget.RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.bankName = (android.widget.TextView) bindings[2];
@@ -167,7 +167,7 @@ public class ItemChooseBankBinding extends ChooseBankExchangeDataBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.loadImageNoPlaceholder(this.bankIcon, bankIconBank);
+            BindingAdapters.loadImageNoPlaceholder(this.imageView, bankIconBank);
             TextViewBindingAdapter.setText(this.bankName, bankBankShortName);
         }
         // The listener object never changes, so it is attached only on a full refresh.

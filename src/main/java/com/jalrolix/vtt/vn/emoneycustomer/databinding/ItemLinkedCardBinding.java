@@ -38,14 +38,14 @@ public class ItemLinkedCardBinding extends LinkBankAccountBinding
     private ItemLinkedCardBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (androidx.cardview.widget.CardView) bindings[0], (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
-        this.cardLayout.setTag(null);
-        this.deleteIcon.setTag(null);
+        this.cardView.setTag(null);
+        this.imageView.setTag(null);
         // The background is held only here, not in the superclass.
         this.backgroundImage = (android.widget.ImageView) bindings[1];
         this.backgroundImage.setTag(null);
-        this.groupCardNameText.setTag(null);
-        this.cardNumberText.setTag(null);
-        this.cardTypeText.setTag(null);
+        this.textTitle.setTag(null);
+        this.textSubtitle.setTag(null);
+        this.textValue.setTag(null);
         this.setRootTag(root);
         // Attached to the delete icon, not the root, and only on a full refresh.
         this.clickListener = new ClickListener(this, 1);
@@ -102,7 +102,7 @@ public class ItemLinkedCardBinding extends LinkBankAccountBinding
 
     public void setCard(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.AccountCard Card) {
         // Bit 0x2 falls inside mask 0x6, so every card field is rebound.
-        mCard = Card;
+        mAccountCard = Card;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class ItemLinkedCardBinding extends LinkBankAccountBinding
         // activity
         com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkbankaccount.LinkBankAccountActivity Activity = mActivity;
         // card
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.AccountCard Card = mCard;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.AccountCard Card = mAccountCard;
 
 
         ActivityJavaLangObjectNull = (Activity) != (null);
@@ -141,7 +141,7 @@ public class ItemLinkedCardBinding extends LinkBankAccountBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalrolix.vtt.vn.emoneycustomer.data.model.AccountCard Card = mCard;
+        com.jalrolix.vtt.vn.emoneycustomer.data.model.AccountCard Card = mAccountCard;
         java.lang.String cardCardNumber = null;
         com.jalrolix.vtt.vn.emoneycustomer.data.model.Card cardCard = null;
         java.lang.String cardCardBackGround = null;
@@ -198,17 +198,17 @@ public class ItemLinkedCardBinding extends LinkBankAccountBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener object is fixed, so it is attached only once per full refresh.
-            this.deleteIcon.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingAdapters.loadImageNoPlaceholder(this.backgroundImage, cardCardBackGround);
-            TextViewBindingAdapter.setText(this.groupCardNameText, cardCardGroupCardName);
-            TextViewBindingAdapter.setText(this.cardNumberText, cardCardNumber);
+            TextViewBindingAdapter.setText(this.textTitle, cardCardGroupCardName);
+            TextViewBindingAdapter.setText(this.textSubtitle, cardCardNumber);
             // Only a null type hides the view. A type of "  " stays visible with empty text after
             // trimming.
-            this.cardTypeText.setVisibility(cardCardTypeOfCardJavaLangStringNullViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.cardTypeText, cardCardTypeOfCardTrim);
+            this.textValue.setVisibility(cardCardTypeOfCardJavaLangStringNullViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.textValue, cardCardTypeOfCardTrim);
         }
     }
 }

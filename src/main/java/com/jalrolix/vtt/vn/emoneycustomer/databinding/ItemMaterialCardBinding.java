@@ -12,25 +12,26 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import android.widget.RelativeLayout;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.common.tooltipWindow.TooltipWindow;
 
 /**
  * Base of the binding for layout layout_base_tooltip: the views it maps and its variables. TooltipWindowBinding builds it.
  */
 public abstract class ItemMaterialCardBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView card;
 
   @NonNull
-  public final AppCompatImageView imArrow;
+  public final AppCompatImageView icon;
 
   @NonNull
-  public final RelativeLayout rlContent;
+  public final RelativeLayout container;
 
   protected ItemMaterialCardBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView, AppCompatImageView imArrow, RelativeLayout rlContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
-    this.imArrow = imArrow;
-    this.rlContent = rlContent;
+    this.card = cardView;
+    this.icon = imArrow;
+    this.container = rlContent;
   }
 
   public abstract void setTooltipWindow(@Nullable TooltipWindow tooltipWindow);

@@ -39,10 +39,10 @@ public class ItemNewsBinding extends NewItemBinding {
 
     private ItemNewsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
-        this.newsImage.setTag(null);
+        this.imageView.setTag(null);
         this.layoutRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.layoutRoot.setTag(null);
-        this.shortContentText.setTag(null);
+        this.textView.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -126,8 +126,8 @@ public class ItemNewsBinding extends NewItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.loadImageNoPlaceholder(this.newsImage, itemImageUrlEmoney);
-            TextViewBindingAdapter.setText(this.shortContentText, itemShortContent);
+            BindingAdapters.loadImageNoPlaceholder(this.imageView, itemImageUrlEmoney);
+            TextViewBindingAdapter.setText(this.textView, itemShortContent);
         }
     }
 }

@@ -139,9 +139,9 @@ public class ItemNotificationBinding extends NotificationBinding implements com.
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.shortContentText, notificationShortContent);
-            TextViewBindingAdapter.setText(this.createTimeText, notificationCreateTimeFormat);
-            TextViewBindingAdapter.setText(this.titleText, notificationTitle);
+            TextViewBindingAdapter.setText(this.textView, notificationShortContent);
+            TextViewBindingAdapter.setText(this.textView1, notificationCreateTimeFormat);
+            TextViewBindingAdapter.setText(this.textView2, notificationTitle);
         }
     }
 
@@ -175,9 +175,9 @@ public class ItemNotificationBinding extends NotificationBinding implements com.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // These three fields are filled by the super call above, so this must stay after it.
-        this.shortContentText.setTag(null);
-        this.createTimeText.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);

@@ -36,12 +36,12 @@ public class ItemProfileInfoBinding extends InfoProfileUserBinding {
 
     private ItemProfileInfoBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3]);
-        this.profileIcon.setTag(null);
+        this.imageView.setTag(null);
         this.layoutRoot = (android.widget.RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);
-        this.contentText.setTag(null);
+        this.textView.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -151,16 +151,16 @@ public class ItemProfileInfoBinding extends InfoProfileUserBinding {
 
 
                 // read user.content != null ? user.content : @string/my_profile_n_a
-                userContentJavaLangObjectNullUserContentMyProfileNA = userContentJavaLangObjectNull ? userContent : contentText.getResources().getString(R.string.my_profile_n_a);
+                userContentJavaLangObjectNullUserContentMyProfileNA = userContentJavaLangObjectNull ? userContent : textView.getResources().getString(R.string.my_profile_n_a);
 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // safeUnbox turns a null image into 0, so a missing user or image passes resource id
             // 0.
-            BindingAdapters.setImageResourceId(this.profileIcon, userImageUnboxJavaLangInteger0);
+            BindingAdapters.setImageResourceId(this.imageView, userImageUnboxJavaLangInteger0);
             TextViewBindingAdapter.setText(this.titleView, userTitle);
-            TextViewBindingAdapter.setText(this.contentText, userContentJavaLangObjectNullUserContentMyProfileNA);
+            TextViewBindingAdapter.setText(this.textView, userContentJavaLangObjectNullUserContentMyProfileNA);
         }
     }
 }

@@ -79,7 +79,7 @@ public class ItemTextButtonBinding extends BaseListenerBinding
 
     public void setText(@Nullable java.lang.String Text) {
         // Bit 0x1 falls inside mask 0x5, so the shown text is refreshed.
-        mText = Text;
+        mLabel = Text;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ItemTextButtonBinding extends BaseListenerBinding
     public final void onClick(int view, View callbackArg_0) {
         // localize variables for thread safety
         // text
-        java.lang.String Text = mText;
+        java.lang.String Text = mLabel;
         // listener != null
         boolean ListenerJavaLangObjectNull = false;
         // listener
@@ -128,7 +128,7 @@ public class ItemTextButtonBinding extends BaseListenerBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Text = mText;
+        java.lang.String Text = mLabel;
 
         // Mask 0x5 means the text changed or a full refresh.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -138,7 +138,7 @@ public class ItemTextButtonBinding extends BaseListenerBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener object never changes, so it is attached only on a full refresh.
-            BindingAdapters.setThrottledClickListener(this.textView, clickListener);
+            BindingAdapters.setDebouncedClickListener(this.textView, clickListener);
         }
     }
 }

@@ -51,12 +51,12 @@ public class ItemforInSuranceAndGameActivityBindingImpl extends ItemforInSurance
                 , (android.widget.RelativeLayout) bindings[4]
         );
         // Views handed to the superclass only have their binding tags cleared here.
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView0.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         // Created once with source id 1. mActivity is read on each click.
         mCallback = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -164,7 +164,7 @@ public class ItemforInSuranceAndGameActivityBindingImpl extends ItemforInSurance
                 }
                 if (activity != null) {
                     // read activity.getHeaderTitle()
-                    activityHeaderTitle = activity.getHeaderTitle();
+                    activityHeaderTitle = activity.getTitle();
                 }
             // Re-registers to the activity's current title observable. A null value stops watching
             // the old one.
@@ -177,7 +177,7 @@ public class ItemforInSuranceAndGameActivityBindingImpl extends ItemforInSurance
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The debounced listener never changes, so it is set only on a full rebind.
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mboundView1, mCallback);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.imageView, mCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null activity or a null title observable sets null text.

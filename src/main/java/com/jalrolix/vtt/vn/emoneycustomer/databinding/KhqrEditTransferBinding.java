@@ -66,8 +66,8 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         super(bindingComponent, root, 8, (FrameLayout) bindings[8], (MoneyAmountBinding2) bindings[7], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (ToolbarBinding) bindings[6], (TextView) bindings[2]);
         // Overwritten by invalidateAll below; bit 1024 is in every mask of executeBindings.
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.mboundView31);
-        this.mboundView1.setTag((Object) null);
+        this.setContainedBinding(this.gxBinding);
+        this.layout1.setTag((Object) null);
         this.mboundView5 = (EditText) bindings[3];
         this.mboundView5.setTag((Object) null);
         this.mboundView6 = (ImageView) bindings[4];
@@ -76,7 +76,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         this.mboundView7.setTag((Object) null);
         // The container in slot 8 is found through sViewsWithIds by id, so no tag is cleared for
         // it.
-        this.mboundView0.setTag((Object) null);
+        this.layout2.setTag((Object) null);
         this.setContainedBinding(this.sqBinding);
         this.textView.setTag((Object) null);
         this.setRootTag(root);
@@ -364,7 +364,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         }
 
         if ((dirtyFlags & 0x540L) != 0L) {
-            this.mboundView31.setHandler(layoutMoneyAmountHandler);
+            this.gxBinding.setHandler(layoutMoneyAmountHandler);
         }
 
         if ((dirtyFlags & 0x508L) != 0L) {
@@ -403,7 +403,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
 
         // Included layouts run after this pass so they see the title and handler just set on them.
         executeBindingsOn(this.sqBinding);
-        executeBindingsOn(this.mboundView31);
+        executeBindingsOn(this.gxBinding);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         if (this.sqBinding.hasPendingBindings()) {
             return true;
         } else {
-            return this.mboundView31.hasPendingBindings();
+            return this.gxBinding.hasPendingBindings();
         }
     }
 
@@ -431,7 +431,7 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         }
 
         this.sqBinding.invalidateAll();
-        this.mboundView31.invalidateAll();
+        this.gxBinding.invalidateAll();
         this.requestRebind();
     }
 

@@ -39,7 +39,7 @@ public class LayoutAmountLinkBankBinding2 extends
             // Inverse of handler.amount
             //         is handler.setAmount(amountInput text)
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = this.handler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutAmountLinkBankHandler handler = LayoutAmountLinkBankBinding2.this.handler;
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // amountInput.getTextString()
@@ -298,7 +298,7 @@ public class LayoutAmountLinkBankBinding2 extends
             this.amountInput.setTextColor(amountInputTextColor);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setSelectedState(this.amountInput, handlerCurrencyGet);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setSelectedState(this.amountInput, handlerCurrencyGet != 0);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.errorText, errorTextBackground);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.hintText, hintTextBackground);
         }

@@ -66,19 +66,19 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        this.nameInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.addressInput.setTag(null);
+        this.edtAddress.setTag(null);
+        this.edtEmail.setTag(null);
+        this.edtPhoneNumber.setTag(null);
+        this.edtUsername.setTag(null);
         this.iconMedical.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.Button) bindings[10];
         this.mboundView10.setTag(null);
-        this.titleText.setTag(null);
-        this.labelText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.actionText.setTag(null);
+        this.tvInsuranceDescription.setTag(null);
+        this.tvInsuranceName.setTag(null);
+        this.tvInsurer.setTag(null);
+        this.tvSubmit.setTag(null);
         setRootTag(root);
         // listeners
         mCallback12 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 3);
@@ -317,9 +317,9 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
                         }
 
                     // read idNumber ? @drawable/round_topup_amount_select : @drawable/round_topup_amount_unselect
-                    androidxAppcompatContentResContextCompatGetDrawableActionTextGetContextRoundTopupAmountUnselectActionTextAndroidDrawableRoundTopupAmountSelectActionTextDrawableRoundTopupAmountUnselect = ((idNumber) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), R.drawable.round_topup_amount_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), R.drawable.round_topup_amount_unselect)));
+                    androidxAppcompatContentResContextCompatGetDrawableActionTextGetContextRoundTopupAmountUnselectActionTextAndroidDrawableRoundTopupAmountSelectActionTextDrawableRoundTopupAmountUnselect = ((idNumber) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSubmit.getContext(), R.drawable.round_topup_amount_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSubmit.getContext(), R.drawable.round_topup_amount_unselect)));
                     // read handlerIdNumber1 ? @drawable/round_topup_amount_select : @drawable/round_topup_amount_unselect
-                    androidxAppcompatContentResContextCompatGetDrawableDescriptionTextGetContextRoundTopupAmountUnselectDescriptionTextAndroidDrawableRoundTopupAmountSelectDescriptionTextDrawableRoundTopupAmountUnselect = ((handlerIdNumber1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(descriptionText.getContext(), R.drawable.round_topup_amount_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(descriptionText.getContext(), R.drawable.round_topup_amount_unselect)));
+                    androidxAppcompatContentResContextCompatGetDrawableDescriptionTextGetContextRoundTopupAmountUnselectDescriptionTextAndroidDrawableRoundTopupAmountSelectDescriptionTextDrawableRoundTopupAmountUnselect = ((handlerIdNumber1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvInsurer.getContext(), R.drawable.round_topup_amount_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvInsurer.getContext(), R.drawable.round_topup_amount_unselect)));
                 }
                 // 0x86 joins the enableConfirmButton value change (0x2) with handler replacement
                 // and full refresh.
@@ -354,7 +354,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, handlerNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddress, handlerNotes);
         }
         // Listeners and watchers are attached only on a full refresh. They read mHandler when the
         // event fires, so a handler swap needs no reattachment.
@@ -363,30 +363,30 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
             // Edits flow back in the same pairs used by the setText calls in this method:
             // nameInput to notes, phoneInput to fullNameLatin, emailInput to fullNameKhmer,
             // addressInput to idNumberInsurance.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullNameLatinWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullNameKhmerWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullNameLatinWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullNameKhmerWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtUsername, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idNumberWatcher);
 
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.iconMedical, mCallback9);
 
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mboundView10, mCallback8);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.titleText, mCallback10);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.labelText, mCallback12);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.descriptionText, mCallback13);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.actionText, mCallback11);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.tvInsuranceDescription, mCallback10);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.tvInsuranceName, mCallback12);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.tvInsurer, mCallback13);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.tvSubmit, mCallback11);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, handlerFullNameLatin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtEmail, handlerFullNameLatin);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, handlerFullNameKhmer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPhoneNumber, handlerFullNameKhmer);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, handlerIdNumberInsurance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtUsername, handlerIdNumberInsurance);
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
@@ -395,15 +395,15 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.descriptionText, androidxAppcompatContentResContextCompatGetDrawableDescriptionTextGetContextRoundTopupAmountUnselectDescriptionTextAndroidDrawableRoundTopupAmountSelectDescriptionTextDrawableRoundTopupAmountUnselect);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionText, androidxAppcompatContentResContextCompatGetDrawableActionTextGetContextRoundTopupAmountUnselectActionTextAndroidDrawableRoundTopupAmountSelectActionTextDrawableRoundTopupAmountUnselect);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvInsurer, androidxAppcompatContentResContextCompatGetDrawableDescriptionTextGetContextRoundTopupAmountUnselectDescriptionTextAndroidDrawableRoundTopupAmountSelectDescriptionTextDrawableRoundTopupAmountUnselect);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvSubmit, androidxAppcompatContentResContextCompatGetDrawableActionTextGetContextRoundTopupAmountUnselectActionTextAndroidDrawableRoundTopupAmountSelectActionTextDrawableRoundTopupAmountUnselect);
         }
     }
     // callback impls
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Sources 1 to 3 (iconMedical, titleText, labelText) all open the provider dialog.
+            // Sources 1 to 3 (iconMedical, tvInsuranceDescription, tvInsuranceName) all open the provider dialog.
             case 1: {
                 // handler
                 com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler handler = mHandler;
@@ -494,7 +494,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         public void onChange() {
             // Inverse of handler.notes
             //         is handler.setNotes((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtAddress);
             // handler
             com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler handler = mHandler;
             // handler != null
@@ -517,7 +517,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         public void onChange() {
             // Inverse of handler.fullNameLatin
             //         is handler.setFullNameLatin((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtEmail);
             // handler
             com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler handler = mHandler;
             // handler != null
@@ -539,7 +539,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         public void onChange() {
             // Inverse of handler.fullNameKhmer
             //         is handler.setFullNameKhmer((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtPhoneNumber);
             // handler
             com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler handler = mHandler;
             // handler != null
@@ -561,7 +561,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         public void onChange() {
             // Inverse of handler.idNumberInsurance
             //         is handler.setIdNumberInsurance((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtUsername);
             // handler
             com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler handler = mHandler;
             // handler != null

@@ -38,7 +38,7 @@ public class LayoutReceiverMsisdnTopUpBinding extends ReceiverMsisdnTopUpBinding
     private InverseBindingListener targetValueListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String targetValue = TextViewBindingAdapter.getTextString(msisdnInput);
+            String targetValue = TextViewBindingAdapter.getTextString(edtRecevierPhoneNumber);
             LayoutReceiverMsisdnTopUpHandler handler = LayoutReceiverMsisdnTopUpBinding.this.mHandler;
             boolean handlerJavaLangObjectNull = (handler) != null;
             if (handlerJavaLangObjectNull) {
@@ -143,16 +143,16 @@ public class LayoutReceiverMsisdnTopUpBinding extends ReceiverMsisdnTopUpBinding
         if ((dirtyFlags & 0x7L) != 0) {
             // TextViewBindingAdapter.setText writes only when the content differs. This keeps the
             // watcher's write-back from looping into another text update.
-            TextViewBindingAdapter.setText(this.msisdnInput, androidXDatabindingViewDataBindingSafeUnboxTargetValue);
+            TextViewBindingAdapter.setText(this.edtRecevierPhoneNumber, androidXDatabindingViewDataBindingSafeUnboxTargetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher and click listener are attached once, on a full rebind. They read the
             // current handler at event time, so swapping handlers needs no reattachment.
-            TextViewBindingAdapter.setTextWatcher(this.msisdnInput, null, null, null, targetValueListener);
-            BindingAdapters.setDebouncedClickListener(this.contactIcon, clickListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtRecevierPhoneNumber, null, null, null, targetValueListener);
+            BindingAdapters.setDebouncedClickListener(this.imgRecentPhoneNumber, clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setImageResource(this.contactIcon, androidXDatabindingViewDataBindingSafeUnboxImage);
+            ImageBindingAdapter.setImageResource(this.imgRecentPhoneNumber, androidXDatabindingViewDataBindingSafeUnboxImage);
         }
     }
 
@@ -179,8 +179,8 @@ public class LayoutReceiverMsisdnTopUpBinding extends ReceiverMsisdnTopUpBinding
         super(bindingComponent, root, 1
                 , (EditText) bindings[2], (ImageView) bindings[1]
         );
-        this.msisdnInput.setTag(null);
-        this.contactIcon.setTag(null);
+        this.edtRecevierPhoneNumber.setTag(null);
+        this.imgRecentPhoneNumber.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 

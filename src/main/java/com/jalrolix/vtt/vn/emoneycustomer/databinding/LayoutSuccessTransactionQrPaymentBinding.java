@@ -549,7 +549,7 @@ public class LayoutSuccessTransactionQrPaymentBinding extends com.jalrolix.vtt.v
             this.amountLine.setSecondText(amountKhr);
             this.tipLine.getRoot().setVisibility(transactionTipAmountEmptyViewGone);
             this.tipLine.setSecondText(tipWithUnit);
-            this.tipDivider.setVisibility(transactionTipAmountMatchViewGone);
+            this.tipDivider.getRoot().setVisibility(transactionTipAmountMatchViewGone);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

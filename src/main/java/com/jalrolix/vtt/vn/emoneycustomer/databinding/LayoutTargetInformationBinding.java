@@ -39,7 +39,7 @@ public class LayoutTargetInformationBinding extends TargetInformationBinding imp
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler handler = this.handler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler handler = LayoutTargetInformationBinding.this.handler;
 
             handlerJavaLangObjectNull = (handler) != (null);
             if (handlerJavaLangObjectNull) {

@@ -69,8 +69,8 @@ public class LinkPassAppActivityBinding2 extends LinkPassAppActivityBinding impl
             , (android.widget.TextView) bindings[10]
             );
         // Tags are cleared after the lookup so the views do not keep their binding tags.
-        this.linkAccountText.setTag(null);
-        this.confirmText.setTag(null);
+        this.amountText.setTag(null);
+        this.animaText.setTag(null);
         this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -184,8 +184,8 @@ public class LinkPassAppActivityBinding2 extends LinkPassAppActivityBinding impl
         // Listeners are set only on a full rebind. The callbacks read mActivity at click time, so
         // changing the activity does not require new listeners.
         if ((dirtyFlags & 0b100L) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.linkAccountText, this.mCallback2);
-            BindingAdapters.setDebouncedClickListener(this.confirmText, this.mCallback4);
+            BindingAdapters.setDebouncedClickListener(this.amountText, this.mCallback2);
+            BindingAdapters.setDebouncedClickListener(this.animaText, this.mCallback4);
             BindingAdapters.setDebouncedClickListener(this.iconView, this.mCallback1);
             BindingAdapters.setDebouncedClickListener(this.conditionText, this.mCallback3);
         }

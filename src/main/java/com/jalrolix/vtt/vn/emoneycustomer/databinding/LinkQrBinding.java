@@ -49,7 +49,7 @@ public class LinkQrBinding extends com.jalrolix.vtt.vn.emoneycustomer.databindin
             );
 
         this.button.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // set container binding
         setContainedBinding(this.toolbar);
 
@@ -102,7 +102,7 @@ public class LinkQrBinding extends com.jalrolix.vtt.vn.emoneycustomer.databindin
      */
     @Override
     public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class LinkQrBinding extends com.jalrolix.vtt.vn.emoneycustomer.databindin
         }
         java.lang.String activityToolbarTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> activityToolbarTitle = null;
-        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRActivity activity = mActivity;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRActivity activity = this.activity;
 
         // 0xd = 0x8 | 0x4 | 0x1: full rebind, a new activity or a title change.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -175,7 +175,7 @@ public class LinkQrBinding extends com.jalrolix.vtt.vn.emoneycustomer.databindin
         // setDebouncedClickListener; the toolbar back click does not.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdaptersKt.setDebouncedClickListener(this.button, this.mCallback2);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.button, this.mCallback2);
             this.toolbar.setClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -193,7 +193,7 @@ public class LinkQrBinding extends com.jalrolix.vtt.vn.emoneycustomer.databindin
         switch (sourceId) {
             case 1: {
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity activity = mActivity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -209,7 +209,7 @@ public class LinkQrBinding extends com.jalrolix.vtt.vn.emoneycustomer.databindin
             }
             case 2: {
                 // activity
-                com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRActivity activity = mActivity;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRActivity activity = this.activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 

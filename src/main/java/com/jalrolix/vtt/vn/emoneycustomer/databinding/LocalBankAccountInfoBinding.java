@@ -164,7 +164,7 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
         // because onClick reads this.fragment at click time.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.cardTypeLayout, clickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.rootLayout, clickListener);
         }
     }
 
@@ -201,7 +201,7 @@ public class LocalBankAccountInfoBinding extends com.jalrolix.vtt.vn.emoneycusto
         this.rootLayout2.setTag(null);
         this.accountInfoLabel = (TextView) bindings[2];
         this.accountInfoLabel.setTag(null);
-        this.cardTypeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);

@@ -91,7 +91,7 @@ public class LocalBankTransferBinding extends ActivityLocalBankTransferBinding i
                 , (RelativeLayout) bindings[6]
         );
         // Clears the tags that mapBindings used to find the views.
-        this.titleLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.backImage.setTag(null);
         this.searchEdit = (android.widget.EditText) bindings[3];
         this.searchEdit.setTag(null);
@@ -99,7 +99,7 @@ public class LocalBankTransferBinding extends ActivityLocalBankTransferBinding i
         this.titleText.setTag(null);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.recyclerView.setTag(null);
-        this.toolbarLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // listeners
         backClickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -309,7 +309,7 @@ public class LocalBankTransferBinding extends ActivityLocalBankTransferBinding i
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.titleLayout.setVisibility(toolbarTitleNullViewVISIBLEViewGONE);
+            this.contentLayout.setVisibility(toolbarTitleNullViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, toolbarTitle1);
         }
         // Listeners are attached only on a full rebind (0x10), once per invalidateAll rather than

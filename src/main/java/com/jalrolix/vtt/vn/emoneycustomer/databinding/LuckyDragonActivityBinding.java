@@ -49,7 +49,7 @@ public class LuckyDragonActivityBinding extends LuckyDragonBinding implements co
                 , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[1]
                 , (android.webkit.WebView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Registering the toolbarBinding as a child routes its rebind requests through this binding.
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);

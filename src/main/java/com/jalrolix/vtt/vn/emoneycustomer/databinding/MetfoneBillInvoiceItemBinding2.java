@@ -216,8 +216,8 @@ public class MetfoneBillInvoiceItemBinding2 extends MetfoneBillInvoiceItemBindin
             this.feeText.setVisibility(extraVisibility);
             TextViewBindingAdapter.setText(this.feeText, extraStaffName);
             this.totalText.setVisibility(extraVisibility);
-            this.transactionTimeText.setVisibility(extraVisibility);
-            TextViewBindingAdapter.setText(this.transactionTimeText, extraTransactionTime);
+            this.descriptionText.setVisibility(extraVisibility);
+            TextViewBindingAdapter.setText(this.descriptionText, extraTransactionTime);
             this.statusText.setVisibility(extraVisibility);
         }
 
@@ -279,7 +279,7 @@ public class MetfoneBillInvoiceItemBinding2 extends MetfoneBillInvoiceItemBindin
         this.amountText.setTag((Object)null);
         this.feeText.setTag((Object)null);
         this.totalText.setTag((Object)null);
-        this.transactionTimeText.setTag((Object)null);
+        this.descriptionText.setTag((Object)null);
         this.statusText.setTag((Object)null);
         this.setRootTag(root);
         // This schedules the first full bind with bit 16 set.

@@ -45,7 +45,7 @@ public class MetfoneBillSearchInvoiceBinding extends MetfoneBillSearchInvoiceBin
         super(bindingComponent, root, 5
             , (android.widget.TextView) bindings[1]
             );
-        this.tvTitle.setTag(null);
+        this.messageText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[10];
@@ -330,7 +330,7 @@ public class MetfoneBillSearchInvoiceBinding extends MetfoneBillSearchInvoiceBin
         // detail flag. The pay button's enabled state is set separately.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.tvTitle.setVisibility(billDetailVisibility);
+            this.messageText.setVisibility(billDetailVisibility);
             this.mboundView2.setVisibility(billDetailVisibility);
             this.mboundView5.setVisibility(billDetailVisibility);
             this.mboundView6.setVisibility(billDetailVisibility);

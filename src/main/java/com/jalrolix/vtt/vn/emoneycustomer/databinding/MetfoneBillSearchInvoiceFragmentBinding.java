@@ -190,18 +190,18 @@ public class MetfoneBillSearchInvoiceFragmentBinding extends MetfoneBillSearchBi
         // Attached once on the invalidate-all pass. The check label gets the debounced listener,
         // and the clear button a plain one.
         if ((l & 4) != 0) {
-            BindingAdapters.setDebouncedClickListener(this.checkAccountLabel, this.checkInvoiceListener);
-            TextViewBindingAdapter.setTextWatcher(this.paymentCodeInput, null, null, null, this.paymentCodeInputandroidTex);
-            this.clearTextButton.setOnClickListener(this.clearTextListener);
+            BindingAdapters.setDebouncedClickListener(this.textView, this.checkInvoiceListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.paymentCodeInputandroidTex);
+            this.imageView.setOnClickListener(this.clearTextListener);
         }
         if ((l & 7) != 0) {
             // TextViewBindingAdapter.setText leaves the view unchanged when the text is equal, so
             // a value written back by the inverse listener does not loop.
-            TextViewBindingAdapter.setText(this.paymentCodeInput, androidDatabindingLibraryDatabinderDataBinderLocalDataBindingCompDynamicUtilGetStringSafeUnboxPaymentCodeFragmentGetPaymentCodeGet);
-            this.clearTextButton.setVisibility(n);
+            TextViewBindingAdapter.setText(this.editText, androidDatabindingLibraryDatabinderDataBinderLocalDataBindingCompDynamicUtilGetStringSafeUnboxPaymentCodeFragmentGetPaymentCodeGet);
+            this.imageView.setVisibility(n);
         }
         if ((l & 6) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.resultList, adapter);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, adapter);
         }
     }
 
@@ -233,7 +233,7 @@ public class MetfoneBillSearchInvoiceFragmentBinding extends MetfoneBillSearchBi
             @Override
             public void onChange() {
                 // If the fragment or its payment code field is null, the edit is dropped.
-                String paymentCodeInputandroidTextString = TextViewBindingAdapter.getTextString(MetfoneBillSearchInvoiceFragmentBinding.this.paymentCodeInput);
+                String paymentCodeInputandroidTextString = TextViewBindingAdapter.getTextString(MetfoneBillSearchInvoiceFragmentBinding.this.editText);
                 MetfoneBillSearchInvoiceFragment fragment = MetfoneBillSearchInvoiceFragmentBinding.this.fragment;
                 if (fragment != null) {
                     ObservableField<String> paymentCode = fragment.getPaymentCode();
@@ -243,12 +243,12 @@ public class MetfoneBillSearchInvoiceFragmentBinding extends MetfoneBillSearchBi
                 }
             }
         };
-        this.checkAccountLabel.setTag(null);
-        this.paymentCodeInput.setTag(null);
-        this.clearTextButton.setTag(null);
+        this.textView.setTag(null);
+        this.editText.setTag(null);
+        this.imageView.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        this.resultList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // These ids must match the onClick cases: 1 clears text, 2 checks the invoice.
         this.clearTextListener = new ClickListener(this, 1);

@@ -93,10 +93,6 @@ public abstract class MetfoneGiftHomeFragmentBinding extends ViewDataBinding {
   @Bindable
   protected com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment mMetfoneGiftHomeFragment;
 
-  public void setMetfoneGiftHomeFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment metfoneGiftHomeFragment) {
-    this.mMetfoneGiftHomeFragment = metfoneGiftHomeFragment;
-  }
-
   @Nullable
   public com.jalrolix.vtt.vn.emoneycustomer.feature.metfonegift.MetfoneGiftHomeFragment getMetfoneGiftHomeFragment() {
     return mMetfoneGiftHomeFragment;

@@ -64,9 +64,9 @@ public class MetfoneGiftRequireTopUpBinding2 extends MetfoneGiftRequireTopUpBind
             );
         // mapBindings needed the binding tags to locate these views. Clearing them leaves each
         // view's tag free for other use.
-        this.btnTopUp.setTag(null);
-        this.btnOpenGiftBox.setTag(null);
-        this.mainLayout.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         // Attaches this binding to the root view so it can be looked up from the view later.
@@ -203,8 +203,8 @@ public class MetfoneGiftRequireTopUpBinding2 extends MetfoneGiftRequireTopUpBind
         // Listeners are attached only on a full invalidation. They need no update when the
         // fragment changes, since they read it on click.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnTopUp.setOnClickListener(mCallback1);
-            this.btnOpenGiftBox.setOnClickListener(mCallback2);
+            this.cancelButton.setOnClickListener(mCallback1);
+            this.confirmButton.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
         }
     }

@@ -99,15 +99,15 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
             , (androidx.cardview.widget.CardView) bindings[25]
         );
         // Tags are cleared once mapBindings has put these views into their slots.
-        this.btnCopyLink.setTag(null);
-        this.btnShareFacebook.setTag(null);
-        this.btnShareMessenger.setTag(null);
-        this.btnShareMore.setTag(null);
-        this.btnGallery.setTag(null);
-        this.btnOpenGiftBox.setTag(null);
-        this.cameraLayout.setTag(null);
-        this.btnBack.setTag(null);
-        this.layoutShare.setTag(null);
+        this.leftPanel.setTag(null);
+        this.rightPanel.setTag(null);
+        this.topPanel.setTag(null);
+        this.bottomPanel.setTag(null);
+        this.galleryButton.setTag(null);
+        this.torchButton.setTag(null);
+        this.scannerRoot.setTag(null);
+        this.actionButton.setTag(null);
+        this.resultPanel.setTag(null);
         this.mBtnShareYourGift = (android.widget.Button) bindings[10];
         this.mBtnShareYourGift.setTag(null);
         this.mboundView16 = (android.widget.FrameLayout) bindings[16];
@@ -124,8 +124,8 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.Button) bindings[9];
         this.mboundView9.setTag(null);
-        this.cameraPermission.setTag(null);
-        this.tvScanCount.setTag(null);
+        this.subtitleText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 6);
@@ -471,23 +471,23 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
         // on invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.btnCopyLink.setOnClickListener(mCallback9);
-            this.btnShareFacebook.setOnClickListener(mCallback8);
-            this.btnShareMessenger.setOnClickListener(mCallback7);
-            this.btnShareMore.setOnClickListener(mCallback10);
-            this.btnGallery.setOnClickListener(mCallback2);
-            this.btnOpenGiftBox.setOnClickListener(mCallback3);
-            this.btnBack.setOnClickListener(mCallback11);
+            this.leftPanel.setOnClickListener(mCallback9);
+            this.rightPanel.setOnClickListener(mCallback8);
+            this.topPanel.setOnClickListener(mCallback7);
+            this.bottomPanel.setOnClickListener(mCallback10);
+            this.galleryButton.setOnClickListener(mCallback2);
+            this.torchButton.setOnClickListener(mCallback3);
+            this.actionButton.setOnClickListener(mCallback11);
             this.mBtnShareYourGift.setOnClickListener(mCallback6);
             this.mboundView6.setOnClickListener(mCallback4);
             this.mboundView9.setOnClickListener(mCallback5);
-            this.cameraPermission.setOnClickListener(mCallback1);
+            this.subtitleText.setOnClickListener(mCallback1);
         }
         // Each view is written only when its group's bits were set, so untouched views keep their
         // current state.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.layoutShare.setVisibility(showShareLayoutVisibility);
+            this.resultPanel.setVisibility(showShareLayoutVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -512,7 +512,7 @@ public class MetfoneGiftScanFragmentBinding extends MetfoneGiftScanBinding imple
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScanCount, fragmentScanCountTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, fragmentScanCountTextGet);
         }
     }
     // callback impls

@@ -69,7 +69,7 @@ public class MetfoneServicesBinding2 extends MetfoneServicesBinding implements C
                 , (ToolbarBinding) bindings[1]
                 , (ViewPager) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         // Ties the included toolbar to this binding, so it is rebound along with the parent.
         setContainedBinding(this.contentBinding);
         setRootTag(root);

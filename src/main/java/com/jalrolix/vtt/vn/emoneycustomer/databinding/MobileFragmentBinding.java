@@ -43,10 +43,6 @@ public abstract class MobileFragmentBinding extends ViewDataBinding {
   @Bindable
   protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.MobileFragment mFragment;
 
-  public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.MobileFragment fragment) {
-    this.mFragment = fragment;
-  }
-
   @Nullable
   public com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.MobileFragment getFragment() {
     return mFragment;

@@ -79,9 +79,9 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
                 , (ToolbarBinding) bindings[8]
                 // toolbar
         );
-        this.addAmountLayout.setTag(null);
+        this.root.setTag(null);
         this.shareButton.setTag(null);
-        this.switchCurrencyLayout.setTag(null);
+        this.qrContainer.setTag(null);
         this.switchCurrencyText = (AppCompatTextView) bindings[2];
         this.switchCurrencyText.setTag(null);
         this.addedAmountLayout = (LinearLayout) bindings[3];
@@ -387,9 +387,9 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached only on a full invalidation. The callbacks read this.activity
             // when clicked.
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.addAmountLayout, mCallback5);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.root, mCallback5);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.shareButton, mCallback6);
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.switchCurrencyLayout, mCallback2);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.qrContainer, mCallback2);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.amountButtonsLayout, mCallback3);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.resetAmountLayout, mCallback4);
             this.toolbar.setClickListener(mCallback1);
@@ -397,8 +397,8 @@ public class MyQrCodeBinding extends MyQrCodeActivityBinding implements com.jalr
             this.toolbar.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.account_my_qr));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.addAmountLayout.setVisibility(addAmountLayoutVisibility);
-            this.switchCurrencyLayout.setVisibility(switchCurrencyLayoutVisibility);
+            this.root.setVisibility(addAmountLayoutVisibility);
+            this.qrContainer.setVisibility(switchCurrencyLayoutVisibility);
             this.addedAmountLayout.setVisibility(addedAmountLayoutVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -24,6 +24,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.home.NewHomeFragment;
 public abstract class NewHomeBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
   public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout constraintLayout1;
   /**
    * Binding of the included top-up amount layout. Its views are reached through it.
    */
@@ -48,6 +49,7 @@ public abstract class NewHomeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
     this.constraintLayout = constraintLayout4;
+    this.constraintLayout1 = constraintLayout1;
     this.topUpAmountLayoutBinding = topUpAmountLayoutBinding;
     this.view = view;
     this.recyclerView = recyclerView;

@@ -33,7 +33,7 @@ public class NewItemBinding3 extends NewItemBinding2 {
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
             );
-        this.cardItem.setTag(null);
+        this.cardView.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -65,7 +65,7 @@ public class NewItemBinding3 extends NewItemBinding2 {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            NewItem newsItem = mItem;
+            NewItem newsItem = this.newsItem;
             // DECLARE VARIABLES
             String newsItemTitleOrEmpty = null;
             String newsItemShortContentO = null;
@@ -119,7 +119,7 @@ public class NewItemBinding3 extends NewItemBinding2 {
     public void setFragment(ExploreFragment Fragment) {
     }
     public void setItem(NewItem item) {
-        mItem = item;
+        this.newsItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

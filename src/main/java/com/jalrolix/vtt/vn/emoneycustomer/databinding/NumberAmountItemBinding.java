@@ -40,7 +40,7 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.txtAmount.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback = new ClickListener(this, 1);
@@ -91,7 +91,7 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
         }
             boolean amountSelected = amountSelectedOrAmo;
         if( amountSelected == true){
-                amountTextColorOrAmo = getColorFromResource(this.txtAmount, R.color.colorWhite);
+                amountTextColorOrAmo = getColorFromResource(this.amountText, R.color.colorWhite);
                 amountBackgroundOrAmo = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.bg_amoun_selected);
                 if (dirtyFlagVal1 != 0) {
                 // These branch bits are set on the local copy only. mDirtyFlags is not changed by
@@ -101,7 +101,7 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
                 }
             }
         else{
-                amountTextColorOrAmo = getColorFromResource(this.txtAmount, R.color.colorBlack);
+                amountTextColorOrAmo = getColorFromResource(this.amountText, R.color.colorBlack);
                 amountBackgroundOrAmo = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.bg_item_amount);
                 if (dirtyFlagVal1 != 0) {
                 dirtyFlags |= 0x8L;
@@ -112,8 +112,8 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
         // SET VALUES
         if (dirtyFlagVal1 != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, amountBackgroundOrAmo);
-            this.txtAmount.setTextColor(amountTextColorOrAmo);
-            BindingAdapters.setFormattedNumber(this.txtAmount, amountNumOrAmo);
+            this.amountText.setTextColor(amountTextColorOrAmo);
+            BindingAdapters.setFormattedNumber(this.amountText, amountNumOrAmo);
         }
         // The click listener never changes, so it is attached only on a full refresh.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -115,7 +115,7 @@ public class OtpInputBinding2 extends OtpInputBinding {
 
     @Override
     public void setShouldShowResendOtpButton(boolean ShouldShowResendOtpButton) {
-        this.mShouldShowResendOtpButton = ShouldShowResendOtpButton;
+        this.resendEnabled = ShouldShowResendOtpButton;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class OtpInputBinding2 extends OtpInputBinding {
     }
     @Override
     public void setShouldDisplayExpirationTime(boolean ShouldDisplayExpirationTime) {
-        this.mShouldDisplayExpirationTime = ShouldDisplayExpirationTime;
+        this.showExpirationTime = ShouldDisplayExpirationTime;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -171,9 +171,9 @@ public class OtpInputBinding2 extends OtpInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean shouldShowResendOtpButton = mShouldShowResendOtpButton;
+        boolean shouldShowResendOtpButton = this.resendEnabled;
         java.lang.String expirationNotice = this.expirationNotice;
-        boolean shouldDisplayExpirationTime = mShouldDisplayExpirationTime;
+        boolean shouldDisplayExpirationTime = this.showExpirationTime;
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String otpCode = this.otpCode;
         long resendDirtyFlags = dirtyFlags & 0x21L;

@@ -109,7 +109,7 @@ public class PassAppVoucherItemBinding extends PassAppVoucherBinding implements 
     }
 
     public void setView(View view) {
-        this.contentView = view;
+        this.mView = view;
     }
 
     @Override

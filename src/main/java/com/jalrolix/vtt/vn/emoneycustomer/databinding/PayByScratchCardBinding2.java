@@ -53,7 +53,7 @@ public class PayByScratchCardBinding2 extends PayByScratchCardBinding implements
             // fragment.pincode
             ObservableField<java.lang.String> fragmentPincode = null;
             // fragment
-            PayByScratchCardFragment fragment = this.fragment;
+            PayByScratchCardFragment fragment = PayByScratchCardBinding2.this.fragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
 

@@ -55,8 +55,8 @@ public class PinCodeBinding extends ActivityPincodeBinding implements ClickListe
                 , (TextView) bindings[5]
                 , (LinearLayout) bindings[4]
         );
-        this.fragmentContainer.setTag(null);
-        this.discountLayout.setTag(null);
+        this.frameLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.recyclerView.setTag(null);
         // Attaches the included toolbarBinding binding to this one so the two are bound together.
         setContainedBinding(toolbarBinding);
@@ -263,7 +263,7 @@ public class PinCodeBinding extends ActivityPincodeBinding implements ClickListe
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.fragmentContainer.setVisibility(showFragmentGetViewVISIBLEViewGONE);
+            this.frameLayout.setVisibility(showFragmentGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -81,7 +81,7 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
         setContainedBinding(this.imageSlideshow);
         this.emptyContainer.setTag(null);
         this.refreshLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.emptyStateBinding);
         setRootTag(root);
         // listeners
         this.mcallback4 = new ClickListener(this, 3);
@@ -101,7 +101,7 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
                 mDirtyFlags = 0x200L;
         }
         // The included bindings are invalidated too, so they rebind fully along with this one.
-        toolbar.invalidateAll();
+        emptyStateBinding.invalidateAll();
         imageSlideshow.invalidateAll();
         requestRebind();
     }
@@ -114,7 +114,7 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
             }
         }
         // Pending work in either included binding also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         if (imageSlideshow.hasPendingBindings()) {
@@ -160,7 +160,7 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
             case 2 :
                 return onChangeToolbar((com.jalrolix.vtt.vn.emoneycustomer.databinding.TitleBarBinding) object, fieldId);
             case 3 :
-                return onChangeShouldShowConfirmationScreen((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeShouldShowConfirmationScreen((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeActionButtonTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -205,7 +205,7 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
         }
         return false;
     }
-    private boolean onChangeShouldShowConfirmationScreen(androidx.databinding.ObservableField<java.lang.Boolean> ShouldShowConfirmationScreen, int fieldId) {
+    private boolean onChangeShouldShowConfirmationScreen(androidx.databinding.ObservableBoolean ShouldShowConfirmationScreen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -336,7 +336,7 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
                 updateRegistration(1, activityGetImageSlideShowHandler);
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                androidx.databinding.ObservableField<java.lang.Boolean> activityGetShouldShowConfirmationScreen = null;
+                androidx.databinding.ObservableBoolean activityGetShouldShowConfirmationScreen = null;
                 if (activity != null) {
                     // read activity.getShouldShowConfirmationScreen()
                     activityGetShouldShowConfirmationScreen = activity.getShouldShowConfirmationScreen();
@@ -437,7 +437,7 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
 
             this.mboundView2.setOnClickListener(mcallback6);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mboundView6, mcallback4);
-            this.toolbar.setClickListener(mcallback5);
+            this.emptyStateBinding.setClickListener(mcallback5);
         }
         // The banner container shows only for a true flag. A null field counts as false and hides
         // it.
@@ -459,15 +459,15 @@ public class PromotionAccountActivityBinding extends PromotionAccountBinding imp
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            this.toolbar.setSubTitle(activityGetSubTitleGet);
+            this.emptyStateBinding.setSubTitle(activityGetSubTitleGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.toolbar.setTitle(activityGetToolbarTitleGet);
+            this.emptyStateBinding.setTitle(activityGetToolbarTitleGet);
         }
         // Included bindings run last, so the title, subtitle and handler set above apply in this
         // same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.emptyStateBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.imageSlideshow);
     }
     // dirty flag

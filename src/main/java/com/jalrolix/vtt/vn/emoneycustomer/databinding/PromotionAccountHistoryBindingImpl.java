@@ -163,7 +163,7 @@ public class PromotionAccountHistoryBindingImpl extends PromotionAccountHistoryB
 
             if ((dirtyFlags & 0x19L) != 0) {
                 if (activityRef != null) {
-                    title = activityRef.getScreenTitle();
+                    title = activityRef.getTitleField();
                 }
                 // Slot 0 matches case 0. A null title sets the bar title to null.
                 updateRegistration(0, title);

@@ -34,10 +34,6 @@ public abstract class PromotionAccountInfoBinding2 extends ViewDataBinding {
   @Bindable
   protected com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo mUserInfo;
 
-  public void setUserInfo(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo userInfo) {
-    this.mUserInfo = userInfo;
-  }
-
   @Nullable
   public com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo getUserInfo() {
     return mUserInfo;

@@ -89,7 +89,7 @@ public class PromotionCategoryItemBinding extends RedeemSortPromotionBinding imp
 
     public void setHostView(@Nullable android.view.View hostView) {
 
-        mHostView = hostView;
+        header = hostView;
     }
 
     @Override

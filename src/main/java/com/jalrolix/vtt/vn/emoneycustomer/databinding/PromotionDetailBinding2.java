@@ -67,7 +67,7 @@ public class PromotionDetailBinding2 extends PromotionDetailBinding implements C
                 , (LinearLayout) bindings[0]
                 , (ToolbarBinding) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         // Ties the included toolbar to this binding, so it is rebound along with the parent.
         setContainedBinding(this.contentBinding);
         setRootTag(root);

@@ -72,7 +72,7 @@ public class ProviderItemBinding extends InformationProviderBinding implements C
     }
 
     public void setActivity(@Nullable InformationProviderActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -95,7 +95,7 @@ public class ProviderItemBinding extends InformationProviderBinding implements C
     public final void onClick(int sourceId, View callbackArg_0) {
         // Activity and provider are read at click time. With a null activity the click does
         // nothing, and a null provider is passed on as is.
-        InformationProviderActivity activity = this.activity;
+        InformationProviderActivity activity = this.mActivity;
         Providers provider = this.mProvider;
         boolean hasActivity = false;
         if (activity != null) {
@@ -134,8 +134,8 @@ public class ProviderItemBinding extends InformationProviderBinding implements C
             // A null provider passes a null icon URL and null texts.
             ImageBindingAdapter.loadImage(this.image, iconUrl);
             // title shows the description and subtitle shows the name.
-            TextViewBindingAdapter.setText(this.title, descriptionLang);
-            TextViewBindingAdapter.setText(this.subtitle, nameLang);
+            TextViewBindingAdapter.setText(this.name, descriptionLang);
+            TextViewBindingAdapter.setText(this.address, nameLang);
         }
 
         // The fixed listener is attached only on a full invalidate (bit 4).
@@ -172,8 +172,8 @@ public class ProviderItemBinding extends InformationProviderBinding implements C
         this.image.setTag((Object) null);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag((Object) null);
-        this.title.setTag((Object) null);
-        this.subtitle.setTag((Object) null);
+        this.name.setTag((Object) null);
+        this.address.setTag((Object) null);
         this.setRootTag(root);
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();

@@ -99,7 +99,7 @@ public class PurposeItemBinding2 extends PurposeItemBinding implements ClickList
         // index is not bound in this layout
     }
     public void setItem(@Nullable PurposeItem item) {
-        this.mItem = item;
+        this.purpose = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class PurposeItemBinding2 extends PurposeItemBinding implements ClickList
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        PurposeItem item = mItem;
+        PurposeItem item = this.purpose;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
@@ -162,7 +162,7 @@ public class PurposeItemBinding2 extends PurposeItemBinding implements ClickList
         // field purposeItemSelectedBoolean
         java.lang.Boolean purposeItemSelectedBoolean = null;
         // field purpose
-        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PurposeItem purpose = mItem;
+        com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PurposeItem purpose = this.purpose;
         // field selected
         java.lang.Boolean selected = this.selected;
         // field purposeItemName1

@@ -47,10 +47,6 @@ public abstract class QrAddVoucherFailDialogBinding extends ViewDataBinding {
   @Bindable
   protected com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherFailDialog mQrAddVoucherFailDialog;
 
-  public void setQrAddVoucherFailDialog(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherFailDialog qrAddVoucherFailDialog) {
-    this.mQrAddVoucherFailDialog = qrAddVoucherFailDialog;
-  }
-
   @Nullable
   public com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrscanner.QrAddVoucherFailDialog getQrAddVoucherFailDialog() {
     return mQrAddVoucherFailDialog;

@@ -280,7 +280,7 @@ public class QrPaymentBinding extends QrPaymentActivityBinding implements ClickL
         // Listeners and title never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             BindingAdapters.setDebouncedClickListener(this.mboundView2, mCallback2);
-            this.toolbar.setOnBackClick(mCallback1);
+            this.toolbar.setClickListener(mCallback1);
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.qr_scan_payment));
         }
         // Runs the toolbar's pending bindings after this binding's own, on every pass.

@@ -12,6 +12,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import android.widget.ImageView;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.ItemRecentTransactionHandler;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
+import com.jalrolix.vtt.vn.emoneycustomer.annotation.PaymentMarker;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.crossborder.CrossborderTransactionFragment;
 
 /**
  * Base of the binding for layout view_crossborder_recent_transaction: the views it maps and its variables. RecentTransactionItemBinding9 builds it.

@@ -58,9 +58,9 @@ public class RedeemFragmentBinding extends RedeemBinding  {
             , (TextView) bindings[8]
             );
         // Clearing the layout tags stops them from being matched again as binding markers.
-        this.rcvPassAppVoucher.setTag(null);
-        this.rcvVoucher.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.recyclerView.setTag(null);
+        this.secondRecyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +102,8 @@ public class RedeemFragmentBinding extends RedeemBinding  {
         }
         // SET VALUES
         if (dirtyFlagVal0 != 0) {
-            RecyclerBindingAdapters.setAdapter(this.rcvPassAppVoucher, redeemFragmentPassAppVoucherAdapter);
-            RecyclerBindingAdapters.setAdapter(this.rcvVoucher, redeemFragmentAdapterVoucher);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, redeemFragmentPassAppVoucherAdapter);
+            RecyclerBindingAdapters.setAdapter(this.secondRecyclerView, redeemFragmentAdapterVoucher);
         }
     }
     /** {@inheritDoc}. */

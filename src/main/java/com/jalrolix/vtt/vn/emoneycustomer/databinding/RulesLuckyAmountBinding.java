@@ -31,10 +31,6 @@ public abstract class RulesLuckyAmountBinding extends ViewDataBinding {
   @Bindable
   protected com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.RulesLuckyAmountActivity mActivity;
 
-  public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.RulesLuckyAmountActivity activity) {
-    this.mActivity = activity;
-  }
-
   @Nullable
   public com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.RulesLuckyAmountActivity getActivity() {
     return mActivity;

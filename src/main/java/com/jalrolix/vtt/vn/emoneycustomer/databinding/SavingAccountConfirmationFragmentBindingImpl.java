@@ -367,11 +367,11 @@ public class SavingAccountConfirmationFragmentBindingImpl extends SavingAccountC
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.addMoneyLayout.getRoot().setVisibility(addMoneyLayoutVISIBLEViewGONE);
-            this.addMoneyLayout.setSavingAccount(savingAccount);
+            this.addMoneyLayout.setConfirmation(savingAccount);
             this.finalizeLayout.getRoot().setVisibility(finalizeLayoutVISIBLEViewGONE);
-            this.finalizeLayout.setSavingAccount(savingAccount);
+            this.finalizeLayout.setConfirmation(savingAccount);
             this.openAccountLayout.getRoot().setVisibility(openAccountLayoutVISIBLEViewGONE);
-            this.openAccountLayout.setSavingAccount(savingAccount);
+            this.openAccountLayout.setConfirmation(savingAccount);
         }
         if ((dirtyFlags & 0x244L) != 0) {
             TextViewBindingAdapter.setText(this.continueButton, actionButtonTitleGet);

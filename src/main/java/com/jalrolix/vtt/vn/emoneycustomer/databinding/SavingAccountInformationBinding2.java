@@ -88,9 +88,9 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
                 , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[7]
         );
         // Clears the layout tag that mapBindings used to find this view.
-        this.btnAddMoney.setTag(null);
-        this.btnFinalize.setTag(null);
-        this.confirmLayout.setTag(null);
+        this.continueButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.frameLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[2];
@@ -424,8 +424,8 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
         if ((dirtyFlags & 0x10L) != 0) {
 
 
-            BindingAdapters.setDebouncedClickListener(this.btnAddMoney, addMoneyClickListener);
-            BindingAdapters.setDebouncedClickListener(this.btnFinalize, finalizeClickListener);
+            BindingAdapters.setDebouncedClickListener(this.continueButton, addMoneyClickListener);
+            BindingAdapters.setDebouncedClickListener(this.cancelButton, finalizeClickListener);
             this.accountNumberLine.setFirstText(getRoot().getResources().getString(R.string.saving_account_saving_account_number));
             this.maturityLine.setFirstText(getRoot().getResources().getString(R.string.maturity_label));
             this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
@@ -440,7 +440,7 @@ public class SavingAccountInformationBinding2 extends com.jalrolix.vtt.vn.emoney
 
 
 
-            this.confirmLayout.setVisibility(handlerShouldShowConfirmScreenViewGONEViewVISIBLE1);
+            this.frameLayout.setVisibility(handlerShouldShowConfirmScreenViewGONEViewVISIBLE1);
 
 
 

@@ -67,7 +67,7 @@ public class SavingAccountRecentTransactionBinding4 extends SavingAccountRecentT
         this.dateText = (TextView) bindings[3];
         this.dateText.setTag(null);
         // The divider becomes a child binding, so its changes and passes go through this binding.
-        setContainedBinding(this.divider);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -209,7 +209,7 @@ public class SavingAccountRecentTransactionBinding4 extends SavingAccountRecentT
         }
         // The divider's bindings are executed on every pass, even when none of this binding's own
         // bits were set.
-        ViewDataBinding.executeBindingsOn(divider);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class SavingAccountRecentTransactionBinding4 extends SavingAccountRecentT
             }
         }
         // A pending divider also counts, because its bindings run from this one's pass.
-        if (divider.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -234,7 +234,7 @@ public class SavingAccountRecentTransactionBinding4 extends SavingAccountRecentT
         }
         // The divider is invalidated too, so both bindings rewrite all their views on the next
         // pass.
-        this.divider.invalidateAll();
+        this.toolbar.invalidateAll();
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ScanScratchCardBinding2 extends ScanScratchCardBinding implements c
             );
         // Clears the layout tag that mapBindings used to find this view.
         this.bottomLayout.setTag(null);
-        this.qrLayout.setTag(null);
+        super.topLayout.setTag(null);
         this.boundView0 = (android.widget.RelativeLayout) bindings[0];
         this.boundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -363,7 +363,7 @@ public class ScanScratchCardBinding2 extends ScanScratchCardBinding implements c
         if ((dirtyFlags & 0x40L) != 0) {
 
             BindingAdapters.setDebouncedClickListener(this.bottomLayout, mCallback3);
-            BindingAdapters.setDebouncedClickListener(this.qrLayout, mCallback8);
+            BindingAdapters.setDebouncedClickListener(super.topLayout, mCallback8);
             BindingAdapters.setDebouncedClickListener(this.successLayout, mCallback1);
             BindingAdapters.setDebouncedClickListener(this.topLayout, mCallback6);
             BindingAdapters.setDebouncedClickListener(this.topUpButton, mCallback5);

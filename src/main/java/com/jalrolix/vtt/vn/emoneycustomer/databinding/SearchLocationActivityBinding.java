@@ -32,7 +32,7 @@ public class SearchLocationActivityBinding extends SearchLocationBinding impleme
             // Writes the edited text of searchEditText back into activity.getSearchContent()
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
             // activity
-            com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity activity = this.activity;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity activity = SearchLocationActivityBinding.this.activity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity.searchContent != null

@@ -34,7 +34,7 @@ public class SearchLocationBinding2 extends ItemAddressGoogleMapBinding {
             );
         // mapBindings found the root through its binding tag; clearing it frees the tag for other
         // use.
-        this.layoutLocation.setTag(null);
+        this.llRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,9 +36,9 @@ public class SeeAllVoucherBottomBinding2 extends SeeAllVoucherBottomFragmentBind
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             );
-        this.imgClose.setTag(null);
-        this.rootLayout.setTag(null);
-        this.rvVoucher.setTag(null);
+        this.imageView.setTag(null);
+        this.linearLayout.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -132,10 +132,10 @@ public class SeeAllVoucherBottomBinding2 extends SeeAllVoucherBottomFragmentBind
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.imgClose, mClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.imageView, mClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.rvVoucher, fragmentAdapter);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.recyclerView, fragmentAdapter);
         }
     }
     // dirty flag

@@ -684,7 +684,7 @@ public class ServiceConfirmBinding extends ConfirmBinding implements ClickListen
             // method.
             ViewDataBinding.setBindingInverseListener(this.otpConfirm, oldOtpCodeBinding, otpCodeCallback);
             this.otpConfirm.setClickListener(resendOtpClickListener);
-            this.toolbar.setBackClickListener(backClickListener);
+            this.toolbar.setClickListener(backClickListener);
         }
         // Every section receives the transaction, whether visible or not.
         if ((dirtyFlags & 0x280L) != 0) {

@@ -30,7 +30,7 @@ public class ServicesPaymentBindingImpl extends ServicesPaymentBinding implement
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(keywordEditText);
-            com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = this.activity;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity activity = ServicesPaymentBindingImpl.this.activity;
             boolean activityJavaLangObjectNull = false;
             com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity.Keyword activityKeyword = null;
             boolean activityKeywordJavaLangObjectNull = false;

@@ -291,7 +291,7 @@ public class SuccessFragmentBinding extends SuccessBinding3 implements com.jalro
         // once per full invalidation, not on every transaction change.
         if ((dirtyFlags & 0x4L) != 0) {
             // Only the transaction id line is marked as the first line.
-            this.transIdLine.setFirstText(true);
+            this.transIdLine.setEnabledFlag(true);
             this.transIdLine.setFirstText(getRoot().getResources().getString(R.string.tid));
             this.pincodeLine.setFirstText(getRoot().getResources().getString(R.string.pincode_pincode));
             this.serialLine.setFirstText(getRoot().getResources().getString(R.string.pincode_serial));

@@ -139,9 +139,9 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
         this.layoutVisibility = (LinearLayout) bindings[3];
         this.layoutVisibility.setTag(null);
 
-        this.layoutMore.setTag(null);
+        this.container.setTag(null);
 
-        this.statusView.setTag(null);
+        this.messageText.setTag(null);
 
 
         setRootTag(root);
@@ -296,7 +296,7 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
     public void setFragment(SuccessTransactionFragment fragment) {
         // Bit 0x1 is in no mask executeBindings tests. A new fragment only changes what onClick
         // calls.
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -306,7 +306,7 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
 
     @Override
     public void setTransaction(Transaction transaction) {
-        this.transaction = transaction;
+        this.mTransaction = transaction;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -316,7 +316,7 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
 
     @Override
     public final void onClick(int index, View view) {
-        SuccessTransactionFragment fragment = this.fragment;
+        SuccessTransactionFragment fragment = this.mFragment;
         boolean isNotNullFragment = fragment != null;
         // Clicks before a fragment is set do nothing.
         if (isNotNullFragment) {
@@ -332,7 +332,7 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
             mDirtyFlags = 0L;
         }
 
-        Transaction transaction = this.transaction;
+        Transaction transaction = this.mTransaction;
 
         // variable fields
         Insurances insurance = null;
@@ -472,8 +472,8 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
             if ((dirtyFlags & 0x200L) != 0L) {
                 dirtyFlags |= isActivated ? 16384L : 8192L;
             }
-            statusText = (dirtyFlags & 0x20L) != 0 ? statusView.getResources().getString(isActivated ? R.string.insurance_activated : R.string.insurance_closed) : null;
-            statusColor = (dirtyFlags & 0x200L) != 0L ? ViewDataBinding.getColorFromResource(statusView, isActivated ? R.color.insurance_activated : R.color.insurance_close) : 0;
+            statusText = (dirtyFlags & 0x20L) != 0 ? messageText.getResources().getString(isActivated ? R.string.insurance_activated : R.string.insurance_closed) : null;
+            statusColor = (dirtyFlags & 0x200L) != 0L ? ViewDataBinding.getColorFromResource(messageText, isActivated ? R.color.insurance_activated : R.color.insurance_close) : 0;
         }
 
         // A pending status replaces the activated or closed text. Without the not-opening bit the
@@ -481,7 +481,7 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
         if ((dirtyFlags & 0x8000L) != 0L) {
             // insurance status: PENDING
             if (isPending) {
-                statusText = statusView.getResources().getString(R.string.insurance_payment_pending);
+                statusText = messageText.getResources().getString(R.string.insurance_payment_pending);
             }
         } else {
             statusText = null;
@@ -489,7 +489,7 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
         if ((dirtyFlags & 0x8L) != 0L) {
             // insurance status: PENDING
             if (isPending) {
-                statusColor = ViewDataBinding.getColorFromResource(statusView, R.color.newPrimaryColor);
+                statusColor = ViewDataBinding.getColorFromResource(messageText, R.color.newPrimaryColor);
             }
         } else {
             statusColor = 0;
@@ -498,8 +498,8 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
         // Opening takes priority over every other status. Status 1 always ends with the opening
         // text and colour.
         if ((dirtyFlags & 0x6L) != 0L) {
-            statusColor = isOpening ? ViewDataBinding.getColorFromResource(statusView, R.color.insurance_opening) : statusColor;
-            statusText = isOpening ? statusView.getResources().getString(R.string.insurance_openning) : statusText;
+            statusColor = isOpening ? ViewDataBinding.getColorFromResource(messageText, R.color.insurance_opening) : statusColor;
+            statusText = isOpening ? messageText.getResources().getString(R.string.insurance_openning) : statusText;
         }
 
         // Titles, highlights and the listener don't depend on data, so they are set only on a full
@@ -538,8 +538,8 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding imp
             this.approveDateLine.setSecondText(approveDateText);
 
             // status text and color
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
-            this.statusView.setTextColor(statusColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, statusText);
+            this.messageText.setTextColor(statusColor);
         }
         // Lines run after their values are pushed, so they show this pass's values.
         ViewDataBinding.executeBindingsOn(requestIdLine);

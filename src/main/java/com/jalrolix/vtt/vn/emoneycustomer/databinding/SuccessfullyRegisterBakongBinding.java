@@ -42,7 +42,7 @@ public class SuccessfullyRegisterBakongBinding extends SuccessfullyRegisterLinkA
                 , (LinearLayout) bindings[0]
                 , (RelativeLayout) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         // Makes the first pass run. That pass only clears the flags.
         invalidateAll();

@@ -70,10 +70,10 @@ public class SurveyDialogFragmentBinding extends SurveyDialogBinding implements 
             , (TextView) bindings[6]
             , (View) bindings[10]
             );
-        this.btnSendFeedback.setTag(null);
+        this.sendButton.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rvSuggestions.setTag(null);
+        this.list.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -110,12 +110,12 @@ public class SurveyDialogFragmentBinding extends SurveyDialogBinding implements 
 
             // Set only on a full rebind, since mCallback is final; a new fragment does not re-set
             // it.
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.btnSendFeedback, mCallback);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.sendButton, mCallback);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.rvSuggestions, fragmentGetAdapter);
-            this.rvSuggestions.setLayoutManager(fragmentGetLayoutManager);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.list, fragmentGetAdapter);
+            this.list.setLayoutManager(fragmentGetLayoutManager);
         }
     }
 

@@ -159,7 +159,7 @@ public class TermOfUseBinding extends TermOfUseActivityBinding implements ClickL
         }
         // The back listener and title are constant, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.toolbar.setOnBackClick(mCallback3);
+            this.toolbar.setClickListener(mCallback3);
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.support_term_of_use));
         }
         executeBindingsOn(toolbar);

@@ -31,7 +31,7 @@ public class TotalAmountMetfoneBillBinding extends MetfoneBillAmountBinding  {
                 // Inverse of handler.amount
                 java.lang.String amountJavaLangStringTrim = TextViewBindingAdapter.getTextString(amountEditText);
                 // handler
-                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTotalAmountMetfoneBillHandler handler = this.handler;
+                com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTotalAmountMetfoneBillHandler handler = TotalAmountMetfoneBillBinding.this.handler;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 

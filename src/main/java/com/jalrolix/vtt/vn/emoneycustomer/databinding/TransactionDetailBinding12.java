@@ -107,7 +107,7 @@ public class TransactionDetailBinding12 extends AccountTransactionBinding {
         setContainedBinding(this.amountTailDivider);
         this.accountsRootLayout = (android.widget.LinearLayout) bindings[1];
         this.accountsRootLayout.setTag(null);
-        this.transactionView.setTag(null);
+        this.accountView.setTag(null);
         setRootTag(view1);
         invalidateAll();
     }
@@ -382,7 +382,7 @@ public class TransactionDetailBinding12 extends AccountTransactionBinding {
             this.accountsRootLayout.setVisibility(accountsVisibility);
             // The raw accounts string is passed even when empty; hiding it is left to the
             // visibility set two lines above.
-            this.transactionView.accounts(transactionAccounts);
+            this.accountView.accounts(transactionAccounts);
         }
         // Every included row is flushed on each pass, whatever this binding's flags.
         executeBindingsOn(payAccountLine);

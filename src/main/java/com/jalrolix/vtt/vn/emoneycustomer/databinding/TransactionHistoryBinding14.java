@@ -224,8 +224,8 @@ public class TransactionHistoryBinding14 extends TransactionHistoryBinding13 {
             this.contentLine.setFirstText(getRoot().getResources().getString(R.string.content));
             this.timeLine.setFirstText(getRoot().getResources().getString(R.string.time));
             this.receiverPhoneLine.setFirstText(getRoot().getResources().getString(R.string.receiver_phone_number));
-            this.amountLine.setEnabledFlag(true);
-            this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.amountLine.setSelected(true);
+            this.amountLine.setLabel(getRoot().getResources().getString(R.string.amount));
             this.discountLine.setFirstText(getRoot().getResources().getString(R.string.discount));
             this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
         }
@@ -235,7 +235,7 @@ public class TransactionHistoryBinding14 extends TransactionHistoryBinding13 {
             this.contentLine.setSecondText(transactionHistoryContent);
             this.timeLine.setSecondText(transactionHistoryTime);
             this.receiverPhoneLine.setSecondText(transactionHistoryReceiverPhone);
-            this.amountLine.setSecondText(amountLineSecondText);
+            this.amountLine.setValue(amountLineSecondText);
             this.discountLine.setSecondText(discountLineSecondText);
             this.feeLine.setSecondText(feeLineSecondText);
         }

@@ -322,7 +322,7 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
             this.tidLine.setFirstText(getRoot().getResources().getString(R.string.tid));
             this.timeLine.setFirstText(getRoot().getResources().getString(R.string.time));
             this.serviceCodeLine.setFirstText(getRoot().getResources().getString(R.string.service_code_company));
-            this.amountLine.setTitle(getRoot().getResources().getString(R.string.amount));
+            this.amountLine.setLabel(getRoot().getResources().getString(R.string.amount));
             this.discountLine.setFirstText(getRoot().getResources().getString(R.string.discount));
             this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
         }
@@ -334,7 +334,7 @@ public class TransactionHistoryBinding15 extends ItemTransactionHistoryBinding {
             this.serviceCodeLine.setSecondText(transxcustname);
             // Direction and amount are set in the same pass, so the outgoing mark always matches
             // the amount shown.
-            this.amountLine.setOutgoing(bLeftClassJavaLangStringTransdirectionTine);
+            this.amountLine.setSelected(bLeftClassJavaLangStringTransdirectionTine);
             this.amountLine.setValue(amountText);
             this.discountLine.setSecondText(androidStringXPercentDiscount);
             this.feeLine.setSecondText(feeLineJavaLangStringIsUsd);

@@ -323,7 +323,7 @@ public class TransactionHistoryBinding17Impl extends TransactionHistoryBinding17
             this.tidLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.tid));
             this.timeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.time));
             this.phoneLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.phone_account_number));
-            this.amountLine.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
+            this.amountLine.setLabel(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
             this.feeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
             this.discountLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
         }
@@ -333,7 +333,7 @@ public class TransactionHistoryBinding17Impl extends TransactionHistoryBinding17
             this.timeLine.setSecondText(historyCreatDateText);
             this.phoneLine.setSecondText(historyTransMsisdn);
             // The outgoing flag on the amount row follows the exact "out" comparison made above.
-            this.amountLine.setOutgoing(historyTransDirectionEqualsOut);
+            this.amountLine.setSelected(historyTransDirectionEqualsOut);
             this.amountLine.setValue(amountTextHang2);
             this.feeLine.setSecondText(feeAmountText);
             this.discountLine.setSecondText(discountTextHangX);

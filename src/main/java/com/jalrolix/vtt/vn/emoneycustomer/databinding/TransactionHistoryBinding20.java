@@ -273,7 +273,7 @@ public class TransactionHistoryBinding20 extends TransactionHistoryBinding19 {
             this.mIncludeTime.setFirstText(getRoot().getResources().getString(R.string.time));
             this.mIncludeReceiverName.setFirstText(getRoot().getResources().getString(R.string.receiver_name));
             this.mIncludeReceiverPhone.setFirstText(getRoot().getResources().getString(R.string.receiver_phone_number));
-            this.mIncludeAmount.setTitle(getRoot().getResources().getString(R.string.amount));
+            this.mIncludeAmount.setLabel(getRoot().getResources().getString(R.string.amount));
             this.mIncludeDiscount.setFirstText(getRoot().getResources().getString(R.string.discount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -282,7 +282,7 @@ public class TransactionHistoryBinding20 extends TransactionHistoryBinding19 {
             this.mIncludeTime.setSecondText(historyCreatDateText);
             this.mIncludeReceiverName.setSecondText(historyFeatureName);
             this.mIncludeReceiverPhone.setSecondText(historyGetTransMsisdn);
-            this.mIncludeAmount.setOutgoing(historyTransDirectionEqualsOut);
+            this.mIncludeAmount.setSelected(historyTransDirectionEqualsOut);
             this.mIncludeAmount.setValue(historyAmountText);
             this.mIncludeDiscount.setSecondText(stringXPercentHistoryGetDis);
         }

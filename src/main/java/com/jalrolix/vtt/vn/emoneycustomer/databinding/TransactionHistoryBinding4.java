@@ -314,7 +314,7 @@ public class TransactionHistoryBinding4 extends com.jalrolix.vtt.vn.emoneycustom
             this.tidInfo.setFirstText(getRoot().getResources().getString(R.string.tid));
             this.timeInfo.setFirstText(getRoot().getResources().getString(R.string.time));
             this.receiverInfo.setFirstText(getRoot().getResources().getString(R.string.receiver_phone_number));
-            this.amountInfo.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.amountInfo.setLabel(getRoot().getResources().getString(R.string.amount));
             this.feeInfo.setFirstText(getRoot().getResources().getString(R.string.fee));
             this.discountInfo.setFirstText(getRoot().getResources().getString(R.string.discount));
         }

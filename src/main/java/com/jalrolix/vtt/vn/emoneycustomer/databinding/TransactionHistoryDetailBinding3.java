@@ -339,8 +339,8 @@ public class TransactionHistoryDetailBinding3 extends TransactionHistoryItemBind
             this.receiverLine.setEnabledFlag(true);
             this.receiverLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.receiver_account));
             // The amount line is the only row given an enabled flag of false.
-            this.amountLine.setEnabledFlag(false);
-            this.amountLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
+            this.amountLine.setSelected(false);
+            this.amountLine.setLabel(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.amount));
             this.discountLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.discount));
             this.feeLine.setFirstText(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.fee));
         }
@@ -349,7 +349,7 @@ public class TransactionHistoryDetailBinding3 extends TransactionHistoryItemBind
             this.contentLine.setSecondText(content);
             this.timeLine.setSecondText(createdDate);
             this.receiverLine.setSecondText(transMsisdn);
-            this.amountLine.setSecondText(amountText);
+            this.amountLine.setValue(amountText);
             this.discountLine.setSecondText(discountText);
             this.feeLine.setSecondText(fee);
         }

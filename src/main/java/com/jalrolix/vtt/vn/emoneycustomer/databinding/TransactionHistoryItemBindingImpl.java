@@ -14,7 +14,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory;
  * Shows one TransactionHistory as six label/value lines, each followed by a divider. The labels
  * are fixed strings and the values come from the model.
  */
-public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBinding  {
+public class TransactionHistoryItemBindingImpl extends ItemTransactionHistoryBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -310,7 +310,7 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
             this.transIdLine.setFirstText(getRoot().getResources().getString(R.string.tid));
             this.timeLine.setFirstText(getRoot().getResources().getString(R.string.time));
             this.receiverLine.setFirstText(getRoot().getResources().getString(R.string.receiver_phone_number));
-            this.amountLine.setFirstText(getRoot().getResources().getString(R.string.amount));
+            this.amountLine.setLabel(getRoot().getResources().getString(R.string.amount));
             this.discountLine.setFirstText(getRoot().getResources().getString(R.string.discount));
             this.feeLine.setFirstText(getRoot().getResources().getString(R.string.fee));
         }
@@ -351,8 +351,8 @@ public class TransactionHistoryItemBindingImpl extends TransactionHistoryItemBin
     private final TextValueBinding discountLine;
     private final IntegerValueBinding dividerDiscount;
     private final TextValueBinding feeLine;
+    private com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.ActionHandler mActionHandler;
 
-    @Override
     public void setActionHandler(com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory.handle.ActionHandler actionHandler) {
         this.mActionHandler = actionHandler;
     }

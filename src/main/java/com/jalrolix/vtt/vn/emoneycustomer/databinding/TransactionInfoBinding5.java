@@ -66,7 +66,7 @@ public class TransactionInfoBinding5 extends TransactionListBinding {
         setContainedBinding(this.mDiscountLine);
         this.mDiscountDivider = (IntegerValueBinding) bindings[8];
         setContainedBinding(this.mDiscountDivider);
-        setRootView(root);
+        setRootTag(root);
         // This must run after every field is assigned, because invalidateAll dereferences all
         // eight child bindings. It also replaces the all-ones initial mask with 0x2.
         invalidateAll();

@@ -66,7 +66,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = this.handler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = TransferBinding.this.handler;
 
 
 
@@ -92,7 +92,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
             // handler != null
             boolean handlerJavaLangObjectNull = false;
             // handler
-            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = this.handler;
+            com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTransferHandler handler = TransferBinding.this.handler;
 
 
 
@@ -416,7 +416,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
         // The listener objects never change, so they are attached only on full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdaptersKt.setDebouncedClickListener(this.continueButton, this.continueClickListener);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.continueButton, this.continueClickListener);
             // Passing the previously attached listener lets the call detach it before attaching
             // the new one.
             setBindingInverseListener(this.nameLayout, this.oldNameBinding, nameChangeListener);

@@ -242,15 +242,15 @@ public class TransferMenuBinding extends TransferMenuActivityBinding implements 
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.menuItemOne.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_transfer_bank));
-            this.menuItemOne.setTitle(getRoot().getResources().getString(R.string.transfer_to_local_bank));
+            this.menuItemOne.setText(getRoot().getResources().getString(R.string.transfer_to_local_bank));
             this.menuItemTwo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_transfer_emoney));
-            this.menuItemTwo.setTitle(getRoot().getResources().getString(R.string.transfer_to_emoney));
+            this.menuItemTwo.setText(getRoot().getResources().getString(R.string.transfer_to_emoney));
             this.menuItemThree.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_transfer_non_emoney));
-            this.menuItemThree.setTitle(getRoot().getResources().getString(R.string.transfer_to_non_emoney));
+            this.menuItemThree.setText(getRoot().getResources().getString(R.string.transfer_to_non_emoney));
             this.menuItemFour.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_transfer_bank));
-            this.menuItemFour.setTitle(getRoot().getResources().getString(R.string.transfer_cashin_to_provider));
+            this.menuItemFour.setText(getRoot().getResources().getString(R.string.transfer_cashin_to_provider));
             this.menuItemFive.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_transfer_vn));
-            this.menuItemFive.setTitle(getRoot().getResources().getString(R.string.transfer_to_vietnam));
+            this.menuItemFive.setText(getRoot().getResources().getString(R.string.transfer_to_vietnam));
         }
         if ((dirtyFlags & 0x100L) != 0) {
 

@@ -49,7 +49,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (com.jalrolix.vtt.vn.emoneycustomer.databinding.ToolbarBinding) bindings[2]
         );
-        this.setContainedBinding(this.layoutTargetInformation);
+        this.setContainedBinding(this.targetInformationBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
@@ -224,7 +224,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.layoutTargetInformation.setHandler(activityLayoutReceiverPhoneHandler);
+            this.targetInformationBinding.setHandler(activityLayoutReceiverPhoneHandler);
         }
         // Applied once per full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -236,7 +236,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
             this.toolbarBinding.setTitle(activityTitleTitle);
         }
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
-        ViewDataBinding.executeBindingsOn(this.layoutTargetInformation);
+        ViewDataBinding.executeBindingsOn(this.targetInformationBinding);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
         if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutTargetInformation.hasPendingBindings()) {
+        if (this.targetInformationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -263,7 +263,7 @@ public class TurnGameExchangeBinding2 extends com.jalrolix.vtt.vn.emoneycustomer
             dirtyFlags = 0x20L;
         }
         this.toolbarBinding.invalidateAll();
-        this.layoutTargetInformation.invalidateAll();
+        this.targetInformationBinding.invalidateAll();
         requestRebind();
     }
 }

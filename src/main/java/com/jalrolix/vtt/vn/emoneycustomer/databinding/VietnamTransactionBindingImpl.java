@@ -90,7 +90,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         public void onChange() {
             // Inverse of fragment.amount.get()
             //         is fragment.amount.set(input)
-            String inputTextString = TextViewBindingAdapter.getTextString(amountInput);
+            String inputTextString = TextViewBindingAdapter.getTextString(moneyEdit);
             // fragment
             VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
@@ -120,7 +120,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         }
     };
     /**
-     * Two-way link between phoneInput and fragment.showTransferInfo, with the same null rules as
+     * Two-way link between amountEdit and fragment.showTransferInfo, with the same null rules as
      * amountCallback. The value written here also decides the visibility of layout: whatever
      * AmountFormatter2.isEmpty reports as empty hides it.
      */
@@ -129,7 +129,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         public void onChange() {
             // Inverse of fragment.showTransferInfo.get()
             //         is fragment.showTransferInfo.set(input)
-            String inputTextString = TextViewBindingAdapter.getTextString(phoneInput);
+            String inputTextString = TextViewBindingAdapter.getTextString(amountEdit);
             // fragment
             VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
@@ -159,7 +159,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         }
     };
     /**
-     * Two-way link between confirmInput and fragment.userTransferInfo. It is skipped when the
+     * Two-way link between confirmPhoneEdit and fragment.userTransferInfo. It is skipped when the
      * fragment or the field is null.
      */
     private InverseBindingListener userTransferInfoCallback = new InverseBindingListener() {
@@ -167,7 +167,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         public void onChange() {
             // Inverse of fragment.userTransferInfo.get()
             //         is fragment.userTransferInfo.set(input)
-            String inputTextString = TextViewBindingAdapter.getTextString(confirmInput);
+            String inputTextString = TextViewBindingAdapter.getTextString(confirmPhoneEdit);
             // fragment
             VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
@@ -274,7 +274,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         }
     };
     /**
-     * Two-way link between mboundView9 and fragment.purposeName, with the same null handling as
+     * Two-way link between noteText and fragment.purposeName, with the same null handling as
      * the other text fields.
      */
     private InverseBindingListener purposeNameCallback = new InverseBindingListener() {
@@ -282,7 +282,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         public void onChange() {
             // Inverse of fragment.purposeName.get()
             //         is fragment.purposeName.set(input)
-            String inputTextString = TextViewBindingAdapter.getTextString(mboundView9);
+            String inputTextString = TextViewBindingAdapter.getTextString(noteText);
             // fragment
             VietnamTransactionFragment fragment = VietnamTransactionBindingImpl.this.mFragment;
             // fragment != null
@@ -334,11 +334,11 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
             );
         // Clears the tags mapBindings used to locate these views, now that they are held in
         // fields.
-        this.amountInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.confirmInput.setTag(null);
-        this.imageView.setTag(null);
-        this.layout.setTag(null);
+        this.moneyEdit.setTag(null);
+        this.amountEdit.setTag(null);
+        this.confirmPhoneEdit.setTag(null);
+        this.moneyIcon.setTag(null);
+        this.moneyLayoutView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[20];
@@ -371,15 +371,15 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         this.mboundView7.setTag(null);
         this.mboundView71 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.MaterialEditTextBinding) bindings[21];
         setContainedBinding(this.mboundView71);
-        this.mboundView8.setTag(null);
-        this.mboundView9.setTag(null);
-        this.mboundView10.setTag(null);
+        this.moneyText.setTag(null);
+        this.noteText.setTag(null);
+        this.transactions.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 7);
         // Each ClickListener carries a source id that _internalCallbackOnClick switches on, and
         // the ids must stay in step with its cases. The mapping is 1 mboundView1, 2 mboundView4, 3
-        // mboundView5, 4 imageView, 5 mboundView10, 6 mboundView8, 7 mboundView15, 8 mboundView18,
+        // mboundView5, 4 imageView, 5 transactions, 6 moneyText, 7 mboundView15, 8 mboundView18,
         // 9 mboundView19.
         mCallback3 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 3);
         mCallback8 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 8);
@@ -743,9 +743,9 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
                         fragmentAmountGet = fragmentAmount.get();
                     }
             }
-            // The int is read once and tested against 1 for mboundView8 and 0 for mboundView10.
+            // The int is read once and tested against 1 for moneyText and 0 for transactions.
             // Any other value, such as 2, leaves both unselected. With a null fragment or field
-            // the int stays 0, so mboundView10 shows as selected.
+            // the int stays 0, so transactions shows as selected.
             if ((dirtyFlags & 0x6008L) != 0) {
                     if (fragment != null) {
                         // read fragment.currency
@@ -783,9 +783,9 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
 
 
                 // read fragment.currency.get() == 1 ? @drawable/round_topup_amount_select : @drawable/round_topup_amount_unselect
-                fragmentCurrencyGetValueInt1Drawable = ((fragmentCurrencyGetValueInt1) ? (AppCompatResources.getDrawable(mboundView8.getContext(), com.jalrolix.vtt.vn.emoneycustomer.R.drawable.round_topup_amount_select)) : (AppCompatResources.getDrawable(mboundView8.getContext(), com.jalrolix.vtt.vn.emoneycustomer.R.drawable.round_topup_amount_unselect)));
+                fragmentCurrencyGetValueInt1Drawable = ((fragmentCurrencyGetValueInt1) ? (AppCompatResources.getDrawable(moneyText.getContext(), com.jalrolix.vtt.vn.emoneycustomer.R.drawable.round_topup_amount_select)) : (AppCompatResources.getDrawable(moneyText.getContext(), com.jalrolix.vtt.vn.emoneycustomer.R.drawable.round_topup_amount_unselect)));
                 // read fragment.currency.get() == 0 ? @drawable/round_topup_amount_select : @drawable/round_topup_amount_unselect
-                fragmentCurrencyGetValueInt2Drawable = ((fragmentCurrencyGetValueInt2) ? (AppCompatResources.getDrawable(mboundView10.getContext(), com.jalrolix.vtt.vn.emoneycustomer.R.drawable.round_topup_amount_select)) : (AppCompatResources.getDrawable(mboundView10.getContext(), com.jalrolix.vtt.vn.emoneycustomer.R.drawable.round_topup_amount_unselect)));
+                fragmentCurrencyGetValueInt2Drawable = ((fragmentCurrencyGetValueInt2) ? (AppCompatResources.getDrawable(transactions.getContext(), com.jalrolix.vtt.vn.emoneycustomer.R.drawable.round_topup_amount_select)) : (AppCompatResources.getDrawable(transactions.getContext(), com.jalrolix.vtt.vn.emoneycustomer.R.drawable.round_topup_amount_unselect)));
             }
             if ((dirtyFlags & 0x6010L) != 0) {
                     if (fragment != null) {
@@ -1007,23 +1007,23 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         // compute the value, so a view is touched only when its source may have changed.
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            TextViewBindingAdapter.setText(this.amountInput, fragmentAmountGet);
+            TextViewBindingAdapter.setText(this.moneyEdit, fragmentAmountGet);
         }
         // Its mask 0x7000 is the hasDecimal bit 0x1000 plus 0x6000. Within a pass it is applied
         // after the amount text.
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            this.amountInput.setHasDecimal(fragmentHasDecimalGet);
+            this.moneyEdit.setHasDecimal(fragmentHasDecimalGet);
         }
         // Runs only on a full rebind, never on an ordinary field change or setFragment alone, so
         // listeners are attached once per invalidateAll. The handlers read this.fragment when they
         // fire, so they follow a new fragment without being reattached.
         if ((dirtyFlags & 0x4000L) != 0) {
             // listeners
-            TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountCallback);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, showTransferInfoCallback);
-            TextViewBindingAdapter.setTextWatcher(this.confirmInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, userTransferInfoCallback);
-            BindingAdapters.setDebouncedClickListener(this.imageView, mCallback4);
+            TextViewBindingAdapter.setTextWatcher(this.moneyEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountCallback);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, showTransferInfoCallback);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPhoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, userTransferInfoCallback);
+            BindingAdapters.setDebouncedClickListener(this.moneyIcon, mCallback4);
             BindingAdapters.setDebouncedClickListener(this.mboundView1, mCallback1);
             BindingAdapters.setDebouncedClickListener(this.mboundView15, mCallback7);
             CompoundButtonBindingAdapter.setListeners(this.mboundView17, (android.widget.CompoundButton.OnCheckedChangeListener)null, acceptCallback);
@@ -1035,22 +1035,22 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
             // included binding before contentCallback is added. mOldContentCallback is null on the
             // first pass.
             setBindingInverseListener(this.mboundView71, mOldContentCallback, contentCallback);
-            BindingAdapters.setDebouncedClickListener(this.mboundView8, mCallback6);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView9, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, purposeNameCallback);
-            BindingAdapters.setDebouncedClickListener(this.mboundView10, mCallback5);
+            BindingAdapters.setDebouncedClickListener(this.moneyText, mCallback6);
+            TextViewBindingAdapter.setTextWatcher(this.noteText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, purposeNameCallback);
+            BindingAdapters.setDebouncedClickListener(this.transactions, mCallback5);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneInput, fragmentShowTransferInfoGet);
-            this.layout.setVisibility(fragmentShowTransferInfoGetJavaLangObjectEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.amountEdit, fragmentShowTransferInfoGet);
+            this.moneyLayoutView.setVisibility(fragmentShowTransferInfoGetJavaLangObjectEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            FocusBindingAdapter.setFocusListener(this.confirmInput, fragmentOnUserTransferInfoFocusListener);
+            FocusBindingAdapter.setFocusListener(this.confirmPhoneEdit, fragmentOnUserTransferInfoFocusListener);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.confirmInput, fragmentUserTransferInfoGet);
+            TextViewBindingAdapter.setText(this.confirmPhoneEdit, fragmentUserTransferInfoGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
@@ -1087,12 +1087,12 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.mboundView8, fragmentCurrencyGetValueInt1Drawable);
-            ViewBindingAdapter.setBackground(this.mboundView10, fragmentCurrencyGetValueInt2Drawable);
+            ViewBindingAdapter.setBackground(this.moneyText, fragmentCurrencyGetValueInt1Drawable);
+            ViewBindingAdapter.setBackground(this.transactions, fragmentCurrencyGetValueInt2Drawable);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView9, fragmentPurposeNameGet);
+            TextViewBindingAdapter.setText(this.noteText, fragmentPurposeNameGet);
         }
         // Recorded only after setBindingInverseListener above has used the old value, so the next
         // full rebind can pass it as the listener to remove.
@@ -1119,7 +1119,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         // at click time and does nothing if it is null. Cases 2 and 3 pass 0 and 2 to
         // onReceiveCurrencyClick, the values executeBindings compares receiveCurrency against.
         // Cases 5 and 6 pass 0 and 1 to onCurrencyClick, matching the currency tests for
-        // mboundView10 and mboundView8.
+        // transactions and moneyText.
         switch(sourceId) {
             case 1: {
 

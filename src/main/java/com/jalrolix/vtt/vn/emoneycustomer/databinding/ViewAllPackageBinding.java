@@ -19,8 +19,6 @@ public abstract class ViewAllPackageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setFragment(@Nullable ViewAllPackageFragment fragment);
-
   @Bindable
   protected com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.fragment.ViewAllPackageFragment mFragment;
 

@@ -116,7 +116,7 @@ public class VoucherItemBinding extends ExchangeDataDetailActivityBinding2 imple
      * happen, so a new activity takes effect without rebinding views.
      */
     public void setActivity(@Nullable ExchangeDataDetailActivity Activity) {
-        this.Activity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class VoucherItemBinding extends ExchangeDataDetailActivityBinding2 imple
      * Bit 0x2 makes the next pass rebind every view that depends on the voucher.
      */
     public void setVoucher(@Nullable GroupVoucher Voucher) {
-        this.Voucher = Voucher;
+        this.groupVoucher = Voucher;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class VoucherItemBinding extends ExchangeDataDetailActivityBinding2 imple
      * Stored only. It sets no dirty bit and requests no rebind.
      */
     public void setView(@Nullable View view) {
-        this.rootView = view;
+        this.groupVoucherView = view;
     }
 
     /**
@@ -152,8 +152,8 @@ public class VoucherItemBinding extends ExchangeDataDetailActivityBinding2 imple
         switch (flag) {
             case 1:
                 // activity, voucher
-                final ExchangeDataDetailActivity activity = this.Activity;
-                final GroupVoucher voucher = this.Voucher;
+                final ExchangeDataDetailActivity activity = this.activity;
+                final GroupVoucher voucher = this.groupVoucher;
                 // activity != null
                 boolean androidDatabindingViewDataBindingSafeUnboxActivityNull = false;
 
@@ -164,8 +164,8 @@ public class VoucherItemBinding extends ExchangeDataDetailActivityBinding2 imple
                 break;
             case 2:
                 // activity, voucher
-                final ExchangeDataDetailActivity activity_1 = this.Activity;
-                final GroupVoucher voucher_1 = this.Voucher;
+                final ExchangeDataDetailActivity activity_1 = this.activity;
+                final GroupVoucher voucher_1 = this.groupVoucher;
                 // activity != null
                 boolean androidDatabindingViewDataBindingSafeUnboxActivityNull_1 = false;
 
@@ -187,7 +187,7 @@ public class VoucherItemBinding extends ExchangeDataDetailActivityBinding2 imple
             this.dirtyFlags = 0;
         }
         double voucherAmount = 0.0;
-        final GroupVoucher Voucher = this.Voucher;
+        final GroupVoucher Voucher = this.groupVoucher;
         // 0xa is the voucher bit (0x2) or the full-rebind bit (0x8), so an activity-only change
         // binds nothing. Example: after setActivity alone the flags are 0x1, and 0x1 & 0xa is 0.
         long voucherDirtyFlags = dirtyFlags & 0xaL;

@@ -79,7 +79,7 @@ public class VoucherItemBinding2 extends FragmentServicePaymentBinding2 implemen
         );
         // Clearing the layout tags after mapping keeps a later mapBindings pass from treating
         // these views as unbound.
-        this.icon.setTag(null);
+        this.amount.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.expireDateView = (TextView) bindings[10];
@@ -94,7 +94,7 @@ public class VoucherItemBinding2 extends FragmentServicePaymentBinding2 implemen
         this.detailLabelView.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
-        this.amount.setTag(null);
+        this.icon.setTag(null);
         this.fee.setTag(null);
         this.date.setTag(null);
         this.status.setTag(null);
@@ -304,8 +304,8 @@ public class VoucherItemBinding2 extends FragmentServicePaymentBinding2 implemen
         // Every voucher-driven view is refreshed together here. The isSelect flag dims or
         // half-fades each view consistently.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.loadImageNoPlaceholder(this.icon, voucherBackground);
-            BindingAdapters.setImageDimmed(this.icon, isSelect);
+            BindingAdapters.loadImageNoPlaceholder(this.amount, voucherBackground);
+            BindingAdapters.setImageDimmed(this.amount, isSelect);
             BindingAdapters.setTextHalfAlpha(this.expireDateView, isSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireDateView, expireDate);
             BindingAdapters.setImageDimmed(this.selectIconView, isSelect);
@@ -320,7 +320,7 @@ public class VoucherItemBinding2 extends FragmentServicePaymentBinding2 implemen
             BindingAdapters.setAmountText(this.title, unboxedVoucherValue, currency, voucherType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, valueVoucher);
             BindingAdapters.setTextHalfAlpha(this.subtitle, isSelect);
-            BindingAdapters.setTextDimmed(this.amount, isSelect);
+            BindingAdapters.setTextDimmed(this.icon, isSelect);
             BindingAdapters.setTextHalfAlpha(this.fee, isSelect);
             BindingAdapters.setVoucherTitle(this.fee, nameService);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, nameVoucher);
@@ -336,7 +336,7 @@ public class VoucherItemBinding2 extends FragmentServicePaymentBinding2 implemen
             // The root click (choose) is debounced. The amount click (detail) uses a plain
             // listener.
             BindingAdapters.setDebouncedClickListener(this.rootLayout, this.chooseClickListener);
-            this.amount.setOnClickListener(this.detailClickListener);
+            this.icon.setOnClickListener(this.detailClickListener);
         }
     }
 }

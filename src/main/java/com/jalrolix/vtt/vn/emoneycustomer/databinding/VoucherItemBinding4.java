@@ -104,7 +104,7 @@ public class VoucherItemBinding4 extends VoucherItemBinding3
 		this.priceText.setTag(null);
 		this.dateText.setTag(null);
 		this.expiryText.setTag(null);
-		this.quantityText.setTag(null);
+		this.statusText.setTag(null);
 		this.descriptionText.setTag(null);
 		this.setRootTag(root);
 		// Ids 1 and 2 must match the branches in onClick.
@@ -438,7 +438,7 @@ public class VoucherItemBinding4 extends VoucherItemBinding3
 			this.expiryText.setVisibility(expiryVisibility);
 			BindingAdapters.setTextStatusAlpha(this.expiryText, voucherStatus);
 			BindingAdapters.setExpiryText(this.expiryText, remainingDay);
-			TextViewBindingAdapter.setText(this.quantityText, valueQuantity);
+			TextViewBindingAdapter.setText(this.statusText, valueQuantity);
 			BindingAdapters.setTextStatusAlpha(this.descriptionText, voucherStatus);
 			BindingAdapters.setVoucherActionLabel(this.descriptionText, status, serviceType);
 		}

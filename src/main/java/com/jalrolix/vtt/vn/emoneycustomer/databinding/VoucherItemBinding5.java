@@ -74,7 +74,7 @@ public class VoucherItemBinding5 extends com.jalrolix.vtt.vn.emoneycustomer.data
         this.discountText.setTag(null);
         this.expiryText.setTag(null);
         this.descriptionText.setTag(null);
-        this.remainingDayText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 2);
@@ -292,10 +292,10 @@ public class VoucherItemBinding5 extends com.jalrolix.vtt.vn.emoneycustomer.data
             BindingAdapters.setVoucherTitle(this.expiryText, voucherServiceType);
             TextViewBindingAdapter.setText(this.descriptionText, voucherNameVoucher);
             BindingAdapters.setTextHalfAlpha(this.descriptionText, voucherSelect);
-            this.remainingDayText.setVisibility(remainingDayTextVisibility);
-            BindingAdapters.setTextHalfAlpha(this.remainingDayText, voucherSelect);
-            BindingAdapters.setTextStatusAlpha(this.remainingDayText, voucherVoucherStatus);
-            BindingAdapters.setExpiryText(this.remainingDayText, voucherRemainingDay);
+            this.titleText.setVisibility(remainingDayTextVisibility);
+            BindingAdapters.setTextHalfAlpha(this.titleText, voucherSelect);
+            BindingAdapters.setTextStatusAlpha(this.titleText, voucherVoucherStatus);
+            BindingAdapters.setExpiryText(this.titleText, voucherRemainingDay);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached on full invalidation only. Both listeners read the handler and voucher when

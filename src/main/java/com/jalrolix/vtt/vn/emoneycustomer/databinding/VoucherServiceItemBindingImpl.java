@@ -35,7 +35,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
             , (android.widget.LinearLayout) bindings[0]
             );
         this.imgAvatar.setTag(null);
-        this.container.setTag(null);
+        this.layoutContent.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
@@ -103,7 +103,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
      * reads it.
      */
     public void setView(@Nullable android.view.View View) {
-        this.mView = View;
+        this.mContentView = View;
     }
 
     @Override
@@ -143,7 +143,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
         // The listener object is final, so it is attached only on the first pass or a forced full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.container, mCallback1);
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.layoutContent, mCallback1);
         }
     }
     // callback impls

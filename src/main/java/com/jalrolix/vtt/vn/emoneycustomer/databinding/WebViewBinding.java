@@ -100,8 +100,8 @@ public class WebViewBinding extends WebViewActivityBinding implements ClickHandl
 
     @Override
     public void setActivity(WebViewActivity Activity) {
-        // Stored in webActivity, which is the field that executeBindings and onClick read.
-        this.webActivity = Activity;
+        // Stored in activity, which is the field that executeBindings and onClick read.
+        this.activity = Activity;
         synchronized (this) {
             // Bit 0x2 lies in mask 0x7, so a new activity re-reads the title.
             mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class WebViewBinding extends WebViewActivityBinding implements ClickHandl
     public final void onClick(int sourceView, View view) {
         // Read once so the null check and the call see the same activity. A click with no activity
         // does nothing.
-        final WebViewActivity callback = webActivity;
+        final WebViewActivity callback = activity;
         final boolean callbackNotNull = callback != null;
         if (callbackNotNull) {
             callback.onBackPressed();
@@ -133,7 +133,7 @@ public class WebViewBinding extends WebViewActivityBinding implements ClickHandl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        activity = this.webActivity;
+        activity = this.activity;
         // 0x7 means the title field changed (0x1), the activity changed (0x2), or there was a full
         // refresh (0x4).
         if ((dirtyFlags & 0x7L) != 0) {

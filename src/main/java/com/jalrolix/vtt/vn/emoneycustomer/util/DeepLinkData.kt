@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.util
 
 import android.net.Uri
 import android.os.Parcelable
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -27,6 +28,16 @@ class DeepLinkData(val uri: Uri?) : Parcelable {
 
     @IgnoredOnParcel
     val target: String? get() = param("target")
+
+    /** The inviter's code of an invite link (`referralCode`, or the older `referral`). */
+    @IgnoredOnParcel
+    val referralCode: String? get() = param("referralCode") ?: param("referral")
+
+    /** An invite whose code names the phone number last signed in on this device. */
+    @IgnoredOnParcel
+    val isSelfReferred: Boolean
+        get() = RepositoryHolder.instance.getSourceK().getSessionPhoneNumber()
+            .let { it.isNotEmpty() && referralCode?.endsWith(it) == true }
 
     @IgnoredOnParcel
     @get:JvmName("isValidLink")

@@ -1,7 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.util.binding
 
 import android.widget.ImageView
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.Service
 import com.jalrolix.vtt.vn.emoneycustomer.util.ImageUrlUtils
 
 /** Binding adapters of pictures; the loading itself is BindingAdapters'. */
@@ -23,10 +23,9 @@ object ImageBindingAdapter {
     @JvmStatic
     fun loadImageUrl(imageView: ImageView, url: String?) = loadImage(imageView, url)
 
-    /** The banner of the first package of an exchange service. */
+    /** The icon of a home service tile. */
     @JvmStatic
-    fun loadServiceImage(imageView: ImageView, service: MetfoneExchangeService?) =
-        loadImage(imageView, service?.packages?.firstOrNull()?.banner)
+    fun loadServiceImage(imageView: ImageView, service: Service?) = loadIcon(imageView, service?.icon)
 
     @JvmStatic
     fun setImageIcon(imageView: ImageView, icon: String?, serviceType: String?) = loadIcon(imageView, icon)

@@ -18,6 +18,12 @@ open class CurrencyEditText @JvmOverloads constructor(
         addTextChangedListener(NumberTextWatcherForThousand(this))
     }
 
+    /** Whether the amount takes a decimal point (USD) or whole numbers only (KHR). */
+    fun setHasDecimal(hasDecimal: Boolean) {
+        inputType = if (hasDecimal) InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        else InputType.TYPE_CLASS_NUMBER
+    }
+
     /** The amount without the grouping commas. */
     fun getCleanText(): String = text?.toString()?.replace(",", "") ?: ""
 }

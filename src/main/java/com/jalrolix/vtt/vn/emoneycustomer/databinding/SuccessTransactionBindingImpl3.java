@@ -17,7 +17,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters;
 
-public class SuccessTransactionBindingImpl extends SuccessTransactionBinding
+public class SuccessTransactionBindingImpl3 extends SuccessTransactionBinding
         implements ClickListener.ClickHandler
 {
 
@@ -100,16 +100,16 @@ public class SuccessTransactionBindingImpl extends SuccessTransactionBinding
         });
     }
 
-    public SuccessTransactionBindingImpl(DataBindingComponent dataBindingComponent, View view)
+    public SuccessTransactionBindingImpl3(DataBindingComponent dataBindingComponent, View view)
     {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
 
-    private SuccessTransactionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings)
+    private SuccessTransactionBindingImpl3(DataBindingComponent dataBindingComponent, View view, Object[] bindings)
     {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
         // false.
-        super(dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0, (ImageView) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // Slot numbers follow the include table: each info row sits at an odd slot and its divider
