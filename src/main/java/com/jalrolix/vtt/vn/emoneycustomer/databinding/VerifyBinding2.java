@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout activity_verify. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class VerifyBinding2 extends ViewDataBinding {
+public class VerifyBinding2 extends VerifyBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -25,7 +25,7 @@ public class VerifyBinding2 extends ViewDataBinding {
     }
 
     private VerifyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, null);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,6 +53,11 @@ public class VerifyBinding2 extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.verify.VerifyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,13 +8,10 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
-// a plain Application until EmoneyApplication (the manifest's) enters the build with the app package
-@Config(application = android.app.Application.class)
 public class SafeClickListenerTest {
     @Test
     public void aSecondTapInsideTheIntervalIsIgnored() {

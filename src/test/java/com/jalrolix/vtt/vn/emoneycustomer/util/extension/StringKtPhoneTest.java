@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The phone-number rules the verify, login and transfer screens check before calling the server. */
 @RunWith(RobolectricTestRunner.class)
-// a plain Application until EmoneyApplication (the manifest's) enters the build with the app package
-@Config(application = android.app.Application.class)
 public class StringKtPhoneTest {
     @Test
     public void acceptsLocalAndCountryCodeFormsAndRejectsTheRest() {

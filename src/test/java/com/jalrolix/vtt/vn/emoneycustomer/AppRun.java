@@ -1,0 +1,109 @@
+package com.jalrolix.vtt.vn.emoneycustomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.LoginRequest;
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LoginResponse;
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
+import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository;
+import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository;
+
+import stubserver.StubServer;
+
+/** Test helpers: the stand-in wallet server the app is pointed at, and following the screens the app opens. */
+public final class AppRun {
+    private static StubServer server;
+
+    private AppRun() {
+    }
+
+    /**
+     * The app's process as Android starts it: the manifest's content providers created (the Firebase
+     * start-up provider among them; Robolectric only creates a provider when it is first queried), and
+     * the stand-in server, one per test sandbox since the app reads the server address once
+     * (RetrofitProvider).
+     */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start();
+            System.setProperty("emoney.server.url", server.baseUrl());
+        }
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PackageInfo info = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(
+                        Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return server;
+    }
+
+    /**
+     * A signed-in wallet, as a finished J3 log-in leaves it: the account on the stand-in, English
+     * chosen, the session stored through the app's own log-in call, the phone and PIN saved.
+     */
+    public static LoginResponse signIn(String msisdn, String pin, double usd, double khr) {
+        server().addAccount(msisdn, pin, "Test " + msisdn, usd, khr);
+        AccountRepository account = RepositoryHolder.INSTANCE.getAccountRepository();
+        account.saveConfirmCode("en");
+        LoginResponse response = account.login(new LoginRequest(msisdn, pin, null)).blockingGet();
+        AppRepository app = RepositoryHolder.INSTANCE.provideUserRepository();
+        app.saveMsisdn(response.getUserInfo().getMsisdn());
+        app.savePin(pin);
+        account.saveConfigureOtp("NONE");
+        return response;
+    }
+
+    /** The screen the app opened last, created and resumed as Android would, after checking its class. */
+    public static <T extends Activity> T next(Class<T> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Moves the clock on (delayed posts, click debounce) and runs what is due on the main thread. */
+    public static void pass(long millis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main thread until the condition holds (server answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out at uptime " + SystemClock.uptimeMillis());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
