@@ -11,12 +11,15 @@ dir=${ALL_DIR:?set ALL_DIR}
 m2=$HOME/.m2/repository; kv=1.7.22
 if [ "${1:-}" = "--full" ]; then
   for i in 1 2 3 0; do exec 9>/tmp/errors-by-folder.$i.lock; flock -n 9 && break; [ $i = 0 ] && flock 9; done
+  mkdir -p "$dir"; touch "$dir/.quick-stamp.new"
   mvn -B -o -Pall -Dall.dir="$dir" -Dexclude.file="$PWD/build/exclude.txt" test-compile > "$dir.log" 2>&1; rc=$?
-  touch "$dir/.quick-stamp"; grep -E '\berror:|\[ERROR\]' "$dir.log" | grep -v 'BaseException' | head -40; exit $rc
+  mv "$dir/.quick-stamp.new" "$dir/.quick-stamp"; grep -E '\berror:|\[ERROR\]' "$dir.log" | grep -v 'BaseException' | head -40; exit $rc
 fi
 [ -s target/cp.txt ] || mvn -B -o -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null
 [ -s target/cp-test.txt ] || mvn -B -o -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/cp-test.txt >/dev/null
 jars=$(tr ':' '\n' < target/cp.txt | grep -v '\.aar$' | paste -sd:)
+# kotlinc with -Xskip-metadata-version-check chokes on test-parameter-injector's module file (the pom leaves it out too)
+kjars=$(tr ':' '\n' <<< "$jars" | grep -v 'test-parameter-injector' | paste -sd:)
 tjars=$(tr ':' '\n' < target/cp-test.txt | grep -v '\.aar$' | paste -sd:)
 stamp="$dir/.quick-stamp"; new="$dir/.quick-stamp.new"; touch "$new"
 kt=$(find src/main/java stubs -name '*.kt' -newer "$stamp" | grep -v -F -f <(sed -n 's#^\([^\#].*\)$#src/main/java/\1#p' build/exclude.txt) || true)
@@ -28,20 +31,21 @@ if [ -n "$kt" ]; then
     $m2/org/jetbrains/annotations/13.0 -name '*.jar' 2>/dev/null | paste -sd:)
   echo "kotlinc: $(echo $kt | wc -w) file(s)"
   java -Xmx3g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
-    -module-name emoney-customer -d "$dir/classes" -classpath "$dir/classes:$jars" \
+    -module-name emoney-customer -d "$dir/quick-kt" -classpath "$dir/classes:$kjars" -Xfriend-paths="$dir/classes" \
     -Xnullability-annotations=@android.annotation:warn -Xskip-metadata-version-check \
     -Xplugin=$m2/org/jetbrains/kotlin/kotlin-android-extensions/$kv/kotlin-android-extensions-$kv.jar \
     -P plugin:org.jetbrains.kotlin.android:package=com.jalrolix.vtt.vn.emoneycustomer \
     -P "plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \
     -P plugin:org.jetbrains.kotlin.android:features=views -P plugin:org.jetbrains.kotlin.android:experimental=true \
     -Xplugin=$m2/org/jetbrains/kotlin/kotlin-parcelize-compiler/$kv/kotlin-parcelize-compiler-$kv.jar \
-    $kt 2>&1 | grep -E 'error:' && { echo "kotlin errors"; exit 1; }
+    $kt 2>&1 | grep -E ': error: |^exception:' && { echo "kotlin errors"; exit 1; }
+  cp -r "$dir/quick-kt/." "$dir/classes/" && rm -rf "$dir/quick-kt"
 fi
 if [ -n "$jv" ]; then
   echo "javac: $(echo $jv | wc -w) file(s)"
   javac -nowarn -proc:none -encoding UTF-8 -d "$dir/classes" -cp "$dir/classes:$jars" $jv 2>&1 | grep -E -A2 'error:' && { echo "java errors"; exit 1; }
 fi
-tj=$(find src/test/java -name '*.java')
+tj=${TEST_FILES:-$(find src/test/java -name "*.java")}
 javac -nowarn -proc:none -encoding UTF-8 -d "$dir/test-classes" -cp "$dir/test-classes:$dir/classes:$tjars" $tj 2>&1 | grep -E -A2 'error:' && { echo "test errors"; exit 1; }
 mv "$new" "$stamp"
 mvn -B -o -Pall -Dall.dir="$dir" surefire:test -Dtest="${1:-*Test}" -Dsurefire.failIfNoSpecifiedTests=false > "$dir.test.log" 2>&1

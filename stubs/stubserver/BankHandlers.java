@@ -417,7 +417,10 @@ final class BankHandlers {
                 "maxCashinKHR", Double.valueOf(b.maxKhr), "maxCashinOnedayKHR", Double.valueOf(b.maxKhr),
                 "maxCashinOnedayUSD", Double.valueOf(b.maxUsd), "maxCashinUSD", Double.valueOf(b.maxUsd),
                 "minCashinKHR", Double.valueOf(b.minKhr), "minCashinUSD", Double.valueOf(b.minUsd),
-                "seviceCode", "CASH_IN_" + b.code, "status", b.status);
+                "seviceCode", "CASH_IN_" + b.code, "status", b.status,
+                "minCashinLinkUSD", Double.valueOf(b.minUsd), "minCashinLinkKHR", Double.valueOf(b.minKhr),
+                "cashinAmountUSD", "10:20:50:100", "cashinAmountKHR", "40000:80000:200000:400000",
+                "currencySupport", "USD", "cardCodition", "Your account must be in your own name");
     }
 
     // getLinkBankAccounts() -> LinkBankAccountResponse{accountCards (mine), linkBanks (banks I may link)}
@@ -517,10 +520,10 @@ final class BankHandlers {
             for (MoneyState.LinkedCard lc : ms.cards) {
                 if (lc.owner.equals(a.msisdn) && lc.bankCode.equals(b.code)) linked = true;
             }
-            if (!linked) throw new ApiError(1, "ERR_CARD_NOT_LINKED", "Please link your " + b.shortName + " account first");
             BigDecimal amount = MoneyState.amount(new BigDecimal(amountText).stripTrailingZeros().toPlainString(), cur);
             checkLimits(b, amount, cur);
-            t = st.newTxn(CASH_IN, a, amount, cur);
+            // a card not linked yet: linking it with a first cash in (the bank's page approves both)
+            t = st.newTxn(linked ? CASH_IN : LINK, a, amount, cur);
             t.extra.put("credit", true);
             t.groupId = MoneyState.GROUP_CASH;
             t.groupCode = "CASH";

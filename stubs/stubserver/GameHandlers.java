@@ -203,7 +203,7 @@ final class GameHandlers {
             r.put("gamoInfo", Json.map("code", e.getKey(), "name", Json.localized(e.getKey()),
                     "description", Json.localized("Game cards " + e.getKey()),
                     "icon", "https://img.emoney.example/" + e.getKey().toLowerCase() + ".png",
-                    "serviceCode", "BUY_GAME_CARD", "packages", packages));
+                    "serviceCode", e.getKey(), "packages", packages));
             break;
         }
         return r;

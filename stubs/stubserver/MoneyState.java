@@ -448,7 +448,7 @@ public final class MoneyState {
         Biller school = new Biller(4, "SCHOOL_FEE", "Norton University", "school", "School fee");
         school.bill("NU4001", "MEAS RATHA", "450.00");
         billers.add(school);
-        Biller gc = new Biller(5, "GC_LIFE", "GC Life Insurance", "insurance", "Insurance");
+        Biller gc = new Biller(5, "GCLIFECOLLECTION", "GC Life Insurance", "insurance", "Insurance");
         gc.bill("GC5001", "SOK DARA", "35.00").bill("GC5002", "CHAN SOPHEA", "60.00");
         billers.add(gc);
         Biller dai = new Biller(6, "DAI_ICHI", "Dai-ichi Life", "insurance", "Insurance");
@@ -469,7 +469,7 @@ public final class MoneyState {
         packages.add(new DataPackage(2, "Combo", "COMBO10", "Combo 10GB + 100 min", "5.00", Account.USD,
                 "10GB&_100min", 30));
 
-        insuranceProviders.add(new InsuranceProvider(1, "GC_LIFE", "GC Life Insurance", "GC_LIFE",
+        insuranceProviders.add(new InsuranceProvider(1, "GC_LIFE", "GC Life Insurance", "GCLIFECOLLECTION",
                 "Life insurance for families"));
         insuranceProviders.add(new InsuranceProvider(2, "DAI_ICHI", "Dai-ichi Life", "DAI_ICHI",
                 "Savings and protection plans"));

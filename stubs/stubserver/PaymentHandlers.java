@@ -136,7 +136,8 @@ final class PaymentHandlers {
         MoneyState ms = MoneyState.of(c.state);
         MoneyState.Biller b = biller(ms, c.str("serviceCode"));
         MoneyState.Bill bill = bill(b, c.str("paymentCode"));
-        int cur = c.has("currency") ? MoneyState.currency(c.str("currency")) : bill.currency;
+        // currency -1: the bill's own currency (insurance premiums ask so)
+        int cur = c.has("currency") && c.intParam("currency", 0) >= 0 ? MoneyState.currency(c.str("currency")) : bill.currency;
         BigDecimal owed = ms.convert(bill.owed, bill.currency, cur);
         Map<String, Object> r = Json.ok(owed.signum() == 0 ? "This bill is already paid" : "Success");
         r.put("allowChangeAmount", changeable(b) ? 1 : 0);

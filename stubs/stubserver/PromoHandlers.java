@@ -109,8 +109,8 @@ final class PromoHandlers {
             status = 1;
         } else if (!"no_prize".equals(type)) {
             p.luckyPrizesWon.add(0, Json.map("giftRewardId", rewardId, "name", prize.get("prizeName"),
-                    "image", prize.get("image"), "receiveGiftDate", ExtrasState.dateTime(now), "status", 0,
-                    "autoRedeemDate", ExtrasState.date(now + 7 * ExtrasState.DAY),
+                    "image", prize.get("image"), "receiveGiftDate", prizeDate(now), "status", 0,
+                    "autoRedeemDate", prizeDate(now + 7 * ExtrasState.DAY),
                     "autoRedeemDateString", ExtrasState.date(now + 7 * ExtrasState.DAY)));
             st.notify(a.msisdn, "Lucky amount", "You won " + prize.get("prizeName"), 3);
         }
@@ -148,8 +148,8 @@ final class PromoHandlers {
         ExtrasState x = ExtrasState.of(c.state);
         Map<String, Object> r = Json.ok();
         r.put("packageList", Json.list(packageTurnList(x.turnPackages, x.luckyProgramCode, "TURN_FEE", "LUCKY_AMOUNT")));
-        r.put("contents", Json.map("content1", "Buy turns to spin the lucky wheel",
-                "content2", "Turns never expire during the program", "content3", "Paid from your E-money balance"));
+        r.put("contents", Json.map("1", "Buy turns to spin the lucky wheel",
+                "2", "Turns never expire during the program", "3", "Paid from your E-money balance"));
         return r;
     }
 
@@ -203,6 +203,11 @@ final class PromoHandlers {
     }
 
     // updateRedeemLuckyAmount(UpdateRedeemLuckyAmountRequest{giftRewardId}): a won prize is redeemed (status 1).
+    /** Prize dates as the prize list reads them ("HH:mm:ss - dd/MM/yyyy"). */
+    static String prizeDate(long millis) {
+        return new java.text.SimpleDateFormat("HH:mm:ss - dd/MM/yyyy").format(new java.util.Date(millis));
+    }
+
     static Object updateRedeemLuckyAmount(Call c) {
         Account a = c.account();
         ExtrasState.Player p = ExtrasState.of(c.state).player(a);

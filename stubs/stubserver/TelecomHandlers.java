@@ -546,7 +546,8 @@ final class TelecomHandlers {
                             Integer currency, boolean autoRenew) {
         State st = c.state;
         MoneyState ms = MoneyState.of(st);
-        st.checkPin(a, c.str("pin"));
+        // paid by a bank (paymentType 2): the bank's own page authorises it, the app sends no PIN
+        if (paymentType != 2) st.checkPin(a, c.str("pin"));
         MoneyState.DataPackage p = dataPackage(ms, packageCode);
         String phone = metfonePhone(ms, phoneText == null || phoneText.isEmpty() ? a.msisdn : phoneText);
         int cur = currency == null ? p.currency : currency;
@@ -778,10 +779,12 @@ final class TelecomHandlers {
                 m.debt(), Account.USD);
     }
 
-    // fetchAutoPaymentInfo(InfoAutoPaymentRequest{transId}) -> BaseTransactionResponse of a registration.
+    // fetchAutoPaymentInfo(InfoAutoPaymentRequest{transId}) -> BaseTransactionResponse of a registration; with no
+    // transId (the add screen asks before registering) the step to confirm, registered by registerAutoPayment.
     static Object fetchAutoPaymentInfo(Call c) {
         State st = c.state;
         Account a = c.account();
+        if (!c.has("transId")) return plainTxnReply(st, a, "Confirm the automatic payment", BigDecimal.ZERO, Account.USD);
         Txn t = st.txns.get(c.need("transId"));
         if (t == null || !t.from.equals(a.msisdn) || !AUTO_PAYMENT.equals(t.type)) {
             throw new ApiError(1, "ERR_TRANSACTION_NOT_FOUND", "The transaction was not found, please try again");

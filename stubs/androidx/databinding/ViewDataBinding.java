@@ -10,9 +10,9 @@ package androidx.databinding;
 
 import android.content.Context;
 import android.os.Build;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,6 @@ public abstract class ViewDataBinding extends BaseObservable {
      */
     private static final int DATA_BINDING_TAG_KEY = 0x02db0001;
 
-    private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -67,6 +66,10 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             };
 
+    /** Rebinds run on the next frame, as in the real runtime, so a binding that keeps asking rebinds once a frame. */
+    private final Choreographer mChoreographer;
+    private final Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> mRebindRunnable.run();
+
     private boolean mPendingRebind = false;
     private boolean mIsExecutingPendingBindings;
     private final WeakListener[] mLocalFieldObservers;
@@ -84,6 +87,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
+        mChoreographer = Choreographer.getInstance();
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -222,7 +226,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
                 mPendingRebind = true;
             }
-            UI_THREAD_HANDLER.post(mRebindRunnable);
+            mChoreographer.postFrameCallback(mFrameCallback);
         }
     }
 

@@ -407,6 +407,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutHistoryTelLinkKhqrOu
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutIdNameBinding2;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutImageviewSliderBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutImageviewSliderExchangeBinding;
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ImageSliderBinding3;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutItemInsuranceRequestBindingImpl;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutLuckyDragonSuccessBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutMetfoneBillExchangeTurnGameConfirmationBinding;
@@ -3485,7 +3486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 389: {
                 if ("layout/layout_content_0".equals(tag)) {
-                    return new TextInputBinding(component, view);
+                    return new com.jalrolix.vtt.vn.emoneycustomer.databinding.MaterialEditTextBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_content is invalid. Received: " + tag);
             }
@@ -3765,19 +3766,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  428: {
                     if ("layout/layout_item_home_gami_0".equals(tag)) {
-                            return new TitleIconBinding2(component, view);
+                            return new com.jalrolix.vtt.vn.emoneycustomer.databinding.TitleIconBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_item_home_gami is invalid. Received: " + tag);
                 }
                 case  402: {
                     if ("layout/layout_gami_lucky_box_0".equals(tag)) {
-                            return new LayoutGamiLuckyBoxBinding(component, view);
+                            return new com.jalrolix.vtt.vn.emoneycustomer.databinding.RelativeLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_gami_lucky_box is invalid. Received: " + tag);
                 }
                 case  403: {
                     if ("layout/layout_gami_lunar_new_year_0".equals(tag)) {
-                            return new LayoutGamiLunarNewYearBinding(component, view);
+                            return new com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiTourBannerBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_gami_lunar_new_year is invalid. Received: " + tag);
                 }
@@ -3861,19 +3862,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  424: {
                     if ("layout/layout_imageview_slider_0".equals(tag)) {
-                            return new LayoutImageviewSliderBinding(component, view);
+                            return new com.jalrolix.vtt.vn.emoneycustomer.databinding.ImageSliderBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_imageview_slider is invalid. Received: " + tag);
                 }
                 case  425: {
                     if ("layout/layout_imageview_slider_exchange_0".equals(tag)) {
-                            return new LayoutImageviewSliderExchangeBinding(component, view);
+                            return new ImageSliderBinding3(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_imageview_slider_exchange is invalid. Received: " + tag);
                 }
                 case  432: {
                     if ("layout/layout_lucky_dragon_success_0".equals(tag)) {
-                            return new LayoutLuckyDragonSuccessBinding(component, view);
+                            return new com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionDetailBinding8(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_lucky_dragon_success is invalid. Received: " + tag);
                 }

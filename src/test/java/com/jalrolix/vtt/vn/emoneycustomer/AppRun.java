@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 
 import java.time.Duration;
@@ -32,6 +33,7 @@ import stubserver.StubServer;
 /** Test helpers: the stand-in wallet server the app is pointed at, and following the screens the app opens. */
 public final class AppRun {
     private static StubServer server;
+    private static Application process;
 
     private AppRun() {
     }
@@ -40,15 +42,23 @@ public final class AppRun {
      * The app's process as Android starts it: the manifest's content providers created (the Firebase
      * start-up provider among them; Robolectric only creates a provider when it is first queried), and
      * the stand-in server, one per test sandbox since the app reads the server address once
-     * (RetrofitProvider).
+     * (RetrofitProvider), started afresh for each test (each has its own Application).
      */
     public static synchronized StubServer server() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == process) {
+            return server;
+        }
+        process = app;
         if (server == null) {
             server = StubServer.start();
             System.setProperty("emoney.server.url", server.baseUrl());
+        } else { // a new test: a fresh stand-in at the same address
+            int port = server.port();
+            server.stop();
+            server = StubServer.start(port);
         }
         try {
-            Application app = RuntimeEnvironment.getApplication();
             PackageInfo info = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {
@@ -77,11 +87,23 @@ public final class AppRun {
         return response;
     }
 
-    /** The screen the app opened last, created and resumed as Android would, after checking its class. */
+    /**
+     * The screen the app opened last, created and resumed as Android would, after checking its class:
+     * its intent crosses a Parcel on the way, as it does through the system on a device.
+     */
     public static <T extends Activity> T next(Class<T> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was opened", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            intent = Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+        intent.setExtrasClassLoader(expected.getClassLoader());
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
@@ -98,7 +120,7 @@ public final class AppRun {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out at uptime " + SystemClock.uptimeMillis());
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // a frame: bindings rebind on frames
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

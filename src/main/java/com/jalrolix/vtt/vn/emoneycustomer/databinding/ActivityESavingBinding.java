@@ -61,9 +61,9 @@ public class ActivityESavingBinding extends ESavingActivityBinding implements Cl
     @NonNull
     private final LinearLayout layoutContent;
     @NonNull
-    private final PositionLinearLayoutBinding mboundView9;
+    private final ItemBigDividerLineBinding mboundView9;
     @NonNull
-    private final ValueBinding mboundView10;
+    private final VisibilityContainerBinding mboundView10;
     @NonNull
     private final CardView openSavingAccount;
     @NonNull
@@ -95,9 +95,9 @@ public class ActivityESavingBinding extends ESavingActivityBinding implements Cl
         // Views the parent class does not expose are kept as fields here.
         this.layoutContent = (LinearLayout) bindings[1];
         this.layoutContent.setTag(null);
-        this.mboundView9 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[9];
+        this.mboundView9 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[9];
         setContainedBinding(mboundView9);
-        this.mboundView10 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ValueBinding) bindings[10];
+        this.mboundView10 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.VisibilityContainerBinding) bindings[10];
         setContainedBinding(mboundView10);
         this.openSavingAccount = (CardView) bindings[4];
         this.openSavingAccount.setTag(null);

@@ -50,12 +50,12 @@ public class ConfirmationBindingImpl extends ConfirmationBinding2 implements Cli
     private final TransactionReceiptBinding cashOutBlock;
     private final TransactionSummaryBinding4 localBankTransferBlock;
     private final TransactionItemBinding8 khqrDetailBlock;
-    private final ConfirmationBinding3 qrPaymentBlock;
+    private final ConfirmationQrPaymentBinding qrPaymentBlock;
     private final TransactionConfirmationBinding qrCrossBorderBlock;
-    private final PositionLinearLayoutBinding dividerBlock;
+    private final ItemBigDividerLineBinding dividerBlock;
     private final OtpInputBinding otpBlock;
     private final TransactionSummaryBinding2 cashInBankBlock;
-    private final ConfirmationBinding6 giftBlock;
+    private final ConfirmationBinding3 giftBlock;
     private final ConfirmationDetailBinding vnBankTransferBlock;
     private final ConfirmationFragmentBinding4 busTicketBlock;
     private final ConfirmationStatusBinding onlinePaymentBlock;
@@ -102,7 +102,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding2 implements Cli
         this.layoutSecond.setTag(null);
         this.insuranceBlock = (TransactionRowBinding) bindings[5];
         setContainedBinding(insuranceBlock);
-        this.giftBlock = (ConfirmationBinding6) bindings[14];
+        this.giftBlock = (ConfirmationBinding3) bindings[14];
         setContainedBinding(giftBlock);
         this.linkAcledaBlock = (ConfirmationBinding) bindings[15];
         setContainedBinding(linkAcledaBlock);
@@ -116,7 +116,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding2 implements Cli
         setContainedBinding(busTicketBlock);
         this.onlinePaymentBlock = (ConfirmationStatusBinding) bindings[20];
         setContainedBinding(onlinePaymentBlock);
-        this.dividerBlock = (PositionLinearLayoutBinding) bindings[21];
+        this.dividerBlock = (ItemBigDividerLineBinding) bindings[21];
         setContainedBinding(dividerBlock);
         this.otpBlock = (OtpInputBinding) bindings[22];
         setContainedBinding(otpBlock);
@@ -132,7 +132,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding2 implements Cli
         setContainedBinding(khqrDetailBlock);
         this.cashInBankBlock = (TransactionSummaryBinding2) bindings[11];
         setContainedBinding(cashInBankBlock);
-        this.qrPaymentBlock = (ConfirmationBinding3) bindings[12];
+        this.qrPaymentBlock = (ConfirmationQrPaymentBinding) bindings[12];
         setContainedBinding(qrPaymentBlock);
         this.qrCrossBorderBlock = (TransactionConfirmationBinding) bindings[13];
         setContainedBinding(qrCrossBorderBlock);

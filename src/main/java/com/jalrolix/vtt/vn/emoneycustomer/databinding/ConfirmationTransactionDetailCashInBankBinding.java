@@ -37,7 +37,7 @@ public class ConfirmationTransactionDetailCashInBankBinding extends
         sViewsWithIds = null;
     }
 
-    private final ValueBinding mediumDivider;
+    private final VisibilityContainerBinding mediumDivider;
     private final TextValueBinding amountLine;
     private final IntegerValueBinding amountDivider;
     private final TextValueBinding feeLine;
@@ -65,7 +65,7 @@ public class ConfirmationTransactionDetailCashInBankBinding extends
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mediumDivider = (ValueBinding) bindings[5];
+        this.mediumDivider = (VisibilityContainerBinding) bindings[5];
         setContainedBinding(this.mediumDivider);
         this.amountLine = (TextValueBinding) bindings[6];
         setContainedBinding(this.amountLine);

@@ -90,6 +90,8 @@ public class EditTextNameBinding extends NameEditBinding {
 
     @Override
     public void setName(@Nullable String Name) {
+        // An unchanged name is not re-notified: the parent's two-way listener would echo it back.
+        if (java.util.Objects.equals(this.name, Name)) return;
         this.name = Name;
         synchronized (this) {
             dirtyFlags |= 0x1L;

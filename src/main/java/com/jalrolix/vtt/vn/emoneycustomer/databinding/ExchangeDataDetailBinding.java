@@ -48,7 +48,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
     private final TextValueBinding exchangeItem;
     private final IntegerValueBinding infoLine;
     private final TextValueBinding validityItem;
-    private final ValueBinding mediumDivider;
+    private final VisibilityContainerBinding mediumDivider;
     private final TextView priceLabel;
     private final RelativeLayout exchangeSection;
 
@@ -145,7 +145,7 @@ public class ExchangeDataDetailBinding extends ExchangeDataDetailActivityBinding
         setContainedBinding(this.infoLine);
         this.validityItem = (TextValueBinding) bindings[19];
         setContainedBinding(this.validityItem);
-        this.mediumDivider = (ValueBinding) bindings[20];
+        this.mediumDivider = (VisibilityContainerBinding) bindings[20];
         setContainedBinding(this.mediumDivider);
         this.priceLabel = (TextView) bindings[3];
         this.priceLabel.setTag(null);

@@ -48,7 +48,7 @@ public class FragmentTopUpBinding extends LayoutTopUpBinding implements com.jalr
 
     private final MoneyAmountBinding moneyAmountLayout;
     private final LayoutFaceMoneyBinding receiverLayout;
-    private final PositionLinearLayoutBinding dividerLine;
+    private final ItemBigDividerLineBinding dividerLine;
     private final TextView voucherTitle;
     private final TextView voucherCount;
     private final Button continueButton;
@@ -74,7 +74,7 @@ public class FragmentTopUpBinding extends LayoutTopUpBinding implements com.jalr
         this.imageView.setTag(null);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.dividerLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[10];
+        this.dividerLine = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[10];
         setContainedBinding(this.dividerLine);
         this.layoutTargetInfo = (android.widget.LinearLayout) bindings[1];
         this.layoutTargetInfo.setTag(null);

@@ -38,7 +38,7 @@ public class GameListBinding extends GameListBaseBinding implements ClickListene
     @NonNull
     private final LinearLayout noDataLayout;
     @NonNull
-    private final PositionLinearLayoutBinding dividerBinding;
+    private final ItemBigDividerLineBinding dividerBinding;
     @NonNull
     private final FrameLayout frameContainer;
     private final View.OnClickListener clickListener;
@@ -298,7 +298,7 @@ public class GameListBinding extends GameListBaseBinding implements ClickListene
         this.contentLayout.setTag((Object) null);
         this.noDataLayout = (LinearLayout) bindings[3];
         this.noDataLayout.setTag((Object) null);
-        this.dividerBinding = (PositionLinearLayoutBinding) bindings[7];
+        this.dividerBinding = (ItemBigDividerLineBinding) bindings[7];
         setContainedBinding(this.dividerBinding);
         this.frameContainer = (FrameLayout) bindings[4];
         this.frameContainer.setTag((Object) null);

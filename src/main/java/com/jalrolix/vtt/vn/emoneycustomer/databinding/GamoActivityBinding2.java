@@ -59,7 +59,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
     private long dirtyFlags = -1;
 
     private final LinearLayout innerLayout;
-    private final PositionLinearLayoutBinding dividerBinding;
+    private final ItemBigDividerLineBinding dividerBinding;
 
     private final Button confirmButton;
 
@@ -123,7 +123,7 @@ public class GamoActivityBinding2 extends GamoActivityBinding implements
         this.innerLayout.setTag(null);
 
 
-        this.dividerBinding = ((PositionLinearLayoutBinding) bindings[6]);
+        this.dividerBinding = ((ItemBigDividerLineBinding) bindings[6]);
 
         setContainedBinding(this.dividerBinding);
 

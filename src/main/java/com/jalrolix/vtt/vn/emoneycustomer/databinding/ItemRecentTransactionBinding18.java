@@ -33,7 +33,7 @@ public class ItemRecentTransactionBinding18 extends ItemRecentTransactionBinding
     @NonNull
     private final LinearLayout mRootLayout;
     @NonNull
-    private final ItemRecentTransactionBinding mHandlerBinding;
+    private final RecentTransactionItemBinding mHandlerBinding;
     private long mDirtyFlags = -1;
 
     public ItemRecentTransactionBinding18(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +43,7 @@ public class ItemRecentTransactionBinding18 extends ItemRecentTransactionBinding
     private ItemRecentTransactionBinding18(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reserves one observable slot, which the handler uses.
         super(bindingComponent, root, 1);
-        this.mHandlerBinding = (ItemRecentTransactionBinding) bindings[1];
+        this.mHandlerBinding = (RecentTransactionItemBinding) bindings[1];
         setContainedBinding(this.mHandlerBinding);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);

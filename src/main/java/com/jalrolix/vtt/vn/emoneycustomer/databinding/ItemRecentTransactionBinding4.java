@@ -44,7 +44,7 @@ public class ItemRecentTransactionBinding4 extends ItemRecentTransactionBinding2
     @NonNull
     private final LinearLayout llClickable;
     @Nullable
-    private final ItemRecentTransactionBinding13 favoriteItem;
+    private final ViewRecentTransactionFavoriteBinding favoriteItem;
     @Nullable
     private final ItemRecentTransactionBinding11 deleteItem;
     @NonNull
@@ -77,7 +77,7 @@ public class ItemRecentTransactionBinding4 extends ItemRecentTransactionBinding2
         this.llTransfer.setTag(null);
         this.llClickable = ( LinearLayout ) bindings[1];
         this.llClickable.setTag(null);
-        this.favoriteItem = (ItemRecentTransactionBinding13) bindings[7];;
+        this.favoriteItem = (ViewRecentTransactionFavoriteBinding) bindings[7];;
         // Registers the included binding as a child of this row, so it is refreshed together with
         // it.
         setContainedBinding(this.favoriteItem);

@@ -46,7 +46,7 @@ public class ItemRecentTransactionBinding6 extends ItemRecentTransactionBinding5
 
     private final LinearLayout mboundView0;
     private final LinearLayout mboundView1;
-    private final ItemRecentTransactionBinding13 includeFavorite;
+    private final ViewRecentTransactionFavoriteBinding includeFavorite;
     private final ItemRecentTransactionBinding11 includeDelete;
     private final TextView tvAccountNumber;
     private final TextView tvAmount;
@@ -74,7 +74,7 @@ public class ItemRecentTransactionBinding6 extends ItemRecentTransactionBinding5
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.includeFavorite = (ItemRecentTransactionBinding13) bindings[5];
+        this.includeFavorite = (ViewRecentTransactionFavoriteBinding) bindings[5];
         // Registering the include as contained lets this binding rebind it and report its pending
         // work.
         setContainedBinding(this.includeFavorite);

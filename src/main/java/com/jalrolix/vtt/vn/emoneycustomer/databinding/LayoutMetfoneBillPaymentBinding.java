@@ -41,7 +41,7 @@ public class LayoutMetfoneBillPaymentBinding extends MetfoneBillPaymentBinding5 
     }
 
     private final LinearLayout rootLayout;
-    private final PositionLinearLayoutBinding bigDividerBinding;
+    private final ItemBigDividerLineBinding bigDividerBinding;
     private final LinearLayout layoutContainer;
     private final Button confirmButton;
     private final TextValueBinding accountInfoLine;
@@ -422,7 +422,7 @@ public class LayoutMetfoneBillPaymentBinding extends MetfoneBillPaymentBinding5 
         super(bindingComponent, root, 7);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bigDividerBinding = (PositionLinearLayoutBinding) bindings[12];
+        this.bigDividerBinding = (ItemBigDividerLineBinding) bindings[12];
         setContainedBinding(this.bigDividerBinding);
 
         this.layoutContainer = (LinearLayout) bindings[1];

@@ -78,6 +78,8 @@ public class MaterialEditTextBindingImpl extends MaterialEditTextBinding   {
 
     @Override
     public void setContent(@Nullable java.lang.String Content) {
+        // The same text again (the parent handing back what this binding just reported) changes nothing.
+        if (java.util.Objects.equals(this.content, Content)) return;
         this.content = Content;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -39,7 +39,7 @@ public class MetfoneBillPaymentBinding3 extends MetfoneBillPaymentBinding2 imple
     private final LinearLayout rootLayout;
 
     @NonNull
-    private final PositionLinearLayoutBinding bigDividerLine;
+    private final ItemBigDividerLineBinding bigDividerLine;
 
     @NonNull
     private final LinearLayout detailsLayout;
@@ -103,7 +103,7 @@ public class MetfoneBillPaymentBinding3 extends MetfoneBillPaymentBinding2 imple
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bigDividerLine = (PositionLinearLayoutBinding) bindings[10];
+        this.bigDividerLine = (ItemBigDividerLineBinding) bindings[10];
         this.setContainedBinding(this.bigDividerLine);
         this.detailsLayout = (LinearLayout) bindings[1];
         this.detailsLayout.setTag(null);

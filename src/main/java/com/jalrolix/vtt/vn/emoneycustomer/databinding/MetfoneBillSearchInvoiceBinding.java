@@ -48,7 +48,7 @@ public class MetfoneBillSearchInvoiceBinding extends MetfoneBillSearchInvoiceBin
         this.messageText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView10 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[10];
+        this.mboundView10 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[10];
         // Linked so that invalidateAll, hasPendingBindings and executeBindings also cover the
         // included layout.
         setContainedBinding(this.mboundView10);
@@ -392,7 +392,7 @@ public class MetfoneBillSearchInvoiceBinding extends MetfoneBillSearchInvoiceBin
     private final androidx.recyclerview.widget.RecyclerView mboundView4;
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.LinearLayout mboundView6;
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding mboundView10;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding mboundView10;
     private final android.widget.TextView tvTotalAmountUnit;
     private final android.widget.Button tvTotalPay;
     private final android.view.View mboundView3;

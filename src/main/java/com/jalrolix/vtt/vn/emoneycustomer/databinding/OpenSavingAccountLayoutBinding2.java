@@ -28,7 +28,7 @@ public class OpenSavingAccountLayoutBinding2 extends OpenSavingAccountLayoutBind
     private static final SparseIntArray VIEWS_WITH_IDS;
     private final RelativeLayout termLayout;
     private final Button continueButton;
-    private final PositionLinearLayoutBinding itemDividerLine;
+    private final ItemBigDividerLineBinding itemDividerLine;
     private final MoneyAmountBinding layoutMoneyAmount;
     private final LinearLayout inputLayout;
     private final LinearLayout secondaryLayout;
@@ -78,7 +78,7 @@ public class OpenSavingAccountLayoutBinding2 extends OpenSavingAccountLayoutBind
         this.secondaryLayout.setTag(null);
         this.layoutMoneyAmount = (MoneyAmountBinding) bindings[8];
         this.setContainedBinding(this.layoutMoneyAmount);
-        this.itemDividerLine = (PositionLinearLayoutBinding) bindings[9];
+        this.itemDividerLine = (ItemBigDividerLineBinding) bindings[9];
         this.setContainedBinding(this.itemDividerLine);
         this.termLayout = (RelativeLayout) bindings[3];
         this.termLayout.setTag(null);

@@ -33,7 +33,7 @@ public class OtpConfirmationBinding extends CommonConfirmationFragmentBinding im
     @NonNull
     private final android.widget.ScrollView mboundView0;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding mboundView3;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding mboundView3;
     @NonNull
     private final com.jalrolix.vtt.vn.emoneycustomer.databinding.OtpInputBinding mboundView4;
     // listeners
@@ -85,7 +85,7 @@ public class OtpConfirmationBinding extends CommonConfirmationFragmentBinding im
         this.container.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[3];
+        this.mboundView3 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[3];
         // Registering each include as contained makes its rebinds run through this binding.
         setContainedBinding(this.mboundView3);
         this.mboundView4 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.OtpInputBinding) bindings[4];

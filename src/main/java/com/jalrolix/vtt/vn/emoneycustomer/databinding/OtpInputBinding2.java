@@ -151,6 +151,8 @@ public class OtpInputBinding2 extends OtpInputBinding {
     }
     @Override
     public void setOtpCode(@Nullable java.lang.String OtpCode) {
+        // An unchanged code is not re-notified: the parents' two-way listeners would echo it back.
+        if (java.util.Objects.equals(this.otpCode, OtpCode)) return;
         this.otpCode = OtpCode;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -40,7 +40,7 @@ public class PincodeBinding2 extends PincodeLayoutBinding implements ClickListen
     }
 
     private final LinearLayout rootLayout;
-    private final PositionLinearLayoutBinding bigDividerBinding;
+    private final ItemBigDividerLineBinding bigDividerBinding;
     private final LinearLayout pincodeContainer;
     private final PincodeNetworkBinding2 networkBinding;
     private final LayoutFaceMoneyBinding faceValueBinding;
@@ -62,7 +62,7 @@ public class PincodeBinding2 extends PincodeLayoutBinding implements ClickListen
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bigDividerBinding = (PositionLinearLayoutBinding) bindings[6];
+        this.bigDividerBinding = (ItemBigDividerLineBinding) bindings[6];
         setContainedBinding(this.bigDividerBinding);
         this.pincodeContainer = (LinearLayout) bindings[1];
         this.pincodeContainer.setTag(null);

@@ -39,9 +39,9 @@ public class ProviderTransactionBindingImpl extends ProviderTransactionBinding2 
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    private final PositionLinearLayoutBinding firstDivider;
+    private final ItemBigDividerLineBinding firstDivider;
     @NonNull
-    private final PositionLinearLayoutBinding secondDivider;
+    private final ItemBigDividerLineBinding secondDivider;
     @NonNull
     private final ImageView bankIcon;
     @NonNull
@@ -83,9 +83,9 @@ public class ProviderTransactionBindingImpl extends ProviderTransactionBinding2 
         setContainedBinding(this.contentLayout);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.firstDivider = (PositionLinearLayoutBinding)bindings[6];
+        this.firstDivider = (ItemBigDividerLineBinding)bindings[6];
         setContainedBinding(this.firstDivider);
-        this.secondDivider = (PositionLinearLayoutBinding)bindings[9];
+        this.secondDivider = (ItemBigDividerLineBinding)bindings[9];
         setContainedBinding(this.secondDivider);
         this.bankIcon = (ImageView)bindings[1];
         this.bankIcon.setTag(null);

@@ -32,7 +32,7 @@ public class ServicePaymentBinding4 extends ServicePaymentBinding3 implements Cl
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final LinearLayout mboundView1;
-    private final PositionLinearLayoutBinding layoutItemDivider;
+    private final ItemBigDividerLineBinding layoutItemDivider;
     private final LinearLayout mboundView3;
     private final TextView mboundView7;
     private final TextView mboundView8;
@@ -83,7 +83,7 @@ public class ServicePaymentBinding4 extends ServicePaymentBinding3 implements Cl
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.layoutItemDivider = (PositionLinearLayoutBinding) bindings[12];
+        this.layoutItemDivider = (ItemBigDividerLineBinding) bindings[12];
         // Links the included divider binding, so it is rebound from this binding's
         // executeBindings.
         setContainedBinding(this.layoutItemDivider);

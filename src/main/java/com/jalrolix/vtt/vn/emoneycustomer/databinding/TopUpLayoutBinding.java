@@ -25,7 +25,7 @@ public class TopUpLayoutBinding extends com.jalrolix.vtt.vn.emoneycustomer.datab
     @NonNull
     private final com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutTopUpBinding mboundView41;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding mboundView5;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding mboundView5;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -53,7 +53,7 @@ public class TopUpLayoutBinding extends com.jalrolix.vtt.vn.emoneycustomer.datab
                 );
         this.mboundView1 = (android.widget.LinearLayout) bindings[0];
         this.mboundView1.setTag(null);
-        this.mboundView5 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[4];
+        this.mboundView5 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[4];
         // Registers the included bindings as children, so they take part in this binding's
         // updates.
         setContainedBinding(this.mboundView5);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout layout_insurance_payment_success. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class TransactionBinding9 extends ViewDataBinding {
+public class TransactionBinding9 extends TransactionSummaryBinding6 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -68,4 +68,9 @@ public class TransactionBinding9 extends ViewDataBinding {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setTransaction(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction transaction) {
+        this.transaction = transaction;
+    }
 }

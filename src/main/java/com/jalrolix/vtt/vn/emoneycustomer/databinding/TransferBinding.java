@@ -37,7 +37,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding itemDividerBinding;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding itemDividerBinding;
     @NonNull
     private final android.widget.LinearLayout bodyLayout;
     @NonNull
@@ -123,7 +123,7 @@ public class TransferBinding extends com.jalrolix.vtt.vn.emoneycustomer.databind
         // set container binding
         setContainedBinding((androidx.databinding.ViewDataBinding) bindings[7]);
         this.itemDividerBinding =
-            (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[7];
+            (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[7];
 
         this.bodyLayout = (android.widget.LinearLayout) bindings[1];
         this.bodyLayout.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout activity_verify. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class VerifyBinding2 extends VerifyBinding {
+public class VerifyBinding2 extends VerifyBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -19,16 +19,24 @@ public class VerifyBinding2 extends VerifyBinding {
 
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final View mboundView1;
+    // the verify button's click: activity.verifyClick()
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public VerifyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private VerifyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (View) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -67,8 +75,21 @@ public class VerifyBinding2 extends VerifyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        com.jalrolix.vtt.vn.emoneycustomer.feature.verify.VerifyActivity currentActivity = activity;
+        if (currentActivity != null) {
+            currentActivity.verifyClick();
         }
     }
 

@@ -34,7 +34,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding mboundView01;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding mboundView01;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
@@ -56,7 +56,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
     @NonNull
     private final android.widget.LinearLayout mboundView6;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding mboundView61;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding mboundView61;
     @NonNull
     private final android.widget.LinearLayout mboundView7;
     @Nullable
@@ -341,7 +341,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         this.moneyLayoutView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[20];
+        this.mboundView01 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[20];
         // Registers the included binding as a child of this one so its rebinds are scheduled
         // through this binding. The same applies to the other two includes.
         setContainedBinding(this.mboundView01);
@@ -365,7 +365,7 @@ public class VietnamTransactionBindingImpl extends VietnamTransactionFragmentBin
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView61 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[22];
+        this.mboundView61 = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[22];
         setContainedBinding(this.mboundView61);
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);

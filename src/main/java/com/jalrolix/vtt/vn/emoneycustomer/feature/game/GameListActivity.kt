@@ -16,7 +16,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GameItemResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.GameListActivityBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.GameListBaseBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.adapter.GameListAdapter
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.adapter.HotGamesAdapter
@@ -63,7 +63,7 @@ class GameListActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<GameListActivityBinding>(
+        val binding = DataBindingUtil.setContentView<GameListBaseBinding>(
             this, R.layout.activity_game_list
         )
         binding.setActivity(this)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Gift
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.GiftItemBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.GiftItemBinding2
 
 /**
  * Shows gifts in a RecyclerView and reports each tapped gift to onItemClick.
@@ -45,7 +45,7 @@ class GiftStoreAdapter(val context: Context, val onItemClick : ((Gift) -> Unit))
          * The binding is looked up on every bind instead of being kept on the holder.
          */
         fun bind(item: Gift) {
-            val binding = DataBindingUtil.bind<GiftItemBinding>(view)
+            val binding = DataBindingUtil.bind<GiftItemBinding2>(view)
             binding?.gift = item
         }
     }

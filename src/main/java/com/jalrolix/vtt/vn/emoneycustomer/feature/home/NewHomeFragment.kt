@@ -275,6 +275,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
                 // The promotion pager starts auto-scrolling every 5000 ms only once the service
                 // list has loaded. If the pager is still null at that moment, it never starts from
                 // here.
+                GroupServiceResponseListener(this).invoke(it)
                 isFilterServiceReady = true
                 promotionViewPager?.setInterval(5000L)
                 promotionViewPager?.startAutoScroll()

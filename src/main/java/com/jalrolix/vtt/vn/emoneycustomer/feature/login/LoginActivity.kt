@@ -145,7 +145,7 @@ class LoginActivity : BaseActivity() {
         val intent = Intent(this, ChangeDeviceActivity::class.java)
         // Reads the phone number from the edtPhone view, so that view must be in the current
         // layout when this runs.
-        intent.putExtra("msisnd", findViewById<MaterialEditText>(R.id.edtPhone).text.toString())
+        intent.putExtra("msisnd", getFragment(0).requireView().findViewById<MaterialEditText>(R.id.edtPhoneNumber).text.toString())
         // Request code 1000 is matched in onActivityResult.
         startActivityForResult(intent, 1000)
     }

@@ -412,7 +412,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
                     AnalyticsTracker.tracker.logEvent("Promotion_click")
                 }
 
-                2 -> {
+                4 -> {
                     updateToolbarTitle(getString(R.string.my_account))
                     if (viewPager.currentItem == 2) {
                         return@setClickItemListener
@@ -426,7 +426,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
         // profile tab is selected only once.
         if (NewHomeFragment.agreeBiometricClicked && intent.getBooleanExtra("BiometricAuthenticationAtLogin", false)) {
             NewHomeFragment.agreeBiometricClicked = false
-            findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(2)
+            findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(4)
         }
 
         findViewById<ImageView>(R.id.ic_search).setOnClickListener {
@@ -856,7 +856,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
             1 -> showDialogError(getString(R.string.my_profile_wrong_pin_first))
             2 -> showDialogError(getString(R.string.my_profile_wrong_pin_second))
             3 -> navigator?.showAlertError(getString(R.string.my_profile_wrong_pin_third), "") {
-                (this as Any as EmoneyApplication).logout()
+                (application as EmoneyApplication).logout()
             }
         }
     }

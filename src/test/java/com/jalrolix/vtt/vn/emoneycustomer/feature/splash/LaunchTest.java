@@ -3,9 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J1: launch, pick a language on first run, go through the introduction; later launches land on home. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +42,7 @@ public class LaunchTest {
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppRun.pass(1_100);
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity home = AppRun.next(MainActivity.class);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lnLoginRequest).getVisibility());
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.EShopFragmentBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.EShopFragmentBinding2
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.adapter.BannerEShopListener
 import com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.adapter.EntertainmentAdapter
@@ -56,9 +56,9 @@ class EShopFragment : BaseFragment(), BannerEShopListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding: EShopFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_eshop, container, false)
+        val binding: EShopFragmentBinding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_eshop, container, false)
         // The layout's binding expressions reach this fragment through the eShopFragment variable.
-        binding.eShopFragment = this
+        binding.setEShopFragment(this)
         return binding.root
     }
 

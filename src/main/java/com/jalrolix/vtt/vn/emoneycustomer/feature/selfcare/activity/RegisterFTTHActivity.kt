@@ -33,7 +33,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Province
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.UserInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseTransactionResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.RegisterInternetResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.RegisterFtthBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.BaseRegisterFtthActivityBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragmentV2
@@ -83,7 +83,7 @@ class RegisterFTTHActivity : BaseActivity(), CommonConfirmationFragmentV2.EventL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: RegisterFtthBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_ftth)
+        val binding: BaseRegisterFtthActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_ftth)
         binding.activity = this
         initView()
         event()

@@ -42,7 +42,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Telecom
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.VietnamTransferInfo
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.GamiLogShareRequest
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiHomeBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiHomeBinding2
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkbankaccount.LinkBankAccountActivity
@@ -1712,7 +1712,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
         super.onCreate(savedInstanceState)
         configStatusBarTransparent()
         gamiHomeViewModel = ViewModelProviders.of(this).get(GamiHomeViewModel::class.java)
-        val gamiHomeBinding = DataBindingUtil.setContentView<GamiHomeBinding>(this, R.layout.activity_gami_home)
+        val gamiHomeBinding = DataBindingUtil.setContentView<GamiHomeBinding2>(this, R.layout.activity_gami_home)
         gamiHomeBinding.activity = this
         gamiHomeBinding.viewModel = gamiHomeViewModel
         gamiHomeBinding.lifecycleOwner = this

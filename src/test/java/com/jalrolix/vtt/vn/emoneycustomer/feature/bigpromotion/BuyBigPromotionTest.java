@@ -1,0 +1,84 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.bigpromotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BigPromotionResponse;
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.math.BigDecimal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Account;
+
+/** J70: a SALE_PRODUCT news item (home presenter fetchBigPromotion, then BIG_PROMOTION_ITEM) bought with the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyBigPromotionTest {
+
+    @Test
+    public void buyWithPinChargesWalletAndShowsSuccess() {
+        AppRun.signIn("85512345678", "123456", 100, 400000);
+        BigPromotionResponse info = RepositoryHolder.INSTANCE.provideUserRepository().fetchBigPromotion(103).blockingGet();
+        Bundle extras = new Bundle();
+        extras.putParcelable("BIG_PROMOTION_ITEM", info);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BigPromotionActivity.class);
+        intent.putExtra("ExtrasArguments", extras);
+        BigPromotionActivity screen = Robolectric.buildActivity(BigPromotionActivity.class, intent).setup().get();
+        assertTrue(text(screen.getWindow().getDecorView()).contains("Smart watch"));
+
+        AppRun.pass(1_100);
+        screen.onBuyClicked();
+        enterPin(screen, "123456");
+        AppRun.waitFor(() -> current(screen) instanceof CommonConfirmationFragment);
+        AppRun.pass(1_100);
+        ((CommonConfirmationFragment) current(screen)).onContinueClick();
+        AppRun.waitFor(() -> current(screen) instanceof CommonSuccessFragment);
+        Account me = AppRun.server().state().accounts.get("85512345678");
+        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("85")));
+    }
+
+    private static void enterPin(FragmentActivity screen, String pin) {
+        AppRun.pass(100);
+        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
+        assertTrue("no PIN dialog", dialog != null);
+        for (char c : pin.toCharArray()) dialog.onKeypadClick(c - '0');
+        AppRun.pass(100);
+    }
+
+    private static Fragment current(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static String text(View v) {
+        StringBuilder b = new StringBuilder();
+        collect(v, b);
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+        }
+    }
+}
