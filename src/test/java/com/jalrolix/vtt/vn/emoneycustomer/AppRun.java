@@ -15,6 +15,9 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.LoginRequest;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LoginResponse;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository;
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository;
 
@@ -105,6 +109,23 @@ public final class AppRun {
         }
         intent.setExtrasClassLoader(expected.getClassLoader());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Types a PIN on the PIN dialog a screen opened (PinCodeConfirmationDialogFragment), as the user taps the keypad. */
+    public static void enterPin(FragmentActivity screen, String pin) {
+        enterPin(screen.getSupportFragmentManager(), pin);
+    }
+
+    /** Types a PIN on the PIN dialog shown through these fragments. */
+    public static void enterPin(FragmentManager fragments, String pin) {
+        pass(100);
+        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
+                fragments.findFragmentByTag("PinCodeInputDialog");
+        assertNotNull("no PIN dialog", dialog);
+        for (char c : pin.toCharArray()) {
+            dialog.onKeypadClick(c - '0');
+        }
+        pass(100);
     }
 
     /** Moves the clock on (delayed posts, click debounce) and runs what is due on the main thread. */

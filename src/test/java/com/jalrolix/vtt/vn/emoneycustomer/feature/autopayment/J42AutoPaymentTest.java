@@ -15,7 +15,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneBil
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.activity.AutoPaymentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.activity.DetailPaymentListActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.fragment.AutomaticPaymentFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 
 import java.lang.reflect.Field;
@@ -52,7 +51,7 @@ public class J42AutoPaymentTest {
         add.onClickPackage(bill(add).getListExtra().get(0));
         AppRun.pass(1_100);
         add.onContinueClick();
-        enterPin(list, "123456");
+        AppRun.enterPin(list, "123456");
         AppRun.waitFor(() -> container(list) instanceof ConfirmFragment);
         AppRun.pass(1_100);
         ((ConfirmFragment) container(list)).onTopUpClick();
@@ -75,13 +74,4 @@ public class J42AutoPaymentTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

@@ -14,7 +14,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BigPromotionResponse;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
 
 import androidx.fragment.app.Fragment;
@@ -47,22 +46,13 @@ public class BuyBigPromotionTest {
 
         AppRun.pass(1_100);
         screen.onBuyClicked();
-        enterPin(screen, "123456");
+        AppRun.enterPin(screen, "123456");
         AppRun.waitFor(() -> current(screen) instanceof CommonConfirmationFragment);
         AppRun.pass(1_100);
         ((CommonConfirmationFragment) current(screen)).onContinueClick();
         AppRun.waitFor(() -> current(screen) instanceof CommonSuccessFragment);
         Account me = AppRun.server().state().accounts.get("85512345678");
         assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("85")));
-    }
-
-    private static void enterPin(FragmentActivity screen, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        assertTrue("no PIN dialog", dialog != null);
-        for (char c : pin.toCharArray()) dialog.onKeypadClick(c - '0');
-        AppRun.pass(100);
     }
 
     private static Fragment current(FragmentActivity screen) {

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 
@@ -33,7 +32,7 @@ public class J43ExchangeMoneyTest {
         AppRun.pass(1_100);
         activity.getLayoutExchangeMoneyAmountHandler().setAmount("10");
         activity.getLayoutExchangeMoneyAmountHandler().onContinueClick();
-        enterPin(activity, "123456");
+        AppRun.enterPin(activity, "123456");
         AppRun.waitFor(() -> container(activity) instanceof ConfirmFragment);
         AppRun.pass(1_100);
         ((ConfirmFragment) container(activity)).onTopUpClick();
@@ -47,13 +46,4 @@ public class J43ExchangeMoneyTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

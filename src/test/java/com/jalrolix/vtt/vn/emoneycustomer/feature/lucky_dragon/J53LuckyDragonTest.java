@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 
@@ -43,7 +42,7 @@ public class J53LuckyDragonTest {
         Object bridge = shadowOf(web).getJavascriptInterface("Android");
         bridge.getClass().getMethod("onBuyTicket", String.class, String.class, String.class)
                 .invoke(bridge, "ORDER-53", "2", "USD");
-        enterPin(dragon, "123456");
+        AppRun.enterPin(dragon, "123456");
         AppRun.waitFor(() -> container(dragon) instanceof ConfirmFragment);
         AppRun.pass(1_100);
         ((ConfirmFragment) container(dragon)).onTopUpClick();
@@ -63,7 +62,7 @@ public class J53LuckyDragonTest {
         Object bridge = shadowOf(web).getJavascriptInterface("Android");
         bridge.getClass().getMethod("onBuyTicket", String.class, String.class, String.class)
                 .invoke(bridge, "ORDER-153", "2", "USD");
-        enterPin(dragon, "000000");
+        AppRun.enterPin(dragon, "000000");
         AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!(container(dragon) instanceof ConfirmFragment));
@@ -75,13 +74,4 @@ public class J53LuckyDragonTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

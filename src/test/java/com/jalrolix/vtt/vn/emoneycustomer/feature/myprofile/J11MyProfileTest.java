@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.profile.NewProfileFragment;
 
@@ -42,7 +41,7 @@ public class J11MyProfileTest {
     public void pinOpensProfileAndAvatarIsUploaded() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         NewProfileFragment account = openAccountTab();
-        enterPin(account, "123456");
+        AppRun.enterPin(account.getChildFragmentManager(), "123456");
         MyProfileActivity profile = AppRun.next(MyProfileActivity.class);
         TextView name = profile.findViewById(R.id.txtNameUser);
         AppRun.waitFor(() -> "Test 0971234567".equals(name.getText().toString()));
@@ -67,7 +66,7 @@ public class J11MyProfileTest {
     public void wrongPinShowsErrorAndOpensNothing() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         NewProfileFragment account = openAccountTab();
-        enterPin(account, "654321");
+        AppRun.enterPin(account.getChildFragmentManager(), "654321");
         AppRun.pass(100);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Dialog error = ShadowDialog.getLatestDialog();
@@ -101,13 +100,4 @@ public class J11MyProfileTest {
         return out.toString();
     }
 
-    private static void enterPin(NewProfileFragment account, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                account.getChildFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

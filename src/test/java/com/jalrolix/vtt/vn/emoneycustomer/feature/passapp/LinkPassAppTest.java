@@ -12,7 +12,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.PartnerAccountInfo;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.passapp.activity.LinkPassAppActivity;
 
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class LinkPassAppTest {
 
         AppRun.pass(1_100);
         screen.onClickConfirm();
-        enterPin(screen, "123456");
+        AppRun.enterPin(screen, "123456");
         AppRun.pass(2000);
         AppRun.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConfirmationFragment);
         State state = AppRun.server().state();
@@ -58,12 +57,4 @@ public class LinkPassAppTest {
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), nc);
     }
 
-    static void enterPin(FragmentActivity screen, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        assertTrue("no PIN dialog", dialog != null);
-        for (char c : pin.toCharArray()) dialog.onKeypadClick(c - '0');
-        AppRun.pass(100);
-    }
 }

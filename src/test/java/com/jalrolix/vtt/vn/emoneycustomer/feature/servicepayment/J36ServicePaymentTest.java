@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.servicepaymentconfirm.ServicePaymentConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.transaction.ServicePaymentFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
@@ -51,7 +50,7 @@ public class J36ServicePaymentTest {
         AppRun.waitFor(() -> amount.getText().toString().contains("8.2"));
         AppRun.pass(1_100);
         page.getView().findViewById(R.id.btnContinue).performClick();
-        enterPin(activity, "123456");
+        AppRun.enterPin(activity, "123456");
         AppRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container)
                 instanceof ServicePaymentConfirmFragment);
         AppRun.pass(1_100);
@@ -63,13 +62,4 @@ public class J36ServicePaymentTest {
                 .compareTo(new java.math.BigDecimal("91.80")));
     }
 
-    private static void enterPin(androidx.fragment.app.FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

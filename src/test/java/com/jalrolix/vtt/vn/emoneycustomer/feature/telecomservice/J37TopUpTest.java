@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity;
@@ -33,7 +32,7 @@ public class J37TopUpTest {
         activity.layoutTopUpHandler.onInformationChanged("0971234567");
         activity.layoutTopUpHandler.getLayoutMoneyAmountHandler().setAmount("5");
         activity.layoutTopUpHandler.onContinueClick();
-        enterPin(activity, "123456");
+        AppRun.enterPin(activity, "123456");
         AppRun.waitFor(() -> container(activity) instanceof ConfirmFragment);
         AppRun.pass(1_100);
         ((ConfirmFragment) container(activity)).onTopUpClick();
@@ -45,13 +44,4 @@ public class J37TopUpTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

@@ -11,7 +11,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutFaceMoneyHandler;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutPincodeHandler;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.pincode.PinCodeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
@@ -41,7 +40,7 @@ public class J38PinCodeTest {
         form.getLayoutFaceMoneyHandler().getCard().set(card);
         form.onMoneyClick(card);
         form.onContinueClick();
-        enterPin(activity, "123456");
+        AppRun.enterPin(activity, "123456");
         AppRun.waitFor(() -> container(activity) instanceof ConfirmFragment);
         AppRun.pass(1_100);
         ((ConfirmFragment) container(activity)).onTopUpClick();
@@ -60,13 +59,4 @@ public class J38PinCodeTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

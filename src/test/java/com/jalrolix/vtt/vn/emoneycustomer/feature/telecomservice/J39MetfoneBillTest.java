@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutMetfoneBillPaymentHandler;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.MetfoneBillPaymentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.searchByPhoneAccount.MetfoneBillSearchPhoneFragment;
@@ -46,7 +45,7 @@ public class J39MetfoneBillTest {
         AppRun.pass(1_100);
         form(page).onAmountChanged("12.50");
         form(page).onContinueClick();
-        enterPin(activity, "123456");
+        AppRun.enterPin(activity, "123456");
         AppRun.waitFor(() -> container(activity) instanceof ConfirmFragment);
         AppRun.pass(1_100);
         ((ConfirmFragment) container(activity)).onTopUpClick();
@@ -72,13 +71,4 @@ public class J39MetfoneBillTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

@@ -12,7 +12,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.MetfoneExchangeDataActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.detail.ExchangeDataDetailActivity;
 
@@ -45,7 +44,7 @@ public class J40ExchangeDataTest {
         AppRun.pass(1_100);
         detail.getLayoutHandler().getLayoutTargetInformationHandler().setTargetValue("0971230040");
         detail.onPayByEmoneyClicked();
-        enterPin(detail, "123456");
+        AppRun.enterPin(detail, "123456");
         AppRun.waitFor(() -> confirmStep(detail) instanceof CommonConfirmationFragment);
         AppRun.pass(1_100);
         ((CommonConfirmationFragment) confirmStep(detail)).onContinueClick();
@@ -69,13 +68,4 @@ public class J40ExchangeDataTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.layout_confirmation_container);
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

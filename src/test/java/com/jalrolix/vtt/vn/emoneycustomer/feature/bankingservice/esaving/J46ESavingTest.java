@@ -13,7 +13,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.opensav
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.opensavingaccount.handler.OpenSavingAccountLayoutHandler;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.utils.confirmation.SavingAccountConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.utils.success.SavingAccountSuccessFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +43,7 @@ public class J46ESavingTest {
         form(open).getLayoutAmountHandler().setAmount("50");
         AppRun.pass(1_100);
         open.onContinuesClicked();
-        enterPin(open, "123456");
+        AppRun.enterPin(open, "123456");
         AppRun.waitFor(() -> container(open) instanceof SavingAccountConfirmationFragment);
         AppRun.pass(1_100);
         ((SavingAccountConfirmationFragment) container(open)).onConfirmClicked();
@@ -68,13 +67,4 @@ public class J46ESavingTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,7 @@ public class J52GamoTest {
         AppRun.waitFor(() -> gamo.getSelectedPackage().get() != null);
         AppRun.pass(1_100);
         gamo.onConfirmClicked();
-        enterPin(gamo, "123456");
+        AppRun.enterPin(gamo, "123456");
         AppRun.waitFor(() -> container(gamo) instanceof CommonConfirmationFragment);
         AppRun.pass(1_100);
         ((CommonConfirmationFragment) container(gamo)).onContinueClick();
@@ -46,13 +45,4 @@ public class J52GamoTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
-    }
 }

@@ -19,7 +19,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.game.ListGameNewActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.home.exchange_turns.TurnGameExchangeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +53,7 @@ public class J51GreatBunnyTest {
         layout(exchange);
         AppRun.pass(1_100);
         packages.getChildAt(0).performClick();
-        enterPin(exchange, "123456");
+        AppRun.enterPin(exchange, "123456");
         AppRun.waitFor(() -> container(exchange) instanceof ConfirmFragment);
         AppRun.pass(1_100);
         ((ConfirmFragment) container(exchange)).onTopUpClick();
@@ -67,16 +66,6 @@ public class J51GreatBunnyTest {
 
     static Fragment container(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
     }
 
     static void layout(Activity a) {
