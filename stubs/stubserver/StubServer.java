@@ -281,6 +281,8 @@ public final class StubServer {
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
         byte[] out = text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
+        // each call on its own connection: no client keeps a pooled connection to a stand-in a test has replaced
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
