@@ -39,7 +39,8 @@ if [ -n "$kt" ]; then
     -P plugin:org.jetbrains.kotlin.android:features=views -P plugin:org.jetbrains.kotlin.android:experimental=true \
     -Xplugin=$m2/org/jetbrains/kotlin/kotlin-parcelize-compiler/$kv/kotlin-parcelize-compiler-$kv.jar \
     $kt 2>&1 | grep -E ': error: |^exception:' && { echo "kotlin errors"; exit 1; }
-  cp -r "$dir/quick-kt/." "$dir/classes/" && rm -rf "$dir/quick-kt"
+  # the module file kotlinc writes names only the recompiled files' top-level functions: keep the full one
+  rm -rf "$dir/quick-kt/META-INF"; cp -r "$dir/quick-kt/." "$dir/classes/" && rm -rf "$dir/quick-kt"
 fi
 if [ -n "$jv" ]; then
   echo "javac: $(echo $jv | wc -w) file(s)"
@@ -48,6 +49,8 @@ fi
 tj=${TEST_FILES:-$(find src/test/java -name "*.java")}
 javac -nowarn -proc:none -encoding UTF-8 -d "$dir/test-classes" -cp "$dir/test-classes:$dir/classes:$tjars" $tj 2>&1 | grep -E -A2 'error:' && { echo "test errors"; exit 1; }
 mv "$new" "$stamp"
+# at most four test runs at once machine-wide (each fork takes up to 3 GB)
+for i in 1 2 3 4 0; do exec 8>/tmp/quick-run.$i.lock; flock -n 8 && break; [ $i = 0 ] && flock 8; done
 mvn -B -o -Pall -Dall.dir="$dir" surefire:test -Dtest="${1:-*Test}" -Dsurefire.failIfNoSpecifiedTests=false > "$dir.test.log" 2>&1
 grep -E 'Tests run:|FAIL|Exception|expected' "$dir.test.log" | head -30
 echo "full test log: $dir.test.log, reports: $dir/surefire-reports"

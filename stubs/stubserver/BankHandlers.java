@@ -411,7 +411,7 @@ final class BankHandlers {
     // ---- linked cards, cash in ------------------------------------------------------------------------
 
     static Map<String, Object> card(MoneyState.Bank b, String id) {
-        return Json.map("id", id, "cardBackGround", "", "cardDetail", b.name, "bankCode", b.code,
+        return Json.map("id", id, "cardBackGround", "", "cardDetail", b.name, "bankCode", b.linkCode,
                 "cardName", b.shortName + " account", "groupCard", "1", "iconCard", "", "cardCode", b.code,
                 "groupCardName", "Bank account", "typeOfCard", "ACCOUNT",
                 "maxCashinKHR", Double.valueOf(b.maxKhr), "maxCashinOnedayKHR", Double.valueOf(b.maxKhr),
@@ -440,7 +440,7 @@ final class BankHandlers {
         List<Object> banks = new ArrayList<>();
         for (MoneyState.Bank b : ms.banks) {
             if (!"local".equals(b.category)) continue;
-            banks.add(Json.map("id", b.code, "bankCode", b.code, "bankShortName", b.shortName, "bankName", b.name,
+            banks.add(Json.map("id", b.code, "bankCode", b.linkCode, "bankShortName", b.shortName, "bankName", b.name,
                     "bankDetail", b.name, "bankCondition", "", "iconBank", "", "bankBackGround", "",
                     "listCard", Json.list(card(b, b.code + "-CARD"))));
         }

@@ -1,4 +1,5 @@
-// Stand-in for the wallet server: home and profile endpoints: getHomeInfo / fetchHome, fetchBalanceInfo,
+// Stand-in for the wallet server: home and profile endpoints: getHomeInfo / fetchHome (with the banners, the
+// register-promotion campaign of HomeCampaigns and the update offer), fetchBalanceInfo,
 // fetchSupport, fetchGroupServices (the home service tiles), fetchUnreadNotifications, getAvatar,
 // uploadAvatar, getUserDetailProfile; and the web pages the support settings point at (/pages/...).
 package stubserver;
@@ -46,7 +47,25 @@ final class HomeHandlers {
         }
         r.put("hotPromotions", new ArrayList<>());
         r.put("newHomeScreenPromotions", new ArrayList<>());
-        r.put("homePromotion", new ArrayList<>());
+        // The home banners: the live promotions marked top (top banner) or hot (hot promotions).
+        ExtrasState x = ExtrasState.of(st);
+        List<Object> banners = new ArrayList<>();
+        List<Object> offers = new ArrayList<>();
+        for (ExtrasState.Promo p : PromoHandlers.live(x)) {
+            if (p.top || p.hot) banners.add(banner(p));
+            if (a != null && HomeCampaigns.of(st).registerPromotions.contains(p.promotionCode)
+                    && x.promotionCodes.containsKey(p.promotionCode)
+                    && !x.player(a).redeemedPromotions.contains(p.promotionCode)) {
+                offers.add(PromoHandlers.detailData(p));
+            }
+        }
+        r.put("homePromotion", banners);
+        if (!offers.isEmpty()) r.put("registerPromoInfo", Json.map("content", "", "promotions", offers));
+        // A published version other than the current one is offered (needToUpgrade 1: forced).
+        Map<String, Object> cfg = st.support;
+        if (cfg.get("newVersion") != null && !cfg.get("newVersion").equals(cfg.get("currentVersion"))) {
+            r.put("appVersionUpgrade", versionInfo(cfg));
+        }
         r.put("hotShops", new ArrayList<>());
         r.put("services", new ArrayList<>());
         r.put("shortcuts", new ArrayList<>());
@@ -92,16 +111,31 @@ final class HomeHandlers {
         r.put("expiredOtp", st.otpLifetimeSeconds);
         r.put("requireOtp", 0);
         r.put("transId", "");
-        r.put("latestAppVersionInfo", Json.map(
+        r.put("latestAppVersionInfo", versionInfo(cfg));
+        return r;
+    }
+
+    /** AppVersionUpgrade from the support settings (description: "upgradeDescription", else empty). */
+    static Map<String, Object> versionInfo(Map<String, Object> cfg) {
+        return Json.map(
                 "appStoreUrl", cfg.get("appStoreUrl"),
                 "clientType", 1,
                 "currentVersion", cfg.get("currentVersion"),
-                "description", "",
+                "description", cfg.getOrDefault("upgradeDescription", ""),
                 "needToUpgrade", cfg.get("needToUpgrade"),
                 "newVersion", cfg.get("newVersion"),
                 "osName", "android",
-                "versionId", 1));
-        return r;
+                "versionId", 1);
+    }
+
+    /** A promotion as the home's HotBannerPromotion. */
+    static Map<String, Object> banner(ExtrasState.Promo p) {
+        return Json.map(
+                "promotionId", p.id, "topBannerImgPath", p.image, "avatarImgPath", p.image,
+                "listBannerImgPath", p.image, "tagContent", p.category, "startTime", p.start, "endTime", p.end,
+                "shortContent", p.shortContent, "title", p.title, "detailBannerImgPath", p.image,
+                "fullContent", p.fullContent, "url", p.url, "isShow", true, "isTop", p.top ? 1 : 0,
+                "isHot", p.hot ? 1 : 0, "type", p.type);
     }
 
     // fetchGroupServices(refresh) -> GroupServiceResponse{catalogs: [GroupHotService{catalogCode, catalogName,

@@ -39,6 +39,9 @@ public final class MoneyState {
         public int type = 2, group = 1, ordinal, status = 1;
         public BigDecimal feeUsd = new BigDecimal("0.50"), feeKhr = BigDecimal.valueOf(2000);
         public String minUsd = "1", maxUsd = "10000", minKhr = "4000", maxKhr = "40000000";
+        /** The bank's code in the link-bank list (getLinkBankAccounts: LinkBank / Card.bankCode), where the app
+         *  knows ACLEDA as "ACLEDA" (ChooseBankExchangeDataFragment); elsewhere (LocalBank) it is "ACL". */
+        public String linkCode;
         /** account number -> holder name */
         public final Map<String, String> accounts = new LinkedHashMap<>();
 
@@ -48,6 +51,7 @@ public final class MoneyState {
             this.name = name;
             this.category = category;
             this.ordinal = ordinal;
+            this.linkCode = code;
         }
 
         public Bank account(String number, String holder) {
@@ -409,8 +413,10 @@ public final class MoneyState {
     public BigDecimal vndPerUsd = BigDecimal.valueOf(25000);
 
     MoneyState() {
-        banks.add(new Bank("ACL", "ACLEDA", "ACLEDA Bank Plc.", "local", 1)
-                .account("0001-00-123456-1-1", "SOK DARA").account("0001-00-654321-1-2", "CHAN SOPHEA"));
+        Bank acleda = new Bank("ACL", "ACLEDA", "ACLEDA Bank Plc.", "local", 1)
+                .account("0001-00-123456-1-1", "SOK DARA").account("0001-00-654321-1-2", "CHAN SOPHEA");
+        acleda.linkCode = "ACLEDA";
+        banks.add(acleda);
         banks.add(new Bank("ABA", "ABA", "ABA Bank", "local", 2)
                 .account("000123456", "KEO VANNA").account("000654321", "LIM SREYNEANG"));
         banks.add(new Bank("CAN", "Canadia", "Canadia Bank Plc.", "local", 3).account("1234567890", "HENG BORA"));
@@ -517,6 +523,7 @@ public final class MoneyState {
 
     public Bank bank(String code) {
         for (Bank b : banks) if (b.code.equalsIgnoreCase(code == null ? "" : code.trim())) return b;
+        for (Bank b : banks) if (b.linkCode.equalsIgnoreCase(code == null ? "" : code.trim())) return b;
         return null;
     }
 

@@ -102,17 +102,21 @@ final class SelfcareHandlers {
         return t <= 0 ? dflt : t;
     }
 
-    // getChargeHistory(ChargeHistoryRequest{type, startTime, endTime}) -> ChargeHistoryResponse{listChargeHistory:
-    // per usage type (CALL / SMS / DATA / OTHER) the days and their charges}
+    // getChargeHistory(ChargeHistoryRequest{type, startTime, endTime}) -> ChargeHistoryResponse{accountChargeDetails:
+    // one card per balance: BASIC (every charge is taken from the main balance), then per usage type (CALL / SMS /
+    // DATA / OTHER); each card's days list that day's charges summed per usage type (subType)}
     static Object getChargeHistory(Call c) {
         State st = c.state;
         Account a = c.account();
         ExtrasState.Player p = ExtrasState.of(st).player(a);
         long from = time(c, "startTime", 0), to = time(c, "endTime", Long.MAX_VALUE);
         Map<String, Map<String, List<Object[]>>> byType = new LinkedHashMap<>();
-        for (Object[] ch : charges(p, c.str("type"), null, from, to)) {
+        byType.put("BASIC", new LinkedHashMap<>());
+        for (Object[] ch : charges(p, "BASIC", null, from, to)) {
+            String day = ExtrasState.date((Long) ch[3]);
+            byType.get("BASIC").computeIfAbsent(day, k -> new ArrayList<>()).add(ch);
             byType.computeIfAbsent((String) ch[0], k -> new LinkedHashMap<>())
-                    .computeIfAbsent(ExtrasState.date((Long) ch[3]), k -> new ArrayList<>()).add(ch);
+                    .computeIfAbsent(day, k -> new ArrayList<>()).add(ch);
         }
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, Map<String, List<Object[]>>> e : byType.entrySet()) {
@@ -122,22 +126,30 @@ final class SelfcareHandlers {
             for (Map.Entry<String, List<Object[]>> d : e.getValue().entrySet()) {
                 double dayTotal = 0;
                 long dayDuration = 0;
-                List<Object> rows = new ArrayList<>();
+                Map<String, Object[]> perType = new LinkedHashMap<>();
                 for (Object[] ch : d.getValue()) {
                     dayTotal += (Double) ch[4];
                     dayDuration += (Long) ch[5];
-                    rows.add(detail(ch));
+                    Object[] sum = perType.computeIfAbsent((String) ch[0], k -> new Object[]{k, 0.0, 0L});
+                    sum[1] = (Double) sum[1] + (Double) ch[4];
+                    sum[2] = (Long) sum[2] + (Long) ch[5];
                 }
+                List<Object> rows = new ArrayList<>();
+                for (Object[] sum : perType.values()) {
+                    rows.add(Json.map("subType", sum[0], "title", sum[0], "time", d.getKey(),
+                            "amount", Math.round((Double) sum[1] * 100) / 100.0, "duration", sum[2]));
+                }
+                dayTotal = Math.round(dayTotal * 100) / 100.0;
                 total += dayTotal;
                 duration += dayDuration;
                 days.add(Json.map("day", d.getKey(), "totalValueByDay", dayTotal, "totalDurationByDay", (double) dayDuration,
                         "accountDetailPerDay", rows));
             }
-            list.add(Json.map("type", e.getKey(), "totalValue", total, "totalDuration", duration,
+            list.add(Json.map("type", e.getKey(), "totalValue", Math.round(total * 100) / 100.0, "totalDuration", duration,
                     "expire", ExtrasState.date(System.currentTimeMillis() + 30 * ExtrasState.DAY), "accountDetailByDay", days));
         }
         Map<String, Object> r = ExtrasState.plainReply(st, a, "Success");
-        r.put("listChargeHistory", list);
+        r.put("accountChargeDetails", list);
         return r;
     }
 
@@ -343,8 +355,9 @@ final class SelfcareHandlers {
     }
 
     // registerInternet(RegisterInternetRequest{name, phoneNumber, province, district, address, packageId, speed,
-    // otp, transId}): first call (no OTP) checks the form and sends an OTP to the wallet's phone (requireOtp 1 +
-    // transId); the second (transId + OTP) files the request (status "0" received).
+    // otp, transId}): first call (no OTP) checks the form and sends an OTP to the wallet's phone (code
+    // ERR_REQUIRED_OTP, requireOtp 1 + transId, read by the screen's success path); the second (transId + OTP) files
+    // the request (request status "0" received; reply code SUCCESSFULLY_REGISTERED).
     static Object registerInternet(Call c) {
         State st = c.state;
         Account a = c.account();
@@ -368,6 +381,7 @@ final class SelfcareHandlers {
             t.requireOtp = true;
             st.newOtp(a.msisdn, OTP_FTTH, t.transId);
             Map<String, Object> r = ExtrasState.txnReply(st, a, t, "Enter the OTP code sent to your phone");
+            r.put("code", "ERR_REQUIRED_OTP");
             r.put("price", pkg.get("price"));
             r.put("receiverName", name);
             r.put("phoneNumber", phone);
@@ -397,6 +411,7 @@ final class SelfcareHandlers {
         x.ftthRequests.add(req);
         st.notify(a.msisdn, "Home internet", "Your request " + id + " for " + pkg.get("name") + " was received", 1);
         Map<String, Object> r = ExtrasState.txnReply(st, a, t, "Your request was received");
+        r.put("code", "SUCCESSFULLY_REGISTERED");
         r.put("price", pkg.get("price"));
         r.put("receiverName", form.get("name"));
         r.put("phoneNumber", form.get("phone"));
@@ -449,7 +464,10 @@ final class SelfcareHandlers {
         ExtrasState.Player p = ExtrasState.of(st).player(a);
         long from = time(c, "fromDate", 0), to = time(c, "toDate", Long.MAX_VALUE);
         if (to < Long.MAX_VALUE) to += ExtrasState.DAY - 1;
+        // accountNo: the accounts asked about, comma-separated (FeedbackFTTHActivity sends "<FTTH account>,<msisdn>")
         String account = c.str("accountNo");
+        List<String> accounts = account == null || account.trim().isEmpty() ? new ArrayList<>()
+                : java.util.Arrays.asList(account.trim().split("\\s*,\\s*"));
         String id = c.str("feedBackId");
         int size = c.intParam("size", 100);
         List<Object> list = new ArrayList<>();
@@ -457,7 +475,8 @@ final class SelfcareHandlers {
             Map<String, Object> cp = p.complaints.get(i);
             long when = (Long) cp.get("created");
             if (when < from || when > to) continue;
-            if (account != null && !account.isEmpty() && !account.equals(cp.get("accountNo"))) continue;
+            if (!accounts.isEmpty() && !accounts.contains(String.valueOf(cp.get("accountNo")))
+                    && !accounts.contains(String.valueOf(cp.get("errorPhone")))) continue;
             if (id != null && !id.isEmpty() && !id.equals(String.valueOf(cp.get("complainId")))) continue;
             Map<String, Object> row = new LinkedHashMap<>(cp);
             row.remove("created");

@@ -372,6 +372,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionAmountBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionBinding5;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionConfirmationBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionDetailBinding11;
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionDetailBinding12;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionDetailBinding13;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionDetailBinding14;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionDetailBinding2;
@@ -392,8 +393,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.GiftItemBinding3;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemExtraMetfoneBillPaymentBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutGamiLuckyBoxBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutGamiLunarNewYearBinding;
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutGamiTabCollectionBinding;
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutGamiTabYourBoxBinding;
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.TradeCollectionBinding;
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiBoxBinding2;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ChestProgressBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GenderSelectionBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutHistoryBuyLuckyDragonBinding;
@@ -411,7 +412,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.ImageSliderBinding3;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutItemInsuranceRequestBindingImpl;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutLuckyDragonSuccessBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutMetfoneBillExchangeTurnGameConfirmationBinding;
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutMetfoneBillInvoicePaymentConfirmationBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionInfoBinding4;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutMetfonebillpaymentBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutMetfonebillpaymentV2Binding;
@@ -3784,13 +3784,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  407: {
                     if ("layout/layout_gami_tab_collection_0".equals(tag)) {
-                            return new LayoutGamiTabCollectionBinding(component, view);
+                            return new TradeCollectionBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_gami_tab_collection is invalid. Received: " + tag);
                 }
                 case  408: {
                     if ("layout/layout_gami_tab_your_box_0".equals(tag)) {
-                            return new LayoutGamiTabYourBoxBinding(component, view);
+                            return new GamiBoxBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_gami_tab_your_box is invalid. Received: " + tag);
                 }
@@ -3886,7 +3886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  434: {
                     if ("layout/layout_metfone_bill_invoice_payment_confirmation_0".equals(tag)) {
-                            return new LayoutMetfoneBillInvoicePaymentConfirmationBinding(component, view);
+                            return new TransactionDetailBinding12(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_metfone_bill_invoice_payment_confirmation is invalid. Received: " + tag);
                 }

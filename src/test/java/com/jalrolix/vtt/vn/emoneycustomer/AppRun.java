@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,6 +24,8 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.LoginRequest;
@@ -126,6 +129,32 @@ public final class AppRun {
             dialog.onKeypadClick(c - '0');
         }
         pass(100);
+    }
+
+    /** The fragment a screen shows in its R.id.container. */
+    public static Fragment container(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The first fragment of this type among these fragments and the fragments they hold. */
+    public static Fragment find(FragmentManager fragments, Class<?> type) {
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The device has no fingerprint sensor (the log-in screens offer the fingerprint when one is there). */
+    public static void noFingerprintSensor() {
+        ShadowBiometricManager sensor = Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class));
+        sensor.setCanAuthenticate(false);
     }
 
     /** Moves the clock on (delayed posts, click debounce) and runs what is due on the main thread. */

@@ -55,6 +55,7 @@ public abstract class ActivityLocalBankTransferBinding extends ViewDataBinding{
 
   public void setView(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.LocalBankTransferActivity view) {
     this.mView = view;
+    setActivity(view); // the screen sets its variable as "view"; the binding reads it as activity
   }
 
   @Nullable

@@ -34,16 +34,16 @@ public class ActivityRegisterLinkAccBakongBinding extends RegisterLinkBakongBind
         // Twelve views found by id fill slots 1-12; slot 0 is the root form layout.
         sViewsWithIds.put(R.id.rlToolbar, 1);
         sViewsWithIds.put(R.id.btn_back_action, 2);
-        sViewsWithIds.put(R.id.edt_userName, 3);
+        sViewsWithIds.put(R.id.second_input, 3);
         sViewsWithIds.put(R.id.btnClearUsername, 4);
-        sViewsWithIds.put(R.id.tvUsernameError, 5);
-        sViewsWithIds.put(R.id.edt_newPass, 6);
-        sViewsWithIds.put(R.id.tvPassError, 7);
+        sViewsWithIds.put(R.id.date_of_birth, 5);
+        sViewsWithIds.put(R.id.second_pass_register, 6);
+        sViewsWithIds.put(R.id.pass_first, 7);
         sViewsWithIds.put(R.id.btnChangeEyePass, 8);
-        sViewsWithIds.put(R.id.edt_confirmNewPass, 9);
+        sViewsWithIds.put(R.id.first_pass_register, 9);
         sViewsWithIds.put(R.id.btnChangeEyeConfirmPass, 10);
-        sViewsWithIds.put(R.id.tvConfirmPassError, 11);
-        sViewsWithIds.put(R.id.btnConfirm, 12);
+        sViewsWithIds.put(R.id.pass_second, 11);
+        sViewsWithIds.put(R.id.status_register, 12);
     }
 
     private long dirtyFlags = -1;

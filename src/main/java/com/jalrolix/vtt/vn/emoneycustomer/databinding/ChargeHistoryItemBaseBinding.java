@@ -19,7 +19,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.ChargeHistor
 /**
  * Base of the binding for layout item_charge_history_mobile: the views it maps and its variables. ChargeHistoryItemBinding builds it.
  */
-public abstract class ChargeHistoryItemBaseBinding extends ViewDataBinding {
+public abstract class ChargeHistoryItemBaseBinding extends ChargeHistoryMobileBinding {
   @NonNull
   public final CardView cvColorBehind;
 
@@ -48,7 +48,9 @@ public abstract class ChargeHistoryItemBaseBinding extends ViewDataBinding {
   public final LinearLayout viewRoot;
 
   protected ChargeHistoryItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvColorBehind, FrameLayout flTag, RelativeLayout rlStroke, TextView tvExpiredDate, TextView tvMoney, TextView tvName, TextView tvNameBehind, TextView tvUnit, LinearLayout viewRoot) {
-    super(_bindingComponent, _root, _localFieldCount);
+    // ChargeHistoryMobileAdapter reads the rows through ChargeHistoryMobileBinding's names
+    super(_bindingComponent, _root, _localFieldCount, cvColorBehind, flTag, rlStroke, tvExpiredDate, tvMoney, tvName,
+        tvNameBehind, tvUnit, viewRoot);
     this.cvColorBehind = cvColorBehind;
     this.flTag = flTag;
     this.rlStroke = rlStroke;

@@ -100,7 +100,7 @@ public class GamiBoxPrizeBinding extends ItemGamiPrizeOpenBoxBinding  {
     }
     @Override
     public void setPrize(GamiBoxPrize prize) {
-        prize = prize;
+        this.prize = prize;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

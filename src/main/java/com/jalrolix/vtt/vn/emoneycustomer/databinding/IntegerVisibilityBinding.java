@@ -78,7 +78,7 @@ public class IntegerVisibilityBinding extends IntegerValueBinding  {
     }
     @Override
     public void setValue(Integer value) {
-        value = value;
+        this.value = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -193,7 +193,7 @@ public class LocalBankTransactionBinding2 extends LocalBankTransactionBinding im
     }
 
     public void setFragment(@Nullable LocalBankTransactionFragment fragment) {
-        fragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             // 0x20 is in every mask except the bare 0x40 check. All fragment values are re-read,
             // but the click listeners are not reattached.

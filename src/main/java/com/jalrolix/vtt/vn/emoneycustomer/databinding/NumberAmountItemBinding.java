@@ -144,7 +144,7 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
         super.requestRebind();
     }
     public void setAmount(NumberAmount amount) {
-        amount = amount;
+        this.amount = amount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

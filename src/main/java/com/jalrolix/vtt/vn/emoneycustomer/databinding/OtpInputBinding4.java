@@ -185,6 +185,8 @@ public class OtpInputBinding4 extends OtpInputBinding3 {
 
     @Override
     public void setOtpCode(String otpCode) {
+        // An unchanged code is not re-notified: the parents' two-way listeners would echo it back.
+        if (java.util.Objects.equals(this.otpCode, otpCode)) return;
         this.otpCode = otpCode;
         synchronized (this) {
             this.mDirtyFlags |= 16;

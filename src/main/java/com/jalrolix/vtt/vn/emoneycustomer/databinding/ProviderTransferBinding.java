@@ -88,8 +88,8 @@ public class ProviderTransferBinding extends ProviderTransferActivityBinding imp
         // 2 is the number of observed slots: 0 is the toolbar title and 1 is the keyword. These
         // match the ids used in onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
-                , (FrameLayout) bindings[8]
                 , (FrameLayout) bindings[2]
+                , (FrameLayout) bindings[8]
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[7]
                 , (RelativeLayout) bindings[0]

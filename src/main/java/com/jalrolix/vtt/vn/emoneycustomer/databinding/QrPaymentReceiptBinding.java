@@ -119,7 +119,7 @@ public class QrPaymentReceiptBinding extends QrPaymentInformationBinding2 {
 
     @Override
     public void setActivity(@Nullable QrPaymentInformationActivity activity) {
-        activity = activity;
+        this.activity = activity;
         synchronized (this) {
             // Flag 0x4 is in both the 0xd and 0xe masks, so a new activity re-reads both the
             // exchange rate and the QR response.

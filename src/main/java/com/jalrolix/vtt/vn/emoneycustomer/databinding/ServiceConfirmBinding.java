@@ -63,7 +63,7 @@ public class ServiceConfirmBinding extends ConfirmBinding implements ClickListen
     private final ItemTransactionBinding metfoneBillPaymentConfirm;
     private final LayoutMetfoneBillExchangeTurnGameConfirmationBinding exchangeTurnConfirm;
     private final TransactionItemBinding6 luckyDragonConfirm;
-    private final ViewDataBinding invoicePaymentConfirm;
+    private final AccountTransactionBinding invoicePaymentConfirm;
     private final LayoutLuckyAmountConfirmationBinding luckyAmountConfirm;
     private final TransactionSummaryBinding5 insuranceConfirm;
     // inverse listener last registered on the OTP input
@@ -126,7 +126,7 @@ public class ServiceConfirmBinding extends ConfirmBinding implements ClickListen
         setContainedBinding(this.exchangeTurnConfirm);
         this.luckyDragonConfirm = (TransactionItemBinding6) bindings[9];
         setContainedBinding(this.luckyDragonConfirm);
-        this.invoicePaymentConfirm = (ViewDataBinding) bindings[10];
+        this.invoicePaymentConfirm = (AccountTransactionBinding) bindings[10];
         setContainedBinding(this.invoicePaymentConfirm);
         this.luckyAmountConfirm = (LayoutLuckyAmountConfirmationBinding) bindings[11];
         setContainedBinding(this.luckyAmountConfirm);
@@ -705,7 +705,7 @@ public class ServiceConfirmBinding extends ConfirmBinding implements ClickListen
             this.luckyDragonConfirm.getRoot().setVisibility(luckyDragonVisibility);
             this.luckyDragonConfirm.setTransaction(transaction);
             this.invoicePaymentConfirm.getRoot().setVisibility(invoicePaymentVisibility);
-            this.invoicePaymentConfirm.setVariable(49, transaction);
+            this.invoicePaymentConfirm.setTransaction(transaction);
             this.luckyAmountConfirm.getRoot().setVisibility(luckyAmountVisibility);
             this.luckyAmountConfirm.setTransaction(transaction);
             this.insuranceConfirm.getRoot().setVisibility(insuranceVisibility);

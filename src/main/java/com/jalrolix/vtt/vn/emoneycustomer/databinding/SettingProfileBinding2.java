@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout activity_setting_profile. Its views sit in the layout in the order of the fields; no expression
- * of the layout is known, so the variables are only kept.
+ * Binding for layout activity_setting_profile. Its views sit in the layout in the order of the fields; the one expression
+ * known is the settings list's adapter (the activity's).
  */
 public class SettingProfileBinding2 extends ViewDataBinding {
     @Nullable
@@ -21,15 +21,19 @@ public class SettingProfileBinding2 extends ViewDataBinding {
 
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public SettingProfileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private SettingProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +71,10 @@ public class SettingProfileBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // the settings list: app:adapter="@{activity.adapter}"
+        if (mActivity != null) {
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.recyclerView, mActivity.getAdapter());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -76,6 +84,10 @@ public class SettingProfileBinding2 extends ViewDataBinding {
 
   public void setActivity(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.setting.SettingProfileActivity activity) {
     this.mActivity = activity;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Nullable

@@ -11,7 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
  * Binds the screen layout to a TransactionGamiActivity. The toolbar title follows
  * activity.toolbarTitle, and the back button calls onBackPressed.
  */
-public class TransactionGamiActivityBinding extends BaseTransactionGamiActivityBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
+public class TransactionGamiActivityBinding extends TransactionGamiBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout item_medium_divider_line. Its views sit in the layout in the order of the fields; no expression
  * of the layout is known, so the variables are only kept.
  */
-public class VisibilityContainerBinding extends ViewDataBinding {
+public class VisibilityContainerBinding extends ValueBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

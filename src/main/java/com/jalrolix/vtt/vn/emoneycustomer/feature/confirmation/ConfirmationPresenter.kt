@@ -20,6 +20,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TransferIn
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TransferQrCrossborderResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TransferVNInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.InsiderLogger
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
@@ -116,6 +117,7 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
 
         val formatter = SimpleDateFormat("HH:mm:ss dd/MM/yyyy", Locale.getDefault())
         startSubscription(transferSource
+                .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
                 // Copies the response data onto the transaction shown to the user
                 .map { response ->
                     when (response) {

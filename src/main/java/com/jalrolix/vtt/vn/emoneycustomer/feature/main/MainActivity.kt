@@ -600,7 +600,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
                     viewPager.setCurrentItem(2, false)
                 }
             }
-            findViewById<BottomNavigationHome>(R.id.bottom_navigation_home)?.selectTab(changeTabIndex)
+            findViewById<BottomNavigationHome>(R.id.bottom_navigation_home)?.selectTab(if (changeTabIndex == 2) 4 else changeTabIndex)
         }
     }
 
@@ -1023,7 +1023,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
     fun onClickProfileAccount() {
         updateToolbarTitle(getString(R.string.my_account))
         if (viewPager.currentItem == 2) return
-        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(2)
+        findViewById<BottomNavigationHome>(R.id.bottom_navigation_home).selectTab(4)
         AnalyticsTracker.tracker.logEvent("Promotion_click")
     }
 

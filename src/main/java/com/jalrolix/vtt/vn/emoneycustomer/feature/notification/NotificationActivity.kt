@@ -12,7 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Notification
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NotificationResponse
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.NotificationBinding
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.NotificationBinding2
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.refreshview.EmoneySwipeRefreshView
 import com.jalrolix.vtt.vn.emoneycustomer.util.PaginationScrollListener
@@ -31,7 +31,7 @@ class NotificationActivity : BaseActivity(), NotificationContract.View, SwipeRef
         // The adapter gets this activity as its handler before the layout is inflated and bound.
         notificationAdapter.setHandler(this)
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView(this, R.layout.activity_notification) as NotificationBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_notification) as NotificationBinding2
         binding.setActivity(this)
         initView()
     }

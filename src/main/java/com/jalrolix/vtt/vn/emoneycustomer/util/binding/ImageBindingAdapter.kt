@@ -36,9 +36,9 @@ object ImageBindingAdapter {
     @JvmStatic
     fun setImageRes(imageView: ImageView, imageRes: Int) = setImageResource(imageView, imageRes)
 
-    /** A drawable resource; 0 leaves the view empty. */
+    /** A drawable resource; 0 (or -1, the handlers' "no image") leaves the view empty. */
     @JvmStatic
     fun setImageResource(imageView: ImageView, imageRes: Int) {
-        if (imageRes == 0) imageView.setImageDrawable(null) else BindingAdapters.setImageResourceId(imageView, imageRes)
+        if (imageRes == 0 || imageRes == -1) imageView.setImageDrawable(null) else BindingAdapters.setImageResourceId(imageView, imageRes)
     }
 }

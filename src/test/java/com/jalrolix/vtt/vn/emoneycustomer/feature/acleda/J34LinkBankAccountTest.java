@@ -53,21 +53,21 @@ public class J34LinkBankAccountTest {
         AppRun.waitFor(() -> !screen.getAdapter().getMListData().isEmpty());
         LinkBank acleda = null;
         for (LinkBank b : screen.getAdapter().getMListData()) {
-            if ("ACL".equals(b.getBankCode())) acleda = b;
+            if ("ACLEDA".equals(b.getBankCode())) acleda = b;
         }
         AppRun.pass(1_100);
         screen.onChooseBank(acleda);
         AppRun.pass(100);
-        LinkBankChooseCardFragment cards = (LinkBankChooseCardFragment) current(screen);
+        LinkBankChooseCardFragment cards = (LinkBankChooseCardFragment) AppRun.container(screen);
         cards.inputCashIn(acleda.getListCard().get(0));
         AppRun.pass(100);
-        LinkCashinFragment amount = (LinkCashinFragment) current(screen);
+        LinkCashinFragment amount = (LinkCashinFragment) AppRun.container(screen);
         amount.getLayoutMoneyAmountHandler().setAmount("10");
         AppRun.pass(1_100);
         amount.onLinkAccountClicked();
-        AppRun.waitFor(() -> current(screen) instanceof ConfirmationFragment);
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         AppRun.pass(1_100);
-        ((ConfirmationFragment) current(screen)).onContinueClick();
+        ((ConfirmationFragment) AppRun.container(screen)).onContinueClick();
 
         ShadowActivity.IntentForResult bankPage = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(AcledaWebviewActivity.class.getName(), bankPage.intent.getComponent().getClassName());
@@ -130,9 +130,5 @@ public class J34LinkBankAccountTest {
             if (f instanceof SurveyDialogFragment) return (SurveyDialogFragment) f;
         }
         return null;
-    }
-
-    private static Fragment current(androidx.fragment.app.FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

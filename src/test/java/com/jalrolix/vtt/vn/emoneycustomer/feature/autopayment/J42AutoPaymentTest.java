@@ -43,7 +43,7 @@ public class J42AutoPaymentTest {
         AppRun.pass(1_100);
         list.addPayment();
         AppRun.pass(100);
-        AutomaticPaymentFragment add = (AutomaticPaymentFragment) container(list);
+        AutomaticPaymentFragment add = (AutomaticPaymentFragment) AppRun.container(list);
         ((EditText) add.getView().findViewById(R.id.materialEditText)).setText("FTTH-8001");
         AppRun.pass(1_100);
         add.onSearchClick();
@@ -52,9 +52,9 @@ public class J42AutoPaymentTest {
         AppRun.pass(1_100);
         add.onContinueClick();
         AppRun.enterPin(list, "123456");
-        AppRun.waitFor(() -> container(list) instanceof ConfirmFragment);
+        AppRun.waitFor(() -> AppRun.container(list) instanceof ConfirmFragment);
         AppRun.pass(1_100);
-        ((ConfirmFragment) container(list)).onTopUpClick();
+        ((ConfirmFragment) AppRun.container(list)).onTopUpClick();
         MoneyState money = MoneyState.of(AppRun.server().state());
         AppRun.waitFor(() -> !money.autoPayments.isEmpty());
         assertEquals("FTTH-8001", money.autoPayments.get(0).accountNo);
@@ -69,9 +69,4 @@ public class J42AutoPaymentTest {
             throw new AssertionError(e);
         }
     }
-
-    private static Fragment container(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
 }

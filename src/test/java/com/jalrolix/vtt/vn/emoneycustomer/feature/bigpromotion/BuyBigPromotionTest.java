@@ -47,16 +47,12 @@ public class BuyBigPromotionTest {
         AppRun.pass(1_100);
         screen.onBuyClicked();
         AppRun.enterPin(screen, "123456");
-        AppRun.waitFor(() -> current(screen) instanceof CommonConfirmationFragment);
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof CommonConfirmationFragment);
         AppRun.pass(1_100);
-        ((CommonConfirmationFragment) current(screen)).onContinueClick();
-        AppRun.waitFor(() -> current(screen) instanceof CommonSuccessFragment);
+        ((CommonConfirmationFragment) AppRun.container(screen)).onContinueClick();
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof CommonSuccessFragment);
         Account me = AppRun.server().state().accounts.get("85512345678");
         assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("85")));
-    }
-
-    private static Fragment current(FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     static String text(View v) {

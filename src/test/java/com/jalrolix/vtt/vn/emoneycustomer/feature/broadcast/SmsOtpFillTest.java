@@ -39,7 +39,7 @@ public class SmsOtpFillTest {
 
     @Test
     public void smsCodeFillsTheOtpDialog() {
-        noFingerprintSensor();
+        AppRun.noFingerprintSensor();
         Account dara = AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
         dara.otpMode = Account.OTP_SMS;
         Application app = RuntimeEnvironment.getApplication();
@@ -73,12 +73,5 @@ public class SmsOtpFillTest {
         AppRun.waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A phone without a fingerprint sensor (Robolectric's BiometricManager says "can authenticate" by default). */
-    private static void noFingerprintSensor() {
-        org.robolectric.shadows.ShadowBiometricManager sensor = org.robolectric.shadow.api.Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
-        sensor.setCanAuthenticate(false);
     }
 }

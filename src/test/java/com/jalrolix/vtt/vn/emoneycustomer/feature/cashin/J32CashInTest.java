@@ -45,20 +45,20 @@ public class J32CashInTest {
         AppRun.waitFor(() -> !screen.getBankAdapter().getMListData().isEmpty());
         LinkBank acleda = null;
         for (LinkBank b : screen.getBankAdapter().getMListData()) {
-            if ("ACL".equals(b.getBankCode())) acleda = b;
+            if ("ACLEDA".equals(b.getBankCode())) acleda = b;
         }
         AppRun.pass(1_100);
         screen.onBankClick(acleda);
         AppRun.pass(100);
-        ((LinkBankChooseCardFragment) current(screen)).inputCashIn(acleda.getListCard().get(0));
+        ((LinkBankChooseCardFragment) AppRun.container(screen)).inputCashIn(acleda.getListCard().get(0));
         AppRun.pass(100);
-        LinkCashinFragment amount = (LinkCashinFragment) current(screen);
+        LinkCashinFragment amount = (LinkCashinFragment) AppRun.container(screen);
         amount.getLayoutMoneyAmountHandler().setAmount("10");
         AppRun.pass(1_100);
         amount.onLinkAccountClicked();
-        AppRun.waitFor(() -> current(screen) instanceof ConfirmationFragment);
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         AppRun.pass(1_100);
-        ((ConfirmationFragment) current(screen)).onContinueClick();
+        ((ConfirmationFragment) AppRun.container(screen)).onContinueClick();
 
         AcledaWebviewActivity web = AppRun.next(AcledaWebviewActivity.class);
         approveOnBankPage(web);
@@ -80,9 +80,5 @@ public class J32CashInTest {
         assertTrue(approve.find());
         WebView view = web.findViewById(R.id.webViewAcledaBank);
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, approve.group(1).replace("&amp;", "&"));
-    }
-
-    private static Fragment current(androidx.fragment.app.FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

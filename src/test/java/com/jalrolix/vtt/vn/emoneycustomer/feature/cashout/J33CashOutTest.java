@@ -47,10 +47,10 @@ public class J33CashOutTest {
         agent.onContinueClick();
         AppRun.pass(100);
         enterPin(agent, "123456");
-        AppRun.waitFor(() -> current(agent) instanceof ConfirmationFragment);
+        AppRun.waitFor(() -> AppRun.container(agent) instanceof ConfirmationFragment);
         AppRun.pass(1_100);
-        ((ConfirmationFragment) current(agent)).onContinueClick();
-        AppRun.waitFor(() -> current(agent) instanceof SuccessTransactionFragment);
+        ((ConfirmationFragment) AppRun.container(agent)).onContinueClick();
+        AppRun.waitFor(() -> AppRun.container(agent) instanceof SuccessTransactionFragment);
         Account me = AppRun.server().state().accounts.get("85512345678");
         assertTrue(me.balance(Account.USD).compareTo(new BigDecimal("90")) <= 0);
     }
@@ -62,9 +62,5 @@ public class J33CashOutTest {
         for (char c : pin.toCharArray()) {
             dialog.onKeypadClick(c - '0');
         }
-    }
-
-    private static Fragment current(FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

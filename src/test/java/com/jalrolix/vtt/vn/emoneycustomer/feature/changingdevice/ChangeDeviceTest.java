@@ -31,7 +31,7 @@ public class ChangeDeviceTest {
 
     @Test
     public void moveWalletToThisPhoneThenLogIn() {
-        noFingerprintSensor();
+        AppRun.noFingerprintSensor();
         Account dara = AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
         dara.deviceId = "old-phone";
         // this phone's id, which the app sends (Settings.Secure.ANDROID_ID)
@@ -69,12 +69,5 @@ public class ChangeDeviceTest {
         AppRun.waitFor(login::isFinishing);
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-    }
-
-    /** A phone without a fingerprint sensor (Robolectric's BiometricManager says "can authenticate" by default). */
-    private static void noFingerprintSensor() {
-        org.robolectric.shadows.ShadowBiometricManager sensor = org.robolectric.shadow.api.Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
-        sensor.setCanAuthenticate(false);
     }
 }

@@ -33,17 +33,12 @@ public class J43ExchangeMoneyTest {
         activity.getLayoutExchangeMoneyAmountHandler().setAmount("10");
         activity.getLayoutExchangeMoneyAmountHandler().onContinueClick();
         AppRun.enterPin(activity, "123456");
-        AppRun.waitFor(() -> container(activity) instanceof ConfirmFragment);
+        AppRun.waitFor(() -> AppRun.container(activity) instanceof ConfirmFragment);
         AppRun.pass(1_100);
-        ((ConfirmFragment) container(activity)).onTopUpClick();
-        AppRun.waitFor(() -> container(activity) instanceof SuccessFragment);
+        ((ConfirmFragment) AppRun.container(activity)).onTopUpClick();
+        AppRun.waitFor(() -> AppRun.container(activity) instanceof SuccessFragment);
         Account account = AppRun.server().state().accounts.get("85512345643");
         assertEquals(0, account.balance(Account.USD).compareTo(new java.math.BigDecimal("10")));
         assertEquals(1, account.balance(Account.KHR).signum());
     }
-
-    private static Fragment container(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
 }

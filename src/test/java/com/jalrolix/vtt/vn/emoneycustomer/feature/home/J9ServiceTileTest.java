@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.LocalBankTransferActivity;
 
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: a home service tile opens the screen of its service code. */
+/** J9: a home service tile, in any of the home's service groups, opens the screen of its service code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp") // a tall screen: the whole home shows without scrolling
 public class J9ServiceTileTest {
@@ -37,6 +39,9 @@ public class J9ServiceTileTest {
         assertEquals(EmoneyTransferActivity.class.getName(), tap(root, "To E-money wallet").getComponent().getClassName());
         assertEquals(EmoneyTransferActivity.class.getName(), tap(root, "Send cash").getComponent().getClassName());
         assertEquals(LocalBankTransferActivity.class.getName(), tap(root, "To bank account").getComponent().getClassName());
+        // the later groups: Payment and Other services
+        assertEquals(TopUpActivity.class.getName(), tap(root, "Top up").getComponent().getClassName());
+        assertEquals(NearbyAgentsActivity.class.getName(), tap(root, "Nearby agents").getComponent().getClassName());
     }
 
     /** Lets a frame pass (layout runs on frames) and looks for the text on screen. */

@@ -30,7 +30,7 @@ public class LoginTest {
 
     @Test
     public void loginWithPinAndOtpOpensHome() {
-        noFingerprintSensor();
+        AppRun.noFingerprintSensor();
         Account dara = AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
         dara.otpMode = Account.OTP_SMS;
         LoginActivity login = open("0971234567");
@@ -60,12 +60,5 @@ public class LoginTest {
 
     static View loginPage(LoginActivity login) {
         return login.getSupportFragmentManager().getFragments().get(0).requireView();
-    }
-
-    /** A phone without a fingerprint sensor (Robolectric's BiometricManager says "can authenticate" by default). */
-    private static void noFingerprintSensor() {
-        org.robolectric.shadows.ShadowBiometricManager sensor = org.robolectric.shadow.api.Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
-        sensor.setCanAuthenticate(false);
     }
 }

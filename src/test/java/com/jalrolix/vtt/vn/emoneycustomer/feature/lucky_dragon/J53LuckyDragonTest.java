@@ -43,10 +43,10 @@ public class J53LuckyDragonTest {
         bridge.getClass().getMethod("onBuyTicket", String.class, String.class, String.class)
                 .invoke(bridge, "ORDER-53", "2", "USD");
         AppRun.enterPin(dragon, "123456");
-        AppRun.waitFor(() -> container(dragon) instanceof ConfirmFragment);
+        AppRun.waitFor(() -> AppRun.container(dragon) instanceof ConfirmFragment);
         AppRun.pass(1_100);
-        ((ConfirmFragment) container(dragon)).onTopUpClick();
-        AppRun.waitFor(() -> container(dragon) instanceof SuccessFragment);
+        ((ConfirmFragment) AppRun.container(dragon)).onTopUpClick();
+        AppRun.waitFor(() -> AppRun.container(dragon) instanceof SuccessFragment);
         assertEquals(0, AppRun.server().state().accounts.get("85512340053").balance(Account.USD)
                 .compareTo(new java.math.BigDecimal("98")));
     }
@@ -65,13 +65,8 @@ public class J53LuckyDragonTest {
         AppRun.enterPin(dragon, "000000");
         AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(!(container(dragon) instanceof ConfirmFragment));
+        assertTrue(!(AppRun.container(dragon) instanceof ConfirmFragment));
         assertEquals(0, AppRun.server().state().accounts.get("85512340153").balance(Account.USD)
                 .compareTo(new java.math.BigDecimal("100")));
     }
-
-    private static Fragment container(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
 }

@@ -48,11 +48,11 @@ public class J27PayMerchantQrTest {
         screen.onContinueClick();
         AppRun.pass(100);
         enterPin(screen, "123456");
-        AppRun.waitFor(() -> current(screen) instanceof ConfirmationFragment);
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
 
         AppRun.pass(1_100);
-        ((ConfirmationFragment) current(screen)).onContinueClick();
-        AppRun.waitFor(() -> current(screen) instanceof SuccessTransactionFragment);
+        ((ConfirmationFragment) AppRun.container(screen)).onContinueClick();
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
         Account me = AppRun.server().state().accounts.get("85512345678");
         assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("95")));
     }
@@ -64,9 +64,5 @@ public class J27PayMerchantQrTest {
         for (char c : pin.toCharArray()) {
             dialog.onKeypadClick(c - '0');
         }
-    }
-
-    private static Fragment current(androidx.fragment.app.FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

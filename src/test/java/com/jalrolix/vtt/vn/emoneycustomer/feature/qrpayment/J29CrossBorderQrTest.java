@@ -52,7 +52,7 @@ public class J29CrossBorderQrTest {
 
         CrossborderTransferActivity screen = AppRun.next(CrossborderTransferActivity.class);
         AppRun.pass(100);
-        CrossborderTransactionFragment form = (CrossborderTransactionFragment) current(screen);
+        CrossborderTransactionFragment form = (CrossborderTransactionFragment) AppRun.container(screen);
         form.getAmount().set("20");
         assertTrue(form.getShouldEnableContinueButton().get());
         AppRun.pass(1_100);
@@ -63,16 +63,12 @@ public class J29CrossBorderQrTest {
         for (char c : "123456".toCharArray()) {
             pin.onKeypadClick(c - '0');
         }
-        AppRun.waitFor(() -> current(screen) instanceof ConfirmationFragment);
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         AppRun.pass(1_100);
-        ((ConfirmationFragment) current(screen)).onContinueClick();
-        AppRun.waitFor(() -> current(screen) instanceof SuccessTransactionFragment);
+        ((ConfirmationFragment) AppRun.container(screen)).onContinueClick();
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
         Account me = AppRun.server().state().accounts.get("85512345678");
         // 20 THB received by the payee, paid from the KHR balance with its fee
         assertTrue(me.balance(Account.KHR).compareTo(new BigDecimal("400000")) < 0);
-    }
-
-    private static Fragment current(androidx.fragment.app.FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

@@ -31,7 +31,7 @@ public class SignUpTest {
 
     @Test
     public void registerNewWalletWithOtp() {
-        noFingerprintSensor();
+        AppRun.noFingerprintSensor();
         AppRun.server();
         // as VerifyActivity opens it for a number without a wallet
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
@@ -78,12 +78,5 @@ public class SignUpTest {
             }
         }
         return null;
-    }
-
-    /** A phone without a fingerprint sensor (Robolectric's BiometricManager says "can authenticate" by default). */
-    private static void noFingerprintSensor() {
-        org.robolectric.shadows.ShadowBiometricManager sensor = org.robolectric.shadow.api.Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
-        sensor.setCanAuthenticate(false);
     }
 }

@@ -26,7 +26,7 @@ public class ResetPinTest {
 
     @Test
     public void forgotPinSetsANewPin() {
-        noFingerprintSensor();
+        AppRun.noFingerprintSensor();
         Account dara = AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
         dara.idNumber = "N0123456";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -54,12 +54,5 @@ public class ResetPinTest {
                 .contains(reset.getString(R.string.reset_pin_success)));
         AppRun.pass(1_600);
         assertTrue(reset.isFinishing());
-    }
-
-    /** A phone without a fingerprint sensor (Robolectric's BiometricManager says "can authenticate" by default). */
-    private static void noFingerprintSensor() {
-        org.robolectric.shadows.ShadowBiometricManager sensor = org.robolectric.shadow.api.Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
-        sensor.setCanAuthenticate(false);
     }
 }

@@ -33,15 +33,10 @@ public class J37TopUpTest {
         activity.layoutTopUpHandler.getLayoutMoneyAmountHandler().setAmount("5");
         activity.layoutTopUpHandler.onContinueClick();
         AppRun.enterPin(activity, "123456");
-        AppRun.waitFor(() -> container(activity) instanceof ConfirmFragment);
+        AppRun.waitFor(() -> AppRun.container(activity) instanceof ConfirmFragment);
         AppRun.pass(1_100);
-        ((ConfirmFragment) container(activity)).onTopUpClick();
-        AppRun.waitFor(() -> container(activity) instanceof SuccessFragment);
+        ((ConfirmFragment) AppRun.container(activity)).onTopUpClick();
+        AppRun.waitFor(() -> AppRun.container(activity) instanceof SuccessFragment);
         assertEquals(0, AppRun.server().state().accounts.get("85512345602").balance(stubserver.Account.USD).compareTo(new java.math.BigDecimal("15")));
     }
-
-    private static Fragment container(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
 }

@@ -46,10 +46,10 @@ public class J39MetfoneBillTest {
         form(page).onAmountChanged("12.50");
         form(page).onContinueClick();
         AppRun.enterPin(activity, "123456");
-        AppRun.waitFor(() -> container(activity) instanceof ConfirmFragment);
+        AppRun.waitFor(() -> AppRun.container(activity) instanceof ConfirmFragment);
         AppRun.pass(1_100);
-        ((ConfirmFragment) container(activity)).onTopUpClick();
-        AppRun.waitFor(() -> container(activity) instanceof SuccessFragment);
+        ((ConfirmFragment) AppRun.container(activity)).onTopUpClick();
+        AppRun.waitFor(() -> AppRun.container(activity) instanceof SuccessFragment);
         assertTrue(AppRun.server().state().accounts.get("85512345639").balance(Account.USD)
                 .compareTo(new java.math.BigDecimal("50")) < 0);
     }
@@ -66,9 +66,4 @@ public class J39MetfoneBillTest {
         f.setAccessible(true);
         return (LayoutMetfoneBillPaymentHandler) f.get(page);
     }
-
-    private static Fragment container(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
 }

@@ -26,7 +26,7 @@ public class VerifyPhoneTest {
 
     @Test
     public void knownNumberOpensLoginWithTheNumber() {
-        noFingerprintSensor();
+        AppRun.noFingerprintSensor();
         AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
         VerifyActivity verify = open();
         ((EditText) verify.findViewById(R.id.edtPhone)).setText("0971234567");
@@ -53,12 +53,5 @@ public class VerifyPhoneTest {
         android.view.ViewGroup root = (android.view.ViewGroup) verify.findViewById(android.R.id.content);
         android.view.ViewGroup layout = (android.view.ViewGroup) root.getChildAt(0);
         return layout.getChildAt(layout.getChildCount() - 1);
-    }
-
-    /** A phone without a fingerprint sensor (Robolectric's BiometricManager says "can authenticate" by default). */
-    private static void noFingerprintSensor() {
-        org.robolectric.shadows.ShadowBiometricManager sensor = org.robolectric.shadow.api.Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
-        sensor.setCanAuthenticate(false);
     }
 }

@@ -32,13 +32,13 @@ public class BrowsePromotionsTest {
         RecyclerView list = main.findViewById(R.id.rclPromtion);
         AppRun.pass(1_000);
         AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < 2; i++) {
+        AppRun.waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 20000);
             AppRun.pass(100);
-        }
-        assertTrue(text(list), find(list, "Top up and get 10% bonus") != null);
+            return find(list, "Top up and get 10% bonus") != null;
+        });
         RecyclerView firstGroup = list.getChildAt(0).findViewById(R.id.rcvPromotion);
         View item = firstGroup.getChildAt(0).findViewById(R.id.cv_promotion);
         AppRun.pass(1_100);

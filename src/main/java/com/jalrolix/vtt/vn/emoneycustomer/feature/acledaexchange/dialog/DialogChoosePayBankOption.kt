@@ -27,14 +27,14 @@ class DialogChoosePayBankOption(
         setContentView(view)
 
         // Lookups must come after setContentView, or findViewById finds no button.
-        findViewById<Button>(ViewIds.linkBankAccountButton).setOnClickListener {
+        findViewById<Button>(ViewIds.btnLinkBank).setOnClickListener {
             // Each button dismisses the dialog before running its callback. Only the link option
             // receives linkBank.
             this.dismiss()
             onClickLinkBankAccount(linkBank)
         }
 
-        findViewById<Button>(ViewIds.oneTimePaymentButton).setOnClickListener {
+        findViewById<Button>(ViewIds.btnOneTime).setOnClickListener {
             this.dismiss()
             onClickOneTimePayment()
         }

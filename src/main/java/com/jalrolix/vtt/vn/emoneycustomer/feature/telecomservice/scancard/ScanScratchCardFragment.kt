@@ -249,7 +249,7 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
 
     fun onTopUpClick() {
         // Throws if the receiver input is not in the current view.
-        val receiverMsisdn = (view?.findViewById<EditText>(ViewIds.receiverPhoneInput))!!.text.toString()
+        val receiverMsisdn = (view?.findViewById<EditText>(ViewIds.edtRecevierPhoneNumber))!!.text.toString()
         _activity.onTopUpSratchCard(receiverMsisdn, binding.cardNumberInput.text.toString())
     }
 
@@ -469,13 +469,13 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
         // The top-up button is enabled only while the receiver number passes a prefix check and
         // the pin is 14–20 characters. Each watcher re-reads the other field, so editing either
         // one re-evaluates the button.
-        view?.findViewById<EditText>(ViewIds.receiverPhoneInput)?.addTextChangedListener (object : TextWatcher {
+        view?.findViewById<EditText>(ViewIds.edtRecevierPhoneNumber)?.addTextChangedListener (object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (isPrefix31Phone(s.toString())) {
-                    var cardNumberPin = (view?.findViewById<EditText>(ViewIds.pinCodeInput))!!.text.toString()
+                    var cardNumberPin = (view?.findViewById<EditText>(ViewIds.edtPincode))!!.text.toString()
                     if (cardNumberPin.length in 14..20){
                         enableTopUpButton.set(true);
                     }else{
@@ -489,12 +489,12 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
             }
         })
 
-        view?.findViewById<EditText>(ViewIds.pinCodeInput)?.addTextChangedListener (object : TextWatcher {
+        view?.findViewById<EditText>(ViewIds.edtPincode)?.addTextChangedListener (object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val phoneNumber = view?.findViewById<EditText>(ViewIds.receiverPhoneInput)?.text.toString()
+                val phoneNumber = view?.findViewById<EditText>(ViewIds.edtRecevierPhoneNumber)?.text.toString()
                     if (isPrefix60Phone(phoneNumber)) {
                     if (s.toString().length in 14..20){
                         enableTopUpButton.set(true);

@@ -6,6 +6,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.QrPaymentCo
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.QrPaymentInfoV2Request
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.QrPaymentConfirmV2Response
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.QrPaymentInfoV2Response
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
@@ -35,6 +36,7 @@ class EmoneyTransferPresenter(view: EmoneyTransferContract.View) : EmoneyTransfe
         val disposable = apiRepository.transferWithContent(
             view?.emoneyTransferOption ?: 0, null, targetInformation, content, amount, currency, pinCode
         )
+            .compose(ResponseHandler.process())
             .map { transInfo ->
                 val userInfo = accountRepository.userInfo
                 Transaction.buildDefaultTransaction(transInfo).apply {

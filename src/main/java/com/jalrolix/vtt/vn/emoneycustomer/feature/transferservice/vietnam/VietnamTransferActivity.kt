@@ -34,7 +34,7 @@ class VietnamTransferActivity : BaseTransferServiceActivity(), VietnamTransferCo
         // the key is missing, the info is null.
         val extras = this.intent.getBundleExtra("ExtrasArguments")
         this.setVietnamTransferInfo(
-            if (extras == null) null else extras.getParcelable(
+            if (extras == null) null else extras.getParcelable<VietnamTransferInfo>(
                 VIETNAM_TRANSFER_INFO
             )
         )

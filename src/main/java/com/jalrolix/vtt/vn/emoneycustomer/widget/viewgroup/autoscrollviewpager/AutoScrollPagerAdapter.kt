@@ -1,7 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.autoscrollviewpager
 
 import android.content.Context
-import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -10,8 +9,8 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 
 /**
- * The pages of a banner slider: one picture per item with an optional subtitle over it. Subclasses
- * load the picture and the subtitle; a tap goes to the listener.
+ * The pages of a banner slider: one picture per item. Subclasses load the picture; a tap goes to the
+ * listener. The pages carry no subtitle view: no subclass fills one, and some leave setSubTitle as TODO().
  */
 abstract class AutoScrollPagerAdapter<T>(protected val mContext: Context) : PagerAdapter() {
 
@@ -49,13 +48,9 @@ abstract class AutoScrollPagerAdapter<T>(protected val mContext: Context) : Page
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val page = FrameLayout(mContext)
         val image = ImageView(mContext).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-        val subTitle = TextView(mContext)
         page.addView(image, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-        page.addView(subTitle, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-            FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.START))
         val item = items.getOrNull(position)
         loadImage(image, position, item)
-        setSubTitle(subTitle, position, item)
         page.setOnClickListener { bannerItemClickListener?.onItemClick(position, item) }
         container.addView(page)
         return page

@@ -44,10 +44,10 @@ public class J46ESavingTest {
         AppRun.pass(1_100);
         open.onContinuesClicked();
         AppRun.enterPin(open, "123456");
-        AppRun.waitFor(() -> container(open) instanceof SavingAccountConfirmationFragment);
+        AppRun.waitFor(() -> AppRun.container(open) instanceof SavingAccountConfirmationFragment);
         AppRun.pass(1_100);
-        ((SavingAccountConfirmationFragment) container(open)).onConfirmClicked();
-        AppRun.waitFor(() -> container(open) instanceof SavingAccountSuccessFragment);
+        ((SavingAccountConfirmationFragment) AppRun.container(open)).onConfirmClicked();
+        AppRun.waitFor(() -> AppRun.container(open) instanceof SavingAccountSuccessFragment);
         assertEquals(1, MoneyState.of(AppRun.server().state()).savingAccounts.size());
         assertEquals(0, AppRun.server().state().accounts.get("85512345646").balance(Account.USD)
                 .compareTo(new java.math.BigDecimal("50")));
@@ -62,9 +62,4 @@ public class J46ESavingTest {
             throw new AssertionError(e);
         }
     }
-
-    private static Fragment container(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
 }

@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LoadingGamiInfo;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiHomeViewModel;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.WebViewLuckyWheelFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,9 @@ public class J60MagicWheelTest {
     @Test
     public void fromAdventureMap() {
         GamiHomeActivity map = openMap("85512340060");
+        // the wheel's address is fetched beside the map's loading: the wheel opens once it has come
+        GamiHomeViewModel model = new ViewModelProvider(map).get(GamiHomeViewModel.class);
+        AppRun.waitFor(() -> model.getLiveDataWheel().getValue() != null);
         map.goToMagicWheel(false);
         AppRun.waitFor(() -> shown(map, WebViewLuckyWheelFragment.class) != null);
         android.webkit.WebView wheel = shown(map, WebViewLuckyWheelFragment.class).requireView().findViewById(R.id.webViewLuckyWheel);

@@ -32,17 +32,12 @@ public class J52GamoTest {
         AppRun.pass(1_100);
         gamo.onConfirmClicked();
         AppRun.enterPin(gamo, "123456");
-        AppRun.waitFor(() -> container(gamo) instanceof CommonConfirmationFragment);
+        AppRun.waitFor(() -> AppRun.container(gamo) instanceof CommonConfirmationFragment);
         AppRun.pass(1_100);
-        ((CommonConfirmationFragment) container(gamo)).onContinueClick();
-        AppRun.waitFor(() -> !(container(gamo) instanceof CommonConfirmationFragment));
+        ((CommonConfirmationFragment) AppRun.container(gamo)).onContinueClick();
+        AppRun.waitFor(() -> !(AppRun.container(gamo) instanceof CommonConfirmationFragment));
 
-        assertTrue(container(gamo).getClass().getName(), container(gamo).getClass().getSimpleName().equals("CommonSuccessFragment"));
+        assertTrue(AppRun.container(gamo).getClass().getName(), AppRun.container(gamo).getClass().getSimpleName().equals("CommonSuccessFragment"));
         assertTrue(AppRun.server().state().accounts.get("85512340052").balance(Account.USD).doubleValue() < 100);
     }
-
-    private static Fragment container(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
 }

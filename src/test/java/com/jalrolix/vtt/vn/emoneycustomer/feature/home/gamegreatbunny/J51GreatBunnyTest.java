@@ -54,18 +54,14 @@ public class J51GreatBunnyTest {
         AppRun.pass(1_100);
         packages.getChildAt(0).performClick();
         AppRun.enterPin(exchange, "123456");
-        AppRun.waitFor(() -> container(exchange) instanceof ConfirmFragment);
+        AppRun.waitFor(() -> AppRun.container(exchange) instanceof ConfirmFragment);
         AppRun.pass(1_100);
-        ((ConfirmFragment) container(exchange)).onTopUpClick();
-        AppRun.waitFor(() -> container(exchange) instanceof SuccessFragment);
+        ((ConfirmFragment) AppRun.container(exchange)).onTopUpClick();
+        AppRun.waitFor(() -> AppRun.container(exchange) instanceof SuccessFragment);
 
         Account me = AppRun.server().state().accounts.get("85512340051");
         assertTrue(me.balance(Account.USD).doubleValue() < 100);
         assertTrue(ExtrasState.of(AppRun.server().state()).player(me).gameTurns > 0);
-    }
-
-    static Fragment container(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     static void layout(Activity a) {

@@ -61,15 +61,11 @@ public class BusTicketPaymentTest {
         AppRun.waitFor(pinScreen::isFinishing);
         BusTicketInfoPaymentActivity payment = AppRun.next(BusTicketInfoPaymentActivity.class);
         AppRun.pass(100);
-        assertTrue(current(payment) instanceof ConfirmationFragment);
+        assertTrue(AppRun.container(payment) instanceof ConfirmationFragment);
 
         AppRun.pass(1_100);
-        current(payment).getView().findViewById(R.id.confirmButton).performClick();
-        AppRun.waitFor(() -> current(payment) instanceof SuccessTransactionFragment);
+        AppRun.container(payment).getView().findViewById(R.id.confirmButton).performClick();
+        AppRun.waitFor(() -> AppRun.container(payment) instanceof SuccessTransactionFragment);
         assertEquals(0, new BigDecimal("76").compareTo(AppRun.server().state().accounts.get("85512345625").usd));
-    }
-
-    private static Fragment current(BusTicketInfoPaymentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

@@ -18,6 +18,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.failure.FailureFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 
 import java.math.BigDecimal;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Account;
 
 /** J20: transfer to another wallet from the home tile: receiver, amount, content, PIN, confirm, receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +47,63 @@ public class EmoneyTransferTest {
 
         AppRun.pass(1_100);
         confirm.getView().findViewById(R.id.confirmButton).performClick();
-        AppRun.waitFor(() -> current(screen) instanceof SuccessTransactionFragment);
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
         assertEquals(0, new BigDecimal("87.50").compareTo(usd("85512345678")));
         assertEquals(0, new BigDecimal("17.50").compareTo(usd("85598765432")));
+    }
+
+    /** J21: cash to a receiver without a wallet: the fee is charged and a private code is handed out. */
+    @Test
+    public void sendCashToNonWalletReceiverGivesPrivateCode() {
+        AppRun.signIn("85512345679", "123456", 100, 400000);
+        EmoneyTransferActivity screen = open(1);
+        assertEquals(screen.getString(R.string.transfer_cash), screen.getToolbarTitle().get());
+
+        fill(screen, "0971113333", "10", "school");
+        Fragment confirm = pin(screen, "123456");
+        assertTrue(confirm instanceof ConfirmationFragment);
+        AppRun.pass(1_100);
+        confirm.getView().findViewById(R.id.confirmButton).performClick();
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
+        SuccessTransactionFragment receipt = (SuccessTransactionFragment) AppRun.container(screen);
+        assertEquals(6, receipt.getTransaction().getPrivateCode().length());
+        assertEquals(0, new BigDecimal("89.50").compareTo(usd("85512345679")));
+    }
+
+    /** A wrong PIN is refused by the server: its message is shown and no confirm step opens. */
+    @Test
+    public void wrongPinShowsServerMessage() {
+        AppRun.signIn("85512345670", "123456", 100, 400000);
+        AppRun.server().addAccount("85598765431", "654321", "Vanna", 0, 0);
+        EmoneyTransferActivity screen = open(0);
+        fill(screen, "098765431", "5", "gift");
+        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
+        for (char c : "111111".toCharArray()) dialog.onKeypadClick(c - '0');
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "The PIN is not correct (4 tries left)"));
+        assertFalse(AppRun.container(screen) instanceof ConfirmationFragment);
+        assertEquals(0, new BigDecimal("100").compareTo(usd("85512345670")));
+    }
+
+    /** With OTP on, a wrong code at the confirm step is refused: the failure step shows its message, no money moves. */
+    @Test
+    public void wrongOtpAtConfirmShowsServerMessage() {
+        AppRun.signIn("85512345671", "123456", 100, 400000);
+        AppRun.server().state().accounts.get("85512345671").otpMode = Account.OTP_SMS;
+        AppRun.server().addAccount("85598765433", "654321", "Dara", 0, 0);
+        EmoneyTransferActivity screen = open(0);
+        fill(screen, "098765433", "5", "gift");
+        Fragment confirm = pin(screen, "123456");
+        String wrong = "1111".equals(AppRun.server().lastOtp("85512345671")) ? "2222" : "1111";
+        ((EditText) confirm.getView().findViewById(R.id.otpInput)).setText(wrong);
+        AppRun.pass(1_100);
+        confirm.getView().findViewById(R.id.confirmButton).performClick();
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof FailureFragment && AppRun.container(screen).getView() != null);
+        assertNotNull(withText(AppRun.container(screen).getView(), "The OTP code is not correct or has expired"));
+        assertEquals(0, new BigDecimal("100").compareTo(usd("85512345671")));
     }
 
     static TextView withText(View root, String text) {
@@ -88,11 +145,7 @@ public class EmoneyTransferTest {
                 screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
         assertNotNull("no PIN dialog", dialog);
         for (char c : pin.toCharArray()) dialog.onKeypadClick(c - '0');
-        AppRun.waitFor(() -> current(screen) instanceof ConfirmationFragment);
-        return current(screen);
-    }
-
-    static Fragment current(EmoneyTransferActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
+        return AppRun.container(screen);
     }
 }

@@ -54,15 +54,11 @@ public class KHQRTransferTest {
                 screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
         assertNotNull("no PIN dialog", pin);
         for (char c : "123456".toCharArray()) pin.onKeypadClick(c - '0');
-        AppRun.waitFor(() -> current(screen) instanceof ConfirmationFragment);
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
 
         AppRun.pass(1_100);
-        current(screen).getView().findViewById(R.id.confirmButton).performClick();
-        AppRun.waitFor(() -> current(screen) instanceof SuccessTransactionFragment);
+        AppRun.container(screen).getView().findViewById(R.id.confirmButton).performClick();
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
         assertTrue(new BigDecimal("92.50").compareTo(AppRun.server().state().accounts.get("85512345628").usd) >= 0);
-    }
-
-    private static Fragment current(KHQRTransferActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

@@ -118,15 +118,15 @@ class GamiLuckyBoxFragment : BaseFragment(), GamiShopAdapter.Listener, GamiExcha
             adapter = prizeAdapter
             addOnScrollListener(InitRecyclerViewScrollListener(this@GamiLuckyBoxFragment))
         }
-        listOf(R.id.rvKhmer, R.id.rvPchum, R.id.rvOmTouk, R.id.rvLunar).forEach { id ->
+        listOf(R.id.rvCollectionKhmer, R.id.rvCollectionPchum, R.id.rvCollectionTouk, R.id.rvCollectionLunar).forEach { id ->
             val adapter = GamiCollectionAdapter(activity)
             collectionAdapters[id] = adapter
             view.findViewById<RecyclerView>(id)?.adapter = adapter
         }
-        view.findViewById<View>(R.id.rlKhmer)?.setOnClickListener(KhmerNyCollectionClick(this))
-        view.findViewById<View>(R.id.rlPchum)?.setOnClickListener(PchumBenCollectionClick(this))
-        view.findViewById<View>(R.id.rlOmTouk)?.setOnClickListener(OmToukCollectionClick(this))
-        view.findViewById<View>(R.id.rlLunar)?.setOnClickListener(LunarNyCollectionClick(this))
+        view.findViewById<View>(R.id.btnTradeKhmer)?.setOnClickListener(KhmerNyCollectionClick(this))
+        view.findViewById<View>(R.id.btnTradePchum)?.setOnClickListener(PchumBenCollectionClick(this))
+        view.findViewById<View>(R.id.btnTradeTouk)?.setOnClickListener(OmToukCollectionClick(this))
+        view.findViewById<View>(R.id.btnTradeLunar)?.setOnClickListener(LunarNyCollectionClick(this))
     }
 
     private fun initViewModel() {
@@ -149,10 +149,10 @@ class GamiLuckyBoxFragment : BaseFragment(), GamiShopAdapter.Listener, GamiExcha
         }
         gamiLuckyBoxViewModel.liveDataCollection.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                showCollection(R.id.rvKhmer, R.id.rlKhmer, response.khmerCollections, response.isFullKhmer())
-                showCollection(R.id.rvPchum, R.id.rlPchum, response.pchumBenCollections, response.isFullPchum())
-                showCollection(R.id.rvOmTouk, R.id.rlOmTouk, response.omToukCollections, response.isFullTouk())
-                showCollection(R.id.rvLunar, R.id.rlLunar, response.lunarCollections, response.isFullLunar())
+                showCollection(R.id.rvCollectionKhmer, R.id.btnTradeKhmer, response.khmerCollections, response.isFullKhmer())
+                showCollection(R.id.rvCollectionPchum, R.id.btnTradePchum, response.pchumBenCollections, response.isFullPchum())
+                showCollection(R.id.rvCollectionTouk, R.id.btnTradeTouk, response.omToukCollections, response.isFullTouk())
+                showCollection(R.id.rvCollectionLunar, R.id.btnTradeLunar, response.lunarCollections, response.isFullLunar())
             }
         }
         gamiLuckyBoxViewModel.liveDataExchange.observe(viewLifecycleOwner) { request ->

@@ -9,6 +9,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.ServiceRes
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
@@ -111,6 +112,7 @@ class LocalBankTransactionPresenter(view: LocalBankTransactionContract.View) :
         // subscription is disposed before either, so hideLoading is skipped then.
         startSubscription(
             streamSource
+                .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
                 .map {
                     val info = authenticationRepository.getUserInfo()
 

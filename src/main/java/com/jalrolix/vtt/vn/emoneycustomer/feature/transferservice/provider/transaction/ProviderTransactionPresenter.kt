@@ -7,6 +7,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.TransferReq
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.InsiderLogger
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
@@ -36,6 +37,7 @@ class ProviderTransactionPresenter(view: ProviderTransactionContract.View): Prov
                 currency, correctAmount, bankCode, accountNumber, pin
             )
         )
+            .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
             .map {
                 val transferInfo = it
                 val userInfo = authenticationRepository.userInfo
@@ -76,6 +78,7 @@ class ProviderTransactionPresenter(view: ProviderTransactionContract.View): Prov
                 transId, otp, ""
             )
         )
+            .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
             .map {
                 val localBankInfo = it
                 val userInfo = authenticationRepository.userInfo

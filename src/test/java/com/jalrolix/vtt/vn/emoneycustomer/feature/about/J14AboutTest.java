@@ -1,0 +1,91 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.support.aboutus.AboutUsActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.support.frequently.FrequentlyAskedQuestionActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.support.termofuse.TermOfUseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J14: About from the account tab: about us (version), terms and FAQ pages as the server names them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class J14AboutTest {
+
+    @Test
+    public void aboutOpensAboutUsTermsAndFaq() {
+        AppRun.signIn("0971234567", "123456", 100, 400_000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppRun.server().state().support.put("currentVersion", "3.2.1");
+        String pages = AppRun.server().baseUrl() + "pages/";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        AppRun.pass(1_100);
+        main.findViewById(R.id.llAccount).performClick();
+        AppRun.waitFor(() -> row(root, "About emoney") != null);
+        AppRun.pass(1_100);
+        row(root, "About emoney").performClick();
+        AboutEMoneyActivity about = AppRun.next(AboutEMoneyActivity.class);
+        View list = about.getWindow().getDecorView();
+
+        AppRun.pass(1_100);
+        row(list, "Support about us").performClick();
+        AboutUsActivity aboutUs = AppRun.next(AboutUsActivity.class);
+        assertEquals(pages + "about-us", shadowOf((WebView) aboutUs.findViewById(R.id.aboutUsWebView)).getLastLoadedUrl());
+        TextView version = aboutUs.findViewById(R.id.currentVersionText);
+        assertTrue(version.getText().toString(), version.getText().toString().contains("3.2.1"));
+
+        AppRun.pass(1_100);
+        row(list, "Term and condition").performClick();
+        TermOfUseActivity terms = AppRun.next(TermOfUseActivity.class);
+        assertEquals(pages + "term-of-use", shadowOf((WebView) terms.findViewById(R.id.wvTOE)).getLastLoadedUrl());
+
+        AppRun.pass(1_100);
+        row(list, "Support frequently ask question").performClick();
+        FrequentlyAskedQuestionActivity faq = AppRun.next(FrequentlyAskedQuestionActivity.class);
+        assertEquals(pages + "faq", shadowOf((WebView) faq.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** The clickable row that shows this label. */
+    private static View row(View root, String label) {
+        AppRun.pass(20);
+        View v = find(root, label);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

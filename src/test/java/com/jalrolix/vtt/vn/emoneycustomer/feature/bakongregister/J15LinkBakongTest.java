@@ -1,0 +1,133 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.bakongregister;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.bakongregister.successbakong.SuccessfullyRegisterLinkAccBakongActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.setting.SettingProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.MoneyState;
+
+/**
+ * J15: link to Bakong from the account settings: the offer, the form, the success screen, back home;
+ * the form's password check and a user name the server refuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class J15LinkBakongTest {
+
+    @Test
+    public void settingsLinkTheWalletToBakong() {
+        RegisterLinkAccBakongActivity form = openForm();
+        type(form, "dara_sok", "246810", "246810");
+        assertTrue(form.findViewById(R.id.status_register).isEnabled());
+        AppRun.pass(1_100);
+        form.findViewById(R.id.status_register).performClick();
+        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SuccessfullyRegisterLinkAccBakongActivity done = AppRun.next(SuccessfullyRegisterLinkAccBakongActivity.class);
+        assertEquals("0971234567", MoneyState.of(AppRun.server().state()).bakongIds.get("dara_sok"));
+        AppRun.pass(1_100);
+        done.findViewById(R.id.btnBackHome).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(done).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordsThatDifferKeepTheButtonOff() {
+        RegisterLinkAccBakongActivity form = openForm();
+        type(form, "dara_sok", "246810", "246811");
+        assertFalse(form.findViewById(R.id.status_register).isEnabled());
+        assertEquals("False confirm pass", ((TextView) form.findViewById(R.id.pass_second)).getText().toString());
+    }
+
+    @Test
+    public void takenUserNameShowsTheServerMessage() {
+        RegisterLinkAccBakongActivity form = openForm();
+        MoneyState.of(AppRun.server().state()).bakongIds.put("dara_sok", "0887654321");
+        type(form, "Dara_Sok", "246810", "246810");
+        AppRun.pass(1_100);
+        form.findViewById(R.id.status_register).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This user name is already taken") != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(MoneyState.of(AppRun.server().state()).bakongIds.containsValue("0971234567"));
+    }
+
+    private static RegisterLinkAccBakongActivity openForm() {
+        AppRun.signIn("0971234567", "123456", 100, 400_000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        AppRun.pass(1_100);
+        main.findViewById(R.id.llAccount).performClick();
+        AppRun.waitFor(() -> row(root, "Account setting") != null);
+        AppRun.pass(1_100);
+        row(root, "Account setting").performClick();
+        SettingProfileActivity settings = AppRun.next(SettingProfileActivity.class);
+        View list = settings.getWindow().getDecorView();
+        AppRun.waitFor(() -> row(list, "Register link account bakong") != null);
+        AppRun.pass(1_100);
+        row(list, "Register link account bakong").performClick();
+        AppRun.pass(100);
+        DialogFragment sheet = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("RegisterBakongDialog");
+        AppRun.pass(1_100);
+        sheet.requireView().findViewById(R.id.btnRegister).performClick();
+        return AppRun.next(RegisterLinkAccBakongActivity.class);
+    }
+
+    private static void type(Activity form, String userName, String password, String confirm) {
+        ((EditText) form.findViewById(R.id.second_input)).setText(userName);
+        ((EditText) form.findViewById(R.id.second_pass_register)).setText(password);
+        ((EditText) form.findViewById(R.id.first_pass_register)).setText(confirm);
+        AppRun.pass(100);
+    }
+
+    /** The clickable row that shows this label. */
+    private static View row(View root, String label) {
+        AppRun.pass(20);
+        View v = find(root, label);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,102 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.support;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.FeedBackActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.createfeedback.CreateFeedBackActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.support.feedback.feedbacklog.FeedBackSentActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.ExtrasState;
+
+/**
+ * J14 feedback: the support page (SupportFragment, a pager page the app no longer mounts, hosted here as
+ * a pager hosts it) opens the feedback categories; a category's form sends the feedback, which the sent
+ * list then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class J14FeedbackTest {
+
+    @Test
+    public void supportPageSendsFeedback() {
+        AppRun.signIn("0971234567", "123456", 100, 400_000);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SupportFragment support = SupportFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, support).commitNow();
+        support.setUserVisibleHint(true); // the pager shows the page
+        AppRun.waitFor(() -> support.getSupport() != null);
+        View root = host.getWindow().getDecorView();
+        AppRun.pass(1_100);
+        row(root, "Support feed back").performClick();
+        FeedBackActivity feedback = AppRun.next(FeedBackActivity.class);
+
+        View categories = feedback.getWindow().getDecorView();
+        AppRun.waitFor(() -> row(categories, "Transaction problem") != null);
+        AppRun.pass(1_100);
+        row(categories, "Transaction problem").performClick();
+        CreateFeedBackActivity form = AppRun.next(CreateFeedBackActivity.class);
+        // the form's binding holds the contact number in contentInput and the feedback in titleInput
+        assertEquals("0971234567", ((EditText) form.findViewById(R.id.contentInput)).getText().toString());
+        ((EditText) form.findViewById(R.id.titleInput)).setText("The top up took two minutes");
+        AppRun.pass(1_100);
+        form.findViewById(R.id.mConfirmButton).performClick();
+        AppRun.waitFor(form::isFinishing);
+        List<Map<String, Object>> sent = ExtrasState.of(AppRun.server().state())
+                .player(AppRun.server().state().accounts.get("0971234567")).feedbacks;
+        assertEquals(1, sent.size());
+        assertEquals("The top up took two minutes", sent.get(0).get("content"));
+
+        // feedback opened again: the sent feedback is listed
+        FeedBackActivity again = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        AppRun.waitFor(() -> row(again.getWindow().getDecorView(), "Transaction problem") != null);
+        AppRun.pass(1_100);
+        again.findViewById(R.id.feedbackSentLayout).performClick();
+        FeedBackSentActivity log = AppRun.next(FeedBackSentActivity.class);
+        View logs = log.getWindow().getDecorView();
+        AppRun.waitFor(() -> find(logs, "The top up took two minutes") != null);
+    }
+
+    /** The clickable row that shows this label. */
+    private static View row(View root, String label) {
+        AppRun.pass(20);
+        View v = find(root, label);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
