@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -39,53 +38,27 @@ public class J14AboutTest {
         View root = main.getWindow().getDecorView();
         AppRun.pass(1_100);
         main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> row(root, "About emoney") != null);
+        AppRun.waitFor(() -> AppRun.row(root, "About emoney") != null);
         AppRun.pass(1_100);
-        row(root, "About emoney").performClick();
+        AppRun.row(root, "About emoney").performClick();
         AboutEMoneyActivity about = AppRun.next(AboutEMoneyActivity.class);
         View list = about.getWindow().getDecorView();
 
         AppRun.pass(1_100);
-        row(list, "Support about us").performClick();
+        AppRun.row(list, "Support about us").performClick();
         AboutUsActivity aboutUs = AppRun.next(AboutUsActivity.class);
         assertEquals(pages + "about-us", shadowOf((WebView) aboutUs.findViewById(R.id.aboutUsWebView)).getLastLoadedUrl());
         TextView version = aboutUs.findViewById(R.id.currentVersionText);
         assertTrue(version.getText().toString(), version.getText().toString().contains("3.2.1"));
 
         AppRun.pass(1_100);
-        row(list, "Term and condition").performClick();
+        AppRun.row(list, "Term and condition").performClick();
         TermOfUseActivity terms = AppRun.next(TermOfUseActivity.class);
         assertEquals(pages + "term-of-use", shadowOf((WebView) terms.findViewById(R.id.wvTOE)).getLastLoadedUrl());
 
         AppRun.pass(1_100);
-        row(list, "Support frequently ask question").performClick();
+        AppRun.row(list, "Support frequently ask question").performClick();
         FrequentlyAskedQuestionActivity faq = AppRun.next(FrequentlyAskedQuestionActivity.class);
         assertEquals(pages + "faq", shadowOf((WebView) faq.findViewById(R.id.webView)).getLastLoadedUrl());
-    }
-
-    /** The clickable row that shows this label. */
-    private static View row(View root, String label) {
-        AppRun.pass(20);
-        View v = find(root, label);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,7 +70,7 @@ public class J15LinkBakongTest {
         AppRun.pass(1_100);
         form.findViewById(R.id.status_register).performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This user name is already taken") != null);
+                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This user name is already taken") != null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(MoneyState.of(AppRun.server().state()).bakongIds.containsValue("0971234567"));
     }
@@ -83,14 +82,14 @@ public class J15LinkBakongTest {
         View root = main.getWindow().getDecorView();
         AppRun.pass(1_100);
         main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> row(root, "Account setting") != null);
+        AppRun.waitFor(() -> AppRun.row(root, "Account setting") != null);
         AppRun.pass(1_100);
-        row(root, "Account setting").performClick();
+        AppRun.row(root, "Account setting").performClick();
         SettingProfileActivity settings = AppRun.next(SettingProfileActivity.class);
         View list = settings.getWindow().getDecorView();
-        AppRun.waitFor(() -> row(list, "Register link account bakong") != null);
+        AppRun.waitFor(() -> AppRun.row(list, "Register link account bakong") != null);
         AppRun.pass(1_100);
-        row(list, "Register link account bakong").performClick();
+        AppRun.row(list, "Register link account bakong").performClick();
         AppRun.pass(100);
         DialogFragment sheet = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("RegisterBakongDialog");
         AppRun.pass(1_100);
@@ -103,31 +102,5 @@ public class J15LinkBakongTest {
         ((EditText) form.findViewById(R.id.second_pass_register)).setText(password);
         ((EditText) form.findViewById(R.id.first_pass_register)).setText(confirm);
         AppRun.pass(100);
-    }
-
-    /** The clickable row that shows this label. */
-    private static View row(View root, String label) {
-        AppRun.pass(20);
-        View v = find(root, label);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

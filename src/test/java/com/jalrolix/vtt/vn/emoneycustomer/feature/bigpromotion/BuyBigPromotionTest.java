@@ -5,19 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
-import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BigPromotionResponse;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.math.BigDecimal;
 
@@ -42,7 +36,7 @@ public class BuyBigPromotionTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BigPromotionActivity.class);
         intent.putExtra("ExtrasArguments", extras);
         BigPromotionActivity screen = Robolectric.buildActivity(BigPromotionActivity.class, intent).setup().get();
-        assertTrue(text(screen.getWindow().getDecorView()).contains("Smart watch"));
+        assertTrue(AppRun.texts(screen.getWindow().getDecorView()).contains("Smart watch"));
 
         AppRun.pass(1_100);
         screen.onBuyClicked();
@@ -53,18 +47,5 @@ public class BuyBigPromotionTest {
         AppRun.waitFor(() -> AppRun.container(screen) instanceof CommonSuccessFragment);
         Account me = AppRun.server().state().accounts.get("85512345678");
         assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("85")));
-    }
-
-    static String text(View v) {
-        StringBuilder b = new StringBuilder();
-        collect(v, b);
-        return b.toString();
-    }
-
-    private static void collect(View v, StringBuilder b) {
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
-        }
     }
 }

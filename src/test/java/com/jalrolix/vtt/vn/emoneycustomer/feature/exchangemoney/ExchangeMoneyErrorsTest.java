@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -38,18 +35,9 @@ public class ExchangeMoneyErrorsTest {
                 activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
         for (char c : "654321".toCharArray()) pin.onKeypadClick(c - '0');
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toUpperCase().contains("PIN"));
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toUpperCase().contains("PIN"));
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.container));
         assertEquals(0, AppRun.server().state().accounts.get("85512345743").balance(Account.USD)
                 .compareTo(new java.math.BigDecimal("20")));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

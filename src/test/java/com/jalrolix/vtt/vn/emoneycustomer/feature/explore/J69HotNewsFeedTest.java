@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,15 +49,6 @@ public class J69HotNewsFeedTest {
         AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication())
                 .peekNextStartedActivity() != null);
         BigPromotionActivity sale = AppRun.next(BigPromotionActivity.class);
-        assertTrue(text(sale.getWindow().getDecorView()).contains("Smart watch"));
-    }
-
-    private static String text(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
+        assertTrue(AppRun.texts(sale.getWindow().getDecorView()).contains("Smart watch"));
     }
 }

@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -70,7 +68,7 @@ public class J11MyProfileTest {
         AppRun.pass(100);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue(error.isShowing() && texts(error.getWindow().getDecorView()).contains("My profile wrong pin first"));
+        assertTrue(error.isShowing() && AppRun.texts(error.getWindow().getDecorView()).contains("My profile wrong pin first"));
     }
 
     private static NewProfileFragment openAccountTab() {
@@ -90,14 +88,4 @@ public class J11MyProfileTest {
         account.requireView().findViewById(R.id.account_info).performClick();
         return account;
     }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
 }

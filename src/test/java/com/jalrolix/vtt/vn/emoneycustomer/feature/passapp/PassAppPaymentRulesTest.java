@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -47,19 +44,10 @@ public class PassAppPaymentRulesTest {
         AppRun.enterPin(screen, "123456");
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
                 && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Your wallet is not linked to this PassApp account"));
         assertFalse(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConfirmationFragment);
         Account me = AppRun.server().state().accounts.get("85512345679");
         assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("100")));
-    }
-
-    private static String text(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
     }
 }

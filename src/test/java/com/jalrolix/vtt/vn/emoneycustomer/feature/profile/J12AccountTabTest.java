@@ -3,13 +3,10 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -37,46 +34,20 @@ public class J12AccountTabTest {
         View root = main.getWindow().getDecorView();
         AppRun.pass(1_100);
         main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> row(root, "Account setting") != null);
+        AppRun.waitFor(() -> AppRun.row(root, "Account setting") != null);
 
         AppRun.pass(1_100);
-        row(root, "Account setting").performClick();
+        AppRun.row(root, "Account setting").performClick();
         AppRun.pass(100);
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(settings);
         assertEquals(SettingProfileActivity.class.getName(), settings.getComponent().getClassName());
 
         AppRun.pass(1_100);
-        row(root, "Account logout account").performClick();
+        AppRun.row(root, "Account logout account").performClick();
         AppRun.waitFor(main::isFinishing);
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(RepositoryHolder.INSTANCE.getAccountRepository().hasAccessToken());
-    }
-
-    /** The clickable row that shows this label. */
-    private static View row(View root, String label) {
-        AppRun.pass(20);
-        View v = find(root, label);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -16,7 +16,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.MetfoneProm
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfonePromotionAccountInfoResponse;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount.history.PromotionAccountHistoryActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.MetfoneAccountTest;
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository;
 
 import org.junit.Test;
@@ -50,7 +49,7 @@ public class PromotionAccountHistoryTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         AppRun.pass(100);
-        String shown = MetfoneAccountTest.text(list);
+        String shown = AppRun.texts(list);
         // a date header and the purchase's row (the row's texts are not bound by its binding class yet)
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(shown, shown.contains(new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date())));

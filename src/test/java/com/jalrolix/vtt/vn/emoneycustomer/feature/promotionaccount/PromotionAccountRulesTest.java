@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +55,7 @@ public class PromotionAccountRulesTest {
         AppRun.enterPin(screen, "123456");
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
                 && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Your promotion balance is not enough for this package"));
         assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.layout_confirmation_container));
         assertEquals(0, ExtrasState.of(state).player(me).promoAccountBalance.compareTo(new BigDecimal("0.50")));
@@ -67,14 +65,5 @@ public class PromotionAccountRulesTest {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         v.layout(0, 0, 1080, Math.max(v.getMeasuredHeight(), 1));
-    }
-
-    private static String text(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
     }
 }

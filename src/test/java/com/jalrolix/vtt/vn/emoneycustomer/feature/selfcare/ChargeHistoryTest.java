@@ -49,10 +49,10 @@ public class ChargeHistoryTest {
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         cards.layout(0, 0, 1080, 600);
-        String card = MetfoneAccountTest.text(cards);
+        String card = AppRun.texts(cards);
         // the main balance's card, first: its name and the seven days' total
         assertTrue(card, card.startsWith("Basic") && card.contains("0.26"));
-        String shown = MetfoneAccountTest.text(layout(screen.findViewById(R.id.rvChargeHistoryMore)));
+        String shown = AppRun.texts(layout(screen.findViewById(R.id.rvChargeHistoryMore)));
         // the charges of yesterday (call + SMS) and the day before (data); yesterday first, with its total
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rvChargeHistoryMore)).getAdapter().getItemCount());
         assertTrue(shown, shown.contains("Total $0.06"));

@@ -69,7 +69,7 @@ public class FeedbackTest {
         shadowOf(complaints).receiveResult(new Intent(complaints, AddFeedbackActivity.class),
                 shadowOf(add).getResultCode(), null);
         AppRun.waitFor(() -> ((RecyclerView) complaints.findViewById(R.id.rvFeedback)).getAdapter().getItemCount() == 1);
-        assertTrue(MetfoneAccountTest.text(layout(complaints.findViewById(R.id.rvFeedback)))
+        assertTrue(AppRun.texts(layout(complaints.findViewById(R.id.rvFeedback)))
                 .contains("No connection since this morning"));
     }
 
@@ -90,7 +90,7 @@ public class FeedbackTest {
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogOptionNormal);
         AppRun.pass(1_100);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
-        AppRun.waitFor(() -> MetfoneAccountTest.text(layout(list)).contains("Feedback Closed"));
+        AppRun.waitFor(() -> AppRun.texts(layout(list)).contains("Feedback Closed"));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.llCloseComplaint).getVisibility());
     }
 

@@ -56,7 +56,7 @@ public class RegisterFtthTest {
         AppRun.pass(1_100);
         form.findViewById(R.id.btnRegister).performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage);
-        assertTrue(MetfoneAccountTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("The OTP code is not correct or has expired"));
         assertEquals(View.GONE, form.findViewById(R.id.layoutSuccess).getVisibility());
     }

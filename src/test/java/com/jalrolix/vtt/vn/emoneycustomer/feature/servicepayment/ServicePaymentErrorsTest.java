@@ -1,10 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,15 +39,6 @@ public class ServicePaymentErrorsTest {
         AppRun.pass(1_100);
         page.getView().findViewById(R.id.tvPrepaid).performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No bill was found"));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No bill was found"));
     }
 }

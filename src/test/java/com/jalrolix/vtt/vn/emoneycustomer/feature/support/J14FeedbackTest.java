@@ -3,9 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.support;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -45,13 +43,13 @@ public class J14FeedbackTest {
         AppRun.waitFor(() -> support.getSupport() != null);
         View root = host.getWindow().getDecorView();
         AppRun.pass(1_100);
-        row(root, "Support feed back").performClick();
+        AppRun.row(root, "Support feed back").performClick();
         FeedBackActivity feedback = AppRun.next(FeedBackActivity.class);
 
         View categories = feedback.getWindow().getDecorView();
-        AppRun.waitFor(() -> row(categories, "Transaction problem") != null);
+        AppRun.waitFor(() -> AppRun.row(categories, "Transaction problem") != null);
         AppRun.pass(1_100);
-        row(categories, "Transaction problem").performClick();
+        AppRun.row(categories, "Transaction problem").performClick();
         CreateFeedBackActivity form = AppRun.next(CreateFeedBackActivity.class);
         // the form's binding holds the contact number in contentInput and the feedback in titleInput
         assertEquals("0971234567", ((EditText) form.findViewById(R.id.contentInput)).getText().toString());
@@ -66,37 +64,11 @@ public class J14FeedbackTest {
 
         // feedback opened again: the sent feedback is listed
         FeedBackActivity again = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        AppRun.waitFor(() -> row(again.getWindow().getDecorView(), "Transaction problem") != null);
+        AppRun.waitFor(() -> AppRun.row(again.getWindow().getDecorView(), "Transaction problem") != null);
         AppRun.pass(1_100);
         again.findViewById(R.id.feedbackSentLayout).performClick();
         FeedBackSentActivity log = AppRun.next(FeedBackSentActivity.class);
         View logs = log.getWindow().getDecorView();
-        AppRun.waitFor(() -> find(logs, "The top up took two minutes") != null);
-    }
-
-    /** The clickable row that shows this label. */
-    private static View row(View root, String label) {
-        AppRun.pass(20);
-        View v = find(root, label);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppRun.waitFor(() -> AppRun.shownText(logs, "The top up took two minutes") != null);
     }
 }

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -39,36 +37,10 @@ public class J14NearbyAgentsTest {
         View root = main.getWindow().getDecorView();
         AppRun.pass(1_100);
         main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> row(root, "Nearby agents") != null);
+        AppRun.waitFor(() -> AppRun.row(root, "Nearby agents") != null);
         AppRun.pass(1_100);
-        row(root, "Nearby agents").performClick();
+        AppRun.row(root, "Nearby agents").performClick();
         NearbyAgentsActivity agents = AppRun.next(NearbyAgentsActivity.class);
         assertTrue(agents.getSupportFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment);
-    }
-
-    /** The clickable row that shows this label. */
-    private static View row(View root, String label) {
-        AppRun.pass(20);
-        View v = find(root, label);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -44,7 +44,7 @@ public class BrowsePromotionsTest {
         AppRun.pass(1_100);
         item.performClick();
         DetailPromotionActivity detail = AppRun.next(DetailPromotionActivity.class);
-        assertTrue(text(detail.getWindow().getDecorView()).contains("Top up and get 10% bonus"));
+        assertTrue(AppRun.texts(detail.getWindow().getDecorView()).contains("Top up and get 10% bonus"));
     }
 
     /**
@@ -57,19 +57,6 @@ public class BrowsePromotionsTest {
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
         if (info.metaData == null) info.metaData = new android.os.Bundle();
         info.metaData.putInt("com.google.android.gms.version", app.getResources().getInteger(R.integer.google_play_services_version));
-    }
-
-    static String text(View v) {
-        StringBuilder b = new StringBuilder();
-        collect(v, b);
-        return b.toString();
-    }
-
-    private static void collect(View v, StringBuilder b) {
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
-        }
     }
 
     private static View find(View v, String s) {

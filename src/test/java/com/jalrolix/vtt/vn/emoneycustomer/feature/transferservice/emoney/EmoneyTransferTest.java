@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -82,7 +80,7 @@ public class EmoneyTransferTest {
         for (char c : "111111".toCharArray()) dialog.onKeypadClick(c - '0');
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
                 && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(AppRun.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "The PIN is not correct (4 tries left)"));
         assertFalse(AppRun.container(screen) instanceof ConfirmationFragment);
         assertEquals(0, new BigDecimal("100").compareTo(usd("85512345670")));
@@ -102,20 +100,8 @@ public class EmoneyTransferTest {
         AppRun.pass(1_100);
         confirm.getView().findViewById(R.id.confirmButton).performClick();
         AppRun.waitFor(() -> AppRun.container(screen) instanceof FailureFragment && AppRun.container(screen).getView() != null);
-        assertNotNull(withText(AppRun.container(screen).getView(), "The OTP code is not correct or has expired"));
+        assertNotNull(AppRun.withText(AppRun.container(screen).getView(), "The OTP code is not correct or has expired"));
         assertEquals(0, new BigDecimal("100").compareTo(usd("85512345671")));
-    }
-
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static BigDecimal usd(String msisdn) {

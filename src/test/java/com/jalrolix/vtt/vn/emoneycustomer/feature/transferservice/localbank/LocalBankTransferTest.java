@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -56,7 +53,7 @@ public class LocalBankTransferTest {
         fill(screen, "000123456", "20", "111111");
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
                 && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(AppRun.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "The PIN is not correct (4 tries left)"));
         assertFalse(AppRun.container(screen) instanceof ConfirmationFragment);
     }
@@ -69,7 +66,7 @@ public class LocalBankTransferTest {
         fill(screen, "000123456", "0.5", "123456");
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
                 && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(
+        assertNotNull(AppRun.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(
                 R.string.please_enter_amount_from_x_currency_to_y_currency, "1", "USD", "10000", "USD")));
         assertTrue(AppRun.container(screen) instanceof LocalBankTransactionFragment);
         assertEquals(0, new BigDecimal("100").compareTo(usd("85512345613")));
@@ -81,9 +78,9 @@ public class LocalBankTransferTest {
                 LocalBankTransferActivity.Companion.newBundle("out", new AppConfigInfo(new HashMap<>())));
         LocalBankTransferActivity screen = Robolectric.buildActivity(LocalBankTransferActivity.class, intent)
                 .setup().get();
-        AppRun.waitFor(() -> withText(screen.getWindow().getDecorView(), "ABA") != null);
+        AppRun.waitFor(() -> AppRun.withText(screen.getWindow().getDecorView(), "ABA") != null);
         AppRun.pass(1_100);
-        ((View) withText(screen.getWindow().getDecorView(), "ABA").getParent()).performClick();
+        ((View) AppRun.withText(screen.getWindow().getDecorView(), "ABA").getParent()).performClick();
         AppRun.pass(500);
         assertTrue(AppRun.container(screen) instanceof LocalBankTransactionFragment);
         return screen;
@@ -102,17 +99,5 @@ public class LocalBankTransferTest {
 
     private static BigDecimal usd(String msisdn) {
         return AppRun.server().state().accounts.get(msisdn).usd;
-    }
-
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -55,7 +52,7 @@ public class ProviderTransferTest {
         fill(screen, "012888999", "15", "111111");
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
                 && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(AppRun.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "The PIN is not correct (4 tries left)"));
         assertFalse(AppRun.container(screen) instanceof CommonConfirmationFragment);
     }
@@ -74,7 +71,7 @@ public class ProviderTransferTest {
         AppRun.container(screen).getView().findViewById(R.id.confirmButton).performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
                 && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(AppRun.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "The OTP code is not correct or has expired"));
         assertFalse(AppRun.container(screen) instanceof CommonSuccessFragment);
         assertEquals(0, new BigDecimal("100").compareTo(AppRun.server().state().accounts.get("85512345626").usd));
@@ -97,17 +94,5 @@ public class ProviderTransferTest {
         AppRun.pass(1_100);
         view.findViewById(R.id.continueButton).performClick();
         AppRun.enterPin(screen, pin);
-    }
-
-    private static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

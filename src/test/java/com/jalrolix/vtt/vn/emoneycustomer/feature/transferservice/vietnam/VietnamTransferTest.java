@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -59,9 +58,9 @@ public class VietnamTransferTest {
         AppRun.waitFor(() -> !banksFetched(screen).isEmpty()); // the sheet shows the banks fetched when it opens
         AppRun.pass(1_100);
         header.getChildAt(0).performClick(); // choose the bank
-        AppRun.waitFor(() -> withText(screen.findViewById(R.id.frContainerBanks), "Vietcombank") != null);
+        AppRun.waitFor(() -> AppRun.withText(screen.findViewById(R.id.frContainerBanks), "Vietcombank") != null);
         AppRun.pass(1_100);
-        ((View) withText(screen.findViewById(R.id.frContainerBanks), "Vietcombank").getParent()).performClick();
+        ((View) AppRun.withText(screen.findViewById(R.id.frContainerBanks), "Vietcombank").getParent()).performClick();
         AppRun.pass(500);
 
         ((EditText) header.findViewById(R.id.confirmPhoneEdit)).setText("0011004455667");
@@ -70,9 +69,9 @@ public class VietnamTransferTest {
         header.getChildAt(14).performClick(); // purpose
         AppRun.pass(500);
         DialogFragment purposes = (DialogFragment) form.getChildFragmentManager().getFragments().get(0);
-        AppRun.waitFor(() -> withText(purposes.getDialog().getWindow().getDecorView(), "Education") != null);
+        AppRun.waitFor(() -> AppRun.withText(purposes.getDialog().getWindow().getDecorView(), "Education") != null);
         AppRun.pass(1_100);
-        ((View) withText(purposes.getDialog().getWindow().getDecorView(), "Education").getParent()).performClick();
+        ((View) AppRun.withText(purposes.getDialog().getWindow().getDecorView(), "Education").getParent()).performClick();
         AppRun.pass(500);
         header.getChildAt(16).performClick(); // accept the terms
         AppRun.pass(1_100);
@@ -98,17 +97,5 @@ public class VietnamTransferTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
