@@ -24,7 +24,7 @@ public final class Account {
     public BigDecimal usd = BigDecimal.ZERO;
     public BigDecimal khr = BigDecimal.ZERO;
     public int otpMode = OTP_NONE;
-    /** 1 male, 2 female (the app's UserInfo.gender). */
+    /** The app's UserInfo.gender: its gender picker sends 2 for male, 1 for female. */
     public int gender = 1;
     public String birthday = "01/01/1990";
     public String idType = "1";

@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout item_eshop. Its views sit in the layout in the order of the fields; no expression
- * of the layout is known, so the variables are only kept.
+ * Binding for layout item_eshop, the row of FoodAdapter / EntertainmentAdapter: the adapter gives it the
+ * row's Eshop and the EShopFragment (the variables of EshopFragmentBinding); a tap on the row goes through
+ * ClickListener id 1 to fragment.onClickItem(eshop). No view of the row shows a bound value.
  */
-public class EshopItemBinding2 extends ViewDataBinding {
+public class EshopItemBinding2 extends EshopFragmentBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -19,6 +20,9 @@ public class EshopItemBinding2 extends ViewDataBinding {
 
     @NonNull
     private final View mboundView0;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
 
     public EshopItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -29,13 +33,15 @@ public class EshopItemBinding2 extends ViewDataBinding {
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -52,7 +58,37 @@ public class EshopItemBinding2 extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setFragment((com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.EShopFragment) variable);
+        }
+        else if (49 == variableId) {
+            setEshop((com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.Eshop) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setFragment(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.EShopFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEshop(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.Eshop Eshop) {
+        this.mEshop = Eshop;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
@@ -62,10 +98,33 @@ public class EshopItemBinding2 extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The listener is attached on a full refresh; it reads the fragment and the eshop when tapped.
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.mboundView0, mCallback1);
+        }
     }
+
+    // callback impls
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // localize variables for thread safety
+        com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.EShopFragment fragment = mFragment;
+        com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.Eshop eshop = mEshop;
+        // A tap before the fragment is set does nothing.
+        if ((fragment) != (null)) {
+            fragment.onClickItem(eshop);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): fragment
+        flag 1 (0x2L): eshop
+        flag 2 (0x4L): null
+    flag mapping end*/
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -51,9 +51,10 @@ public class J76EShopTest {
         RecyclerView items = shop.requireView().findViewById(R.id.shopList);
         AppRun.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2);
 
-        // the row's tap (the item binding calls the fragment with its item)
+        // tap the first shop row: its binding calls the fragment with the row's item
         AppRun.pass(1_100);
-        shop.onClickItem(shop.getFoodAdapter().getMListData().get(0));
+        AppRun.waitFor(() -> items.findViewHolderForAdapterPosition(0) != null);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
         EShopDetailActivity detail = AppRun.next(EShopDetailActivity.class);
         AppRun.pass(100);
         assertEquals("hello", ((TextView) detail.findViewById(R.id.titleText)).getText().toString());
