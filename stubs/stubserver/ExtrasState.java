@@ -105,8 +105,8 @@ public final class ExtrasState {
     /** Feedback types of the support screen: feedbackType -> title. */
     public final Map<Integer, String> feedbackTypes = new LinkedHashMap<>();
     public String ftthBannerUrl = "https://img.emoney.example/ftth-banner.png";
-    /** Survey: question and comments offered. */
-    public String surveyQuestion = "How satisfied are you with this service?";
+    /** Survey: the question of a running survey (none unless set: then no success screen asks) and comments offered. */
+    public String surveyQuestion;
     public final List<String> surveyComments = new ArrayList<>();
     /** Agents: {name, msisdn, address, lat, lng}. */
     public final List<String[]> agents = new ArrayList<>();

@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import stubserver.ExtrasState;
 import stubserver.MoneyState;
 
 /**
@@ -48,6 +49,7 @@ public class J34LinkBankAccountTest {
     @Test
     public void linkAcledaAccountThenUnlinkIt() throws Exception {
         AppRun.signIn("85512345678", "123456", 100, 400000);
+        ExtrasState.of(AppRun.server().state()).surveyQuestion = "How satisfied are you with this service?";
         LinkBankAccountActivity screen = Robolectric.buildActivity(LinkBankAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LinkBankAccountActivity.class)).setup().get();
         AppRun.waitFor(() -> !screen.getAdapter().getMListData().isEmpty());
@@ -74,7 +76,7 @@ public class J34LinkBankAccountTest {
         AcledaWebviewActivity web = Robolectric.buildActivity(AcledaWebviewActivity.class, bankPage.intent)
                 .setup().get();
         approveOnBankPage(web);
-        // the link-bank survey the app then asks: send feedback (the phone is online)
+        // the link-bank survey the app then asks (one is running): send feedback (the phone is online)
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();

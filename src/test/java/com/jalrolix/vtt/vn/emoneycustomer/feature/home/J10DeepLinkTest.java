@@ -19,6 +19,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew.AutoRenewExchangeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.splash.SplashActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity;
@@ -57,6 +58,15 @@ public class J10DeepLinkTest {
     }
 
     @Test
+    public void dynamicLinkOpensTheScreenItsPathNames() {
+        AppRun.signIn("0971234567", "123456", 100, 400_000);
+        openApp("https://emoneyeu.page.link/Auto_Renew_Exchange"); // the link a dynamic link resolves to
+        AppRun.next(MainActivity.class);
+        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AppRun.next(AutoRenewExchangeActivity.class);
+    }
+
+    @Test
     public void signedOutLinkAsksLoginThenOpensTransfer() {
         AppRun.server().addAccount("0971234567", "123456", "Dara", 100, 0);
         RepositoryHolder.INSTANCE.getAccountRepository().saveConfirmCode("en"); // the language chosen earlier
@@ -89,8 +99,6 @@ public class J10DeepLinkTest {
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup();
         AppRun.pass(1_100);
     }
-
-    /** A phone without a fingerprint sensor (the log-in then asks for nothing more). */
 
     /** The phone is online: the home opens a stored link only then. */
     private static void online() {
