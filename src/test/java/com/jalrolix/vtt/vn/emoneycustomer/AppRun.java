@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -216,6 +217,23 @@ public final class AppRun {
             }
         }
         return out.toString();
+    }
+
+    /**
+     * The bank's page (a page of the stand-in) that a bank form posts to, and on it the link of its "Approve"
+     * button: the address the bank sends the app's web view back to.
+     */
+    public static String bankApproveLink(String formHtml) throws java.io.IOException {
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]+)\"").matcher(formHtml);
+        assertTrue("no form", action.find());
+        String page;
+        try (java.io.InputStream in = new java.net.URL(server().plainBaseUrl()
+                + action.group(1).substring(server().baseUrl().length())).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher approve = java.util.regex.Pattern.compile("href=\"([^\"]+)\">Approve").matcher(page);
+        assertTrue("no Approve link", approve.find());
+        return approve.group(1).replace("&amp;", "&");
     }
 
     /** Moves the clock on (delayed posts, click debounce) and runs what is due on the main thread. */

@@ -30,11 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import stubserver.ExtrasState;
 import stubserver.MoneyState;
@@ -103,18 +98,8 @@ public class J34LinkBankAccountTest {
 
     /** The bank's page (a page of the stand-in): the form leads to the bank page, whose "Approve" returns. */
     private static void approveOnBankPage(AcledaWebviewActivity web) throws Exception {
-        String form = web.getTransaction().getFormHtml();
-        Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(form);
-        assertTrue(action.find());
-        String page;
-        try (InputStream in = new URL(AppRun.server().plainBaseUrl()
-                + action.group(1).substring(AppRun.server().baseUrl().length())).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher approve = Pattern.compile("href=\"([^\"]+)\">Approve").matcher(page);
-        assertTrue(approve.find());
         WebView view = web.findViewById(R.id.webViewAcledaBank);
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, approve.group(1).replace("&amp;", "&"));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppRun.bankApproveLink(web.getTransaction().getFormHtml()));
     }
 
     /** The first card of the linked-card list, whose delete button calls onClickDeleteCard. */

@@ -2,7 +2,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,14 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import stubserver.Account;
 import stubserver.Txn;
@@ -95,17 +89,8 @@ public class J35PayDataWithAcledaTest {
     /** The bank's page (a page of the stand-in): the form leads to the bank page, whose "Approve" returns. */
     private static void approveOnBankPage(ExchangeAcledaWebviewFragment web) throws Exception {
         Transaction bankSession = web.requireArguments().getParcelable("TRANSACTION_EXCHANGE");
-        Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(bankSession.getFormHtml());
-        assertTrue(action.find());
-        String page;
-        try (InputStream in = new URL(AppRun.server().plainBaseUrl()
-                + action.group(1).substring(AppRun.server().baseUrl().length())).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher approve = Pattern.compile("href=\"([^\"]+)\">Approve").matcher(page);
-        assertTrue(approve.find());
         WebView view = web.requireView().findViewById(R.id.webviewAcledaExchange);
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, approve.group(1).replace("&amp;", "&"));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppRun.bankApproveLink(bankSession.getFormHtml()));
     }
 
     @SuppressWarnings("unchecked")

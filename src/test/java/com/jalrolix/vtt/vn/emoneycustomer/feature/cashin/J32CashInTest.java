@@ -1,12 +1,10 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.cashin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -22,12 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,16 +62,7 @@ public class J32CashInTest {
 
     /** The bank's page (a page of the stand-in): the form leads to the bank page, whose "Approve" returns. */
     private static void approveOnBankPage(AcledaWebviewActivity web) throws Exception {
-        Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(web.getTransaction().getFormHtml());
-        assertTrue(action.find());
-        String page;
-        try (InputStream in = new URL(AppRun.server().plainBaseUrl()
-                + action.group(1).substring(AppRun.server().baseUrl().length())).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher approve = Pattern.compile("href=\"([^\"]+)\">Approve").matcher(page);
-        assertTrue(approve.find());
         WebView view = web.findViewById(R.id.webViewAcledaBank);
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, approve.group(1).replace("&amp;", "&"));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppRun.bankApproveLink(web.getTransaction().getFormHtml()));
     }
 }

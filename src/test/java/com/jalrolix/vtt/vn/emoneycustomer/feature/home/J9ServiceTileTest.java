@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -47,12 +45,12 @@ public class J9ServiceTileTest {
     /** Lets a frame pass (layout runs on frames) and looks for the text on screen. */
     private static boolean shown(View root, String text) {
         AppRun.pass(20);
-        return find(root, text) != null;
+        return AppRun.withText(root, text) != null;
     }
 
     /** Taps the tile labelled so and returns the screen it opened. */
     private static Intent tap(View root, String label) {
-        View v = find(root, label);
+        View v = AppRun.withText(root, label);
         assertNotNull(label, v);
         while (v.getId() != R.id.clItem) {
             v = (View) v.getParent();
@@ -63,21 +61,5 @@ public class J9ServiceTileTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen opened for " + label, next);
         return next;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

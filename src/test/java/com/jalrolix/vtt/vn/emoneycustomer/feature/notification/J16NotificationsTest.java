@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,11 +44,11 @@ public class J16NotificationsTest {
         NotificationActivity2 list = AppRun.next(NotificationActivity2.class);
         View root = list.getWindow().getDecorView();
         AppRun.waitFor(() -> shown(root, "Welcome"));
-        assertNotNull(find(root, "Your wallet is ready"));
+        assertNotNull(AppRun.shownText(root, "Your wallet is ready"));
 
         // the notice opens in full and is marked read
         AppRun.pass(1_100);
-        ((View) find(root, "Welcome").getParent()).performClick();
+        ((View) AppRun.shownText(root, "Welcome").getParent()).performClick();
         NotificationV2DetailActivity detail = AppRun.next(NotificationV2DetailActivity.class);
         assertEquals("Your wallet is ready", ((TextView) detail.findViewById(R.id.tvMessage)).getText().toString());
         AppRun.waitFor(() -> notice.read);
@@ -81,7 +80,7 @@ public class J16NotificationsTest {
         AppRun.waitFor(() -> shown(root, "Promotions"));
 
         AppRun.pass(1_100);
-        View row = find(root, "Promotions");
+        View row = AppRun.shownText(root, "Promotions");
         ((View) row.getParent()).performClick();
         AppRun.pass(1_100);
         settings.findViewById(R.id.tvSave).performClick();
@@ -94,22 +93,6 @@ public class J16NotificationsTest {
     /** Lets a frame pass (layout runs on frames) and looks for the text on screen. */
     private static boolean shown(View root, String text) {
         AppRun.pass(20);
-        return find(root, text) != null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRun.shownText(root, text) != null;
     }
 }
