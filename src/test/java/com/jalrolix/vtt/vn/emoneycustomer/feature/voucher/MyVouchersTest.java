@@ -4,13 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogConfirmRedeem;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.promotion.HomePromotionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.redeem.RedeemFragment;
 
 import org.junit.Test;
@@ -34,16 +32,8 @@ public class MyVouchersTest {
         AppRun.pass(1_100);
         main.tabSeeMyVoucher();
         AppRun.pass(1_000);
-        RedeemFragment redeem = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomePromotionFragment) {
-                for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                    if (c instanceof RedeemFragment) redeem = (RedeemFragment) c;
-                }
-            }
-        }
-        assertTrue(redeem != null);
-        final RedeemFragment vouchers = redeem;
+        RedeemFragment vouchers = (RedeemFragment) AppRun.find(main.getSupportFragmentManager(), RedeemFragment.class);
+        assertTrue(vouchers != null);
         AppRun.waitFor(() -> vouchers.getAdapterVoucher().getItemCount() == 5);
         GroupVoucher data = null;
         for (int i = 0; i < 5; i++) {

@@ -1,18 +1,15 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.voucher;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppVoucher;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogResultPassApp;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.promotion.HomePromotionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.redeem.RedeemFragment;
 
 import org.junit.Test;
@@ -36,16 +33,8 @@ public class PassAppVouchersTest {
         AppRun.pass(1_100);
         main.tabSeeMyVoucher();
         AppRun.pass(1_000);
-        RedeemFragment redeem = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomePromotionFragment) {
-                for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                    if (c instanceof RedeemFragment) redeem = (RedeemFragment) c;
-                }
-            }
-        }
-        assertTrue(redeem != null);
-        final RedeemFragment vouchers = redeem;
+        RedeemFragment vouchers = (RedeemFragment) AppRun.find(main.getSupportFragmentManager(), RedeemFragment.class);
+        assertTrue(vouchers != null);
         AppRun.waitFor(() -> vouchers.getPassAppVoucherAdapter().getItemCount() == 2);
         PassAppVoucher ride = vouchers.getPassAppVoucherAdapter().getMListData().get(0);
         AppRun.pass(1_100);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -35,7 +34,7 @@ public class J58TourMissionsTest {
 
     @Test
     public void guideOpensTourAndMissionGoesToQrPayment() {
-        GamiHomeActivity map = J64GamiRulesTest.openMap("85512340058", false);
+        GamiHomeActivity map = GamiMap.openPastLoading("85512340058", false);
         AppRun.pass(1_100);
         map.findViewById(R.id.btnGuideLine).performClick();
         AppRun.pass(1_100);
@@ -43,7 +42,7 @@ public class J58TourMissionsTest {
         J64GamiRulesTest.tapTarget(map, map.findViewById(R.id.viewInvisible));
         J64GamiRulesTest.tapTarget(map, map.findViewById(R.id.layoutKhmerNewYear)); // step 3 opens the tour
         AppRun.pass(1_600);
-        GamiKhmerTourFragment tour = (GamiKhmerTourFragment) shown(map, GamiKhmerTourFragment.class);
+        GamiKhmerTourFragment tour = (GamiKhmerTourFragment) GamiMap.shown(map, GamiKhmerTourFragment.class);
         RecyclerView unlimited = tour.requireView().findViewById(R.id.rvUnlimited);
         AppRun.waitFor(() -> unlimited.getChildCount() > 0);
         View mission = unlimited.getChildAt(0);
@@ -59,7 +58,7 @@ public class J58TourMissionsTest {
 
     @Test
     public void tourNotOpenYetShowsNotice() {
-        GamiHomeActivity map = J64GamiRulesTest.openMap("85512340158", false);
+        GamiHomeActivity map = GamiMap.openPastLoading("85512340158", false);
         AppRun.pass(1_100);
         map.findViewById(R.id.layoutOmToukTour).performClick();
         AppRun.pass(100);
@@ -67,14 +66,5 @@ public class J58TourMissionsTest {
         assertTrue(notice instanceof DialogNotice && notice.isShowing());
         String text = ((TextView) notice.findViewById(R.id.tvMessage)).getText().toString();
         assertTrue(text, text.contains("Om Touk"));
-    }
-
-    private static Fragment shown(GamiHomeActivity map, Class<?> type) {
-        for (Fragment f : map.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 }

@@ -8,8 +8,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -40,13 +38,13 @@ public class J59LuckyBoxTest {
 
     @Test
     public void buyGemBoxWithGemsAndOpenIt() {
-        GamiHomeActivity map = J64GamiRulesTest.openMap("85512340059", false);
+        GamiHomeActivity map = GamiMap.openPastLoading("85512340059", false);
         ExtrasState.Player player = ExtrasState.of(AppRun.server().state())
                 .player(AppRun.server().account("85512340059")); // 100 gems, 1 gem box
         AppRun.pass(1_100);
         map.findViewById(R.id.layoutLuckyBox).performClick();
         AppRun.pass(100);
-        View box = shown(map, GamiLuckyBoxFragment.class).requireView();
+        View box = GamiMap.shown(map, GamiLuckyBoxFragment.class).requireView();
         RecyclerView shop = box.findViewById(R.id.rvShop);
         AppRun.waitFor(() -> shop.getChildCount() == 3);
 
@@ -77,13 +75,13 @@ public class J59LuckyBoxTest {
 
     @Test
     public void buyGemBoxWithMoney() {
-        GamiHomeActivity map = J64GamiRulesTest.openMap("85512340259", false);
+        GamiHomeActivity map = GamiMap.openPastLoading("85512340259", false);
         Account me = AppRun.server().account("85512340259");
         ExtrasState.Player player = ExtrasState.of(AppRun.server().state()).player(me);
         AppRun.pass(1_100);
         map.findViewById(R.id.layoutLuckyBox).performClick();
         AppRun.pass(100);
-        RecyclerView offers = shown(map, GamiLuckyBoxFragment.class).requireView().findViewById(R.id.rvExchange);
+        RecyclerView offers = GamiMap.shown(map, GamiLuckyBoxFragment.class).requireView().findViewById(R.id.rvExchange);
         AppRun.waitFor(() -> offers.getChildCount() == 3);
         View gemBoxForDollars = offers.getChildAt(1);
         assertEquals("$0.5", ((TextView) gemBoxForDollars.findViewById(R.id.titleText)).getText().toString());
@@ -104,7 +102,7 @@ public class J59LuckyBoxTest {
 
     @Test
     public void tradeFullCollectionThenRedeemThePrize() {
-        GamiHomeActivity map = J64GamiRulesTest.openMap("85512340459", false);
+        GamiHomeActivity map = GamiMap.openPastLoading("85512340459", false);
         Account me = AppRun.server().account("85512340459");
         ExtrasState.Player player = ExtrasState.of(AppRun.server().state()).player(me);
         for (String item : new String[] {"Krama", "Num Kom", "Bell", "Flower"}) {
@@ -113,7 +111,7 @@ public class J59LuckyBoxTest {
         AppRun.pass(1_100);
         map.findViewById(R.id.layoutLuckyBox).performClick();
         AppRun.pass(100);
-        View box = shown(map, GamiLuckyBoxFragment.class).requireView();
+        View box = GamiMap.shown(map, GamiLuckyBoxFragment.class).requireView();
         AppRun.pass(1_100);
         box.findViewById(R.id.button3).performClick(); // the collections tab
         View trade = box.findViewById(R.id.btnTradeKhmer);
@@ -137,13 +135,13 @@ public class J59LuckyBoxTest {
 
     @Test
     public void notEnoughGemsShowsTheServersRefusal() {
-        GamiHomeActivity map = J64GamiRulesTest.openMap("85512340359", false);
+        GamiHomeActivity map = GamiMap.openPastLoading("85512340359", false);
         ExtrasState.Player player = ExtrasState.of(AppRun.server().state()).player(AppRun.server().account("85512340359"));
         player.gems = 20;
         AppRun.pass(1_100);
         map.findViewById(R.id.layoutLuckyBox).performClick();
         AppRun.pass(100);
-        RecyclerView shop = shown(map, GamiLuckyBoxFragment.class).requireView().findViewById(R.id.rvShop);
+        RecyclerView shop = GamiMap.shown(map, GamiLuckyBoxFragment.class).requireView().findViewById(R.id.rvShop);
         AppRun.waitFor(() -> shop.getChildCount() == 3);
         AppRun.pass(1_100);
         shop.getChildAt(0).findViewById(R.id.btnOpen).performClick(); // 1 gem box for 50 gems
@@ -163,14 +161,5 @@ public class J59LuckyBoxTest {
 
     private static String title(Dialog d) {
         return ((TextView) d.findViewById(R.id.tvTitle)).getText().toString();
-    }
-
-    private static Fragment shown(GamiHomeActivity map, Class<?> type) {
-        for (Fragment f : map.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 }

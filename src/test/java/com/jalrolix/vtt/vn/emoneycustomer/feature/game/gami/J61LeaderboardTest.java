@@ -1,24 +1,14 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.LoadingGamiInfo;
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiRankFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J61: the leaderboard shows the wallet's own rank row. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,32 +16,10 @@ public class J61LeaderboardTest {
 
     @Test
     public void fromAdventureMap() {
-        GamiHomeActivity map = openMap("85512340061");
+        GamiHomeActivity map = GamiMap.open("85512340061");
         map.goToRank();
-        AppRun.waitFor(() -> shown(map, GamiRankFragment.class) != null);
-        TextView myName = shown(map, GamiRankFragment.class).requireView().findViewById(R.id.tvMyName);
+        AppRun.waitFor(() -> GamiMap.shown(map, GamiRankFragment.class) != null);
+        TextView myName = GamiMap.shown(map, GamiRankFragment.class).requireView().findViewById(R.id.tvMyName);
         AppRun.waitFor(() -> myName.getText().length() > 0);
-    }
-
-    /** The map as the EMONEY_ADVENTURE tile opens it (fetchLoadingGamiInfo, goToGamiActivity(info, "")), loaded. */
-    private static GamiHomeActivity openMap(String msisdn) {
-        AppRun.signIn(msisdn, "123456", 100, 400000);
-        LoadingGamiInfo info = RepositoryHolder.INSTANCE.provideUserRepository().fetchLoadingGamiInfo().blockingGet().getLoadingInfo();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamiHomeActivity.class);
-        intent.putExtra("ExtrasArguments", GamiHomeActivity.Companion.newBundle(info, null, null, ""));
-        GamiHomeActivity map = Robolectric.buildActivity(GamiHomeActivity.class, intent).setup().get();
-        TextView gems = map.findViewById(R.id.tvAmountGem);
-        AppRun.waitFor(() -> gems.getText().length() > 0);
-        AppRun.pass(1_100);
-        return map;
-    }
-
-    private static Fragment shown(GamiHomeActivity map, Class<?> type) {
-        for (Fragment f : map.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return f;
-            }
-        }
-        return null;
     }
 }

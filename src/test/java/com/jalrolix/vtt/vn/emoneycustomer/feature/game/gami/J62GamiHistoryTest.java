@@ -1,24 +1,13 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
-import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.LoadingGamiInfo;
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiHistoryFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J62: the Gami history screen opens over the map and loads. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,32 +15,10 @@ public class J62GamiHistoryTest {
 
     @Test
     public void fromAdventureMap() {
-        GamiHomeActivity map = openMap("85512340062");
+        GamiHomeActivity map = GamiMap.open("85512340062");
         map.goToGamiHistory();
-        AppRun.waitFor(() -> shown(map, GamiHistoryFragment.class) != null);
+        AppRun.waitFor(() -> GamiMap.shown(map, GamiHistoryFragment.class) != null);
         AppRun.pass(1_100);
-        assertTrue(shown(map, GamiHistoryFragment.class).isVisible());
-    }
-
-    /** The map as the EMONEY_ADVENTURE tile opens it (fetchLoadingGamiInfo, goToGamiActivity(info, "")), loaded. */
-    private static GamiHomeActivity openMap(String msisdn) {
-        AppRun.signIn(msisdn, "123456", 100, 400000);
-        LoadingGamiInfo info = RepositoryHolder.INSTANCE.provideUserRepository().fetchLoadingGamiInfo().blockingGet().getLoadingInfo();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamiHomeActivity.class);
-        intent.putExtra("ExtrasArguments", GamiHomeActivity.Companion.newBundle(info, null, null, ""));
-        GamiHomeActivity map = Robolectric.buildActivity(GamiHomeActivity.class, intent).setup().get();
-        TextView gems = map.findViewById(R.id.tvAmountGem);
-        AppRun.waitFor(() -> gems.getText().length() > 0);
-        AppRun.pass(1_100);
-        return map;
-    }
-
-    private static Fragment shown(GamiHomeActivity map, Class<?> type) {
-        for (Fragment f : map.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return f;
-            }
-        }
-        return null;
+        assertTrue(GamiMap.shown(map, GamiHistoryFragment.class).isVisible());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,21 +16,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.LoadingGamiInfo;
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.dialog.DialogNotice;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.dialog.LoadingHomeDialog;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.showcaseview.GuideView;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.viewmodel.GamiHomeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubserver.ExtrasState;
 
@@ -41,7 +34,7 @@ public class J64GamiRulesTest {
 
     @Test
     public void rulesButtonShowsTheServersRule() {
-        GamiHomeActivity map = openMap("85512340064", false);
+        GamiHomeActivity map = GamiMap.openPastLoading("85512340064", false);
         // the rule is fetched beside the map's loading: the button shows it once it has come
         GamiHomeViewModel model = new ViewModelProvider(map).get(GamiHomeViewModel.class);
         AppRun.waitFor(() -> model.getLiveDataRule().getValue() != null);
@@ -58,7 +51,7 @@ public class J64GamiRulesTest {
 
     @Test
     public void firstVisitRunsTheStepGuide() {
-        GamiHomeActivity map = openMap("85512340164", true);
+        GamiHomeActivity map = GamiMap.openPastLoading("85512340164", true);
         // step 0: the guide bot's greeting, without a skip in the first session
         assertEquals(View.VISIBLE, map.findViewById(R.id.layoutStep0).getVisibility());
         assertEquals(View.GONE, map.findViewById(R.id.tvSkipStep0).getVisibility());
@@ -70,38 +63,6 @@ public class J64GamiRulesTest {
         tapTarget(map, map.findViewById(R.id.viewInvisible));
         assertEquals(map.getString(R.string.step2), guideText(map));
         assertTrue(map.isGuiding());
-    }
-
-    /**
-     * The map as the EMONEY_ADVENTURE tile opens it (fetchLoadingGamiInfo, goToGamiActivity(info, "")), its loading
-     * screen run to its end; a first-time player has opened no box yet.
-     */
-    static GamiHomeActivity openMap(String msisdn, boolean firstTime) {
-        shadowMedia();
-        AppRun.signIn(msisdn, "123456", 100, 400000);
-        if (!firstTime) {
-            ExtrasState.of(AppRun.server().state()).player(AppRun.server().account(msisdn)).openedBoxes = 1;
-        }
-        LoadingGamiInfo info = RepositoryHolder.INSTANCE.provideUserRepository().fetchLoadingGamiInfo().blockingGet().getLoadingInfo();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamiHomeActivity.class);
-        intent.putExtra("ExtrasArguments", GamiHomeActivity.Companion.newBundle(info, null, null, ""));
-        GamiHomeActivity map = Robolectric.buildActivity(GamiHomeActivity.class, intent).setup().get();
-        AppRun.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty());
-        AppRun.pass(2_100); // the loading bar runs its timeLoading (2 s)
-        AppRun.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof LoadingHomeDialog && d.isShowing()) {
-                    return false;
-                }
-            }
-            return true;
-        });
-        return map;
-    }
-
-    /** The app's sounds (res/raw) play as on a device. */
-    static void shadowMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     /** The text of the guide overlay shown over the screen. */
