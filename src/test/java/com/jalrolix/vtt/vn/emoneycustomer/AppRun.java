@@ -12,12 +12,19 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -133,6 +140,83 @@ public final class AppRun {
             dialog.onKeypadClick(c - '0');
         }
         pass(100);
+    }
+
+    /**
+     * Taps a view as a user does: it must be shown, on the screen (a scroll view holding it is scrolled to it,
+     * as a user scrolls) with a width and a height, and carry a word: its own text or a text inside it, or, for
+     * an icon, the text of a label beside it in the same row.
+     */
+    public static void tap(View control) {
+        onScreen(control);
+        assertTrue("the control " + name(control) + " shows no word", !words(control).isEmpty()
+                || control instanceof ImageView && control.getParent() instanceof ViewGroup
+                && !words((View) control.getParent()).isEmpty());
+        assertTrue(name(control) + " takes no tap", control.performClick());
+        pass(20);
+    }
+
+    /** Types into a field as a user does: shown on the screen, with a hint (its own or its input layout's). */
+    public static void type(EditText field, String text) {
+        onScreen(field);
+        CharSequence hint = field.getHint();
+        for (View v = field; (hint == null || hint.length() == 0) && v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            hint = v instanceof TextInputLayout ? ((TextInputLayout) v).getHint() : hint;
+        }
+        assertTrue("the field " + name(field) + " has no hint", hint != null && hint.length() > 0);
+        field.requestFocus();
+        field.setText(text);
+        pass(20);
+    }
+
+    private static void onScreen(View view) {
+        assertNotNull("no such view", view);
+        pass(0);
+        assertTrue(name(view) + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        pass(0);
+        Rect seen = new Rect();
+        assertTrue(name(view) + " is off the screen or 0 px", view.getGlobalVisibleRect(seen)
+                && seen.width() > 0 && seen.height() > 0);
+    }
+
+    private static String words(View view) {
+        if (!view.isShown()) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString().trim();
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(words(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+    }
+
+    /**
+     * Saves what a screen shows as a PNG, e.g. "target/screens/J20-receipt.png" (the test class runs with
+     * {@code @GraphicsMode(NATIVE)}; the size is the configured screen's, 360x640 dp in robolectric.properties).
+     */
+    public static java.io.File png(Activity screen, String file) throws java.io.IOException {
+        View root = screen.getWindow().getDecorView();
+        android.util.DisplayMetrics size = screen.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, size.widthPixels, size.heightPixels);
+        Bitmap bitmap = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        java.io.File png = new java.io.File(file);
+        png.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 
     /** The fragment a screen shows in its R.id.container. */
