@@ -218,8 +218,8 @@ class LoginActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the first one after onCreate, so the pager returns to
-        // the login page.
-        if (viewPager != null) {
+        // the login page, unless onCreate locked that tab: an unknown number stays on sign-up.
+        if (viewPager != null && txtLogin.isEnabled) {
             viewPager.currentItem = 0
         }
     }

@@ -162,6 +162,9 @@ class SignUpFragment : BaseFragment(), RegisterContract.View, LayoutGenderHandle
                 onValidateCheckBoxTerm()
             }
         }
+        rgIdType.setOnCheckedChangeListener { _, checkedId ->
+            layoutIdNumberHandler.onIdNumberClick(if (checkedId == R.id.rbPassport) 1 else 0)
+        }
         tvSkipStep.onClick {
             (activity as LoginActivity).goHomeScreen()
         }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -18,11 +17,12 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.verify.FirstUse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -43,11 +43,10 @@ public class SmsOtpFillTest {
         Account dara = AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
         dara.otpMode = Account.OTP_SMS;
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, LoginActivity.class).putExtra("PHONE", "0971234567");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        View page = login.getSupportFragmentManager().getFragments().get(0).requireView();
-        ((EditText) page.findViewById(R.id.edtPin)).setText("123456");
-        page.findViewById(R.id.btnLogin).performClick();
+        LoginActivity login = FirstUse.loginScreen("0971234567");
+        View page = FirstUse.page(login, LoginFragment.class);
+        AppRun.type(page.findViewById(R.id.edtPin), "123456");
+        AppRun.tap(page.findViewById(R.id.btnLogin));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog otpDialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -69,7 +68,7 @@ public class SmsOtpFillTest {
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "E-money: your OTP is " + otp + ", valid 2 minutes"));
         assertEquals(otp, otpDialog.getInputEditText().getText().toString());
 
-        otpDialog.getActionButton(DialogAction.POSITIVE).performClick();
+        AppRun.tap(otpDialog.getActionButton(DialogAction.POSITIVE));
         AppRun.waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -3,15 +3,16 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.changingdevice;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.verify.FirstUse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +24,9 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.Account;
 
 /**
- * J6: logging in on a new phone is refused (ERR_DEVICE_ID_INVALID); the change-device screen asks date of
- * birth and ID number, then the SMS OTP; back on the log-in screen the log-in runs again and opens home.
+ * J6: logging in on a new phone is refused (ERR_DEVICE_ID_INVALID); the change-device screen asks the date of
+ * birth and ID number (a wrong date is refused with the server's message), then the SMS code; back on the log-in
+ * screen the log-in runs again and opens home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeDeviceTest {
@@ -39,35 +41,39 @@ public class ChangeDeviceTest {
                 Settings.Secure.ANDROID_ID, "new-phone");
         dara.birthday = "05/03/1990";
         dara.idNumber = "N0123456";
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        View page = login.getSupportFragmentManager().getFragments().get(0).requireView();
-        ((EditText) page.findViewById(R.id.edtPhoneNumber)).setText("0971234567");
-        ((EditText) page.findViewById(R.id.edtPin)).setText("123456");
-        page.findViewById(R.id.btnLogin).performClick();
+        LoginActivity login = FirstUse.loginScreen("0971234567");
+        View page = FirstUse.page(login, LoginFragment.class);
+        AppRun.type(page.findViewById(R.id.edtPin), "123456");
+        AppRun.tap(page.findViewById(R.id.btnLogin));
 
-        AppRun.waitFor(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(1000, started.requestCode);
-        assertEquals("0971234567", started.intent.getStringExtra(ChangeDeviceActivity.MSISDN));
+        // the screens started so far, the last one first: up to the change-device screen the log-in starts
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        AppRun.waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivityForResult()) != null
+                && started[0].requestCode == ChangeDeviceActivity.CHANGE_DEVICE_REQUEST_CODE);
         ChangeDeviceActivity change =
-                Robolectric.buildActivity(ChangeDeviceActivity.class, started.intent).setup().get();
-        ((EditText) change.findViewById(R.id.dobInput)).setText("05031990");
-        ((EditText) change.findViewById(R.id.editText)).setText("N0123456");
-        AppRun.pass(100);
-        change.findViewById(R.id.btnConfirm).performClick();
-        AppRun.waitFor(() -> AppRun.server().lastOtp("0971234567") != null
-                && change.findViewById(R.id.otpInput).isShown());
+                Robolectric.buildActivity(ChangeDeviceActivity.class, started[0].intent).setup().get();
+        assertEquals(change.getString(R.string.change_device_title),
+                ((TextView) change.findViewById(R.id.tvTitle)).getText().toString());
+        AppRun.type(change.findViewById(R.id.dobInput), "23111988");
+        AppRun.type(change.findViewById(R.id.editText), "N0123456");
+        AppRun.pass(1_100);
+        AppRun.tap(change.findViewById(R.id.btnConfirm));
+        AppRun.waitFor(() -> FirstUse.dialogText().contains("does not match"));
+        FirstUse.closeError();
 
-        ((EditText) change.findViewById(R.id.otpInput)).setText(AppRun.server().lastOtp("0971234567"));
-        AppRun.pass(100);
-        change.findViewById(R.id.btnConfirm).performClick();
+        AppRun.type(change.findViewById(R.id.dobInput), "05031990");
+        AppRun.pass(1_100);
+        AppRun.tap(change.findViewById(R.id.btnConfirm));
+        AppRun.waitFor(() -> change.findViewById(R.id.otpInput).isShown());
+        AppRun.type(change.findViewById(R.id.otpInput), AppRun.server().lastOtp("0971234567"));
+        AppRun.pass(1_100);
+        AppRun.tap(change.findViewById(R.id.btnConfirm));
         AppRun.waitFor(change::isFinishing);
         assertEquals(ChangeDeviceActivity.CHANGE_DEVICE_SUCCESS_CODE, shadowOf(change).getResultCode());
         assertEquals("new-phone", dara.deviceId);
 
-        shadowOf(login).receiveResult(started.intent, ChangeDeviceActivity.CHANGE_DEVICE_SUCCESS_CODE, null);
+        shadowOf(login).receiveResult(started[0].intent, ChangeDeviceActivity.CHANGE_DEVICE_SUCCESS_CODE, null);
         AppRun.waitFor(login::isFinishing);
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        AppRun.next(MainActivity.class);
     }
 }

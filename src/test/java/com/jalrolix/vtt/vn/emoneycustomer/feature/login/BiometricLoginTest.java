@@ -10,13 +10,13 @@ import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
-import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.verify.FirstUse;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,7 +39,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,8 +49,10 @@ import org.robolectric.shadow.api.Shadow;
 import stubserver.Account;
 
 /**
- * J4: on a phone with a fingerprint, the first PIN log-in asks to turn biometric log-in on; the user agrees and
- * touches the sensor (Robolectric's FingerprintManager shadow), the server turns it on, and home opens.
+ * J4: on a phone with a fingerprint the log-in page offers it; before any PIN log-in it is refused with its
+ * message. The PIN log-in then asks to turn biometric log-in on; the
+ * user agrees and touches the sensor (Robolectric's FingerprintManager shadow), the server turns it on, and home
+ * opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricLoginTest {
@@ -61,20 +62,20 @@ public class BiometricLoginTest {
         Application app = RuntimeEnvironment.getApplication();
         fingerprintPhone(app);
         Account dara = AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(app, LoginActivity.class).putExtra("PHONE", "0971234567")).setup().get();
-        View page = login.getSupportFragmentManager().getFragments().get(0).requireView();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.ivBiometric).getVisibility());
-        ((EditText) page.findViewById(R.id.edtPin)).setText("123456");
-        page.findViewById(R.id.btnLogin).performClick();
+        LoginActivity login = FirstUse.loginScreen("0971234567");
+        View page = FirstUse.page(login, LoginFragment.class);
+        AppRun.tap(page.findViewById(R.id.ivBiometric));
+        assertTrue(FirstUse.dialogText().contains(login.getString(R.string.require_login_before_biometric)));
+        FirstUse.closeError();
 
+        AppRun.type(page.findViewById(R.id.edtPin), "123456");
+        AppRun.tap(page.findViewById(R.id.btnLogin));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(login.getString(R.string.login_dialog_confirm_enable_biometric_login),
                 ask.getContentView().getText().toString());
-        ask.getActionButton(DialogAction.POSITIVE).performClick();
-        AppRun.pass(10);
+        AppRun.tap(ask.getActionButton(DialogAction.POSITIVE));
 
         // the finger on the sensor
         ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));

@@ -1,82 +1,81 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.register;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.register.otp.SignUpInputOtpFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.verify.FirstUse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowView;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Account;
 
-/** J5: the sign-up tab: terms, then the form; the server sends an OTP, typed on the next page; the wallet opens. */
+/**
+ * J5: a number without a wallet lands on the sign-up page: the terms first (Continue before ticking them is
+ * refused), then the form; the server sends an SMS code, typed on the next page, and the wallet is open.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
     @Test
-    public void registerNewWalletWithOtp() {
+    public void registerNewWalletWithSmsCode() {
         AppRun.noFingerprintSensor();
-        AppRun.server();
-        // as VerifyActivity opens it for a number without a wallet
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
-                .putExtra("STATUS", 5).putExtra("CODE", "ERR_ACCOUNT_NOT_FOUND").putExtra("PHONE", "0971234567")
-                .putExtra("openByDeepLink", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        LoginActivity login = FirstUse.loginScreen("0971234567");
+        assertEquals(1, ((ViewPager) login.findViewById(R.id.viewPager)).getCurrentItem());
+        View page = FirstUse.page(login, SignUpFragment.class);
+        assertFalse(page.findViewById(R.id.layoutRegisterForm).isShown());
         AppRun.pass(1_100);
-        login.findViewById(R.id.tvSignUp).performClick();
-        SignUpFragment signUp = (SignUpFragment) login.getSupportFragmentManager().getFragments().get(1);
-        View page = signUp.requireView();
-        ((CheckBox) page.findViewById(R.id.cbTerm)).setChecked(true);
-        page.findViewById(R.id.bt_register).performClick();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutRegisterForm).getVisibility());
+        AppRun.tap(page.findViewById(R.id.bt_register));
+        assertEquals(login.getString(R.string.registration_message_error_invalid_checkbox_term),
+                ShadowToast.getTextOfLatestToast());
+        FirstUse.check(page.findViewById(R.id.cbTerm));
+        AppRun.pass(1_100);
+        AppRun.tap(page.findViewById(R.id.bt_register));
+        assertFalse(page.findViewById(R.id.layoutTerms).isShown());
 
-        ((EditText) page.findViewById(R.id.et_phone_number)).setText("0971234567");
-        ((EditText) page.findViewById(R.id.et_password)).setText("246810");
-        ((EditText) page.findViewById(R.id.formLayout).findViewById(R.id.input)).setText("Sok Dara");
-        AppRun.pass(100);
-        page.findViewById(R.id.bt_register).performClick();
+        AppRun.type(page.findViewById(R.id.et_phone_number), "0971234567");
+        AppRun.type(page.findViewById(R.id.et_password), "246810");
+        ViewGroup form = page.findViewById(R.id.formLayout);
+        AppRun.type(form.getChildAt(0).findViewById(R.id.input), "Sok Dara");
+        AppRun.type(form.findViewById(R.id.dobInput), "14071995");
+        FirstUse.check(page.findViewById(R.id.rbPassport));
+        AppRun.type(form.getChildAt(3).findViewById(R.id.input), "KH9087654");
+        AppRun.pass(1_100);
+        AppRun.tap(page.findViewById(R.id.male));
+        AppRun.pass(1_100);
+        AppRun.tap(page.findViewById(R.id.bt_register));
 
-        AppRun.waitFor(() -> signUp.getChildFragmentManager().findFragmentById(R.id.container) != null
-                || firstOtpPage(login) != null);
-        Fragment otpPage = firstOtpPage(login);
-        assertNotNull(otpPage);
+        AppRun.waitFor(() -> AppRun.find(login.getSupportFragmentManager(), SignUpInputOtpFragment.class) != null);
+        Fragment otpPage = AppRun.find(login.getSupportFragmentManager(), SignUpInputOtpFragment.class);
+        AppRun.pass(500);
         View otpView = otpPage.requireView();
-        ((EditText) otpView.findViewById(R.id.edtOTP)).setText(AppRun.server().lastOtp("0971234567"));
+        assertTrue(((TextView) otpView.findViewById(R.id.tvDeliveryOtp)).getText().toString().contains("0971234567"));
+        AppRun.type(otpView.findViewById(R.id.edtOTP), AppRun.server().lastOtp("0971234567"));
         AppRun.pass(1_100);
-        otpView.findViewById(R.id.btnSignUp).performClick();
+        AppRun.tap(otpView.findViewById(R.id.btnSignUp));
 
         String done = login.getString(R.string.registration_success_message);
-        AppRun.waitFor(() -> AppRun.server().state().findAccount("0971234567") != null
-                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowView.innerText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(done));
+        AppRun.waitFor(() -> FirstUse.dialogText().contains(done));
         Account opened = AppRun.server().state().findAccount("0971234567");
         assertEquals("Sok Dara", opened.name);
         assertEquals("246810", opened.pin);
-    }
-
-    private static Fragment firstOtpPage(LoginActivity login) {
-        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SignUpInputOtpFragment) return f;
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (c instanceof SignUpInputOtpFragment) return c;
-            }
-        }
-        return null;
+        assertEquals("14/07/1995", opened.birthday);
+        assertEquals("1", opened.idType);
+        assertEquals("KH9087654", opened.idNumber);
+        assertEquals(2, opened.gender);
     }
 }
