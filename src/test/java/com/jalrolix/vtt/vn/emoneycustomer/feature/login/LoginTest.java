@@ -1,6 +1,5 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.login;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.method.PasswordTransformationMethod;
@@ -59,6 +58,6 @@ public class LoginTest {
         AppRun.waitFor(login::isFinishing);
         MainActivity home = AppRun.next(MainActivity.class);
         AppRun.waitFor(() -> AppRun.shownText(home.getWindow().getDecorView(), "Dara") != null);
-        assertNotNull(AppRun.server().state().sessions.containsValue("0971234567") ? home : null);
+        assertTrue(AppRun.server().state().sessions.containsValue("0971234567"));
     }
 }
