@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.profile.NewProfileFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.aboutus.AboutUsActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.frequently.FrequentlyAskedQuestionActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.termofuse.TermOfUseActivity;
@@ -38,26 +39,28 @@ public class J14AboutTest {
         View root = main.getWindow().getDecorView();
         AppRun.pass(1_100);
         main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> AppRun.row(root, "About emoney") != null);
+        AppRun.waitFor(() -> AppRun.row(root, "About E-Money") != null);
+        NewProfileFragment account = (NewProfileFragment) AppRun.find(main.getSupportFragmentManager(), NewProfileFragment.class);
+        AppRun.waitFor(() -> account.getPresenter$emoney_customer().getSupportInfoResponse() != null); // the row opens once it came
         AppRun.pass(1_100);
-        AppRun.row(root, "About emoney").performClick();
+        AppRun.row(root, "About E-Money").performClick();
         AboutEMoneyActivity about = AppRun.next(AboutEMoneyActivity.class);
         View list = about.getWindow().getDecorView();
 
         AppRun.pass(1_100);
-        AppRun.row(list, "Support about us").performClick();
+        AppRun.row(list, "About us").performClick();
         AboutUsActivity aboutUs = AppRun.next(AboutUsActivity.class);
         assertEquals(pages + "about-us", shadowOf((WebView) aboutUs.findViewById(R.id.aboutUsWebView)).getLastLoadedUrl());
         TextView version = aboutUs.findViewById(R.id.currentVersionText);
         assertTrue(version.getText().toString(), version.getText().toString().contains("3.2.1"));
 
         AppRun.pass(1_100);
-        AppRun.row(list, "Term and condition").performClick();
+        AppRun.row(list, "Terms and conditions").performClick();
         TermOfUseActivity terms = AppRun.next(TermOfUseActivity.class);
         assertEquals(pages + "term-of-use", shadowOf((WebView) terms.findViewById(R.id.wvTOE)).getLastLoadedUrl());
 
         AppRun.pass(1_100);
-        AppRun.row(list, "Support frequently ask question").performClick();
+        AppRun.row(list, "Frequently asked questions").performClick();
         FrequentlyAskedQuestionActivity faq = AppRun.next(FrequentlyAskedQuestionActivity.class);
         assertEquals(pages + "faq", shadowOf((WebView) faq.findViewById(R.id.webView)).getLastLoadedUrl());
     }

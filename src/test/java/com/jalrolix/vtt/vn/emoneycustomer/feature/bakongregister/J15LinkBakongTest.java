@@ -59,7 +59,7 @@ public class J15LinkBakongTest {
         RegisterLinkAccBakongActivity form = openForm();
         type(form, "dara_sok", "246810", "246811");
         assertFalse(form.findViewById(R.id.status_register).isEnabled());
-        assertEquals("False confirm pass", ((TextView) form.findViewById(R.id.pass_second)).getText().toString());
+        assertEquals("The passwords do not match", ((TextView) form.findViewById(R.id.pass_second)).getText().toString());
     }
 
     @Test
@@ -82,14 +82,14 @@ public class J15LinkBakongTest {
         View root = main.getWindow().getDecorView();
         AppRun.pass(1_100);
         main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> AppRun.row(root, "Account setting") != null);
+        AppRun.waitFor(() -> AppRun.row(root, "Account settings") != null);
         AppRun.pass(1_100);
-        AppRun.row(root, "Account setting").performClick();
+        AppRun.row(root, "Account settings").performClick();
         SettingProfileActivity settings = AppRun.next(SettingProfileActivity.class);
         View list = settings.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(list, "Register link account bakong") != null);
+        AppRun.waitFor(() -> AppRun.row(list, "Link a Bakong account") != null);
         AppRun.pass(1_100);
-        AppRun.row(list, "Register link account bakong").performClick();
+        AppRun.row(list, "Link a Bakong account").performClick();
         AppRun.pass(100);
         DialogFragment sheet = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("RegisterBakongDialog");
         AppRun.pass(1_100);

@@ -40,7 +40,7 @@ public class J76EShopTest {
         AppRun.pass(100);
 
         TabLayout tabs = hotDeals.requireView().findViewById(R.id.tabLayout);
-        assertEquals("Eshop", String.valueOf(tabs.getTabAt(1).getText()));
+        assertEquals("E-shop", String.valueOf(tabs.getTabAt(1).getText()));
         tabs.getTabAt(1).select();
         AppRun.pass(100);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tabSearch).getVisibility());

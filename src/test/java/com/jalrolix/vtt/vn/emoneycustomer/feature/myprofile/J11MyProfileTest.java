@@ -68,7 +68,7 @@ public class J11MyProfileTest {
         AppRun.pass(100);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue(error.isShowing() && AppRun.texts(error.getWindow().getDecorView()).contains("My profile wrong pin first"));
+        assertTrue(error.isShowing() && AppRun.texts(error.getWindow().getDecorView()).contains("Wrong PIN. You have 2 tries left."));
     }
 
     private static NewProfileFragment openAccountTab() {

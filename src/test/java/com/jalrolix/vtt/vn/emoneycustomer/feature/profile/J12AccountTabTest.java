@@ -34,17 +34,17 @@ public class J12AccountTabTest {
         View root = main.getWindow().getDecorView();
         AppRun.pass(1_100);
         main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> AppRun.row(root, "Account setting") != null);
+        AppRun.waitFor(() -> AppRun.row(root, "Account settings") != null);
 
         AppRun.pass(1_100);
-        AppRun.row(root, "Account setting").performClick();
+        AppRun.row(root, "Account settings").performClick();
         AppRun.pass(100);
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(settings);
         assertEquals(SettingProfileActivity.class.getName(), settings.getComponent().getClassName());
 
         AppRun.pass(1_100);
-        AppRun.row(root, "Account logout account").performClick();
+        AppRun.row(root, "Log out").performClick();
         AppRun.waitFor(main::isFinishing);
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

@@ -90,7 +90,7 @@ public class FeedbackTest {
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogOptionNormal);
         AppRun.pass(1_100);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
-        AppRun.waitFor(() -> AppRun.texts(layout(list)).contains("Feedback Closed"));
+        AppRun.waitFor(() -> AppRun.texts(layout(list)).contains("Closed"));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.llCloseComplaint).getVisibility());
     }
 

@@ -43,7 +43,7 @@ public class J14FeedbackTest {
         AppRun.waitFor(() -> support.getSupport() != null);
         View root = host.getWindow().getDecorView();
         AppRun.pass(1_100);
-        AppRun.row(root, "Support feed back").performClick();
+        AppRun.row(root, "Feedback").performClick();
         FeedBackActivity feedback = AppRun.next(FeedBackActivity.class);
 
         View categories = feedback.getWindow().getDecorView();

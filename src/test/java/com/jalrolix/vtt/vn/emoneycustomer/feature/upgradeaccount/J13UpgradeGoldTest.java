@@ -74,7 +74,7 @@ public class J13UpgradeGoldTest {
         TextView nation = form.findViewById(R.id.tvNationality);
         AppRun.waitFor(() -> "Cambodian".equals(nation.getText().toString())); // the nations came, the first chosen
         AppRun.pass(1_100);
-        shown(form.getWindow().getDecorView(), "Ok").performClick();
+        shown(form.getWindow().getDecorView(), "OK").performClick();
         AppRun.enterPin(form, "123456");
 
         Account account = AppRun.server().state().accounts.get("0971234567");
@@ -98,7 +98,7 @@ public class J13UpgradeGoldTest {
         AppRun.pass(100);
         Dialog error = ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());
-        assertTrue(shown(error.getWindow().getDecorView(), "Upgrade account id error") != null);
+        assertTrue(shown(error.getWindow().getDecorView(), "Please choose an ID type and enter its number") != null);
         assertTrue(MoneyState.of(AppRun.server().state()).idImages.isEmpty());
     }
 
