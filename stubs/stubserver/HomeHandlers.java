@@ -233,10 +233,10 @@ final class HomeHandlers {
         r.put("currency", Account.USD);
         r.put("msisdn", a.msisdn);
         r.put("fullName", a.name);
-        r.put("gender", a.gender == 2 ? "Female" : "Male");
+        r.put("gender", a.gender == 1 ? "Female" : "Male"); // the app's gender picker: 1 female, 2 male
         r.put("address", a.address);
         r.put("birth", a.birthday);
-        r.put("idType", a.idType);
+        r.put("idType", MoneyState.of(c.state).idTypes.getOrDefault(Integer.valueOf(a.idType), a.idType)); // its name
         r.put("idNumber", a.idNumber);
         r.put("job", a.job);
         r.put("national", a.national);

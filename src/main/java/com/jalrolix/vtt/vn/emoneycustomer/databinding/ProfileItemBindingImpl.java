@@ -230,6 +230,8 @@ public class ProfileItemBindingImpl extends ProfileItemBinding implements com.ja
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, itemItemChecked);
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setLanguageName(this.labelText, itemName);
             this.labelText.setVisibility(labelVisibility);
+            // Only the switch rows (ProfileItemType.switchItem: fingerprint, auto-renew) show the toggle.
+            this.toggleSwitch.setVisibility(itemType != null && itemType.getSwitchItem() ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.dividerView.setVisibility(dividerVisibility);

@@ -134,6 +134,7 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
         MaterialDialog.Builder(this)
             .content(getString(R.string.msg_confirm_exit))
             .title(R.string.confirm_exit_title)
+            .positiveText(R.string.confirm_exit_button)
             .negativeText(R.string.close_button_title)
             .onAny(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(dialog: MaterialDialog, which: DialogAction) {

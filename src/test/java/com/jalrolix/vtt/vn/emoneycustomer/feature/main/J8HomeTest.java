@@ -1,70 +1,84 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J8: the home dashboard, logged out and signed in: name, service tiles, balance on tap. */
+/**
+ * J8: home from the launcher: the name, the balance (with the low-balance notice), the bottom tabs, the exit
+ * question; signed out, the log-in strip.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp") // a tall screen: the whole home shows without scrolling
 public class J8HomeTest {
 
     @Test
-    public void loggedOutHomeShowsLoginStrip() {
-        AppRun.server();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.pass(1_100);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.lnLoginRequest).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.layoutUserInfo).getVisibility());
+    public void homeShowsTheBalanceAndTheTabsSwitchPages() {
+        AppRun.signIn("0971234567", "123456", 0.4, 0); // less than 1 USD: the server marks it low
+        MainActivity main = Home.open();
+        View root = main.getWindow().getDecorView();
+        assertEquals("Test 0971234567", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+
+        AppRun.tap(main.findViewById(R.id.backgroundTransactionId));
+        TextView usd = root.findViewById(R.id.textUsdBalance);
+        AppRun.waitFor(() -> usd.isShown() && usd.getText().toString().contains("0.40"));
+        TextView low = root.findViewById(R.id.txtNotEnoughMoney);
+        assertTrue(low.isShown() && low.getText().length() > 0);
+
+        ViewPager pages = main.findViewById(R.id.mViewPager);
+        AppRun.tap(main.findViewById(R.id.llPromotion));
+        assertEquals(1, pages.getCurrentItem());
+        AppRun.tap(main.findViewById(R.id.llAccount));
+        assertEquals(2, pages.getCurrentItem());
+        AppRun.waitFor(() -> AppRun.row(root, main.getString(R.string.label_account_setting)) != null);
+        AppRun.tap(main.findViewById(R.id.llHome));
+        assertEquals(0, pages.getCurrentItem());
+        assertEquals(View.GONE, main.findViewById(R.id.llScanQRCode).getVisibility()); // no page serves it
+        assertEquals(View.GONE, main.findViewById(R.id.llTransation).getVisibility());
     }
 
     @Test
-    public void signedInHomeShowsNameTilesAndBalance() {
+    public void backAsksAndLeaves() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.pass(1_100);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.layoutUserInfo).getVisibility());
-        assertEquals("Test 0971234567", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
-        View root = main.getWindow().getDecorView();
-        AppRun.waitFor(() -> shown(root, "To E-money wallet"));
-
-        AppRun.pass(1_100);
-        main.findViewById(R.id.iconBalance).performClick();
-        TextView usd = root.findViewById(R.id.textUsdBalance);
-        AppRun.waitFor(() -> usd.getText().toString().contains("100"));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.layoutBalanceAmount).getVisibility());
+        MainActivity main = Home.open();
+        main.onBackPressed();
+        AppRun.pass(100);
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        AppRun.tap(ask.getActionButton(DialogAction.POSITIVE));
+        assertTrue(main.isFinishing());
     }
 
-    /** Lets a frame pass (layout runs on frames) and looks for the text on screen. */
-    private static boolean shown(View root, String text) {
-        AppRun.pass(20);
-        return shows(root, text);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (shows(g.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    @Test
+    public void signedOutHomeOffersTheLogIn() {
+        AppRun.server();
+        RepositoryHolder.INSTANCE.getAccountRepository().saveConfirmCode("en"); // the language chosen earlier
+        AppRun.noFingerprintSensor();
+        MainActivity main = Home.open();
+        assertEquals(View.GONE, main.findViewById(R.id.layoutUserInfo).getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppRun.tap(main.findViewById(R.id.lnLoginRequest));
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 }
