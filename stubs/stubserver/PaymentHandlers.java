@@ -16,9 +16,9 @@ final class PaymentHandlers {
     private PaymentHandlers() {}
 
     static void install(StubServer s) {
-        s.register("getServices", c -> services(c, "all"));
+        s.register("getServices", c -> services(c, "electric")); // the app's electricity list asks this
         s.register("getServiceItems", c -> services(c, "all"));
-        s.register("getActiveServices", c -> services(c, "active"));
+        s.register("getActiveServices", c -> services(c, "water")); // and its water list this
         s.register("getServiceGroups", c -> services(c, "groups"));
         s.register("getServiceByCode", c -> services(c, "code"));
         s.register("debit", PaymentHandlers::debit);
@@ -70,7 +70,8 @@ final class PaymentHandlers {
     }
 
     // getServices / getServiceItems / getActiveServices / getServiceGroups / getServiceByCode(serviceCode) ->
-    // ServiceResponse{services}: the billers of the catalogue (groups: one entry per group; by code: the billers
+    // ServiceResponse{services}: the billers of the catalogue (getServices: the electricity billers, getActiveServices:
+    // the water billers in service, as the app's two lists ask; groups: one entry per group; by code: the billers
     // of that code or group).
     static Object services(Call c, String which) {
         Account a = c.accountOrNull();
@@ -80,7 +81,8 @@ final class PaymentHandlers {
         String code = c.str("serviceCode");
         MoneyState.Biller first = null;
         for (MoneyState.Biller b : ms.billers) {
-            if ("active".equals(which) && !b.active) continue;
+            if ("water".equals(which) && !b.active) continue;
+            if (("electric".equals(which) || "water".equals(which)) && !which.equals(b.group)) continue;
             if ("code".equals(which) && code != null && !b.code.equalsIgnoreCase(code) && !b.group.equalsIgnoreCase(code)) {
                 continue;
             }

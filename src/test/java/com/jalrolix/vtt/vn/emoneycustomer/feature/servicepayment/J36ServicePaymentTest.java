@@ -1,83 +1,71 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.servicepaymentconfirm.ServicePaymentConfirmFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.transaction.ServicePaymentFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
+
+import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: the water tile opens the biller list; a bill is looked up by customer code and paid with the PIN. */
+import stubserver.Account;
+
+/** J36: home's Electricity tile lists the electricity billers; a bill is looked up by customer code and paid with the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class J36ServicePaymentTest {
 
     @Test
-    public void payWaterBill() {
-        ServicesPaymentActivity activity = openWaterBiller("85512345601");
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(page instanceof ServicePaymentFragment);
-
-        ((EditText) page.getView().findViewById(R.id.editCustomerCode)).setText("W2001");
+    public void payElectricityBill() {
+        ServicesPaymentActivity bills = openBill("85512345601");
+        View root = bills.getWindow().getDecorView();
+        AppRun.type(bills.findViewById(R.id.editCustomerCode), "EDC1001");
+        AppRun.tap(bills.findViewById(R.id.tvPrepaid));
+        AppRun.waitFor(() -> AppRun.shownText(root, "23.40") != null);
         AppRun.pass(1_100);
-        page.getView().findViewById(R.id.tvPrepaid).performClick();
-        EditText amount = page.getView().findViewById(R.id.paymentAmountValue);
-        AppRun.waitFor(() -> amount.getText().toString().contains("8.2"));
+        AppRun.tap(bills.findViewById(R.id.btnContinue));
+        AppRun.enterPin(bills, "123456");
+        AppRun.waitFor(() -> AppRun.container(bills) instanceof ServicePaymentConfirmFragment);
+        assertNotNull(AppRun.texts(root), AppRun.shownText(root, "SOK DARA"));
         AppRun.pass(1_100);
-        page.getView().findViewById(R.id.btnContinue).performClick();
-        AppRun.enterPin(activity, "123456");
-        AppRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container)
-                instanceof ServicePaymentConfirmFragment);
-        AppRun.pass(1_100);
-        ((ServicePaymentConfirmFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container))
-                .onContinueClick();
-        AppRun.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container)
-                instanceof SuccessTransactionFragment);
-        assertEquals(0, AppRun.server().state().accounts.get("85512345601").balance(stubserver.Account.USD)
-                .compareTo(new java.math.BigDecimal("91.80")));
+        AppRun.tap(bills.findViewById(R.id.mContinueButton));
+        AppRun.waitFor(() -> AppRun.container(bills) instanceof SuccessTransactionFragment);
+        assertNotNull(AppRun.shownText(root, bills.getString(R.string.successfully)));
+        assertEquals(0, AppRun.server().state().accounts.get("85512345601").balance(Account.USD)
+                .compareTo(new BigDecimal("76.60")));
     }
 
     /** Refused: a customer code the biller does not know shows the server's "no bill" message. */
     @Test
     public void unknownCustomerCodeShowsNoBill() {
-        ServicesPaymentActivity activity = openWaterBiller("85512345736");
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        ((EditText) page.getView().findViewById(R.id.editCustomerCode)).setText("W9999");
-        AppRun.pass(1_100);
-        page.getView().findViewById(R.id.tvPrepaid).performClick();
+        ServicesPaymentActivity bills = openBill("85512345736");
+        AppRun.type(bills.findViewById(R.id.editCustomerCode), "EDC9999");
+        AppRun.tap(bills.findViewById(R.id.tvPrepaid));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No bill was found"));
     }
 
-    /** The water tile's biller list (as home opens it), PPWSA chosen: its bill page opens. */
-    private static ServicesPaymentActivity openWaterBiller(String msisdn) {
-        AppRun.signIn(msisdn, "123456", 100, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServicesPaymentActivity.class);
-        intent.putExtra("SERVICE_PAYMENT_TYPE", "water");
-        ServicesPaymentActivity activity = Robolectric.buildActivity(ServicesPaymentActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.resultRecyclerView);
-        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        int row = 0;
-        while (!"PPWSA".equals(activity.getAdapter().getMListData().get(row).getCode())) row++;
-        list.scrollToPosition(row);
+    /** Home's Electricity tile: the list holds the electricity billers only; EDC's bill page opens. */
+    private static ServicesPaymentActivity openBill(String msisdn) {
+        ServicesPaymentActivity bills = Launch.tile(Launch.home(msisdn, 100, 0), "Electricity bill",
+                ServicesPaymentActivity.class);
+        View root = bills.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(root, "EDC - Electricite du Cambodge") != null);
+        assertNull(AppRun.shownText(root, "PPWSA - Phnom Penh Water Supply"));
         AppRun.pass(1_100);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        AppRun.tap(AppRun.row(root, "EDC - Electricite du Cambodge"));
         AppRun.pass(100);
-        return activity;
+        assertNotNull(bills.findViewById(R.id.editCustomerCode));
+        return bills;
     }
 }

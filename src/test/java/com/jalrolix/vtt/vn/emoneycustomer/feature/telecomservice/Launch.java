@@ -1,0 +1,41 @@
+package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Part D's way in: the app opened from the launcher by a signed-in user, and home's tiles tapped. */
+public final class Launch {
+
+    private Launch() {
+    }
+
+    /** The home screen the launcher's splash opens for a signed-in wallet with these balances. */
+    public static MainActivity home(String msisdn, double usd, double khr) {
+        AppRun.signIn(msisdn, "123456", usd, khr);
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        AppRun.pass(1_100);
+        return AppRun.next(MainActivity.class);
+    }
+
+    /** Taps home's tile with this label and opens the screen it starts. */
+    public static <T extends Activity> T tile(MainActivity home, String label, Class<T> screen) {
+        View root = home.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(root, label) != null);
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(root, label));
+        return AppRun.next(screen);
+    }
+}
