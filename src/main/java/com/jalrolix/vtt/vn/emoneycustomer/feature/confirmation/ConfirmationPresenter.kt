@@ -118,6 +118,8 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
         val formatter = SimpleDateFormat("HH:mm:ss dd/MM/yyyy", Locale.getDefault())
         startSubscription(transferSource
                 .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
+                // The receipt shows the server's word on the finished transaction, not the check step's.
+                .doOnSuccess { response -> (response as? BaseResponse)?.message?.takeIf { it.isNotEmpty() }?.let { view?.transaction?.message = it } }
                 // Copies the response data onto the transaction shown to the user
                 .map { response ->
                     when (response) {
@@ -132,6 +134,8 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
                             transaction.transType = "CASH_IN_BANK"
                             transaction.senderName = info.name
                             transaction.senderMsisdn = info.msisdn
+                            transaction.receiverName = response.accountName
+                            transaction.receiverMsisdn = response.accountNumber
                             transaction
                         }
                         is QrPaymentInfoResponse -> {

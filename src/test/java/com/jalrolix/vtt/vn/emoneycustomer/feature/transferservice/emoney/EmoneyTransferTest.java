@@ -4,32 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.failure.FailureFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
 
 import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
-/** J20: transfer to another wallet from the home tile: receiver, amount, content, PIN, confirm, receipt. */
+/**
+ * J20 and J21 from home's tiles: the wallet transfer form, the PIN, the confirm step and the receipt; cash for a
+ * receiver without a wallet hands the sender the private code to pass on by SMS.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EmoneyTransferTest {
 
@@ -37,101 +40,136 @@ public class EmoneyTransferTest {
     public void transferToWalletMovesMoney() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         AppRun.server().addAccount("85598765432", "654321", "Sokha", 5, 0);
-        EmoneyTransferActivity screen = open(0);
+        EmoneyTransferActivity screen = Launch.tile(Launch.home(), "To E-money wallet", EmoneyTransferActivity.class);
 
         fill(screen, "098765432", "12.5", "rent");
-        Fragment confirm = pin(screen, "123456");
-        assertTrue(confirm instanceof ConfirmationFragment);
+        AppRun.enterPin(screen, "123456");
+        View confirm = confirmStep(screen);
+        assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "Sokha"));
+        AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
-        AppRun.pass(1_100);
-        confirm.getView().findViewById(R.id.confirmButton).performClick();
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
+        View receipt = receipt(screen);
+        assertNotNull(AppRun.shownText(receipt, "Transaction successful"));
+        assertNotNull(AppRun.shownText(receipt, screen.getString(R.string.x_usd, "12.5")));
+        assertNotNull(AppRun.shownText(receipt, "Sokha"));
         assertEquals(0, new BigDecimal("87.50").compareTo(usd("85512345678")));
         assertEquals(0, new BigDecimal("17.50").compareTo(usd("85598765432")));
+        AppRun.tap(AppRun.shownText(receipt, screen.getString(R.string.go_home)));
+        assertTrue(screen.isFinishing());
     }
 
-    /** J21: cash to a receiver without a wallet: the fee is charged and a private code is handed out. */
+    /** J21: the receipt shows the private code the server made, and its SMS button sends it to the receiver. */
     @Test
-    public void sendCashToNonWalletReceiverGivesPrivateCode() {
+    public void sendCashShowsPrivateCodeToPassOn() {
         AppRun.signIn("85512345679", "123456", 100, 400000);
-        EmoneyTransferActivity screen = open(1);
+        EmoneyTransferActivity screen = Launch.tile(Launch.home(), "Send cash", EmoneyTransferActivity.class);
         assertEquals(screen.getString(R.string.transfer_cash), screen.getToolbarTitle().get());
 
         fill(screen, "0971113333", "10", "school");
-        Fragment confirm = pin(screen, "123456");
-        assertTrue(confirm instanceof ConfirmationFragment);
-        AppRun.pass(1_100);
-        confirm.getView().findViewById(R.id.confirmButton).performClick();
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
-        SuccessTransactionFragment receipt = (SuccessTransactionFragment) AppRun.container(screen);
-        assertEquals(6, receipt.getTransaction().getPrivateCode().length());
+        AppRun.enterPin(screen, "123456");
+        AppRun.tap(confirmStep(screen).findViewById(R.id.confirmButton));
+
+        View receipt = receipt(screen);
+        String code = ((SuccessTransactionFragment) AppRun.container(screen)).getTransaction().getPrivateCode();
+        assertEquals(6, code.length());
+        View codeText = AppRun.shownText(receipt, screen.getString(R.string.secret_code_x, code));
+        assertNotNull(AppRun.texts(receipt), codeText);
         assertEquals(0, new BigDecimal("89.50").compareTo(usd("85512345679")));
+
+        smsApp();
+        View send = ((android.view.ViewGroup) codeText.getParent()).getChildAt(1);
+        AppRun.tap(send);
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("smsto:0971113333", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").contains(code));
     }
 
-    /** A wrong PIN is refused by the server: its message is shown and no confirm step opens. */
+    /** An empty receiver is caught on the form; a wrong PIN is refused by the server: each shows its message. */
     @Test
-    public void wrongPinShowsServerMessage() {
+    public void emptyReceiverAndWrongPinShowTheirMessages() {
         AppRun.signIn("85512345670", "123456", 100, 400000);
         AppRun.server().addAccount("85598765431", "654321", "Vanna", 0, 0);
-        EmoneyTransferActivity screen = open(0);
+        EmoneyTransferActivity screen = Launch.tile(Launch.home(), "To E-money wallet", EmoneyTransferActivity.class);
+
+        fill(screen, "", "5", "gift");
+        errorShown(screen.getString(R.string.registration_message_error_invalid_phone_number));
+        ShadowDialog.getLatestDialog().dismiss();
+
         fill(screen, "098765431", "5", "gift");
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : "111111".toCharArray()) dialog.onKeypadClick(c - '0');
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
-                && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(AppRun.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                "The PIN is not correct (4 tries left)"));
+        AppRun.enterPin(screen, "111111");
+        errorShown("The PIN is not correct (4 tries left)");
         assertFalse(AppRun.container(screen) instanceof ConfirmationFragment);
         assertEquals(0, new BigDecimal("100").compareTo(usd("85512345670")));
     }
 
-    /** With OTP on, a wrong code at the confirm step is refused: the failure step shows its message, no money moves. */
+    /**
+     * With OTP on, a wrong code at the confirm step is refused: the failure screen shows its message, no money moves;
+     * its Try again goes back to the form.
+     */
     @Test
-    public void wrongOtpAtConfirmShowsServerMessage() {
+    public void wrongOtpShowsFailureScreen() {
         AppRun.signIn("85512345671", "123456", 100, 400000);
         AppRun.server().state().accounts.get("85512345671").otpMode = Account.OTP_SMS;
         AppRun.server().addAccount("85598765433", "654321", "Dara", 0, 0);
-        EmoneyTransferActivity screen = open(0);
+        EmoneyTransferActivity screen = Launch.tile(Launch.home(), "To E-money wallet", EmoneyTransferActivity.class);
         fill(screen, "098765433", "5", "gift");
-        Fragment confirm = pin(screen, "123456");
+        AppRun.enterPin(screen, "123456");
+        View confirm = confirmStep(screen);
         String wrong = "1111".equals(AppRun.server().lastOtp("85512345671")) ? "2222" : "1111";
-        ((EditText) confirm.getView().findViewById(R.id.otpInput)).setText(wrong);
+        AppRun.type(confirm.findViewById(R.id.otpInput), wrong);
         AppRun.pass(1_100);
-        confirm.getView().findViewById(R.id.confirmButton).performClick();
+        AppRun.tap(confirm.findViewById(R.id.confirmButton));
+
         AppRun.waitFor(() -> AppRun.container(screen) instanceof FailureFragment && AppRun.container(screen).getView() != null);
-        assertNotNull(AppRun.withText(AppRun.container(screen).getView(), "The OTP code is not correct or has expired"));
+        View failure = AppRun.container(screen).getView();
+        assertNotNull(AppRun.shownText(failure, "The OTP code is not correct or has expired"));
         assertEquals(0, new BigDecimal("100").compareTo(usd("85512345671")));
+        AppRun.pass(1_100);
+        AppRun.tap(failure.findViewById(R.id.btnTryAgain));
+        AppRun.waitFor(() -> AppRun.container(screen) == null); // back on the form, to try again
+        assertTrue(screen.findViewById(R.id.continueButton).isShown());
     }
 
     static BigDecimal usd(String msisdn) {
         return AppRun.server().state().accounts.get(msisdn).usd;
     }
 
-    static EmoneyTransferActivity open(int option) {
-        Intent intent = new Intent().putExtra("ExtrasArguments", EmoneyTransferActivity.Companion.newBundle(option));
-        EmoneyTransferActivity screen = Robolectric.buildActivity(EmoneyTransferActivity.class, intent).setup().get();
-        AppRun.pass(100);
-        return screen;
-    }
-
+    /** Types the receiver, amount and content the user sees on the form and taps Continue. */
     static void fill(EmoneyTransferActivity screen, String phone, String amount, String content) {
-        View form = screen.findViewById(R.id.continueButton);
-        assertNotNull("no form", form);
-        ((EditText) screen.findViewById(R.id.accountEditText)).setText(phone);
-        ((EditText) screen.findViewById(R.id.amountInput)).setText(amount);
-        ((EditText) screen.findViewById(R.id.contentLayout).findViewById(R.id.editText)).setText(content);
+        AppRun.type(screen.findViewById(R.id.accountEditText), phone);
+        AppRun.type(screen.findViewById(R.id.amountInput), amount);
+        AppRun.type(screen.findViewById(R.id.contentLayout).findViewById(R.id.editText), content);
         AppRun.pass(1_100);
-        form.performClick();
+        AppRun.tap(screen.findViewById(R.id.continueButton));
         AppRun.pass(100);
     }
 
-    static Fragment pin(EmoneyTransferActivity screen, String pin) {
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        assertNotNull("no PIN dialog", dialog);
-        for (char c : pin.toCharArray()) dialog.onKeypadClick(c - '0');
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
-        return AppRun.container(screen);
+    static View confirmStep(EmoneyTransferActivity screen) {
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment
+                && AppRun.container(screen).getView() != null);
+        AppRun.pass(1_100);
+        return AppRun.container(screen).getView();
+    }
+
+    static View receipt(EmoneyTransferActivity screen) {
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment
+                && AppRun.container(screen).getView() != null);
+        AppRun.pass(1_100);
+        return AppRun.container(screen).getView();
+    }
+
+    static void errorShown(String message) {
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
+    }
+
+    /** The phone has an app that sends SMS. */
+    static void smsApp() {
+        ComponentName sms = new ComponentName("com.example.sms", "com.example.sms.Compose");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(sms);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
+        filter.addDataScheme("smsto");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(sms, filter);
     }
 }
