@@ -118,6 +118,9 @@ final class SelfcareHandlers {
             byType.computeIfAbsent((String) ch[0], k -> new LinkedHashMap<>())
                     .computeIfAbsent(day, k -> new ArrayList<>()).add(ch);
         }
+        // the card of the balance asked for is there even without charges (the screen shows that card's days)
+        String asked = c.str("type");
+        if (asked != null && !asked.trim().isEmpty()) byType.computeIfAbsent(asked.trim().toUpperCase(), k -> new LinkedHashMap<>());
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, Map<String, List<Object[]>>> e : byType.entrySet()) {
             double total = 0;
@@ -175,8 +178,9 @@ final class SelfcareHandlers {
 
     // ---- FTTH --------------------------------------------------------------------------------------------
 
-    static Map<String, Object> accountInfo(String accountNo, String[] acc, Account a) {
-        return Json.map("phoneNumber", a == null ? "" : a.msisdn, "customerName", acc[0], "transferCurrency", "USD",
+    // The app takes phoneNumber as the account's number (unfollow, pay and complaints are made with it).
+    static Map<String, Object> accountInfo(String accountNo, String[] acc) {
+        return Json.map("phoneNumber", accountNo, "customerName", acc[0], "transferCurrency", "USD",
                 "prepaid", 0, "debit", 0, "blockDate", "", "contractIdInfor", accountNo, "address", "Phnom Penh",
                 "contractServiceTypes", "FTTH", "ftthName", accountNo, "contractPoint", "0", "level", "3",
                 "packageMonth", acc[2], "isExpand", false);
@@ -196,7 +200,7 @@ final class SelfcareHandlers {
         List<Object> list = new ArrayList<>();
         for (String no : x.player(a).followedFtthAccounts) {
             String[] acc = x.ftthAccounts.get(no);
-            if (acc != null) list.add(accountInfo(no, acc, a));
+            if (acc != null) list.add(accountInfo(no, acc));
         }
         Map<String, Object> r = ExtrasState.plainReply(st, a, "Success");
         r.put("ftthAccountInfos", list);
@@ -243,7 +247,7 @@ final class SelfcareHandlers {
         r.put("errorCode", "0");
         r.put("messageCode", "SUCCESS");
         r.put("errorDecription", "");
-        r.put("ftthAccountInfo", verify ? accountInfo(no.trim(), acc, a) : null);
+        r.put("ftthAccountInfo", verify ? accountInfo(no.trim(), acc) : null);
         r.put("followFtthReq", followed);
         r.put("rightInfor", verify);
         return r;

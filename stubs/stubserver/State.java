@@ -114,6 +114,11 @@ public final class State {
                 .add("INSURANCE", "Insurance")
                 .add("BUS_TICKET", "Bus ticket")
                 .add("MINI_GAME", "Mini games"));
+        // Self-care and the partners' services (ServiceFactory routes SELF_CARE, GC_LIFE and PASS_APP).
+        serviceGroups.add(new ServiceGroup("PARTNER", "Metfone and partners", 4)
+                .add("SELF_CARE", "Self-care")
+                .add("GC_LIFE", "GC Life insurance")
+                .add("PASS_APP", "PassApp"));
 
         support.put("shareAppContent", "Try the E-money wallet");
         support.put("facebookUrl", "https://www.facebook.com/emoney.example");

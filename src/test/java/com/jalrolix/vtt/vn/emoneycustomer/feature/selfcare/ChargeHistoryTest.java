@@ -1,9 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,56 +10,73 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.ChargeHistoryActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.HistoryDetailActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.dialog.SelectDateBSDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** J80: the main balance's history, opened from its row on my Metfone account, lists the last seven days' charges. */
+/**
+ * J80: the main balance's history, from its card's "History" on my Metfone account: the last seven days'
+ * charges per day, a day's details, another balance's card, and the period "Today".
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChargeHistoryTest {
 
     @Test
-    public void basicHistoryShowsChargesPerDay() {
-        AppRun.signIn("855971234567", "123456", 100, 400000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MetfoneServicesActivity.class);
-        intent.putExtra("INTENT_TAB_WIFI", false);
-        MetfoneServicesActivity services = Robolectric.buildActivity(MetfoneServicesActivity.class, intent).setup().get();
-        AppRun.waitFor(() -> {
-            RecyclerView list = services.findViewById(R.id.recyclerMobile);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 5;
-        });
-        AppRun.pass(1_100);
-        RecyclerView rows = layout(services.findViewById(R.id.recyclerMobile));
-        rows.getChildAt(0).findViewById(R.id.historyLayout).performClick();
+    public void basicHistoryShowsChargesPerDayAndTheirDetails() throws Exception {
+        MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Mobile");
+        View basic = SelfCare.rowWith(services.findViewById(R.id.recyclerMobile), "Basic");
+        AppRun.tap(basic.findViewById(R.id.historyLayout));
 
         ChargeHistoryActivity screen = AppRun.next(ChargeHistoryActivity.class);
-        AppRun.waitFor(() -> {
-            RecyclerView days = screen.findViewById(R.id.rvChargeHistoryMore);
-            return days.getAdapter() != null && days.getAdapter().getItemCount() > 0;
-        });
+        RecyclerView days = screen.findViewById(R.id.rvChargeHistoryMore);
+        // yesterday (a call and an SMS) first, with its total, then the day before (data)
+        View yesterday = SelfCare.rowWith(days, "Total $0.06");
+        AppRun.png(screen, "target/screens/J80-history.png");
+        assertEquals(2, days.getAdapter().getItemCount());
         ViewPager2 cards = screen.findViewById(R.id.viewPager2);
-        // one card per balance: the main one, then call, SMS and data
         assertEquals(4, cards.getAdapter().getItemCount());
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        cards.layout(0, 0, 1080, 600);
-        String card = AppRun.texts(cards);
-        // the main balance's card, first: its name and the seven days' total
-        assertTrue(card, card.startsWith("Basic") && card.contains("0.26"));
-        String shown = AppRun.texts(layout(screen.findViewById(R.id.rvChargeHistoryMore)));
-        // the charges of yesterday (call + SMS) and the day before (data); yesterday first, with its total
-        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rvChargeHistoryMore)).getAdapter().getItemCount());
-        assertTrue(shown, shown.contains("Total $0.06"));
+
+        // the day's details: its charges one by one
+        AppRun.tap(yesterday.findViewById(R.id.tvViewDetail));
+        HistoryDetailActivity detail = AppRun.next(HistoryDetailActivity.class);
+        RecyclerView charges = detail.findViewById(R.id.rv_list_history_detail);
+        SelfCare.rowWith(charges, "Call 85512000111");
+        AppRun.png(detail, "target/screens/J80-detail.png");
+        assertEquals(2, charges.getAdapter().getItemCount());
     }
 
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+    /** Swiping to the data card lists the data charges (one day); the period "Today" lists none (all are older). */
+    @Test
+    public void otherCardAndTodayListTheirOwnCharges() throws Exception {
+        MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Mobile");
+        AppRun.tap(SelfCare.rowWith(services.findViewById(R.id.recyclerMobile), "Basic").findViewById(R.id.historyLayout));
+        ChargeHistoryActivity screen = AppRun.next(ChargeHistoryActivity.class);
+        RecyclerView days = screen.findViewById(R.id.rvChargeHistoryMore);
+        SelfCare.rowWith(days, "Total $0.06");
+        AppRun.pass(600);
+
+        ViewPager2 cards = screen.findViewById(R.id.viewPager2);
+        cards.setCurrentItem(3); // a swipe to the last card, data
+        AppRun.waitFor(() -> {
+            AppRun.pass(20);
+            return days.getAdapter().getItemCount() == 1 && AppRun.texts(days).contains("MB");
+        });
+        AppRun.png(screen, "target/screens/J80-data.png");
+
+        AppRun.pass(600);
+        AppRun.tap(screen.findViewById(R.id.layoutSelectDate));
+        SelectDateBSDialog period = SelfCare.dialog(SelectDateBSDialog.class);
+        AppRun.tap(period.findViewById(R.id.llToday));
+        AppRun.waitFor(() -> {
+            AppRun.pass(20);
+            return days.getAdapter().getItemCount() == 0;
+        });
+        assertEquals(0, days.getAdapter().getItemCount());
     }
 }

@@ -1,48 +1,79 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.dialog.RequestDetailBSDialog;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DialogOptionNormal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.ExtrasState;
+
 /**
- * J81: the home-internet tab, as DialogPromotionFTTH.onRegisterFTTH opens it (goToMetfoneServicesActivity(true)):
- * an FTTH account looked up by its number, verified with the owner's ID, opens its detail sheet.
+ * J81: home internet (FTTH) accounts on my Metfone's "Internet" tab: an account looked up by its number and
+ * verified with the owner's ID number is followed from its sheet, listed, and unfollowed from its row.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InternetWifiTest {
 
     @Test
-    public void searchAndVerifyAccountShowsIt() {
-        AppRun.signIn("855971234567", "123456", 100, 400000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MetfoneServicesActivity.class);
-        intent.putExtra("INTENT_TAB_WIFI", true);
-        MetfoneServicesActivity screen = Robolectric.buildActivity(MetfoneServicesActivity.class, intent).setup().get();
-        AppRun.pass(1_000);
-        ((EditText) screen.findViewById(R.id.searchEditText)).setText("FTTH0001");
+    public void followAccountAfterIdCheckThenUnfollow() throws Exception {
+        MetfoneServicesActivity screen = SelfCare.selfCare(SelfCare.PHONE, "Internet");
+        AppRun.png(screen, "target/screens/J81-internet.png");
+        AppRun.type(screen.findViewById(R.id.searchEditText), "FTTH0002");
         AppRun.pass(1_100);
-        screen.findViewById(R.id.searchButton).performClick();
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DialogOptionNormal);
-        Dialog verify = ShadowDialog.getLatestDialog();
-        ((EditText) verify.findViewById(R.id.edt_reason)).setText("010203040");
+        AppRun.tap(screen.findViewById(R.id.searchButton));
+
+        // the owner's ID number: a wrong one is refused with the server's words
+        DialogOptionNormal verify = SelfCare.dialog(DialogOptionNormal.class);
+        SelfCare.png(verify, "target/screens/J81-verify.png");
+        AppRun.type(verify.findViewById(R.id.edt_reason), "777888999");
+        AppRun.tap(verify.findViewById(R.id.btn_right));
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != verify && SelfCare.texts(ShadowDialog.getLatestDialog())
+                .contains("The ID number does not match this internet account"));
+        AppRun.type(verify.findViewById(R.id.edt_reason), "020304050");
         AppRun.pass(1_100);
-        verify.findViewById(R.id.btn_right).performClick();
-        AppRun.pass(1_000);
-        // the verified account's detail sheet (its texts are not bound by its binding class yet)
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequestDetailBSDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppRun.tap(verify.findViewById(R.id.btn_right));
+
+        // the account's sheet: its owner and number, and Follow
+        RequestDetailBSDialog sheet = SelfCare.dialog(RequestDetailBSDialog.class);
+        SelfCare.png(sheet, "target/screens/J81-sheet.png");
+        assertTrue(SelfCare.texts(sheet), SelfCare.texts(sheet).contains("Chan Sophea"));
+        assertTrue(SelfCare.texts(sheet), SelfCare.texts(sheet).contains("FTTH0002"));
+        AppRun.tap(sheet.findViewById(R.id.btnFollow));
+        ExtrasState.Player me = ExtrasState.of(AppRun.server().state())
+                .player(AppRun.server().state().accounts.get(SelfCare.PHONE));
+        AppRun.waitFor(() -> me.followedFtthAccounts.contains("FTTH0002"));
+
+        // listed on the tab; its actions, then Unfollow, confirmed
+        RecyclerView accounts = screen.findViewById(R.id.accountRecycler);
+        View row = SelfCare.rowWith(accounts, "Chan Sophea");
+        AppRun.png(screen, "target/screens/J81-followed.png");
+        AppRun.tap(row.findViewById(R.id.ivDropdown));
+        AppRun.tap(SelfCare.rowWith(accounts, "Chan Sophea").findViewById(R.id.llUnfollow));
+        DialogOptionNormal confirm = SelfCare.dialog(DialogOptionNormal.class);
+        AppRun.tap(confirm.findViewById(R.id.btn_right));
+        AppRun.waitFor(() -> !me.followedFtthAccounts.contains("FTTH0002"));
+        AppRun.waitFor(() -> {
+            AppRun.pass(20);
+            return accounts.getAdapter().getItemCount() == 0;
+        });
+        assertFalse(me.followedFtthAccounts.contains("FTTH0002"));
+        assertEquals(0, accounts.getAdapter().getItemCount());
     }
 }

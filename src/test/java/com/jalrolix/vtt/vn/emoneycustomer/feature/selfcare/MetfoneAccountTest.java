@@ -2,7 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,32 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J79: my Metfone account (as BaseActivity.goToMetfoneServicesActivity opens it) shows the line's balances. */
+/** J79: my Metfone account, from home's "Self-care" tile: the line's balances, a balance's lines, its "More". */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MetfoneAccountTest {
 
     @Test
-    public void mobileTabShowsBalances() {
-        AppRun.signIn("855971234567", "123456", 100, 400000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MetfoneServicesActivity.class);
-        intent.putExtra("INTENT_TAB_WIFI", false);
-        MetfoneServicesActivity screen = Robolectric.buildActivity(MetfoneServicesActivity.class, intent).setup().get();
-        AppRun.waitFor(() -> {
-            RecyclerView list = screen.findViewById(R.id.recyclerMobile);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 5;
-        });
-        RecyclerView list = screen.findViewById(R.id.recyclerMobile);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        String shown = AppRun.texts(list);
-        assertTrue(list.getChildCount() + " " + list.isShown() + " " + list.getWidth() + ":" + shown, shown.contains("2.50"));
+    public void mobileTabShowsBalancesAndMoreOpensTopUp() throws Exception {
+        MetfoneServicesActivity screen = SelfCare.selfCare(SelfCare.PHONE, "Mobile");
+        RecyclerView cards = screen.findViewById(R.id.recyclerMobile);
+        View basic = SelfCare.rowWith(cards, "Basic");
+        AppRun.png(screen, "target/screens/J79-mobile.png");
+        // the stand-in's main balance: 2.50 USD
+        assertTrue(AppRun.texts(basic), AppRun.texts(basic).contains("2.5"));
+        assertTrue(AppRun.texts(cards), AppRun.texts(cards).contains("2048"));
+
+        // the card's details: the balance's own lines
+        AppRun.tap(basic.findViewById(R.id.cvExpand));
+        View open = SelfCare.rowWith(cards, "Main balance");
+        AppRun.png(screen, "target/screens/J79-details.png");
+        AppRun.tap(open.findViewById(R.id.cvMore));
+        AppRun.next(TopUpActivity.class);
+    }
+
+    /** A wallet that is not on a Metfone line is told so, and self-care does not open. */
+    @Test
+    public void notAMetfoneLineIsTold() {
+        SelfCare.tapTile(SelfCare.home("85512555777"), "Self-care");
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error != null && error.isShowing());
+        assertTrue(SelfCare.texts(error), SelfCare.texts(error).contains("Metfone"));
+        assertTrue(SelfCare.peekNext() == null || SelfCare.peekNext().getComponent() == null
+                || !MetfoneServicesActivity.class.getName().equals(SelfCare.peekNext().getComponent().getClassName()));
     }
 }

@@ -125,12 +125,16 @@ class ChargeHistoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
                             TAG,
                             "listDataChargeHistory[position].type: ${listDataChargeHistory[position].type}"
                         )
+                        // Posted: ViewPager2 refuses a callback removed while it dispatches to it.
+                        val callback = this
                         listDataChargeHistory[position].type?.let {
-                            initDataChargeHis(
-                                it, dateFilter, false
-                            )
+                            findViewById<ViewPager2>(ViewIds.viewPager2)?.post {
+                                initDataChargeHis(
+                                    it, dateFilter, false
+                                )
+                                findViewById<ViewPager2>(ViewIds.viewPager2)?.unregisterOnPageChangeCallback(callback)
+                            }
                         }
-                        findViewById<ViewPager2>(ViewIds.viewPager2)?.unregisterOnPageChangeCallback(this)
                     }
                 }
             }

@@ -203,7 +203,7 @@ class ChargeHistoryMoreAdapter(
                     if (context != null && !TextUtils.isEmpty(type) && !TextUtils.isEmpty(data.day)) {
                         Intent(context, HistoryDetailActivity::class.java).apply {
                             val bundle = Bundle()
-                            bundle.putString("MOBILE_TYPE", type.lowercase())
+                            bundle.putString("MOBILE_TYPE", this@ChargeHistoryMoreAdapter.type.lowercase())
                             bundle.putString("DAY", data.day?.trim())
                             putExtras(bundle)
                             context.startActivity(this)
