@@ -180,6 +180,7 @@ public class ReceiverMsisdnTopUpBinding extends ReceiverMsisdnTopUpLayoutBinding
         }
         if ((dirty & 9) != 0) {
             ImageBindingAdapter.setImage(this.contactIcon, image);
+            this.msisdnEdit.setHint(layoutReceiverMsisdnTopUpHandler != null ? layoutReceiverMsisdnTopUpHandler.getTargetValueHint() : null);
         }
         if ((dirty & 11) != 0) {
             ViewBindingAdapter.setBackground(this.rootLayout, drawable);

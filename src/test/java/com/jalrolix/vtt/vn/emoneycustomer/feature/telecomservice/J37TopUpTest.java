@@ -1,11 +1,10 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -13,30 +12,54 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.Confirm
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J37: the top-up tile opens TopUpActivity; phone + amount + PIN, confirm, success; the wallet pays. */
+import stubserver.Account;
+
+/** J37: home's Top up tile; another phone and an amount, the PIN, confirm: the wallet pays the top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class J37TopUpTest {
 
     @Test
     public void topUpAnotherPhone() {
-        AppRun.signIn("85512345602", "123456", 20, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpActivity.class);
-        TopUpActivity activity = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
+        TopUpActivity topUp = fill("85512345602", "5");
+        View root = topUp.getWindow().getDecorView();
+        AppRun.enterPin(topUp, "123456");
+        AppRun.waitFor(() -> AppRun.container(topUp) instanceof ConfirmFragment);
+        assertNotNull(AppRun.texts(root), AppRun.shownText(root, "5 USD"));
         AppRun.pass(1_100);
-        activity.layoutTopUpHandler.onInformationChanged("0971234567");
-        activity.layoutTopUpHandler.getLayoutMoneyAmountHandler().setAmount("5");
-        activity.layoutTopUpHandler.onContinueClick();
-        AppRun.enterPin(activity, "123456");
-        AppRun.waitFor(() -> AppRun.container(activity) instanceof ConfirmFragment);
+        AppRun.tap(AppRun.container(topUp).requireView().findViewById(R.id.confirmButton));
+        AppRun.waitFor(() -> AppRun.container(topUp) instanceof SuccessFragment);
+        assertNotNull(AppRun.texts(root), AppRun.shownText(root, "0971234567"));
+        assertEquals(0, AppRun.server().state().accounts.get("85512345602").balance(Account.USD)
+                .compareTo(new BigDecimal("15")));
+    }
+
+    /** Refused: more than the wallet holds; the server's message shows and nothing is paid. */
+    @Test
+    public void moreThanTheBalanceIsRefused() {
+        TopUpActivity topUp = fill("85512345702", "50");
+        AppRun.enterPin(topUp, "123456");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("not enough"));
+        assertNull(AppRun.container(topUp));
+        assertEquals(0, AppRun.server().state().accounts.get("85512345702").balance(Account.USD)
+                .compareTo(new BigDecimal("20")));
+    }
+
+    /** Home's Top up tile; the receiver's number and the amount typed, Continue: the PIN pad. */
+    private static TopUpActivity fill(String msisdn, String amount) {
+        TopUpActivity topUp = Launch.tile(Launch.home(msisdn, 20, 0), "Top up", TopUpActivity.class);
+        View root = topUp.getWindow().getDecorView();
         AppRun.pass(1_100);
-        ((ConfirmFragment) AppRun.container(activity)).onTopUpClick();
-        AppRun.waitFor(() -> AppRun.container(activity) instanceof SuccessFragment);
-        assertEquals(0, AppRun.server().state().accounts.get("85512345602").balance(stubserver.Account.USD).compareTo(new java.math.BigDecimal("15")));
+        AppRun.type(root.findViewById(R.id.msisdnEdit), "0971234567");
+        AppRun.type(root.findViewById(R.id.amountInput), amount);
+        AppRun.tap(root.findViewById(R.id.continueButton));
+        return topUp;
     }
 }

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.splash.SplashActivity;
 
@@ -30,12 +32,29 @@ public final class Launch {
         return AppRun.next(MainActivity.class);
     }
 
-    /** Taps home's tile with this label and opens the screen it starts. */
+    /** Taps home's service tile with this label and opens the screen it starts. */
     public static <T extends Activity> T tile(MainActivity home, String label, Class<T> screen) {
         View root = home.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, label) != null);
+        AppRun.waitFor(() -> {
+            AppRun.pass(20);
+            return tile(root, label) != null;
+        });
         AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(root, label));
+        AppRun.tap(tile(root, label));
         return AppRun.next(screen);
+    }
+
+    /** The service tile (item_new_service_home) labelled so, or null. */
+    private static View tile(View v, String label) {
+        if (v.getId() == R.id.clItem && AppRun.shownText(v, label) != null) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = tile(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
