@@ -153,6 +153,7 @@ public class LayoutReceiverMsisdnTopUpBinding extends ReceiverMsisdnTopUpBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.setImageResource(this.imgRecentPhoneNumber, androidXDatabindingViewDataBindingSafeUnboxImage);
+            this.edtRecevierPhoneNumber.setHint(Handler != null ? Handler.getTargetValueHint() : null);
         }
     }
 

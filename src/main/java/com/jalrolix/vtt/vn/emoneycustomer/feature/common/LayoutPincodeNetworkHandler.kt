@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.common
 
 import android.content.Context
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
@@ -82,6 +83,7 @@ class LayoutPincodeNetworkHandler(
 			position: Int
 		) {
 			val imgLogo = holder.itemView.findViewById<ImageView>(R.id.imgLogo)
+			holder.itemView.findViewById<TextView>(R.id.operatorName).text = mListData[position].operator
 			Glide.with(imgLogo)
 					.load(mListData[position].icon?.toMediaUrl())
 					.placeholder(R.drawable.default_banner)
