@@ -224,9 +224,10 @@ final class TelecomHandlers {
                 "transTime", MoneyState.dateTime(i.time));
     }
 
+    // The app shows an extra as a number of months at a monthly price: an invoice is one month at its amount.
     static Map<String, Object> modelExtra(MoneyState.Invoice i, boolean chosen) {
         return Json.map("extraId", i.id, "amount", Account.money(i.amount, Account.USD), "name", i.name,
-                "monthPromo", null, "priceMonth", null, "totalMonth", null, "dayPromo", null,
+                "monthPromo", 0, "priceMonth", "$" + Account.money(i.amount, Account.USD), "totalMonth", 1, "dayPromo", null,
                 "isChoose", chosen, "showPaymore", false, "isSpecial", false);
     }
 

@@ -414,7 +414,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutLuckyDragonSuccessBi
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutMetfoneBillExchangeTurnGameConfirmationBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.TransactionInfoBinding4;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutMetfonebillpaymentBinding;
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutMetfonebillpaymentV2Binding;
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.LayoutMetfoneBillPaymentBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.MyProfileSpinnerBindingImpl;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.MagicWheelBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.OtpInputBinding2;
@@ -3904,7 +3904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  442: {
                     if ("layout/layout_metfonebillpayment_v2_0".equals(tag)) {
-                            return new LayoutMetfonebillpaymentV2Binding(component, view);
+                            return new LayoutMetfoneBillPaymentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_metfonebillpayment_v2 is invalid. Received: " + tag);
                 }

@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -56,5 +60,17 @@ public final class Launch {
             }
         }
         return null;
+    }
+
+    /** A pager slides to the tapped tab's page as frames are drawn: draws frames until it is there. */
+    public static void settle(ViewPager pager) {
+        View decor = pager.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        AppRun.waitFor(() -> {
+            AppRun.pass(16);
+            decor.draw(frame);
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+        AppRun.pass(500);
     }
 }

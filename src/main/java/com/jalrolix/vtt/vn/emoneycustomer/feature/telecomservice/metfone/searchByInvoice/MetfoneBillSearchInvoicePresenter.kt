@@ -13,7 +13,6 @@ class MetfoneBillSearchInvoicePresenter(view: MetfoneBillSearchInvoiceContract.V
     MetfoneBillSearchInvoiceContract.Presenter(view) {
 
     private val apiRepository = RepositoryHolder.apiRepository
-    private val accountRepository = RepositoryHolder.accountRepository
 
     /**
      * Looks up what the invoice owes.
@@ -49,7 +48,6 @@ class MetfoneBillSearchInvoicePresenter(view: MetfoneBillSearchInvoiceContract.V
             .doAfterTerminate { view?.hideLoading() }
             .subscribeWith(object : ResponseObserver<MetfoneBillInvoiceResponse>() {
                 override fun success(value: MetfoneBillInvoiceResponse) {
-                    val userInfo = accountRepository.userInfo
                     val transaction = Transaction().apply {
                         transType = "METFONE_BILL_INVOICE_PAYMENT"
                         transId = value.transId
@@ -66,8 +64,9 @@ class MetfoneBillSearchInvoicePresenter(view: MetfoneBillSearchInvoiceContract.V
                         fee = value.fee ?: ""
                         commission = value.commission ?: ""
                         totalAmount = value.totalAmount ?: ""
-                        senderName = userInfo.name
-                        senderMsisdn = userInfo.msisdn
+                        // the confirm and receipt show this as the account paid for
+                        senderName = customerName
+                        senderMsisdn = paymentCode
                     }
                     view?.metfoneBillPaymentInfoSuccess(transaction)
                 }

@@ -13,7 +13,6 @@ class MetfoneBillSearchPhonePresenter(view: MetfoneBillSearchPhoneContract.View)
     MetfoneBillSearchPhoneContract.Presenter(view) {
 
     private val apiRepository = RepositoryHolder.apiRepository
-    private val accountRepository = RepositoryHolder.accountRepository
 
     /**
      * Looks up what the phone number or account owes (its extras).
@@ -49,7 +48,6 @@ class MetfoneBillSearchPhonePresenter(view: MetfoneBillSearchPhoneContract.View)
             .doAfterTerminate { view?.hideLoading() }
             .subscribeWith(object : ResponseObserver<MetfoneBillResponse>() {
                 override fun success(value: MetfoneBillResponse) {
-                    val userInfo = accountRepository.userInfo
                     val transaction = Transaction().apply {
                         transType = "METFONE_BILL_PAYMENT"
                         transId = value.transId
@@ -64,8 +62,9 @@ class MetfoneBillSearchPhonePresenter(view: MetfoneBillSearchPhoneContract.View)
                         transAmount = value.amount
                         commission = value.commission
                         totalAmount = value.totalAmount
-                        senderName = userInfo.name
-                        senderMsisdn = userInfo.msisdn
+                        // the confirm and receipt show these as the Metfone account and its owner
+                        senderName = customerName
+                        senderMsisdn = paymentCode
                     }
                     view?.metfoneBillPaymentInfoSuccess(transaction)
                 }
