@@ -341,11 +341,11 @@ public final class ExtrasState {
         qrCampaigns.put("EMC-ANGKOR", new String[]{"Angkor Milk campaign", "Scan Angkor Milk QR codes and win prizes"});
 
         List<String[]> action = new ArrayList<>();
-        action.add(new String[]{"Lucky Ocean", "/lucky-ocean", "landscape"});
-        action.add(new String[]{"Might Ream", "/might-ream", "portrait"});
+        action.add(new String[]{"Lucky Ocean", "/lucky-ocean", "Landscape"});
+        action.add(new String[]{"Might Ream", "/might-ream", "Portrait"});
         gameGroups.put("Hot games", action);
         List<String[]> puzzle = new ArrayList<>();
-        puzzle.add(new String[]{"Angkor puzzle", "/angkor-puzzle", "portrait"});
+        puzzle.add(new String[]{"Angkor puzzle", "/angkor-puzzle", "Portrait"});
         gameGroups.put("Puzzle", puzzle);
         gameItems.add(new String[]{"OCEAN", "Lucky Ocean", "/lucky-ocean"});
         gameItems.add(new String[]{"PUZZLE", "Angkor puzzle", "/angkor-puzzle"});

@@ -47,7 +47,7 @@ final class GameHandlers {
             for (String[] g : e.getValue()) {
                 id++;
                 games.add(Json.map("bannerImageLink", "https://img.emoney.example/game-" + id + "-banner.png",
-                        "desktopOrientation", "landscape", "embedLink", x.gameHost + g[1], "genre", e.getKey(),
+                        "desktopOrientation", "Landscape", "embedLink", x.gameHost + g[1], "genre", e.getKey(),
                         "iconImageLink", "https://img.emoney.example/game-" + id + ".png", "id", id,
                         "licenseType", "FREE", "mobileOrientation", g[2], "ordinal", ++ordinal,
                         "selectedByRingme", "0", "shortDescription", g[0], "status", 1, "title", g[0]));

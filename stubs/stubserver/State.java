@@ -119,6 +119,12 @@ public final class State {
                 .add("SELF_CARE", "Self-care")
                 .add("GC_LIFE", "GC Life insurance")
                 .add("PASS_APP", "PassApp"));
+        // The game tiles (the game zone is "Mini games" above).
+        serviceGroups.add(new ServiceGroup("GAMES", "Games", 5)
+                .add("LUCKY_OCEAN", "Lucky Ocean")
+                .add("BUY_GAME_CARD", "Game cards")
+                .add("LUCKY_DRAGON", "Lucky Dragon")
+                .add("EMONEY_ADVENTURE", "Adventure"));
 
         support.put("shareAppContent", "Try the E-money wallet");
         support.put("facebookUrl", "https://www.facebook.com/emoney.example");

@@ -179,7 +179,7 @@ public class ListGameNewBinding extends ListGameNewActivityBinding implements co
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onClickFishHunter();
+                    activity.onClickMightReam();
                 }
                 break;
             }

@@ -28,7 +28,7 @@ class GameItemLayoutHandler(private val view: View, private val item: GameItem) 
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(view.findViewById<ImageView>(R.id.imgBanner))
 
-        val webView = view.findViewById<WebView>(ViewIds.web_content)
+        val webView = view.findViewById<WebView>(ViewIds.webViewDescription)
         // The item content is HTML markup rendered directly, not a URL to fetch.
         webView.loadData(item.content.value(), "text/html", "UTF-8")
         // Tapping the content opens the game

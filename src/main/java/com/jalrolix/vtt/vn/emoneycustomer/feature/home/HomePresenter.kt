@@ -273,6 +273,7 @@ class HomePresenter(view: HomeContract.View) : HomeContract.Presenter(view) {
                         expiredOtp = value.expiredOtp ?: 0
                         currency = value.currency ?: 0
                         receiverMsisdn = value.receiverMsisdn
+                        transAmount = value.amountFormatText()
                         transFee = value.fee
                         discount = value.discount
                     })

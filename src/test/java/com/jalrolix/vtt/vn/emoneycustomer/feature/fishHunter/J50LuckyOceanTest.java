@@ -3,33 +3,40 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.fishHunter;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.ListGameNewActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J50: Lucky Ocean opened from the game zone link (newBundle("Lucky_ocean_game")) plays the wallet's game page. */
+/** J50: Lucky Ocean, from its home tile and from the game zone, plays the wallet's game page with the player's token. */
 @RunWith(RobolectricTestRunner.class)
 public class J50LuckyOceanTest {
 
     @Test
-    public void luckyOceanLinkOpensWalletGamePage() {
-        AppRun.signIn("85512340050", "123456", 100, 400000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListGameNewActivity.class);
-        intent.putExtra("ExtrasArguments", ListGameNewActivity.Companion.newBundle("Lucky_ocean_game"));
-        Robolectric.buildActivity(ListGameNewActivity.class, intent).setup();
+    public void fromItsHomeTile() {
+        MainActivity main = GameRun.home("85512340050");
+        GameRun.tap(main, "Lucky Ocean");
+        assertPlays(GameRun.opened(FishHunterActivity.class), "85512340050");
+    }
 
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        FishHunterActivity game = AppRun.next(FishHunterActivity.class);
+    @Test
+    public void fromTheGameZone() {
+        MainActivity main = GameRun.home("85512340150");
+        GameRun.tap(main, "Mini games");
+        ListGameNewActivity zone = GameRun.opened(ListGameNewActivity.class);
+        GameRun.tap(zone, zone.getString(R.string.lucky_ocean));
+        assertPlays(GameRun.opened(FishHunterActivity.class), "85512340150");
+    }
+
+    private static void assertPlays(FishHunterActivity game, String msisdn) {
         String url = shadowOf((WebView) game.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("https://games.emoney.example/lucky-ocean?token=85512340050-"));
+        assertTrue(url, url.startsWith("https://games.emoney.example/lucky-ocean?token=" + msisdn + "-"));
     }
 }

@@ -1,12 +1,10 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -17,23 +15,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49 (no route): the old games list shows the server's games; the hot game banner opens the game outside the app. */
+/** J49 (no route): the old games list names each game; a game and the hot game banner open the game's page outside the app. */
 @RunWith(RobolectricTestRunner.class)
 public class J49OldGameListTest {
 
     @Test
-    public void oldListShowsGamesAndHotBannerOpensGameUrl() {
+    public void gamesAreNamedAndOpenTheirPage() {
         AppRun.signIn("85512340049", "123456", 100, 400000);
         GameListActivity list = Robolectric.buildActivity(GameListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GameListActivity.class)).setup().get();
+        View root = list.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(root, "Angkor puzzle") != null);
 
-        RecyclerView games = list.findViewById(R.id.rv_game_list);
-        AppRun.waitFor(() -> games.getAdapter().getItemCount() > 0);
-        assertEquals(Boolean.TRUE, list.isHotGameHasOnlyOne().get());
+        GameRun.tap(list, "Angkor puzzle");
+        assertEquals("https://games.emoney.example/angkor-puzzle", opened().getDataString());
 
-        list.findViewById(R.id.img_hot_game).performClick();
+        AppRun.pass(1_100);
+        AppRun.tap(list.findViewById(R.id.img_hot_game)); // the one hot game, under "Hot games"
+        assertEquals("https://games.emoney.example/lucky-ocean", opened().getDataString());
+    }
+
+    private static Intent opened() {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertTrue(open.getDataString(), open.getDataString().startsWith("https://games.emoney.example/"));
+        return open;
     }
 }

@@ -4,69 +4,65 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Account;
 
-/** J53: the LUCKY_DRAGON tile loads the wallet's lottery page; the page's Android.onBuyTicket asks the PIN; confirm buys the ticket. */
+/**
+ * J53: the "Lucky Dragon" tile loads the wallet's lottery page; the page's Android.onBuyTicket (called as the page
+ * calls it: web pages do not run here) asks the PIN, a wrong one is refused, the right one leads to the confirm step
+ * and the ticket is paid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J53LuckyDragonTest {
 
     @Test
-    public void pageTicketPurchaseIsPaidFromWallet() throws Exception {
-        AppRun.signIn("85512340053", "123456", 100, 400000);
-        LuckyDragonActivity dragon = Robolectric.buildActivity(LuckyDragonActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LuckyDragonActivity.class)).setup().get();
+    public void pageTicketIsPaidFromTheWallet() throws Exception {
+        LuckyDragonActivity dragon = open("85512340053");
+        buyTicket(dragon, "ORDER-53");
+        AppRun.enterPin(dragon, "111111");
+        GameRun.dialogShowing("PIN");
+        assertEquals(100, balance("85512340053"), 0.001);
+
+        buyTicket(dragon, "ORDER-153");
+        AppRun.enterPin(dragon, "123456");
+        AppRun.waitFor(() -> AppRun.container(dragon) instanceof ConfirmFragment);
+        AppRun.pass(100);
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.container(dragon).requireView().findViewById(R.id.confirmButton));
+        AppRun.waitFor(() -> AppRun.container(dragon) instanceof SuccessFragment);
+        AppRun.pass(100);
+        assertEquals(98, balance("85512340053"), 0.001);
+    }
+
+    private static LuckyDragonActivity open(String msisdn) {
+        GameRun.tap(GameRun.home(msisdn), "Lucky Dragon");
+        LuckyDragonActivity dragon = GameRun.opened(LuckyDragonActivity.class);
         WebView web = dragon.findViewById(R.id.webView);
         AppRun.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null && !shadowOf(web).getLastLoadedUrl().isEmpty());
         String page = shadowOf(web).getLastLoadedUrl();
-        assertTrue(page, page.startsWith("https://games.emoney.example/lucky-dragon?token=85512340053-"));
-
-        // the page as it loads, then its script buying a 2 USD ticket
+        assertTrue(page, page.startsWith("https://games.emoney.example/lucky-dragon?token=" + msisdn + "-"));
         shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
-        Object bridge = shadowOf(web).getJavascriptInterface("Android");
-        bridge.getClass().getMethod("onBuyTicket", String.class, String.class, String.class)
-                .invoke(bridge, "ORDER-53", "2", "USD");
-        AppRun.enterPin(dragon, "123456");
-        AppRun.waitFor(() -> AppRun.container(dragon) instanceof ConfirmFragment);
-        AppRun.pass(1_100);
-        ((ConfirmFragment) AppRun.container(dragon)).onTopUpClick();
-        AppRun.waitFor(() -> AppRun.container(dragon) instanceof SuccessFragment);
-        assertEquals(0, AppRun.server().state().accounts.get("85512340053").balance(Account.USD)
-                .compareTo(new java.math.BigDecimal("98")));
+        return dragon;
     }
 
-    @Test
-    public void wrongPinIsRefusedAndNothingIsPaid() throws Exception {
-        AppRun.signIn("85512340153", "123456", 100, 400000);
-        LuckyDragonActivity dragon = Robolectric.buildActivity(LuckyDragonActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LuckyDragonActivity.class)).setup().get();
-        WebView web = dragon.findViewById(R.id.webView);
-        AppRun.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null && !shadowOf(web).getLastLoadedUrl().isEmpty());
-        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
-        Object bridge = shadowOf(web).getJavascriptInterface("Android");
-        bridge.getClass().getMethod("onBuyTicket", String.class, String.class, String.class)
-                .invoke(bridge, "ORDER-153", "2", "USD");
-        AppRun.enterPin(dragon, "000000");
-        AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(!(AppRun.container(dragon) instanceof ConfirmFragment));
-        assertEquals(0, AppRun.server().state().accounts.get("85512340153").balance(Account.USD)
-                .compareTo(new java.math.BigDecimal("100")));
+    /** The page's script buying a 2 USD ticket. */
+    private static void buyTicket(LuckyDragonActivity dragon, String order) throws Exception {
+        Object bridge = shadowOf((WebView) dragon.findViewById(R.id.webView)).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("onBuyTicket", String.class, String.class, String.class).invoke(bridge, order, "2", "USD");
+    }
+
+    private static double balance(String msisdn) {
+        return AppRun.server().state().accounts.get(msisdn).balance(Account.USD).doubleValue();
     }
 }

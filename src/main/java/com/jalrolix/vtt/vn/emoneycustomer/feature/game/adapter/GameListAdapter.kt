@@ -37,8 +37,9 @@ class GameListAdapter(
         parent: ViewGroup,
         viewType: Int
     ): GameListAdapter.ViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_game_item, null)
-        return ViewHolder(view)
+        val binding = DataBindingUtil.inflate<GameItemLayoutBinding>(
+            LayoutInflater.from(context), R.layout.layout_game_item, parent, false)
+        return ViewHolder(binding.root)
     }
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {

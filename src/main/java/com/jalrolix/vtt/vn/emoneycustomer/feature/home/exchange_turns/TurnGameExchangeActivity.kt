@@ -67,6 +67,8 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
             onInformationChanged(this.targetValue)
             targetValue = presenter.getCurrentPhone()
         }
+        // The layout shows the title and the receiver's phone from this screen.
+        binding.activity = this
         // Tapping a package stores it before the phone check, so it stays selected even when the
         // phone is rejected.
         turnAdapter = TurnExchangeAdapter(this) {
