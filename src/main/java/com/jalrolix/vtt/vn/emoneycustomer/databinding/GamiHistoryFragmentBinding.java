@@ -13,10 +13,11 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiHistoryFragment;
 
 /**
- * Binding for layout fragment_gami_history. Its views sit in the layout in the order of the fields; no expression
- * of the layout is known, so the variables are only kept.
+ * Binding for layout fragment_gami_history: its three tab buttons hand their taps to the fragment (gems and
+ * diamonds, gifts, lucky boxes).
  */
-public class GamiHistoryFragmentBinding extends GamiHistoryBinding {
+public class GamiHistoryFragmentBinding extends GamiHistoryBinding
+        implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -32,6 +33,9 @@ public class GamiHistoryFragmentBinding extends GamiHistoryBinding {
 
     @NonNull
     private final View mboundView0;
+    private final View.OnClickListener mCallbackGemDiamond;
+    private final View.OnClickListener mCallbackGift;
+    private final View.OnClickListener mCallbackLuckyBox;
 
     public GamiHistoryFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -43,6 +47,9 @@ public class GamiHistoryFragmentBinding extends GamiHistoryBinding {
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallbackGemDiamond = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
+        mCallbackGift = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 2);
+        mCallbackLuckyBox = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 3);
         invalidateAll();
     }
 
@@ -80,9 +87,35 @@ public class GamiHistoryFragmentBinding extends GamiHistoryBinding {
     }
 
     @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        GamiHistoryFragment fragment = this.fragment;
+        if (fragment == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                fragment.onBtnGemDiamondClicked();
+                break;
+            case 2:
+                fragment.onBtnGiftClicked();
+                break;
+            case 3:
+                fragment.onBtnLuckyBoxClicked();
+                break;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.btnGemDiamond.setOnClickListener(mCallbackGemDiamond);
+            this.btnGift.setOnClickListener(mCallbackGift);
+            this.btnLuckyBox.setOnClickListener(mCallbackLuckyBox);
         }
     }
 

@@ -37,9 +37,9 @@ public final class GameRun {
 
     /** Taps the shown control that carries this text (a tile, a row, a button). */
     public static void tap(Activity screen, String text) {
+        AppRun.pass(1_100); // the app's controls ignore a second tap within a second
         View control = AppRun.row(screen.getWindow().getDecorView(), text);
         assertNotNull("nothing on the screen shows " + text, control);
-        AppRun.pass(1_100); // the app's controls ignore a second tap within a second
         AppRun.tap(control);
     }
 

@@ -1,48 +1,39 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.LoadingGamiInfo;
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.dialog.LoadingHomeDialog;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.showcaseview.GuideView;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubserver.ExtrasState;
 
-/** The adventure map as the EMONEY_ADVENTURE tile opens it (fetchLoadingGamiInfo, goToGamiActivity(info, "")). */
+/** The adventure map as a player opens it: home's "Adventure" tile, then the map once its loading screen is done. */
 final class GamiMap {
 
     private GamiMap() {}
 
-    /** The map, loaded: the player's gems show. */
-    static GamiHomeActivity open(String msisdn) {
-        AppRun.signIn(msisdn, "123456", 100, 400000);
-        GamiHomeActivity map = launch();
-        TextView gems = map.findViewById(R.id.tvAmountGem);
-        AppRun.waitFor(() -> gems.getText().length() > 0);
-        AppRun.pass(1_100);
-        return map;
-    }
-
-    /** The map, its loading screen run to its end; a first-time player has opened no box yet. */
-    static GamiHomeActivity openPastLoading(String msisdn, boolean firstTime) {
+    /** The map, past its loading screen; a first-time player has opened no box yet (the guide then starts by itself). */
+    static GamiHomeActivity open(String msisdn, boolean firstTime) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the app's sounds play
-        AppRun.signIn(msisdn, "123456", 100, 400000);
+        MainActivity main = GameRun.home(msisdn);
         if (!firstTime) {
-            ExtrasState.of(AppRun.server().state()).player(AppRun.server().account(msisdn)).openedBoxes = 1;
+            player(msisdn).openedBoxes = 1;
         }
-        GamiHomeActivity map = launch();
+        GameRun.tap(main, "Adventure");
+        GamiHomeActivity map = GameRun.opened(GamiHomeActivity.class);
         AppRun.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty());
         AppRun.pass(2_100); // the loading bar runs its timeLoading (2 s)
         AppRun.waitFor(() -> {
@@ -53,23 +44,95 @@ final class GamiMap {
             }
             return true;
         });
+        TextView gems = map.findViewById(R.id.tvAmountGem);
+        AppRun.waitFor(() -> gems.getText().length() > 0);
+        AppRun.pass(1_100);
         return map;
     }
 
-    /** The resumed fragment of this type over the map, or null. */
-    static Fragment shown(GamiHomeActivity map, Class<?> type) {
-        for (Fragment f : map.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return f;
+    static ExtrasState.Player player(String msisdn) {
+        return ExtrasState.of(AppRun.server().state()).player(AppRun.server().account(msisdn));
+    }
+
+    /** Taps the map's control that shows this text. */
+    static void tap(GamiHomeActivity map, String text) {
+        GameRun.tap(map, text);
+        AppRun.pass(100);
+    }
+
+    /** The resumed fragment of this type over the map, once it is there. */
+    static <T extends Fragment> T shown(GamiHomeActivity map, Class<T> type) {
+        Object[] found = new Object[1];
+        AppRun.waitFor(() -> {
+            for (Fragment f : map.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        AppRun.pass(100);
+        return type.cast(found[0]);
+    }
+
+    /** The guide overlay over the map, or null. */
+    static GuideView guide(GamiHomeActivity map) {
+        ViewGroup decor = (ViewGroup) map.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof GuideView) {
+                return (GuideView) decor.getChildAt(i);
             }
         }
         return null;
     }
 
-    private static GamiHomeActivity launch() {
-        LoadingGamiInfo info = RepositoryHolder.INSTANCE.provideUserRepository().fetchLoadingGamiInfo().blockingGet().getLoadingInfo();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamiHomeActivity.class);
-        intent.putExtra("ExtrasArguments", GamiHomeActivity.Companion.newBundle(info, null, null, ""));
-        return Robolectric.buildActivity(GamiHomeActivity.class, intent).setup().get();
+    /** The player skips the guide (with the overlay's Skip) once the Khmer New Year tour is open under it. */
+    static void skipGuideOnTour(GamiHomeActivity map) {
+        AppRun.pass(600); // the open tour's guide moves on by itself to its next step, over the first overlay
+        for (int overlays = 0; guide(map) != null && overlays < 3; overlays++) {
+            AppRun.tap(guide(map).getChildAt(4)); // "Skip"
+            AppRun.pass(100);
+        }
+        org.junit.Assert.assertFalse(map.isGuiding());
+        org.junit.Assert.assertNull(guide(map));
+    }
+
+    /** The text the guide overlay shows. */
+    static String guideText(GamiHomeActivity map) {
+        return ((TextView) guide(map).getChildAt(0)).getText().toString();
+    }
+
+    /** The player's tap in the middle of what the guide overlay highlights (the hole it leaves in its shade). */
+    static void tapHighlighted(GamiHomeActivity map) {
+        AppRun.pass(100); // the overlay is laid out on the next frame
+        GuideView guide = guide(map);
+        android.graphics.RectF hole;
+        try {
+            java.lang.reflect.Field f = GuideView.class.getDeclaredField("targetRect");
+            f.setAccessible(true);
+            hole = (android.graphics.RectF) f.get(guide);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, hole.centerX(), hole.centerY(), 0));
+        guide.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, hole.centerX(), hole.centerY(), 0));
+        AppRun.pass(100);
+    }
+
+    /** The player's tap on the highlighted view, through the guide overlay. */
+    static void tapThroughGuide(GamiHomeActivity map, View target) {
+        AppRun.pass(100); // the overlay is laid out on the next frame
+        GuideView guide = guide(map);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        int[] own = new int[2];
+        guide.getLocationInWindow(own);
+        float x = at[0] - own[0] + target.getWidth() / 2f;
+        float y = at[1] - own[1] + target.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        guide.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.pass(100);
     }
 }

@@ -1,37 +1,33 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J57: the EMONEY_ADVENTURE tile loads the Gami loading info and opens the adventure map with the wallet's gems and diamonds. */
+/** J57: the "Adventure" tile opens the adventure map: the player's gems and diamonds, the four tours by name, the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class J57GamiHomeTest {
 
     @Test
-    public void adventureMapShowsGemsAndDiamonds() {
-        AppRun.signIn("85512340057", "123456", 100, 400000);
-        // ServiceFactory EMONEY_ADVENTURE: fetchLoadingGamiInfo, then goToGamiActivity(info, "")
-        Object info = RepositoryHolder.INSTANCE.provideUserRepository().fetchLoadingGamiInfo().blockingGet().getLoadingInfo();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamiHomeActivity.class);
-        intent.putExtra("ExtrasArguments", GamiHomeActivity.Companion.newBundle(
-                (com.jalrolix.vtt.vn.emoneycustomer.data.model.LoadingGamiInfo) info, null, null, ""));
-        GamiHomeActivity map = Robolectric.buildActivity(GamiHomeActivity.class, intent).setup().get();
-
-        TextView gems = map.findViewById(R.id.tvAmountGem);
-        AppRun.waitFor(() -> gems.getText().length() > 0);
-        assertEquals("100", gems.getText().toString());
+    public void mapShowsGemsToursAndMenu() {
+        GamiHomeActivity map = GamiMap.open("85512340057", false);
+        assertEquals("100", ((TextView) map.findViewById(R.id.tvAmountGem)).getText().toString());
+        View root = map.getWindow().getDecorView();
+        for (String shown : new String[] {"Khmer New Year", "Pchum Ben", "Om Touk", "Lunar New Year",
+                map.getString(R.string.gami_lucky_box), map.getString(R.string.gami_magic_wheel),
+                map.getString(R.string.tvRules), map.getString(R.string.tvHistory), map.getString(R.string.tvRank),
+                map.getString(R.string.gami_guide)}) {
+            assertNotNull(shown, AppRun.shownText(root, shown));
+        }
     }
 }

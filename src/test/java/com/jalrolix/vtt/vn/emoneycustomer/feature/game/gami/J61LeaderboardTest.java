@@ -1,25 +1,33 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiRankFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: the leaderboard shows the wallet's own rank row. */
+/** J61: the map's Rank shows the week's board with the player's own row; the month's board is a tap away. */
 @RunWith(RobolectricTestRunner.class)
 public class J61LeaderboardTest {
 
     @Test
-    public void fromAdventureMap() {
-        GamiHomeActivity map = GamiMap.open("85512340061");
-        map.goToRank();
-        AppRun.waitFor(() -> GamiMap.shown(map, GamiRankFragment.class) != null);
-        TextView myName = GamiMap.shown(map, GamiRankFragment.class).requireView().findViewById(R.id.tvMyName);
-        AppRun.waitFor(() -> myName.getText().length() > 0);
+    public void boardShowsThePlayersRank() {
+        GamiHomeActivity map = GamiMap.open("85512340061", false);
+        GamiMap.tap(map, map.getString(R.string.tvRank));
+        View board = GamiMap.shown(map, GamiRankFragment.class).requireView();
+        TextView myName = board.findViewById(R.id.tvMyName);
+        AppRun.waitFor(() -> myName.isShown() && myName.getText().toString().equals("Test 85512340061"));
+        GameRun.tap(map, map.getString(R.string.gami_rank_monthly));
+        AppRun.pass(100);
+        assertTrue(board.findViewById(R.id.btnMonthly).isSelected());
     }
 }

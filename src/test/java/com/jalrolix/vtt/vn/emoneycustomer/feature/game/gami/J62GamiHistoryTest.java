@@ -1,24 +1,44 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
-import static org.junit.Assert.assertTrue;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiHistoryFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J62: the Gami history screen opens over the map and loads. */
+/** J62: after a box bought with gems, the map's History lists the gems spent, the boxes bought, and no prizes yet. */
 @RunWith(RobolectricTestRunner.class)
 public class J62GamiHistoryTest {
 
     @Test
-    public void fromAdventureMap() {
-        GamiHomeActivity map = GamiMap.open("85512340062");
-        map.goToGamiHistory();
-        AppRun.waitFor(() -> GamiMap.shown(map, GamiHistoryFragment.class) != null);
+    public void historyListsGemsAndBoxes() {
+        GamiHomeActivity map = GamiMap.open("85512340062", false);
+        GamiMap.tap(map, map.getString(R.string.gami_lucky_box)); // a gem box for 50 gems
+        View box = GamiMap.shown(map, GamiLuckyBoxFragment.class).requireView();
+        AppRun.waitFor(() -> AppRun.shownText(box, "x50") != null);
+        GameRun.tap(map, "x50");
+        GameRun.dialogShowing(map.getString(R.string.confirm));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
+        GameRun.dialogShowing(map.getString(R.string.tvSuccessfully));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
         AppRun.pass(1_100);
-        assertTrue(GamiMap.shown(map, GamiHistoryFragment.class).isVisible());
+        AppRun.tap(map.findViewById(R.id.backIcon)); // "Back", to the map
+
+        GamiMap.tap(map, map.getString(R.string.tvHistory));
+        View history = GamiMap.shown(map, GamiHistoryFragment.class).requireView();
+        AppRun.waitFor(() -> AppRun.shownText(history, "-50 gems for 1 gem boxes") != null);
+        GameRun.tap(map, map.getString(R.string.gami_history_boxes));
+        AppRun.waitFor(() -> AppRun.shownText(history, "+1 gem boxes") != null);
+        GameRun.tap(map, map.getString(R.string.gami_history_gifts)); // no box opened yet: no prizes
+        AppRun.waitFor(() -> history.findViewById(R.id.btnGift).isSelected()
+                && AppRun.shownText(history, map.getString(R.string.tvNoData)) != null);
     }
 }
