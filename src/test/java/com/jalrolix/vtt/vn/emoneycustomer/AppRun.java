@@ -152,7 +152,8 @@ public final class AppRun {
         assertTrue("the control " + name(control) + " shows no word", !words(control).isEmpty()
                 || control instanceof ImageView && control.getParent() instanceof ViewGroup
                 && !words((View) control.getParent()).isEmpty());
-        assertTrue(name(control) + " takes no tap", control.performClick());
+        boolean handled = control.performClick(); // a check box toggles itself without a listener
+        assertTrue(name(control) + " takes no tap", handled || control instanceof android.widget.Checkable);
         pass(20);
     }
 

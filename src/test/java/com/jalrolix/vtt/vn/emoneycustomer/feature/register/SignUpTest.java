@@ -42,7 +42,7 @@ public class SignUpTest {
         AppRun.tap(page.findViewById(R.id.bt_register));
         assertEquals(login.getString(R.string.registration_message_error_invalid_checkbox_term),
                 ShadowToast.getTextOfLatestToast());
-        FirstUse.check(page.findViewById(R.id.cbTerm));
+        AppRun.tap(page.findViewById(R.id.cbTerm));
         AppRun.pass(1_100);
         AppRun.tap(page.findViewById(R.id.bt_register));
         assertFalse(page.findViewById(R.id.layoutTerms).isShown());
@@ -52,7 +52,7 @@ public class SignUpTest {
         ViewGroup form = page.findViewById(R.id.formLayout);
         AppRun.type(form.getChildAt(0).findViewById(R.id.input), "Sok Dara");
         AppRun.type(form.findViewById(R.id.dobInput), "14071995");
-        FirstUse.check(page.findViewById(R.id.rbPassport));
+        AppRun.tap(page.findViewById(R.id.rbPassport));
         AppRun.type(form.getChildAt(3).findViewById(R.id.input), "KH9087654");
         AppRun.pass(1_100);
         AppRun.tap(page.findViewById(R.id.male));

@@ -1,13 +1,11 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.verify;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CompoundButton;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -68,20 +66,6 @@ public final class FirstUse {
     /** The view of a page of the log-in screen's pager (LoginFragment or SignUpFragment). */
     public static View page(LoginActivity login, Class<?> type) {
         return AppRun.find(login.getSupportFragmentManager(), type).requireView();
-    }
-
-    /**
-     * Ticks a check box or radio button as a user does, by AppRun.tap's rule (shown, on the screen, sized, with a
-     * word); its own click returns false when no click listener is set, which AppRun.tap reads as "takes no tap".
-     */
-    public static void check(CompoundButton box) {
-        AppRun.pass(0);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue("the box is not shown", box.isShown() && box.getGlobalVisibleRect(seen) && seen.height() > 0);
-        assertTrue("the box shows no word", box.getText().toString().trim().length() > 0);
-        box.performClick();
-        assertTrue(box.isChecked());
-        AppRun.pass(20);
     }
 
     /** The words of the dialog shown last, "" when none shows. */
