@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.profile.NewProfileFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.aboutus.AboutUsActivity;
@@ -19,48 +20,42 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.support.termofuse.TermOfUseAct
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** J14: About from the account tab: about us (version), terms and FAQ pages as the server names them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class J14AboutTest {
 
     @Test
     public void aboutOpensAboutUsTermsAndFaq() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AppRun.server().state().support.put("currentVersion", "3.2.1");
         String pages = AppRun.server().baseUrl() + "pages/";
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Home.open();
         View root = main.getWindow().getDecorView();
-        AppRun.pass(1_100);
-        main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> AppRun.row(root, "About E-Money") != null);
+        AppRun.tap(main.findViewById(R.id.llAccount));
+        AppRun.waitFor(() -> AppRun.row(root, main.getString(R.string.about_emoney)) != null);
         NewProfileFragment account = (NewProfileFragment) AppRun.find(main.getSupportFragmentManager(), NewProfileFragment.class);
         AppRun.waitFor(() -> account.getPresenter$emoney_customer().getSupportInfoResponse() != null); // the row opens once it came
         AppRun.pass(1_100);
-        AppRun.row(root, "About E-Money").performClick();
+        AppRun.tap(AppRun.row(root, main.getString(R.string.about_emoney)));
         AboutEMoneyActivity about = AppRun.next(AboutEMoneyActivity.class);
         View list = about.getWindow().getDecorView();
 
         AppRun.pass(1_100);
-        AppRun.row(list, "About us").performClick();
+        AppRun.tap(AppRun.row(list, about.getString(R.string.support_about_us)));
         AboutUsActivity aboutUs = AppRun.next(AboutUsActivity.class);
         assertEquals(pages + "about-us", shadowOf((WebView) aboutUs.findViewById(R.id.aboutUsWebView)).getLastLoadedUrl());
         TextView version = aboutUs.findViewById(R.id.currentVersionText);
         assertTrue(version.getText().toString(), version.getText().toString().contains("3.2.1"));
 
         AppRun.pass(1_100);
-        AppRun.row(list, "Terms and conditions").performClick();
+        AppRun.tap(AppRun.row(list, about.getString(R.string.term_and_condition)));
         TermOfUseActivity terms = AppRun.next(TermOfUseActivity.class);
         assertEquals(pages + "term-of-use", shadowOf((WebView) terms.findViewById(R.id.wvTOE)).getLastLoadedUrl());
 
         AppRun.pass(1_100);
-        AppRun.row(list, "Frequently asked questions").performClick();
+        AppRun.tap(AppRun.row(list, about.getString(R.string.support_frequently_ask_question)));
         FrequentlyAskedQuestionActivity faq = AppRun.next(FrequentlyAskedQuestionActivity.class);
         assertEquals(pages + "faq", shadowOf((WebView) faq.findViewById(R.id.webView)).getLastLoadedUrl());
     }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.ExtrasState;
 
@@ -30,7 +29,6 @@ import stubserver.ExtrasState;
  * list then shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class J14FeedbackTest {
 
     @Test
@@ -43,19 +41,19 @@ public class J14FeedbackTest {
         AppRun.waitFor(() -> support.getSupport() != null);
         View root = host.getWindow().getDecorView();
         AppRun.pass(1_100);
-        AppRun.row(root, "Feedback").performClick();
+        AppRun.tap(AppRun.row(root, host.getString(R.string.support_feed_back)));
         FeedBackActivity feedback = AppRun.next(FeedBackActivity.class);
 
         View categories = feedback.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(categories, "Transaction problem") != null);
         AppRun.pass(1_100);
-        AppRun.row(categories, "Transaction problem").performClick();
+        AppRun.tap(AppRun.row(categories, "Transaction problem"));
         CreateFeedBackActivity form = AppRun.next(CreateFeedBackActivity.class);
         // the form's binding holds the contact number in contentInput and the feedback in titleInput
         assertEquals("0971234567", ((EditText) form.findViewById(R.id.contentInput)).getText().toString());
-        ((EditText) form.findViewById(R.id.titleInput)).setText("The top up took two minutes");
+        AppRun.type(form.findViewById(R.id.titleInput), "The top up took two minutes");
         AppRun.pass(1_100);
-        form.findViewById(R.id.mConfirmButton).performClick();
+        AppRun.tap(form.findViewById(R.id.mConfirmButton));
         AppRun.waitFor(form::isFinishing);
         List<Map<String, Object>> sent = ExtrasState.of(AppRun.server().state())
                 .player(AppRun.server().state().accounts.get("0971234567")).feedbacks;
@@ -66,7 +64,7 @@ public class J14FeedbackTest {
         FeedBackActivity again = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         AppRun.waitFor(() -> AppRun.row(again.getWindow().getDecorView(), "Transaction problem") != null);
         AppRun.pass(1_100);
-        again.findViewById(R.id.feedbackSentLayout).performClick();
+        AppRun.tap(again.findViewById(R.id.feedbackSentLayout));
         FeedBackSentActivity log = AppRun.next(FeedBackSentActivity.class);
         View logs = log.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.shownText(logs, "The top up took two minutes") != null);

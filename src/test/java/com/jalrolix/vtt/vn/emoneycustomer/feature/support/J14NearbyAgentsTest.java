@@ -9,15 +9,15 @@ import android.view.View;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.profile.NewProfileFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J14 nearby agents: the account tab's row opens the agents screen on its map. The map itself (GoogleMap)
@@ -25,21 +25,18 @@ import org.robolectric.annotation.Config;
  * the agents' fetch, never run here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class J14NearbyAgentsTest {
 
     @Test
     public void accountTabOpensNearbyAgents() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = main.getWindow().getDecorView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Home.open();
+        AppRun.tap(main.findViewById(R.id.llAccount));
+        View root = AppRun.find(main.getSupportFragmentManager(), NewProfileFragment.class).requireView(); // the account page
+        AppRun.waitFor(() -> AppRun.row(root, main.getString(R.string.nearby_agents)) != null);
         AppRun.pass(1_100);
-        main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> AppRun.row(root, "Nearby agents") != null);
-        AppRun.pass(1_100);
-        AppRun.row(root, "Nearby agents").performClick();
+        AppRun.tap(AppRun.row(root, main.getString(R.string.nearby_agents)));
         NearbyAgentsActivity agents = AppRun.next(NearbyAgentsActivity.class);
         assertTrue(agents.getSupportFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment);
     }
