@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,14 +16,13 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bakongregister.successbakong.SuccessfullyRegisterLinkAccBakongActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.profile.J12AccountTabTest;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.setting.SettingProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MoneyState;
@@ -35,7 +32,6 @@ import stubserver.MoneyState;
  * the form's password check and a user name the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class J15LinkBakongTest {
 
     @Test
@@ -44,12 +40,12 @@ public class J15LinkBakongTest {
         type(form, "dara_sok", "246810", "246810");
         assertTrue(form.findViewById(R.id.status_register).isEnabled());
         AppRun.pass(1_100);
-        form.findViewById(R.id.status_register).performClick();
+        AppRun.tap(form.findViewById(R.id.status_register));
         AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SuccessfullyRegisterLinkAccBakongActivity done = AppRun.next(SuccessfullyRegisterLinkAccBakongActivity.class);
         assertEquals("0971234567", MoneyState.of(AppRun.server().state()).bakongIds.get("dara_sok"));
         AppRun.pass(1_100);
-        done.findViewById(R.id.btnBackHome).performClick();
+        AppRun.tap(done.findViewById(R.id.btnBackHome));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(done).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
@@ -68,7 +64,7 @@ public class J15LinkBakongTest {
         MoneyState.of(AppRun.server().state()).bakongIds.put("dara_sok", "0887654321");
         type(form, "Dara_Sok", "246810", "246810");
         AppRun.pass(1_100);
-        form.findViewById(R.id.status_register).performClick();
+        AppRun.tap(form.findViewById(R.id.status_register));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This user name is already taken") != null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -77,30 +73,19 @@ public class J15LinkBakongTest {
 
     private static RegisterLinkAccBakongActivity openForm() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = main.getWindow().getDecorView();
-        AppRun.pass(1_100);
-        main.findViewById(R.id.llAccount).performClick();
-        AppRun.waitFor(() -> AppRun.row(root, "Account settings") != null);
-        AppRun.pass(1_100);
-        AppRun.row(root, "Account settings").performClick();
-        SettingProfileActivity settings = AppRun.next(SettingProfileActivity.class);
+        SettingProfileActivity settings = J12AccountTabTest.settings();
         View list = settings.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(list, "Link a Bakong account") != null);
-        AppRun.pass(1_100);
-        AppRun.row(list, "Link a Bakong account").performClick();
-        AppRun.pass(100);
+        AppRun.tap(AppRun.row(list, settings.getString(R.string.register_link_account_bakong)));
         DialogFragment sheet = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("RegisterBakongDialog");
         AppRun.pass(1_100);
-        sheet.requireView().findViewById(R.id.btnRegister).performClick();
+        AppRun.tap(sheet.requireView().findViewById(R.id.btnRegister));
         return AppRun.next(RegisterLinkAccBakongActivity.class);
     }
 
     private static void type(Activity form, String userName, String password, String confirm) {
-        ((EditText) form.findViewById(R.id.second_input)).setText(userName);
-        ((EditText) form.findViewById(R.id.second_pass_register)).setText(password);
-        ((EditText) form.findViewById(R.id.first_pass_register)).setText(confirm);
+        AppRun.type(form.findViewById(R.id.second_input), userName);
+        AppRun.type(form.findViewById(R.id.second_pass_register), password);
+        AppRun.type(form.findViewById(R.id.first_pass_register), confirm);
         AppRun.pass(100);
     }
 }

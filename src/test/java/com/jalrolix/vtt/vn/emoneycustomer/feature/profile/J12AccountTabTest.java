@@ -105,7 +105,7 @@ public class J12AccountTabTest {
     }
 
     /** Home from the launcher, then the account tab with its rows. */
-    static MainActivity accountTab() {
+    public static MainActivity accountTab() {
         MainActivity main = Home.open();
         View root = main.getWindow().getDecorView();
         AppRun.tap(main.findViewById(R.id.llAccount));
@@ -115,7 +115,7 @@ public class J12AccountTabTest {
     }
 
     /** The account tab's settings row opens the settings. */
-    static SettingProfileActivity settings() {
+    public static SettingProfileActivity settings() {
         MainActivity main = accountTab();
         AppRun.tap(AppRun.row(main.getWindow().getDecorView(), main.getString(R.string.label_account_setting)));
         SettingProfileActivity settings = AppRun.next(SettingProfileActivity.class);
