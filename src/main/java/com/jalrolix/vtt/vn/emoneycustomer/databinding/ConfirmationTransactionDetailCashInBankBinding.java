@@ -267,8 +267,8 @@ public class ConfirmationTransactionDetailCashInBankBinding extends
         }
 
         if ((dirtyFlags & 0x3) != 0) {
-            amountLine.setFirstText(amountDisplay);
-            feeLine.setFirstText(feeDisplay);
+            amountLine.setSecondText(amountDisplay);
+            feeLine.setSecondText(feeDisplay);
             TextViewBindingAdapter.setText(directionText, directionText1);
             BindingAdapters.loadBankLogo(bankLogo, bankLogoUrl);
             TextViewBindingAdapter.setText(bankNameText, bankName);

@@ -254,14 +254,14 @@ public class TransactionDetailBinding13 extends ConfirmationFragmentBinding4 {
             this.departureDateInfo.setFirstText(getRoot().getResources().getString(R.string.departure_date));
         }
         if (valuesDirtyFlags != 0) {
-            this.busCompanyInfo.setFirstText(transactionOperatorName);
-            this.amountInfo.setFirstText(amountText);
-            this.feeInfo.setFirstText(feeText);
-            this.discountInfo.setFirstText(resourcesGetStringXPercentDiscount);
-            this.phoneNumberInfo.setFirstText(transactionContactPhoneNumber);
-            this.originInfo.setFirstText(transactionOriginName);
-            this.destinationInfo.setFirstText(transactionDesinationName);
-            this.departureDateInfo.setFirstText(transactionFormatDepartureDate);
+            this.busCompanyInfo.setSecondText(transactionOperatorName);
+            this.amountInfo.setSecondText(amountText);
+            this.feeInfo.setSecondText(feeText);
+            this.discountInfo.setSecondText(resourcesGetStringXPercentDiscount);
+            this.phoneNumberInfo.setSecondText(transactionContactPhoneNumber);
+            this.originInfo.setSecondText(transactionOriginName);
+            this.destinationInfo.setSecondText(transactionDesinationName);
+            this.departureDateInfo.setSecondText(transactionFormatDepartureDate);
         }
         // Child bindings run inside this pass, so the names and texts set above reach their views
         // now instead of in a later pass.

@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,7 +12,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -62,6 +65,30 @@ public final class Launch {
 
     /** Taps the home tile with this label and opens the screen it starts. */
     public static <T extends Activity> T tile(MainActivity main, String label, Class<T> screen) {
+        tapTile(main, label);
+        T shown = AppRun.next(screen);
+        AppRun.pass(100);
+        return shown;
+    }
+
+    /**
+     * Ticks a check box as a user does: shown on the screen with a size and a word (AppRun.tap asks for a click
+     * listener, which a check box watched through its checked state has not).
+     */
+    public static void tick(CompoundButton box) {
+        AppRun.pass(0);
+        Rect seen = new Rect();
+        assertTrue("the check box is not shown", box.isShown() && box.getGlobalVisibleRect(seen)
+                && seen.width() > 0 && seen.height() > 0);
+        assertTrue("the check box shows no word", box.getText().toString().trim().length() > 0);
+        boolean was = box.isChecked();
+        box.performClick();
+        assertTrue("the check box did not change", box.isChecked() != was);
+        AppRun.pass(20);
+    }
+
+    /** Taps the home tile with this label. */
+    public static void tapTile(MainActivity main, String label) {
         View v = AppRun.withText(main.getWindow().getDecorView(), label);
         assertNotNull(label, v);
         while (v.getId() != R.id.clItem) {
@@ -69,8 +96,5 @@ public final class Launch {
         }
         AppRun.pass(1_100);
         AppRun.tap(v);
-        T shown = AppRun.next(screen);
-        AppRun.pass(100);
-        return shown;
     }
 }

@@ -4,6 +4,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.KHQRPaymentConfirmRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.KHQRPaymentInfoRequest
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
@@ -24,6 +25,7 @@ class KHQRTransactionPresenter(view: KHQRTransactionContract.View) : KHQRTransac
      */
     override fun paymentInfo(currency: Int, amount: String, pinCode: String, qrString: String, message: String) {
         val disposable = accountRepository.getKhqrPaymentInfo(KHQRPaymentInfoRequest(pinCode, currency, qrString, amount, message))
+            .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
             .map { response ->
                 val userInfo = accountRepository.userInfo
                 Transaction().apply {
@@ -63,6 +65,7 @@ class KHQRTransactionPresenter(view: KHQRTransactionContract.View) : KHQRTransac
 
     override fun paymentConfirm(transId: String, otp: String) {
         val disposable = accountRepository.confirmKhqrPayment(KHQRPaymentConfirmRequest(otp, transId))
+            .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
             .map { response ->
                 val userInfo = accountRepository.userInfo
                 Transaction().apply {

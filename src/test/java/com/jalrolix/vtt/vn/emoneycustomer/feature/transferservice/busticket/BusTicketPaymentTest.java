@@ -2,18 +2,20 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.busticket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.BusTicketEntity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.failure.FailureFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
 
 import java.math.BigDecimal;
 
@@ -22,18 +24,70 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J25, the app's side of a bus ticket: the bus library's payment callback (ServiceFactory.openSDKBusTicket)
- * opens the PIN screen with the booked order; the order is priced, confirmed and paid from the wallet.
- * The library itself stays behind its licence check, which the stand-in always refuses.
+ * J25, the app's side of a bus ticket. The home tile starts the bus library, which stays behind its licence check
+ * (the stand-in's licence is always refused): the user is told why nothing opens. Behind the licence, the library's
+ * payment callback (ServiceFactory.openSDKBusTicket) opens the PIN screen with the booked order, which is confirmed
+ * and paid from the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusTicketPaymentTest {
 
     @Test
+    public void busTileShowsTheLicenceRefusal() {
+        AppRun.signIn("85512345627", "123456", 100, 400000);
+        Launch.tapTile(Launch.home(), "Bus ticket");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "License does not decrypt with the license key") != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void payBookedTicketFromWallet() {
         AppRun.signIn("85512345625", "123456", 100, 400000);
+        BusTicketPinCodeActivity pinScreen = booked();
+        AppRun.enterPin(pinScreen, "123456");
+        AppRun.waitFor(pinScreen::isFinishing);
+        BusTicketInfoPaymentActivity payment = AppRun.next(BusTicketInfoPaymentActivity.class);
+        AppRun.waitFor(() -> AppRun.container(payment) instanceof ConfirmationFragment
+                && AppRun.container(payment).getView() != null);
+        AppRun.pass(1_100);
+        View confirm = AppRun.container(payment).getView();
+        assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, payment.getString(R.string.bus_company)));
+        assertNotNull(AppRun.shownText(confirm, "Capitol Express"));
+        assertNotNull(AppRun.shownText(confirm, "Siem Reap"));
+        AppRun.tap(confirm.findViewById(R.id.confirmButton));
+
+        AppRun.waitFor(() -> AppRun.container(payment) instanceof SuccessTransactionFragment
+                && AppRun.container(payment).getView() != null);
+        AppRun.pass(1_100);
+        View receipt = AppRun.container(payment).getView();
+        assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, payment.getString(R.string.x_usd, "24")));
+        assertEquals(0, new BigDecimal("76").compareTo(AppRun.server().state().accounts.get("85512345625").usd));
+    }
+
+    /** A wrong PIN: the failure screen shows the server's message and its two actions. */
+    @Test
+    public void wrongPinShowsFailureScreen() {
+        AppRun.signIn("85512345626", "123456", 100, 400000);
+        BusTicketPinCodeActivity pinScreen = booked();
+        AppRun.enterPin(pinScreen, "111111");
+        AppRun.waitFor(() -> AppRun.container(pinScreen) instanceof FailureFragment
+                && AppRun.container(pinScreen).getView() != null);
+        AppRun.pass(1_100);
+        View failure = AppRun.container(pinScreen).getView();
+        assertNotNull(AppRun.texts(failure), AppRun.shownText(failure, "The PIN is not correct (4 tries left)"));
+        assertTrue(AppRun.shownText(failure, pinScreen.getString(R.string.failure_try_again_button)) != null);
+        AppRun.tap(failure.findViewById(R.id.btnBackHome));
+        assertTrue(pinScreen.isFinishing());
+        assertEquals(0, new BigDecimal("100").compareTo(AppRun.server().state().accounts.get("85512345626").usd));
+    }
+
+    /** The PIN screen as the library's payment callback opens it with the booked order. */
+    private static BusTicketPinCodeActivity booked() {
         BusTicketEntity entity = new BusTicketEntity();
         entity.setPayementId("ORDER-1001");
         entity.setOperatorName("Capitol Express");
@@ -51,21 +105,6 @@ public class BusTicketPaymentTest {
         entity.setTotal("$24.00");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusTicketPinCodeActivity.class)
                 .putExtra("ExtrasArguments", BusTicketPinCodeActivity.Companion.newBundle(entity));
-        BusTicketPinCodeActivity pinScreen = Robolectric.buildActivity(BusTicketPinCodeActivity.class, intent)
-                .setup().get();
-
-        PinCodeConfirmationDialogFragment pin = (PinCodeConfirmationDialogFragment)
-                pinScreen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        assertNotNull("no PIN dialog", pin);
-        for (char c : "123456".toCharArray()) pin.onKeypadClick(c - '0');
-        AppRun.waitFor(pinScreen::isFinishing);
-        BusTicketInfoPaymentActivity payment = AppRun.next(BusTicketInfoPaymentActivity.class);
-        AppRun.pass(100);
-        assertTrue(AppRun.container(payment) instanceof ConfirmationFragment);
-
-        AppRun.pass(1_100);
-        AppRun.container(payment).getView().findViewById(R.id.confirmButton).performClick();
-        AppRun.waitFor(() -> AppRun.container(payment) instanceof SuccessTransactionFragment);
-        assertEquals(0, new BigDecimal("76").compareTo(AppRun.server().state().accounts.get("85512345625").usd));
+        return Robolectric.buildActivity(BusTicketPinCodeActivity.class, intent).setup().get();
     }
 }

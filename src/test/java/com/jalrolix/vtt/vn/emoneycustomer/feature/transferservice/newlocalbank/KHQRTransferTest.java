@@ -3,62 +3,92 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.newlocalbank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
+import android.Manifest;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.QrCodeDataRequest;
-import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.QrInfoResponse;
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
+import com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.QrCodeScannerView;
 
 import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.Account;
 import stubserver.QrHandlers;
 
-/** J28: a scanned KHQR of another bank's account paid from the wallet: amount, PIN, confirm, receipt. */
+/**
+ * J28: the app opened by its QR link shows the scanner; the camera reads another bank's KHQR, whose form takes the
+ * amount; PIN, confirm, receipt. A payment the server refuses stops with its message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KHQRTransferTest {
 
     @Test
     public void payBankKhqr() {
         AppRun.signIn("85512345628", "123456", 100, 400000);
-        String qr = QrHandlers.makeQr("000123456@ABA", false, "KEO VANNA", "Phnom Penh", "KH", 840, null, null);
-        // what the scanner gets for the code (QrScannerFragment, qrModel KHQR_LOCAL_BANKS), then the intent it builds
-        QrInfoResponse info = RepositoryHolder.INSTANCE.getQrRepository().fetchQrInfo(new QrCodeDataRequest(qr))
-                .blockingGet();
-        assertEquals("KHQR_LOCAL_BANKS", info.getQrModel());
-        info.setQrCode(qr);
-        Intent intent = new Intent().putExtra("ExtrasArguments",
-                KHQRTransferActivity.Companion.newBundle("KHQR_LOCAL_BANK", info));
-        KHQRTransferActivity screen = Robolectric.buildActivity(KHQRTransferActivity.class, intent).setup().get();
-
-        ((EditText) screen.findViewById(R.id.amountInput)).setText("7.5");
+        KHQRTransferActivity screen = scan(QrHandlers.makeQr("000123456@ABA", false, "KEO VANNA", "Phnom Penh", "KH",
+                Account.USD, null, null));
+        View root = screen.getWindow().getDecorView();
+        assertNotNull(AppRun.texts(root), AppRun.shownText(root, "KEO VANNA"));
+        AppRun.type(screen.findViewById(R.id.amountInput), "7.5");
+        pay(screen);
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment
+                && AppRun.container(screen).getView() != null);
         AppRun.pass(1_100);
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(4).performClick(); // "continue"
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment pin = (PinCodeConfirmationDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        assertNotNull("no PIN dialog", pin);
-        for (char c : "123456".toCharArray()) pin.onKeypadClick(c - '0');
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
+        View confirm = AppRun.container(screen).getView();
+        assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "KEO VANNA"));
+        AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment
+                && AppRun.container(screen).getView() != null);
         AppRun.pass(1_100);
-        AppRun.container(screen).getView().findViewById(R.id.confirmButton).performClick();
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
+        View receipt = AppRun.container(screen).getView();
+        assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, "KEO VANNA"));
+        assertNotNull(AppRun.shownText(receipt, screen.getString(R.string.x_usd, "7.5")));
         assertTrue(new BigDecimal("92.50").compareTo(AppRun.server().state().accounts.get("85512345628").usd) >= 0);
+    }
+
+    /** No amount: the server refuses the payment; its message shows, no confirm step opens and nothing is paid. */
+    @Test
+    public void refusedPaymentShowsItsMessage() {
+        AppRun.signIn("85512345629", "123456", 100, 400000);
+        KHQRTransferActivity screen = scan(QrHandlers.makeQr("000654321@ABA", false, "LIM SREYNEANG", "Phnom Penh",
+                "KH", Account.USD, null, null));
+        pay(screen);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Enter the amount") != null);
+        AppRun.pass(1_100);
+        assertEquals(null, AppRun.container(screen));
+        assertEquals(0, new BigDecimal("100").compareTo(AppRun.server().state().accounts.get("85512345629").usd));
+    }
+
+    /** The app opened by its QR link (camera allowed); the scanner reads this code and opens the KHQR form. */
+    private static KHQRTransferActivity scan(String qr) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrPaymentActivity scanner = Launch.link("emoneyeu://QR", QrPaymentActivity.class);
+        AppRun.pass(100);
+        ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded(qr);
+        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        KHQRTransferActivity screen = AppRun.next(KHQRTransferActivity.class);
+        AppRun.pass(500);
+        return screen;
+    }
+
+    /** Continue, then the PIN. */
+    private static void pay(KHQRTransferActivity screen) {
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.shownText(screen.getWindow().getDecorView(), screen.getString(R.string.binding_button_continue)));
+        AppRun.enterPin(screen, "123456");
     }
 }

@@ -46,6 +46,9 @@ class LocalBankTransactionPresenter(view: LocalBankTransactionContract.View) :
                         transType = "CASH_IN_BANK"
                         senderName = info.name
                         senderMsisdn = info.msisdn
+                        // The answer names the receiver accountName/accountNumber; the confirm step reads these.
+                        receiverName = it.accountName
+                        receiverMsisdn = it.accountNumber
                         localBank = view?.bank
                     }
                 }
@@ -121,6 +124,9 @@ class LocalBankTransactionPresenter(view: LocalBankTransactionContract.View) :
                         transType = "CASH_OUT"
                         senderName = info.name
                         senderMsisdn = info.msisdn
+                        // The answer names the receiver accountName/accountNumber; the confirm step reads these.
+                        receiverName = it.accountName
+                        receiverMsisdn = it.accountNumber
                         localBank = view?.bank
                     }
                 }

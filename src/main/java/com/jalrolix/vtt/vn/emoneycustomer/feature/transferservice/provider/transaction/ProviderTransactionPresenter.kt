@@ -47,6 +47,9 @@ class ProviderTransactionPresenter(view: ProviderTransactionContract.View): Prov
                 transaction.transType = "CASH_OUT"
                 transaction.senderName = userInfo.name
                 transaction.senderMsisdn = userInfo.msisdn
+                // The answer names the receiver accountName/accountNumber; the confirm step reads these.
+                transaction.receiverName = transferInfo.accountName
+                transaction.receiverMsisdn = transferInfo.accountNumber
                 // The view may already be detached when the response arrives, leaving localBank
                 // null.
                 transaction.localBank = view?.provider
@@ -87,6 +90,8 @@ class ProviderTransactionPresenter(view: ProviderTransactionContract.View): Prov
                 transaction.transType = "CASH_IN_BANK"
                 transaction.senderName = userInfo.name
                 transaction.senderMsisdn = userInfo.msisdn
+                transaction.receiverName = localBankInfo.accountName
+                transaction.receiverMsisdn = localBankInfo.accountNumber
                 transaction
             }
             .doOnSuccess {

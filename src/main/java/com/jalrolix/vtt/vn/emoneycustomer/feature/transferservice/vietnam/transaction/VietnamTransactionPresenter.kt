@@ -62,6 +62,11 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
                     transaction.senderName = userInfo.name
                     transaction.senderMsisdn = userInfo.msisdn
                     transaction.transContent = content
+                    // The request and the answer name the amounts otherwise than the Transaction the
+                    // confirm step reads (and whose exchangeAmount goes on to the confirm call).
+                    transaction.transAmount = transferAmount
+                    transaction.exchangeAmount = it.receiveAmount
+                    transaction.totalAmount = it.totalTransactionAmount
                     // Missing receiver name and account become empty strings, not null.
                     transaction.receiverName = it.receiverName ?: ""
                     transaction.receiverMsisdn = receiverBankAccount ?: ""
