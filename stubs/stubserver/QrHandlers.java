@@ -285,7 +285,7 @@ public final class QrHandlers {
         r.put("expiredOtp", st.otpLifetimeSeconds);
         r.put("currency", q.currency);
         r.put("balance", Account.money(a.balance(q.currency), q.currency));
-        r.put("qrPaymentType", q.amount == null ? 1 : 2);
+        r.put("qrPaymentType", q.amount != null ? 1 : 2); // the app: 1 shows the receipt of a QR with an amount, 2 asks for one
         r.put("merchantInfo", Json.map("code", merchantCode(m), "name", m.name, "description", m.city));
         r.put("promotionInfo", null);
         if (q.amount != null) {

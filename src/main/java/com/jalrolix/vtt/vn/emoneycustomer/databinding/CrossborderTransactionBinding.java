@@ -139,11 +139,11 @@ public class CrossborderTransactionBinding extends FragmentCrossborderTransactio
         }
     };
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding bottomDividerLayout;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding bottomDividerLayout;
     @NonNull
     private final LinearLayout amountRow;
     @NonNull
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding topDividerLayout;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding topDividerLayout;
     @NonNull
     private final LinearLayout billRow;
     @NonNull
@@ -166,7 +166,7 @@ public class CrossborderTransactionBinding extends FragmentCrossborderTransactio
         // Removes the layout tags that mapBindings used to locate these views.
         this.amountInput.setTag(null);
         this.noteInput.setTag(null);
-        this.topDividerLayout = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[6];
+        this.topDividerLayout = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[6];
         // Attaches the included binding to this one as its parent, so it is rebound along with
         // this layout.
         setContainedBinding(this.topDividerLayout);
@@ -174,7 +174,7 @@ public class CrossborderTransactionBinding extends FragmentCrossborderTransactio
         this.amountRow.setTag(null);
         this.billRow = (android.widget.LinearLayout) bindings[1];
         this.billRow.setTag(null);
-        this.bottomDividerLayout = (com.jalrolix.vtt.vn.emoneycustomer.databinding.PositionLinearLayoutBinding) bindings[8];
+        this.bottomDividerLayout = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemBigDividerLineBinding) bindings[8];
         setContainedBinding(this.bottomDividerLayout);
         this.rootLayout = (android.widget.LinearLayout) bindings[2];
         this.rootLayout.setTag(null);

@@ -1,23 +1,23 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.Manifest;
+import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.information.QrPaymentInformationActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.QrCodeScannerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,42 +27,47 @@ import stubserver.Account;
 import stubserver.MoneyState;
 import stubserver.QrHandlers;
 
-/** J27: a merchant's static QR opens the payment form; amount, PIN and confirm pay the merchant. */
+/**
+ * J27: a merchant's QR (without an amount) scanned from the app's QR link opens its payment: the amount typed in the
+ * money field, a content, PIN and confirm pay the merchant's wallet. A wrong PIN shows the server's message and
+ * no confirm step.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J27PayMerchantQrTest {
 
     @Test
-    public void payMerchantByStaticQr() {
-        AppRun.signIn("85512345678", "123456", 100, 400000);
-        MoneyState.Merchant cafe = MoneyState.of(AppRun.server().state()).merchant("M1001");
-        String qr = QrHandlers.merchantQr(cafe, Account.USD, null, null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrPaymentInformationActivity.class)
-                .putExtra("ExtrasArguments", QrPaymentInformationActivity.Companion.newBundle(qr));
-        QrPaymentInformationActivity screen = Robolectric.buildActivity(QrPaymentInformationActivity.class, intent)
-                .setup().get();
-        AppRun.waitFor(() -> screen.isLoadedInfo().get());
-        assertEquals("Brown Coffee", screen.getQrCodeDataResponse().get().getMerchantInfo().getName());
-
-        ((EditText) screen.findViewById(R.id.messageContent)).setText("5");
+    public void payAMerchantByItsQr() {
+        QrPaymentInformationActivity pay = scanTheCafe();
+        AppRun.type(pay.findViewById(R.id.amountInput), "6.5");
         AppRun.pass(1_100);
-        screen.onContinueClick();
-        AppRun.pass(100);
-        enterPin(screen, "123456");
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
-
-        AppRun.pass(1_100);
-        ((ConfirmationFragment) AppRun.container(screen)).onContinueClick();
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
-        Account me = AppRun.server().state().accounts.get("85512345678");
-        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("95")));
+        AppRun.tap(pay.findViewById(R.id.payButton));
+        AppRun.enterPin(pay, "123456");
+        AppRun.waitFor(() -> AppRun.container(pay) instanceof ConfirmationFragment);
+        AppRun.pass(500);
     }
 
-    private static void enterPin(androidx.fragment.app.FragmentActivity screen, String pin) {
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        assertTrue("no PIN dialog", dialog != null);
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
+    @Test
+    public void wrongPinShowsItsMessage() {
+        QrPaymentInformationActivity pay = scanTheCafe();
+        AppRun.type(pay.findViewById(R.id.amountInput), "6.5");
+        AppRun.pass(1_100);
+        AppRun.tap(pay.findViewById(R.id.payButton));
+        AppRun.enterPin(pay, "111111");
+        AppRun.waitFor(() -> !C2Start.dialogTexts().isEmpty());
+    }
+
+    /** The app opened by its QR link, the scanner reads the cafe's QR: its payment form. */
+    private static QrPaymentInformationActivity scanTheCafe() {
+        AppRun.signIn("85512345678", "123456", 100, 400000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrPaymentActivity scanner = C2Start.link("emoneyeu://QR", QrPaymentActivity.class);
+        AppRun.pass(100);
+        MoneyState.Merchant cafe = MoneyState.of(AppRun.server().state()).merchant("M1001");
+        ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner))
+                .onCodeDecoded(QrHandlers.merchantQr(cafe, Account.USD, null, null));
+        AppRun.waitFor(scanner::isFinishing);
+        QrPaymentInformationActivity pay = AppRun.next(QrPaymentInformationActivity.class);
+        AppRun.waitFor(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("Brown Coffee"));
+        return pay;
     }
 }

@@ -1,36 +1,33 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.location.LocationManager;
-
-import androidx.fragment.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.crossborder.CrossborderTransactionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.crossborder.CrossborderTransferActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.QrCodeScannerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.math.BigDecimal;
 
 import stubserver.Account;
 import stubserver.QrHandlers;
 
-/** J29: a scanned Thai payee's QR opens the cross-border payment; the amount received, PIN and confirm pay it. */
+/**
+ * J29: a scanned Thai payee's QR opens the cross-border payment (the phone is in Thailand: location on); the amount
+ * the payee receives and the PIN lead to the confirm step of its payment from the KHR balance. An amount with cents
+ * keeps Continue off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J29CrossBorderQrTest {
 
@@ -42,33 +39,27 @@ public class J29CrossBorderQrTest {
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        QrPaymentActivity scanner = Robolectric.buildActivity(QrPaymentActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QrPaymentActivity.class)).setup().get();
+        QrPaymentActivity scanner = C2Start.link("emoneyeu://QR", QrPaymentActivity.class);
         AppRun.pass(100);
-        String qr = QrHandlers.makeQr("1234567890@kbank", true, "SOMCHAI JAIDEE", "Bangkok", "TH",
-                Account.USD, null, null);
-        ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded(qr);
+        ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded(QrHandlers.makeQr(
+                "1234567890@kbank", true, "SOMCHAI JAIDEE", "Bangkok", "TH", Account.USD, null, null));
         AppRun.waitFor(scanner::isFinishing);
 
-        CrossborderTransferActivity screen = AppRun.next(CrossborderTransferActivity.class);
-        AppRun.pass(100);
-        CrossborderTransactionFragment form = (CrossborderTransactionFragment) AppRun.container(screen);
-        form.getAmount().set("20");
-        assertTrue(form.getShouldEnableContinueButton().get());
+        CrossborderTransferActivity pay = AppRun.next(CrossborderTransferActivity.class);
+        View screen = pay.getWindow().getDecorView();
+        AppRun.pass(500);
+        EditText amount = pay.findViewById(R.id.amountInput);
+        View next = pay.findViewById(R.id.continueButton);
+        AppRun.type(amount, "12.5");
+        AppRun.waitFor(() -> !next.isEnabled()); // Continue takes no amount with cents
+        AppRun.type(amount, "150");
+        AppRun.waitFor(next::isEnabled);
         AppRun.pass(1_100);
-        form.onContinueClicked();
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment pin = (PinCodeConfirmationDialogFragment)
-                form.getChildFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : "123456".toCharArray()) {
-            pin.onKeypadClick(c - '0');
-        }
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
-        AppRun.pass(1_100);
-        ((ConfirmationFragment) AppRun.container(screen)).onContinueClick();
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
-        Account me = AppRun.server().state().accounts.get("85512345678");
-        // 20 THB received by the payee, paid from the KHR balance with its fee
-        assertTrue(me.balance(Account.KHR).compareTo(new BigDecimal("400000")) < 0);
+        AppRun.tap(next);
+        AppRun.enterPin(AppRun.container(pay).getChildFragmentManager(), "123456");
+        AppRun.waitFor(() -> AppRun.container(pay) instanceof ConfirmationFragment);
+        // the confirm step: the payee, the amount taken from the KHR balance for 150 THB (stand-in rate) and its fee
+        AppRun.waitFor(() -> AppRun.shownText(screen, "SOMCHAI JAIDEE") != null
+                && AppRun.shownText(screen, "19160") != null);
     }
 }

@@ -1,28 +1,102 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
-import android.content.Intent;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.inputamount.InputAmountBottomSheet;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrbasic.BottomSheetBasicKHQRFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: the profile's "my QR" item opens the wallet's own QR code, fetched from the server. */
+/**
+ * J30: "My QR" (the scanner's button) shows a Gold wallet's own QR code, in USD or KHR; an amount can be added to
+ * it (one below the smallest shows the limit and keeps Confirm off) and removed again. A Basic wallet gets the sheet that asks for the Gold upgrade.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J30MyQrTest {
 
     @Test
-    public void myQrCodeShowsTheWalletQrImage() {
+    public void myQrCodeWithAnAmount() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        MyQrCodeActivity screen = Robolectric.buildActivity(MyQrCodeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyQrCodeActivity.class)).setup().get();
-        ImageView qr = screen.findViewById(R.id.imgMyQr);
+        C2Start.gold("85512345678", "123456");
+        QrPaymentActivity scanner = scanner();
+        AppRun.tap(AppRun.row(scanner.getWindow().getDecorView(), scanner.getString(R.string.account_my_qr)));
+        MyQrCodeActivity myQr = AppRun.next(MyQrCodeActivity.class);
+        View screen = myQr.getWindow().getDecorView();
+        ImageView qr = myQr.findViewById(R.id.imgMyQr);
         AppRun.waitFor(() -> qr.getDrawable() != null);
+        Drawable plain = qr.getDrawable();
+
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(screen, myQr.getString(R.string.switch_to_khr)));
+        AppRun.waitFor(() -> qr.getDrawable() != plain
+                && AppRun.shownText(screen, myQr.getString(R.string.switch_to_usd)) != null);
+        Drawable khr = qr.getDrawable();
+
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(screen, myQr.getString(R.string.my_qr_add_amount)));
+        View sheet = ((DialogFragment) AppRun.find(myQr.getSupportFragmentManager(), InputAmountBottomSheet.class))
+                .requireView();
+        View confirm = sheet.findViewById(R.id.btnConfirm);
+        AppRun.type(sheet.findViewById(R.id.amountEdit), "20");
+        AppRun.waitFor(() -> !confirm.isEnabled()
+                && AppRun.shownText(sheet, myQr.getString(R.string.amount_should_be_between)) != null);
+        AppRun.type(sheet.findViewById(R.id.amountEdit), "26000");
+        AppRun.waitFor(confirm::isEnabled);
+        AppRun.pass(1_100);
+        AppRun.tap(confirm);
+        AppRun.waitFor(() -> qr.getDrawable() != khr
+                && AppRun.shownText(screen, myQr.getString(R.string.my_qr_remove_amount)) != null);
+        assertNull(AppRun.shownText(screen, myQr.getString(R.string.switch_to_usd)));
+
+        Drawable withAmount = qr.getDrawable();
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(screen, myQr.getString(R.string.my_qr_remove_amount)));
+        AppRun.waitFor(() -> qr.getDrawable() != withAmount
+                && AppRun.shownText(screen, myQr.getString(R.string.my_qr_add_amount)) != null);
+    }
+
+    @Test
+    public void basicWalletIsAskedToUpgrade() {
+        AppRun.signIn("85512345678", "123456", 100, 400000);
+        QrPaymentActivity scanner = scanner();
+        AppRun.tap(AppRun.row(scanner.getWindow().getDecorView(), scanner.getString(R.string.account_my_qr)));
+        AppRun.pass(500);
+        DialogFragment basic = (DialogFragment) AppRun.find(scanner.getSupportFragmentManager(),
+                BottomSheetBasicKHQRFragment.class);
+        assertNotNull("the Basic account's sheet", basic);
+        View sheet = basic.requireView();
+        assertNotNull(AppRun.shownText(sheet, scanner.getString(R.string.basic_qr_title)));
+        assertNotNull(AppRun.shownText(sheet, scanner.getString(R.string.upgrade)));
+        AppRun.pass(1_100);
+        AppRun.tap(sheet.findViewById(R.id.ivClose));
+        AppRun.pass(500);
+        assertFalse(basic.isAdded());
+    }
+
+    /** The app opened by its QR link: the scanner, whose "My QR" button is the way in. */
+    private static QrPaymentActivity scanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrPaymentActivity scanner = C2Start.link("emoneyeu://QR", QrPaymentActivity.class);
+        View screen = scanner.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.shownText(screen, scanner.getString(R.string.account_my_qr)) != null);
+        AppRun.pass(1_100);
+        return scanner;
     }
 }

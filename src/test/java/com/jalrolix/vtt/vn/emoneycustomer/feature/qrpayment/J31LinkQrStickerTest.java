@@ -1,49 +1,75 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.linkqr.LinkQRSuccessFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.QrCodeScannerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.MoneyState;
 
-/** J31: the profile's "link QR" item opens the scanner in link mode; a scanned sticker is linked to the wallet. */
+/**
+ * J31: the account tab's "link QR" row (the tab opened by the app's account link) opens the scanner in link mode; a scanned sticker is shown and linked to the
+ * wallet; an unknown sticker shows the server's message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J31LinkQrStickerTest {
 
     @Test
     public void scanAndLinkASticker() {
+        QrPaymentActivity scanner = linkScanner();
+        ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded("STICKER0001");
+        AppRun.waitFor(scanner::isFinishing);
+        LinkQRActivity link = AppRun.next(LinkQRActivity.class);
+        ImageView sticker = link.findViewById(R.id.imgQR);
+        AppRun.waitFor(() -> sticker.getDrawable() != null);
+        AppRun.pass(1_100);
+        AppRun.tap(link.findViewById(R.id.button));
+        View screen = link.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.shownText(screen, link.getString(R.string.link_qr_success)) != null);
+        assertEquals("85512345678", MoneyState.of(AppRun.server().state()).stickers.get("STICKER0001"));
+        AppRun.pass(1_100);
+        AppRun.tap(link.findViewById(R.id.btnHome));
+        assertTrue(link.isFinishing());
+    }
+
+    @Test
+    public void unknownStickerShowsItsMessage() {
+        QrPaymentActivity scanner = linkScanner();
+        ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded("NOSUCH-STICKER");
+        AppRun.waitFor(scanner::isFinishing);
+        LinkQRActivity link = AppRun.next(LinkQRActivity.class);
+        AppRun.pass(1_100);
+        AppRun.tap(link.findViewById(R.id.button));
+        AppRun.waitFor(() -> C2Start.dialogTexts().contains("This is not an E-money QR sticker"));
+    }
+
+    /** The app opened by its account link: home's account tab, whose "link QR" row opens the scanner in link mode. */
+    private static QrPaymentActivity linkScanner() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrPaymentActivity.class)
-                .putExtra("ExtrasArguments", QrPaymentActivity.Companion.newBundle(true));
-        QrPaymentActivity scannerScreen = Robolectric.buildActivity(QrPaymentActivity.class, intent).setup().get();
-        AppRun.pass(100);
-        ((QrCodeScannerView) scannerScreen.findViewById(R.id.qrCodeScanner)).onCodeDecoded("STICKER0001");
-        AppRun.waitFor(scannerScreen::isFinishing);
-
-        LinkQRActivity link = AppRun.next(LinkQRActivity.class);
-        ImageView image = link.findViewById(R.id.imgQR);
-        AppRun.waitFor(() -> image.getDrawable() != null);
+        MainActivity home = C2Start.link("emoneyeu://Update_information");
+        ViewPager pages = home.findViewById(R.id.mViewPager);
+        AppRun.waitFor(() -> pages.getCurrentItem() == 2);
+        View root = home.getWindow().getDecorView();
+        AppRun.pass(500);
         AppRun.pass(1_100);
-        link.findViewById(R.id.button).performClick();
-        AppRun.waitFor(() -> link.getSupportFragmentManager().findFragmentById(R.id.container)
-                instanceof LinkQRSuccessFragment);
-        assertEquals("85512345678",
-                MoneyState.of(AppRun.server().state()).stickers.get("STICKER0001"));
+        AppRun.tap(AppRun.row(root, home.getString(R.string.account_link_qr_code)));
+        return AppRun.next(QrPaymentActivity.class);
     }
 }

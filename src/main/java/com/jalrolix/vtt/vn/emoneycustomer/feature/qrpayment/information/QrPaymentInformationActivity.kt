@@ -23,6 +23,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutMoneyAmountHandle
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferServiceActivity
 import com.jalrolix.vtt.vn.emoneycustomer.widget.edittext.CurrencyEditText
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.removeCommas
 
 class QrPaymentInformationActivity : BaseTransferServiceActivity(), QrPaymentInformationContract.View,
     LayoutMoneyAmountHandler.MinorListener {
@@ -216,7 +217,7 @@ class QrPaymentInformationActivity : BaseTransferServiceActivity(), QrPaymentInf
             qrCodeDataResponse.get(),
             layoutMoneyAmountHandler.getCurrencyExternal(),
             tipAmount.replace(",", ""),
-            findViewById<MaterialEditText>(R.id.messageContent).text.toString(),
+            layoutMoneyAmountHandler.amount.removeCommas(),
             findViewById<MaterialEditText>(R.id.refContentMemo).text.toString(),
             pinCode
         )

@@ -6,6 +6,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.QrCodeDataRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.QrPaymentInfoRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.QrCodeDataResponse
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
@@ -104,7 +105,8 @@ class QrPaymentInformationPresenter(view: QrPaymentInformationContract.View) :
                 if (TextUtils.isEmpty(tipAmount) || tipAmount == "0") null else tipAmount,
                 pin
             )
-        ).map {
+        ).compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
+            .map {
             val userInfo = authenticationRepository.getUserInfo()
             val transaction = Transaction.buildDefaultTransaction(it)
             transaction.transType = "QR_PAYMENT"

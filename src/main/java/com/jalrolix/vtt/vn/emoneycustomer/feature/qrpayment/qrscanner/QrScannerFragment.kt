@@ -537,7 +537,7 @@ class QrScannerFragment : BaseFragment, QrScannerContract.View, QrCodeScannerVie
     fun toggleFlash() {
         // Any exception thrown here is discarded.
         kotlin.runCatching {
-            mBinding?.scannerView?.toggleFlash()
+            view?.findViewById<QrCodeScannerView>(ViewIds.qrCodeScanner)?.toggleFlash()
         }
     }
 
