@@ -108,6 +108,7 @@ public final class State {
                 .add("SHOOL_FEE", "School fee"));
         serviceGroups.add(new ServiceGroup("OTHER", "Other services", 3)
                 .add("EXCHANGE_DATA", "Exchange data")
+                .add("CASH_IN_LINK_BANK", "Cash in")
                 .add("AUTO_PAYMENT", "Auto payment")
                 .add("LINK_BANK", "Link bank")
                 .add("NEARBY_AGENT", "Nearby agents")

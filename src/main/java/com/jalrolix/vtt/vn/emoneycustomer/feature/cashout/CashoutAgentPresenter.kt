@@ -4,6 +4,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CashoutInfoRequest
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
@@ -17,6 +18,7 @@ class CashoutAgentPresenter(view: CashoutAgentContract.View): CashoutAgentContra
         // The server's reply is turned into a "CASH_OUT" Transaction. Sender name and msisdn come
         // from the stored user info.
         val disposable = accountRepository.getCashoutInfo(CashoutInfoRequest(currency, amount, pin))
+            .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
             .map { transInfo ->
                 val userInfo = authenticationRepository.getUserInfo()
                 val transactionInfo =  Transaction.buildDefaultTransaction(transInfo).apply {

@@ -1,68 +1,94 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.cashin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
-
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.LinkBank;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.choosecard.LinkBankChooseCardFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.webviewlinkbank.AcledaWebviewActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.C2Start;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import stubserver.Account;
+import stubserver.MoneyState;
 
-/** J32: the "cash in" service: a bank, its card, an amount, confirm and the bank's page put money in the wallet. */
+/**
+ * J32: home's "Cash in" tile lists the banks; the first cash in from ACLEDA picks the kind of card, an amount (one
+ * below the bank's minimum shows it and keeps Submit off), confirm and the bank's page, which links the card; the
+ * next cash in picks the linked card and its amount.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J32CashInTest {
 
     @Test
-    public void cashInFromAcleda() throws Exception {
+    public void cashInLinksTheCardThenUsesIt() throws Exception {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        CashInActivity screen = Robolectric.buildActivity(CashInActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CashInActivity.class)).setup().get();
-        AppRun.waitFor(() -> !screen.getBankAdapter().getMListData().isEmpty());
-        LinkBank acleda = null;
-        for (LinkBank b : screen.getBankAdapter().getMListData()) {
-            if ("ACLEDA".equals(b.getBankCode())) acleda = b;
-        }
+        MainActivity home = C2Start.home();
+        CashInActivity cashIn = open(home);
+        View screen = cashIn.getWindow().getDecorView();
+        AppRun.tap(AppRun.row(screen, cashIn.getString(R.string.card_label, "Bank account")));
+        AppRun.pass(500);
+        View submit = cashIn.findViewById(R.id.btnContinue);
+        AppRun.type(cashIn.findViewById(R.id.edtCashInAmount), "0.5");
+        AppRun.waitFor(() -> !submit.isEnabled()
+                && AppRun.shownText(screen, cashIn.getString(R.string.customer_have_to_usd_cash_in, "1.00")) != null);
+        AppRun.type(cashIn.findViewById(R.id.edtCashInAmount), "25");
+        AppRun.waitFor(submit::isEnabled);
         AppRun.pass(1_100);
-        screen.onBankClick(acleda);
-        AppRun.pass(100);
-        ((LinkBankChooseCardFragment) AppRun.container(screen)).inputCashIn(acleda.getListCard().get(0));
-        AppRun.pass(100);
-        LinkCashinFragment amount = (LinkCashinFragment) AppRun.container(screen);
-        amount.getLayoutMoneyAmountHandler().setAmount("10");
-        AppRun.pass(1_100);
-        amount.onLinkAccountClicked();
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
-        AppRun.pass(1_100);
-        ((ConfirmationFragment) AppRun.container(screen)).onContinueClick();
-
-        AcledaWebviewActivity web = AppRun.next(AcledaWebviewActivity.class);
-        approveOnBankPage(web);
-        AppRun.waitFor(web::isFinishing);
+        AppRun.tap(submit);
+        AppRun.waitFor(confirmOnBankPage(cashIn)::isFinishing);
         Account me = AppRun.server().state().accounts.get("85512345678");
-        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("110")));
+        AppRun.waitFor(() -> me.balance(Account.USD).compareTo(new BigDecimal("125")) == 0);
+        assertEquals(1, MoneyState.of(AppRun.server().state()).cards.size());
+
+        CashInActivity again = open(home);
+        View screen2 = again.getWindow().getDecorView();
+        AppRun.tap(AppRun.row(screen2, again.getString(R.string.card_label, "TEST 85512345678")));
+        AppRun.pass(500);
+        AppRun.type(again.findViewById(R.id.edtCashInAmount), "30");
+        View next = AppRun.shownText(screen2, again.getString(R.string.binding_button_continue));
+        AppRun.waitFor(next::isEnabled);
+        AppRun.pass(1_100);
+        AppRun.tap(next);
+        AcledaWebviewActivity web = confirmOnBankPage(again);
+        AppRun.waitFor(() -> AppRun.container(web) instanceof SuccessTransactionFragment); // the receipt
+        AppRun.pass(500);
+        AppRun.waitFor(() -> me.balance(Account.USD).compareTo(new BigDecimal("155")) == 0);
     }
 
-    /** The bank's page (a page of the stand-in): the form leads to the bank page, whose "Approve" returns. */
-    private static void approveOnBankPage(AcledaWebviewActivity web) throws Exception {
-        WebView view = web.findViewById(R.id.webViewAcledaBank);
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppRun.bankApproveLink(web.getTransaction().getFormHtml()));
+    /** Home's "Cash in" tile, then the bank ACLEDA in its list. */
+    private static CashInActivity open(MainActivity home) {
+        C2Start.tile(home, "Cash in");
+        CashInActivity cashIn = AppRun.next(CashInActivity.class);
+        View screen = cashIn.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(screen, "ACLEDA Bank Plc.") != null);
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(screen, "ACLEDA Bank Plc."));
+        AppRun.pass(500);
+        return cashIn;
+    }
+
+    /** The confirm step, then the bank's page (a page of the stand-in), whose "Approve" returns to the app. */
+    private static AcledaWebviewActivity confirmOnBankPage(CashInActivity cashIn) throws Exception {
+        AppRun.waitFor(() -> AppRun.container(cashIn) instanceof ConfirmationFragment);
+        AppRun.pass(1_100);
+        AppRun.tap(cashIn.findViewById(R.id.confirmButton));
+        AcledaWebviewActivity web = AppRun.next(AcledaWebviewActivity.class);
+        WebView page = web.findViewById(R.id.webViewAcledaBank);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                AppRun.bankApproveLink(web.getTransaction().getFormHtml()));
+        return web;
     }
 }

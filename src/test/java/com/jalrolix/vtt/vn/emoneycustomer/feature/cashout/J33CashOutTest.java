@@ -1,66 +1,58 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.cashout;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.AppConfigInfo;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.C2Start;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
 
 import stubserver.Account;
 
-/** J33: the home "Cash_out" link opens cash out; "agent", amount, PIN and confirm take the money out. */
+/**
+ * J33: the app's cash-out link opens cash out; "via E-money agent", an amount, the PIN and confirm take the money
+ * out (a wrong PIN shows the server's message and no confirm step).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J33CashOutTest {
 
     @Test
-    public void cashOutAtAgent() {
+    public void cashOutAtAnAgent() throws Exception {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashOutActivity.class)
-                .putExtra("ExtrasArguments", CashOutActivity.Companion.newBundle(
-                        RuntimeEnvironment.getApplication().getString(R.string.cash_out),
-                        new AppConfigInfo(new HashMap<>())));
-        CashOutActivity cashOut = Robolectric.buildActivity(CashOutActivity.class, intent).setup().get();
+        CashOutActivity cashOut = C2Start.link("emoneyeu://Cash_out", CashOutActivity.class);
+        View menu = cashOut.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(menu, cashOut.getString(R.string.cash_out_via_emoney_agent)) != null);
         AppRun.pass(1_100);
-        cashOut.findViewById(R.id.layoutAgent).performClick();
+        AppRun.tap(AppRun.row(menu, cashOut.getString(R.string.cash_out_via_emoney_agent)));
         CashoutAgentActivity agent = AppRun.next(CashoutAgentActivity.class);
-
-        agent.getLayoutMoneyAmountHandler().setAmount("10");
+        View screen = agent.getWindow().getDecorView();
+        AppRun.pass(500);
+        AppRun.type(agent.findViewById(R.id.amountInput), "12");
+        View next = AppRun.shownText(screen, agent.getString(R.string.binding_button_continue));
         AppRun.pass(1_100);
-        agent.onContinueClick();
-        AppRun.pass(100);
-        enterPin(agent, "123456");
+        AppRun.tap(next);
+        AppRun.enterPin(agent, "999999");
+        AppRun.waitFor(() -> C2Start.dialogTexts().contains("The PIN is not correct"));
+        assertFalse(AppRun.container(agent) instanceof ConfirmationFragment);
+
+        AppRun.pass(1_100);
+        AppRun.tap(next);
+        AppRun.enterPin(agent, "123456");
         AppRun.waitFor(() -> AppRun.container(agent) instanceof ConfirmationFragment);
         AppRun.pass(1_100);
-        ((ConfirmationFragment) AppRun.container(agent)).onContinueClick();
+        AppRun.tap(agent.findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(agent) instanceof SuccessTransactionFragment);
+        AppRun.pass(500);
         Account me = AppRun.server().state().accounts.get("85512345678");
-        assertTrue(me.balance(Account.USD).compareTo(new BigDecimal("90")) <= 0);
-    }
-
-    private static void enterPin(FragmentActivity screen, String pin) {
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        assertTrue("no PIN dialog", dialog != null);
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
+        AppRun.waitFor(() -> me.balance(Account.USD).compareTo(new BigDecimal("88")) < 0);
     }
 }

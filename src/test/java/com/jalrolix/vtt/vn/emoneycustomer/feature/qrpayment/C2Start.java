@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.LoginRequest;
@@ -31,6 +32,14 @@ public final class C2Start {
     public static MainActivity home() {
         Application app = RuntimeEnvironment.getApplication();
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Taps home's service tile labelled so (once the tiles are there). */
+    public static void tile(MainActivity home, String label) {
+        View root = home.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(root, label) != null);
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(root, label));
     }
 
     /** The app opened by a link: the splash hands on to home, which follows the link. */

@@ -3,9 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
@@ -16,17 +14,18 @@ import androidx.fragment.app.DialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.inputamount.InputAmountBottomSheet;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.qrbasic.BottomSheetBasicKHQRFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * J30: "My QR" (the scanner's button) shows a Gold wallet's own QR code, in USD or KHR; an amount can be added to
- * it (one below the smallest shows the limit and keeps Confirm off) and removed again. A Basic wallet gets the sheet that asks for the Gold upgrade.
+ * J30: home's QR icon (the toolbar) shows a Gold wallet's own QR code, in USD or KHR; an amount can be added to
+ * it (one below the smallest shows the limit and keeps Confirm off) and removed again. A Basic wallet gets the
+ * sheet that asks for the Gold upgrade.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J30MyQrTest {
@@ -35,8 +34,7 @@ public class J30MyQrTest {
     public void myQrCodeWithAnAmount() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         C2Start.gold("85512345678", "123456");
-        QrPaymentActivity scanner = scanner();
-        AppRun.tap(AppRun.row(scanner.getWindow().getDecorView(), scanner.getString(R.string.account_my_qr)));
+        AppRun.tap(C2Start.home().findViewById(R.id.my_click));
         MyQrCodeActivity myQr = AppRun.next(MyQrCodeActivity.class);
         View screen = myQr.getWindow().getDecorView();
         ImageView qr = myQr.findViewById(R.id.imgMyQr);
@@ -75,28 +73,18 @@ public class J30MyQrTest {
     @Test
     public void basicWalletIsAskedToUpgrade() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        QrPaymentActivity scanner = scanner();
-        AppRun.tap(AppRun.row(scanner.getWindow().getDecorView(), scanner.getString(R.string.account_my_qr)));
+        MainActivity home = C2Start.home();
+        AppRun.tap(home.findViewById(R.id.my_click));
         AppRun.pass(500);
-        DialogFragment basic = (DialogFragment) AppRun.find(scanner.getSupportFragmentManager(),
+        DialogFragment basic = (DialogFragment) AppRun.find(home.getSupportFragmentManager(),
                 BottomSheetBasicKHQRFragment.class);
         assertNotNull("the Basic account's sheet", basic);
         View sheet = basic.requireView();
-        assertNotNull(AppRun.shownText(sheet, scanner.getString(R.string.basic_qr_title)));
-        assertNotNull(AppRun.shownText(sheet, scanner.getString(R.string.upgrade)));
+        assertNotNull(AppRun.shownText(sheet, home.getString(R.string.basic_qr_title)));
+        assertNotNull(AppRun.shownText(sheet, home.getString(R.string.upgrade)));
         AppRun.pass(1_100);
         AppRun.tap(sheet.findViewById(R.id.ivClose));
         AppRun.pass(500);
         assertFalse(basic.isAdded());
-    }
-
-    /** The app opened by its QR link: the scanner, whose "My QR" button is the way in. */
-    private static QrPaymentActivity scanner() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        QrPaymentActivity scanner = C2Start.link("emoneyeu://QR", QrPaymentActivity.class);
-        View screen = scanner.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.shownText(screen, scanner.getString(R.string.account_my_qr)) != null);
-        AppRun.pass(1_100);
-        return scanner;
     }
 }

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.MoneyState;
 
 /**
- * J31: the account tab's "link QR" row (the tab opened by the app's account link) opens the scanner in link mode; a scanned sticker is shown and linked to the
+ * J31: home's account tab, its "link QR" row opens the scanner in link mode; a scanned sticker is shown and linked to the
  * wallet; an unknown sticker shows the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,15 +58,14 @@ public class J31LinkQrStickerTest {
         AppRun.waitFor(() -> C2Start.dialogTexts().contains("This is not an E-money QR sticker"));
     }
 
-    /** The app opened by its account link: home's account tab, whose "link QR" row opens the scanner in link mode. */
+    /** Home from the launcher, its account tab, whose "link QR" row opens the scanner in link mode. */
     private static QrPaymentActivity linkScanner() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity home = C2Start.link("emoneyeu://Update_information");
-        ViewPager pages = home.findViewById(R.id.mViewPager);
-        AppRun.waitFor(() -> pages.getCurrentItem() == 2);
+        MainActivity home = C2Start.home();
         View root = home.getWindow().getDecorView();
-        AppRun.pass(500);
+        AppRun.tap(home.findViewById(R.id.llAccount));
+        AppRun.waitFor(() -> AppRun.row(root, home.getString(R.string.account_link_qr_code)) != null);
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(root, home.getString(R.string.account_link_qr_code)));
         return AppRun.next(QrPaymentActivity.class);

@@ -29,6 +29,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.BaseTransferSe
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter
 import kotlinx.android.synthetic.main.fragment_acleda_cashin_amount.*
 import kotlinx.android.synthetic.main.fragment_acleda_cashin_amount.view.*
+import kotlinx.android.synthetic.main.layout_amount_link_bank.*
+import kotlinx.android.synthetic.main.layout_amount_link_bank.view.*
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale

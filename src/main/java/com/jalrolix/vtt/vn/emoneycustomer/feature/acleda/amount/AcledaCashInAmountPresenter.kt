@@ -5,6 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CashinLinkB
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
@@ -21,6 +22,7 @@ class AcledaCashInAmountPresenter(view: AcledaCashInAmountContract.View) : Acled
         // dropped. doAfterTerminate hides loading after success and after error alike.
         startSubscription(
             accountRepository.cashInLinkBank(request)
+                .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
                 .map {
                     // The response becomes a default transaction tagged CASHIN_ACLEDA; the
                     // link-bank screen tags the same kind of response LINK_ACLEDA_BANK.

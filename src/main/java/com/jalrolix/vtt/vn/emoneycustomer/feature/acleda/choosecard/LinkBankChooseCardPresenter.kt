@@ -5,6 +5,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CashinLinkB
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.applySingleSchedulers
 
@@ -22,6 +23,7 @@ class LinkBankChooseCardPresenter(view: LinkBankChooseCardContract.View) : LinkB
     override fun SendDataCashin(request: CashinLinkBankRequest) {
         startSubscription(
             accountRepository.cashInLinkBank(request)
+                .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
                 .map {
                     // getUserInfo is read inside map, only after the response arrives. An
                     // exception thrown there ends in onActionError, just like a failed request.

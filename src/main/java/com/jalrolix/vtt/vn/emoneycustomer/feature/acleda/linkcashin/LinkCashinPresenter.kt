@@ -3,6 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CashinLinkBankRequest
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
@@ -16,8 +17,9 @@ class LinkCashinPresenter(view: LinkCashinContract.View) :
      */
     override fun SendDataCashin(request: CashinLinkBankRequest) {
         val observer =
-            accountRepository.cashInLinkBank(request).
-              map {
+            accountRepository.cashInLinkBank(request)
+                .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
+                .map {
 
                 // An exception thrown by getUserInfo or buildDefaultTransaction inside map reaches
                 // the error callback like a request failure.

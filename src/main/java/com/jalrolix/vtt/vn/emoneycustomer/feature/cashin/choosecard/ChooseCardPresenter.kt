@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.cashin.choosecard
 
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.toBaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.AccountCard
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
@@ -13,6 +14,7 @@ class ChooseCardPresenter(view: ChooseCardContract.View) : ChooseCardContract.Pr
 
     override fun sendDataCashin(request: CashinLinkBankRequest, card: AccountCard?) {
         accountRepository.cashInLinkBank(request)
+            .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
             .map {
                 // Runs inside map, upstream of the ioToMainSingleTransformer switch to the main
                 // thread, so the user-info lookup happens before that switch.

@@ -202,9 +202,9 @@ class SurveyDialogFragment(
                 }
                 override fun error(error: BaseException) {
                     // After a failure isSubmit stays false, so the next dismiss sends the minimal
-                    // request.
+                    // request. Its answer may come once the dialog is gone: then no toast.
                     isSubmit = false
-                    Toast.makeText(activity, error.messageText, Toast.LENGTH_SHORT).show()
+                    activity?.let { Toast.makeText(it, error.messageText, Toast.LENGTH_SHORT).show() }
                     listener?.onSubmitFailure(this@SurveyDialogFragment)
                 }
             }
