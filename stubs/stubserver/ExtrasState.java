@@ -320,7 +320,7 @@ public final class ExtrasState {
         voucherServices.put("PASS_APP", "PassApp");
         voucherTemplates.add(voucher(1, "TOPUP1", "1 USD off top up", "TOPUP", 1));
         voucherTemplates.add(voucher(2, "EDC2", "2 USD off electricity", "EDC", 2));
-        voucherTemplates.add(voucher(3, "DATA500", "500MB free data", "HAPPY_DATA", 500));
+        voucherTemplates.add(voucher(3, "DATA1GB", "1GB free data", "HAPPY_DATA", 1));
         voucherTemplates.add(voucher(4, "SPIN3", "3 free lucky spins", "HAPPY_SPIN", 3));
         voucherTemplates.add(voucher(5, "GEM50", "50 Gami gems", "HAPPY_GEM", 50));
         passAppVoucherTemplates.add(new String[]{"PA1", "PassApp ride 1 USD off", "RIDE", "1", "USD"});
@@ -430,7 +430,8 @@ public final class ExtrasState {
         v.name = name;
         v.serviceType = serviceType;
         v.value = value;
-        if (serviceType.startsWith("HAPPY")) v.voucherType = "gift";
+        // the Happy vouchers' types as the app reads them (GroupVoucher.valueVoucher: data in GB, spins, gems)
+        if (serviceType.startsWith("HAPPY")) v.voucherType = serviceType.substring(6).toLowerCase();
         return v;
     }
 

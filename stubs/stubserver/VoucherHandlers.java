@@ -63,7 +63,7 @@ final class VoucherHandlers {
                 "minTransactionAmountKhr", amount ? v.value * 4000 : 0.0,
                 "maxVoucherValueUsd", v.value,
                 "maxVoucherValueKhr", v.value * 4000,
-                "currency", v.currency,
+                "currency", v.currency == Account.USD ? 840 : 116, // the ISO codes the app reads (840 USD, 116 KHR)
                 "voucherQuantity", 1,
                 "percentValue", v.percent,
                 "voucherStatus", v.status,
@@ -149,7 +149,7 @@ final class VoucherHandlers {
         found.used = System.currentTimeMillis();
         switch (type) {
             case "HAPPY_DATA":
-                p.ocsDataMb += found.value;
+                p.ocsDataMb += found.value * 1024; // the voucher's value is in GB
                 break;
             case "HAPPY_SPIN":
                 p.luckyTurns += (int) found.value;
@@ -397,12 +397,13 @@ final class VoucherHandlers {
         p.promoAccountBalance = p.promoAccountBalance.subtract(t.amount);
         t.status = Txn.DONE;
         t.done = System.currentTimeMillis();
+        // a purchase is money out of the promotion balance (transIndicator -1); categories as the app names them
         p.promoAccountHistory.add(0, Json.map("id", st.nextId(), "tid", t.transId, "transTime", t.done,
-                "extraAccountId", 1, "msisdn", a.msisdn, "benMisisdn", a.msisdn, "transIndicator", 0,
+                "extraAccountId", 1, "msisdn", a.msisdn, "benMisisdn", a.msisdn, "transIndicator", -1,
                 "transType", 1, "transAmount", t.amount.doubleValue(), "transFee", 0.0,
                 "transContent", "Buy " + pkg[3], "currencyCode", "USD", "openBalance", open,
                 "closeBalance", p.promoAccountBalance.doubleValue(), "description", "Buy " + pkg[3],
-                "category", pkg[6], "packageName", Json.localized(pkg[3]), "totalAmount", t.amount.doubleValue(),
+                "category", "DATA".equals(pkg[6]) ? "data" : "validity", "packageName", Json.localized(pkg[3]), "totalAmount", t.amount.doubleValue(),
                 "currency", Account.USD, "itemType", 1, "headerTitle", ExtrasState.date(t.done)));
         st.notify(a.msisdn, "Promotion account", "You bought " + pkg[3] + " with your promotion balance", 4)
                 .transId = t.transId;

@@ -126,6 +126,20 @@ public class DialogRedeemPassAppBinding2 extends DialogRedeemPassAppBinding impl
         super.requestRebind();
     }
 
+    /** The dialog sets itself as the handler: it is the dialog the buttons call. */
+    @Override
+    public void setHandler(@Nullable com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogRedeemPassApp handler) {
+        super.setHandler(handler);
+        setDialog(handler);
+    }
+
+    /** The dialog hands its voucher as obj: it is the voucher the texts show. */
+    @Override
+    public void setObj(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.PassAppVoucher obj) {
+        super.setObj(obj);
+        setVoucher(obj);
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

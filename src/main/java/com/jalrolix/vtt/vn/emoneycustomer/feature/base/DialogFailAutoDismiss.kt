@@ -19,7 +19,7 @@ class DialogFailAutoDismiss(
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_failed_auto_dismis_after_two_milis)
-        findViewById<TextView>(ViewIds.tvFailMessage).text = msg
+        findViewById<TextView>(ViewIds.txtMessageRedeem).text = msg
         // Closes itself 2000 ms after creation. The listener fires only when status is true; false
         // or null skips it.
         Handler().postDelayed({

@@ -38,7 +38,7 @@ class HappyComboDialog(
 
         Glide.with(context)
             .load(url)
-            .into(findViewById<ImageView>(ViewIds.happyComboImage))
+            .into(findViewById<ImageView>(ViewIds.imgCombo))
         findViewById<ConstraintLayout>(ViewIds.openNowLayout).setOnClickListener {
             // Dismisses before notifying, so the dialog closes even when no listener is set.
             dismiss()

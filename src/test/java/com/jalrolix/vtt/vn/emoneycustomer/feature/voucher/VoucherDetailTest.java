@@ -4,51 +4,53 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucher;
-import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.VoucherRedeemRequest;
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.home.HappyComboDialog;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailvoucher.DetailVoucherActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogConfirmRedeem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.Account;
 import stubserver.ExtrasState;
 import stubserver.State;
 
-/** J67: a voucher's detail, as RedeemFragment.onChooseVoucherDetail opens it (typeScreen 1); its button redeems it. */
+/** J67: a voucher's row opens its detail (what it gives, its dates); "Redeem now" there redeems it. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherDetailTest {
 
     @Test
-    public void redeemGemVoucherFromDetail() {
+    public void detailShowsTheSpinsAndRedeemsThem() {
         AppRun.signIn("855971234567", "123456", 100, 400000);
-        GroupVoucher gem = null;
-        for (GroupVoucher v : RepositoryHolder.INSTANCE.getApiRepository()
-                .redeemVoucher(new VoucherRedeemRequest("855971234567", "", "", null)).blockingGet().getVoucherList()) {
-            if ("HAPPY_GEM".equals(v.getServiceType())) gem = v;
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailVoucherActivity.class);
-        intent.putExtra("ExtrasArguments", DetailVoucherActivity.Companion.newBundle(gem, 1));
-        DetailVoucherActivity screen = Robolectric.buildActivity(DetailVoucherActivity.class, intent).setup().get();
-
+        MainActivity main = Launch.promotions();
+        View page = Launch.vouchers(main).requireView();
+        AppRun.waitFor(() -> AppRun.shownText(page, "Spin") != null);
         AppRun.pass(1_100);
-        screen.findViewById(R.id.btnAction).performClick();
+        AppRun.tap(AppRun.row(page, "Spin"));
+
+        DetailVoucherActivity detail = AppRun.next(DetailVoucherActivity.class);
+        String shown = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("3.00 Spins"));
+        AppRun.pass(1_100);
+        AppRun.tap(detail.findViewById(R.id.btnAction));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm instanceof DialogConfirmRedeem);
-        ((DialogConfirmRedeem) confirm).onSure();
-        AppRun.pass(500);
+        assertTrue(String.valueOf(confirm), confirm instanceof DialogConfirmRedeem && confirm.isShowing());
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.shownText(confirm.getWindow().getDecorView(), "Redeem now"));
+
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof HappyComboDialog);
         State state = AppRun.server().state();
-        final long txn = gem.getVoucherTransactionId();
-        AppRun.waitFor(() -> ExtrasState.of(state).vouchers(state.accounts.get("855971234567")).stream()
-                .anyMatch(v -> v.transactionId == txn && v.status == 2));
+        Account me = state.accounts.get("855971234567");
+        assertTrue(ExtrasState.of(state).vouchers(me).stream()
+                .anyMatch(v -> "HAPPY_SPIN".equals(v.serviceType) && v.status == 2));
+        assertEquals(1 + 3, ExtrasState.of(state).player(me).luckyTurns);
+        assertEquals(View.GONE, detail.findViewById(R.id.btnAction).getVisibility());
     }
 }

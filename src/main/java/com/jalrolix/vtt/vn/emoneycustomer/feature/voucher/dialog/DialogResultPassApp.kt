@@ -67,13 +67,13 @@ class DialogResultPassApp @JvmOverloads constructor(
         // Exactly one of the success and fail icons is visible, and the header colour changes with
         // it.
         if (isSuccess) {
-            findViewById<ImageView>(ViewIds.imgSuccess).visibility = View.VISIBLE
-            findViewById<ImageView>(ViewIds.imgFail).visibility = View.GONE
-            findViewById<LinearLayout>(ViewIds.layoutHeader).setBackgroundColor(Color.parseColor("#4DAE4F"))
+            findViewById<ImageView>(ViewIds.iconSuccess).visibility = View.VISIBLE
+            findViewById<ImageView>(ViewIds.iconFail).visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds.rootView).setBackgroundColor(Color.parseColor("#4DAE4F"))
         } else {
-            findViewById<ImageView>(ViewIds.imgSuccess).visibility = View.GONE
-            findViewById<ImageView>(ViewIds.imgFail).visibility = View.VISIBLE
-            findViewById<LinearLayout>(ViewIds.layoutHeader).setBackgroundColor(Color.parseColor("#F7293B"))
+            findViewById<ImageView>(ViewIds.iconSuccess).visibility = View.GONE
+            findViewById<ImageView>(ViewIds.iconFail).visibility = View.VISIBLE
+            findViewById<LinearLayout>(ViewIds.rootView).setBackgroundColor(Color.parseColor("#F7293B"))
         }
     }
 
