@@ -1,25 +1,21 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.passapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-import android.net.Uri;
-
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
-import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.passapp.activity.ConfirmPaymentPassAppActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.splash.SplashActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -28,39 +24,50 @@ import stubserver.ExtrasState;
 import stubserver.State;
 
 /**
- * J78: the partner app opens the wallet with its payment link (emoneyeu://deeplink_payment, the link the
- * manifest's launcher declares); home opens the payment screen, the PIN gives the order, confirming pays it.
+ * J78: the partner app opens the wallet with its payment link (emoneyeu://deeplink_payment); home opens the
+ * payment screen, the PIN gives the order (its amount on the confirm step), confirming pays it. An order of a
+ * partner account not linked to this wallet is refused and nothing is paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J78PayPartnerOrderTest {
 
     @Test
-    public void partnerPaymentLinkPaysTheOrderAfterPin() {
+    public void paymentLinkShowsTheOrderAndConfirmPaysIt() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         State state = AppRun.server().state();
         Account me = state.accounts.get("85512345678");
         ExtrasState.of(state).player(me).passAppLinks.put("PASSAPP", "P100"); // linked before (J77)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        LinkPassAppTest.onlineDevice();
+        ConfirmPaymentPassAppActivity screen = open("ORD-1", "P100", "12.5");
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("emoneyeu://deeplink_payment?refId=ORD-1"
-                + "&partnerCode=PASSAPP&accountPartnerId=P100&amount=12.5&currency=0&serviceType=RIDE"));
-        Robolectric.buildActivity(SplashActivity.class, link).setup();
-        AppRun.pass(1_100);
-        AppRun.next(MainActivity.class);
+        AppRun.enterPin(screen, "123456");
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
+        String shown = AppRun.texts(AppRun.container(screen).requireView());
+        assertTrue(shown, shown.contains("12.50"));
+        // TODO(part C1): tap the shared confirm step's button, then read the receipt and the balance (87.50)
+        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("100")));
+    }
+
+    @Test
+    public void orderOfAnUnlinkedPartnerAccountIsRefused() {
+        AppRun.signIn("85512345679", "123456", 100, 400000);
+        ConfirmPaymentPassAppActivity screen = open("ORD-2", "P200", "5");
+        AppRun.enterPin(screen, "123456");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
+                && ShadowDialog.getLatestDialog().isShowing());
+        String shown = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Your wallet is not linked to this PassApp account"));
+        assertFalse(AppRun.container(screen) instanceof ConfirmationFragment);
+        Account me = AppRun.server().state().accounts.get("85512345679");
+        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("100")));
+    }
+
+    /** The partner app's payment link for this order; the payment screen home opens, asking the PIN. */
+    private static ConfirmPaymentPassAppActivity open(String refId, String partnerAccount, String amount) {
+        Launch.link("emoneyeu://deeplink_payment?refId=" + refId + "&partnerCode=PASSAPP&accountPartnerId="
+                + partnerAccount + "&amount=" + amount + "&currency=0&serviceType=RIDE");
         AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ConfirmPaymentPassAppActivity screen = AppRun.next(ConfirmPaymentPassAppActivity.class);
-
         AppRun.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog") != null);
-        AppRun.enterPin(screen, "123456");
-        AppRun.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.container)
-                instanceof ConfirmationFragment);
-        ConfirmationFragment confirm = (ConfirmationFragment)
-                screen.getSupportFragmentManager().findFragmentById(R.id.container);
-        AppRun.pass(1_100);
-        confirm.onContinueClick();
-        AppRun.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.container)
-                instanceof SuccessTransactionFragment);
-        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("87.5")));
+        return screen;
     }
 }

@@ -1,60 +1,66 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.passapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.PartnerAccountInfo;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.passapp.activity.LinkPassAppActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.support.termofuse.TermOfUseActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
 import stubserver.State;
 
-/** J77: linking a PassApp account, as the link_account dynamic link (NewHomeFragment) opens it. */
+/**
+ * J77: the partner app opens the wallet with its link_account link; home opens the link screen (the partner,
+ * its terms, Confirm); a wrong PIN is refused and links nothing, the right PIN links the account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LinkPassAppTest {
 
     @Test
-    public void confirmWithPinLinksAccount() {
-        onlineDevice();
+    public void wrongPinIsRefusedThenTheRightPinLinks() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        Uri uri = Uri.parse("https://emoney.example/link_account?partnerCode=PASSAPP&accountPartnerId=P100&phonePartner=85512999888");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LinkPassAppActivity.class);
-        intent.putExtra("ExtrasArguments", LinkPassAppActivity.Companion.newBundle(
-                new PartnerAccountInfo("PASSAPP", "P100", "85512999888"), "", uri, ""));
-        LinkPassAppActivity screen = Robolectric.buildActivity(LinkPassAppActivity.class, intent).setup().get();
-        AppRun.pass(2000);
-        AppRun.waitFor(() -> screen.getToolbarTitle().get() != null);
-        assertTrue(screen.getToolbarTitle().get(), screen.getToolbarTitle().get().contains("PassApp"));
+        Launch.link("emoneyeu://link_account?partnerCode=PASSAPP&accountPartnerId=P100&phonePartner=85512999888");
+        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        LinkPassAppActivity screen = AppRun.next(LinkPassAppActivity.class);
+        AppRun.waitFor(() -> AppRun.texts(screen.findViewById(R.id.tbLinkAccount)).contains("PassApp"));
 
         AppRun.pass(1_100);
-        screen.onClickConfirm();
-        AppRun.enterPin(screen, "123456");
-        AppRun.pass(2000);
-        AppRun.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConfirmationFragment);
+        AppRun.tap(screen.findViewById(R.id.conditionText));
+        Intent terms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TermOfUseActivity.class.getName(), terms.getComponent().getClassName());
+
+        AppRun.pass(1_100);
+        AppRun.tap(screen.findViewById(R.id.amountText));
+        AppRun.enterPin(screen, "999999");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        String shown = AppRun.texts(refusal.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("The PIN is not correct"));
+        assertFalse(AppRun.container(screen) instanceof ConfirmationFragment);
         State state = AppRun.server().state();
+        assertNull(ExtrasState.of(state).player(state.accounts.get("85512345678")).passAppLinks.get("PASSAPP"));
+
+        AppRun.tap(refusal.findViewById(R.id.btn_close)); // closing the refusal asks for the PIN again
+        AppRun.enterPin(screen, "123456");
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         assertEquals("P100", ExtrasState.of(state).player(state.accounts.get("85512345678")).passAppLinks.get("PASSAPP"));
     }
-
-    /** The device is online: its active network has internet (NetworkUtil.isNetworkConnected). */
-    static void onlineDevice() {
-        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities nc = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(nc).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), nc);
-    }
-
 }

@@ -101,6 +101,7 @@ class ConfirmPaymentPassAppActivity : BaseActivity(), ConfirmPaymentPassAppContr
         transaction.partnerCode = response.partnerCode
         transaction.accountPartnerId = response.accountPartnerId
         transaction.transAmount = response.amount
+        transaction.amount = response.amount // the amount the confirm step shows
         transaction.uri = deepLink
         nextScreen(
             "",

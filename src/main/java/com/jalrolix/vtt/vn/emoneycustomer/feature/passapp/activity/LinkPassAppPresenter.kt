@@ -9,14 +9,16 @@ import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 
 class LinkPassAppPresenter(view: LinkPassAppContract.View) : LinkPassAppContract.Presenter(view) {
     private val accountRepository: ApiRepository = RepositoryHolder.apiRepository
     override fun getPassAppInfo(request: LinkPassAppRequest, phonePartner:String) {
 
         // Wraps the link response in a Transaction tagged PASS_APP_LINK_BANK that carries the
-        // partner phone. The mapping runs before the thread switch.
+        // partner phone, once the server has accepted the link. The mapping runs before the thread switch.
         val observer = accountRepository.linkPassApp(request)
+            .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
             .map { res ->
                 Transaction.buildDefaultTransaction(res).apply {
                     transType = "PASS_APP_LINK_BANK"
