@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for layout item_eshop, the row of FoodAdapter / EntertainmentAdapter: the adapter gives it the
  * row's Eshop and the EShopFragment (the variables of EshopFragmentBinding); a tap on the row goes through
- * ClickListener id 1 to fragment.onClickItem(eshop). No view of the row shows a bound value.
+ * ClickListener id 1 to fragment.onClickItem(eshop). The row shows the item's title (binding_1), discount
+ * (binding_2) and time (binding_3).
  */
 public class EshopItemBinding2 extends EshopFragmentBinding implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
     @Nullable
@@ -20,18 +21,30 @@ public class EshopItemBinding2 extends EshopFragmentBinding implements com.jalro
 
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final android.widget.TextView titleText;
+    @NonNull
+    private final android.widget.TextView discountText;
+    @NonNull
+    private final android.widget.TextView timeText;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
 
     public EshopItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private EshopItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.discountText = (android.widget.TextView) bindings[2];
+        this.discountText.setTag(null);
+        this.timeText = (android.widget.TextView) bindings[3];
+        this.timeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
@@ -102,6 +115,13 @@ public class EshopItemBinding2 extends EshopFragmentBinding implements com.jalro
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.Eshop eshop = mEshop;
+        // 0x6: a new eshop or a full refresh
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, eshop != null ? eshop.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, eshop != null ? eshop.getDiscount() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, eshop != null ? eshop.getTime() : null);
         }
         // The listener is attached on a full refresh; it reads the fragment and the eshop when tapped.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -107,9 +107,10 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
             "QR_PAYMENT" -> paymentRepository.fetchTransferPaymentInfo(transferRequest)
 
             "GIFT_STORE" -> {
-                // A missing transId or PIN is sent as an empty string, not omitted.
+                // A missing transId is sent as an empty string, not omitted. The PIN is the one asked
+                // before this step (transaction.pincode) unless this step asked it.
                 val request = RedeemGiftRequest(transaction.receiverMsisdn, transaction.transId
-                        ?: "", pin ?: "")
+                        ?: "", pin.ifEmpty { transaction.pincode })
                 accountRepository.redeemGift(request)
             }
             else -> throw RuntimeException("Add transaction type to check to get correct transfer source !")

@@ -206,6 +206,9 @@ class ExploreFragment : BaseFragment(),
         // Only a first-page response clears listData. Later pages keep the earlier items.
         if (currentPage == 1)
             listData.clear()
+        // The page's news join the list the news adapter shows (the binding sets it on recyclerView).
+        result.news?.results?.let { listData.addAll(it) }
+        adapter.updateListData(listData)
         // Hot news is emptied on every response and refilled only when the result carries some, so
         // a response without hot news hides the card.
         hotNewItem?.clear()

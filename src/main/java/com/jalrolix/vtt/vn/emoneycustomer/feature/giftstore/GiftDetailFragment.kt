@@ -12,6 +12,9 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseExcep
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GiftDetailBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.common.LayoutTargetInformationHandler
+import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment
+import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 
 /**
  * One gift of the gift store: its name, price and image, and the receiver phone number it goes to.
@@ -54,9 +57,25 @@ class GiftDetailFragment : BaseFragment(), GiftDetailContract.View,
     }
 
     /**
-     * GiftDetailPresenter has no redeem action in this version, so the button does nothing more.
+     * Sends the gift to the receiver number: the PIN is asked first, then the confirm step redeems
+     * the gift (the GIFT_STORE call of ConfirmationPresenter, with the gift's prize account as the
+     * transaction id and the PIN given here).
      */
     fun onRedeem() {
+        showPinDialog()
+    }
+
+    override fun onEntered(pinCode: String) {
+        super.onEntered(pinCode)
+        val gift = arguments?.getSerializable(GIFT) as Gift? ?: return
+        val transaction = Transaction().apply {
+            transType = "GIFT_STORE"
+            transId = gift.promotionPrizeAccountId?.toString() ?: ""
+            receiverMsisdn = receiverNumber.get() ?: ""
+            receiverName = gift.name ?: ""
+            pincode = pinCode
+        }
+        (activity as BaseActivity).nextScreen(gift.name ?: "", ConfirmationFragment.newInstance(transaction))
     }
 
     override fun onActionError(error: BaseException) {

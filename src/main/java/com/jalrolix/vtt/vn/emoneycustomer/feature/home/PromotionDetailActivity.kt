@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.home
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.util.Base64
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -13,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.HomeBanner
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.HotShop
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.VietnamTransferInfo
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.PromotionDetailBinding
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
@@ -65,10 +67,15 @@ class PromotionDetailActivity : BaseActivity() {
                 R.layout.activity_promotion_detail
             )
         binding.setActivity(this)
-        // Without a banner in the "ExtrasArguments" bundle, only the toolbar title is set.
-        val banner = intent.getBundleExtra("ExtrasArguments")?.getParcelable<HomeBanner>(
+        // Without a banner in the "ExtrasArguments" bundle, only the toolbar title is set. Home passes a
+        // HomeBanner; the static promotions (PromotionFragment) pass a HotShop, shown as a banner of its
+        // image and its content.
+        val banner = when (val item = intent.getBundleExtra("ExtrasArguments")?.getParcelable<Parcelable>(
             PROMOTION_ITEM
-        )
+        )) {
+            is HotShop -> HomeBanner(item.shopId.toString(), item.shopDescription, 0, item.bannerImgPath, item.shopName, 0, null, null)
+            else -> item as HomeBanner?
+        }
         banner?.let {
             binding.setBanner(it)
             Glide.with(findViewById<ImageView>(ViewIds.bannerImage))

@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.promotion
 
 import android.widget.ImageView
+import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
@@ -16,5 +17,7 @@ class PromotionAdapter : BaseListAdapter<HotShop, PromotionFragment>() {
         // Glide shows the placeholder until the asset image loads. Loading into the same view
         // replaces any earlier request when the row is recycled.
         Glide.with(bannerView).load(mListData[position].bannerImgPath).placeholder(R.drawable.default_banner).into(bannerView)
+        // The banner's word: the promotion's name under its image.
+        holder.itemView.findViewById<TextView>(ViewIds.promotionName).text = mListData[position].shopName
     }
 }

@@ -2,49 +2,63 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.bigpromotion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
-import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BigPromotionResponse;
-import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
-
+import com.jalrolix.vtt.vn.emoneycustomer.feature.explore.J69HotNewsFeedTest;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
-/** J70: a SALE_PRODUCT news item (home presenter fetchBigPromotion, then BIG_PROMOTION_ITEM) bought with the PIN. */
+/**
+ * J70: a sale product's big promotion (opened from the hot-news feed, J69): a wrong PIN is refused, then
+ * the right PIN and the confirm step buy it from the wallet, and the success screen shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BuyBigPromotionTest {
 
     @Test
-    public void buyWithPinChargesWalletAndShowsSuccess() {
+    public void wrongPinIsRefusedThenTheProductIsBought() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        BigPromotionResponse info = RepositoryHolder.INSTANCE.provideUserRepository().fetchBigPromotion(103).blockingGet();
-        Bundle extras = new Bundle();
-        extras.putParcelable("BIG_PROMOTION_ITEM", info);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BigPromotionActivity.class);
-        intent.putExtra("ExtrasArguments", extras);
-        BigPromotionActivity screen = Robolectric.buildActivity(BigPromotionActivity.class, intent).setup().get();
-        assertTrue(AppRun.texts(screen.getWindow().getDecorView()).contains("Smart watch"));
+        View feed = J69HotNewsFeedTest.open(Launch.home());
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(feed, "Smart watch at a special price"));
+        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        BigPromotionActivity screen = AppRun.next(BigPromotionActivity.class);
+        View root = screen.getWindow().getDecorView();
 
         AppRun.pass(1_100);
-        screen.onBuyClicked();
+        AppRun.tap(AppRun.shownText(root, screen.getString(R.string.binding_button_ok)));
+        AppRun.enterPin(screen, "111111");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
+                && ShadowDialog.getLatestDialog().isShowing());
+        String refusal = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(refusal, refusal.contains("The PIN is not correct"));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_close));
+
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.shownText(root, screen.getString(R.string.binding_button_ok)));
         AppRun.enterPin(screen, "123456");
         AppRun.waitFor(() -> AppRun.container(screen) instanceof CommonConfirmationFragment);
         AppRun.pass(1_100);
-        ((CommonConfirmationFragment) AppRun.container(screen)).onContinueClick();
+        AppRun.tap(AppRun.container(screen).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(screen) instanceof CommonSuccessFragment);
+        String shown = AppRun.texts(AppRun.container(screen).requireView());
+        assertTrue(shown, shown.contains("Smart watch"));
         Account me = AppRun.server().state().accounts.get("85512345678");
         assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("85")));
     }

@@ -1,54 +1,55 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.explore;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bigpromotion.BigPromotionActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.HotDealAndEShopFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J69 (no route): the hot-news feed, the first tab of the hot deal / e-shop pager, hosted by MainActivity as its
- * own code expects (the pager's EShopFragmentListener, the feed's MainActivity casts). The two hot news of the
- * stand-in show in the slider; tapping the sale product opens its big promotion.
+ * J69 (no route): the hot-news feed, the first tab of the hot deal / e-shop pager, hosted by home as its own
+ * code expects (the pager's EShopFragmentListener, the feed's MainActivity casts): the hot news show, the
+ * news list lists the server's news; a sale product's news opens its big promotion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J69HotNewsFeedTest {
 
     @Test
-    public void hotNewsSliderOpensTheSaleProduct() {
+    public void feedListsTheNewsAndOpensTheSaleProduct() {
         AppRun.signIn("855971234567", "123456", 100, 400000);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HotDealAndEShopFragment hotDeals = HotDealAndEShopFragment.Companion.newInstance();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hotDeals).commitNow();
-        AppRun.pass(1_100); // the feed asks for its first page a second after it shows
-
-        ExploreFragment feed = (ExploreFragment) ((ViewPager) hotDeals.requireView().findViewById(R.id.viewPager))
-                .getAdapter().instantiateItem(hotDeals.requireView().findViewById(R.id.viewPager), 0);
-        ViewPager slider = feed.requireView().findViewById(R.id.viewPagerBanner);
-        AppRun.waitFor(() -> slider.getAdapter() != null && slider.getAdapter().getCount() == 2);
-        assertEquals(View.VISIBLE, feed.requireView().findViewById(R.id.cardHotNews).getVisibility());
+        View feed = open(Launch.home());
+        assertEquals(View.VISIBLE, feed.findViewById(R.id.cardHotNews).getVisibility());
+        assertNotNull(AppRun.shownText(feed, "Top up and get 10% bonus"));
+        assertNotNull(AppRun.shownText(feed, "Pay your electricity bill, get cashback"));
 
         AppRun.pass(1_100);
-        slider.getChildAt(1).performClick(); // the second hot news: "Smart watch at a special price"
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication())
-                .peekNextStartedActivity() != null);
+        AppRun.tap(AppRun.row(feed, "Smart watch at a special price"));
+        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         BigPromotionActivity sale = AppRun.next(BigPromotionActivity.class);
-        assertTrue(AppRun.texts(sale.getWindow().getDecorView()).contains("Smart watch"));
+        String shown = AppRun.texts(sale.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Smart watch"));
+    }
+
+    /** The hot deal / e-shop pager added to home; its feed once the news have come (the feed asks a second after it shows). */
+    public static View open(MainActivity home) {
+        HotDealAndEShopFragment hotDeals = HotDealAndEShopFragment.Companion.newInstance();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hotDeals).commitNow();
+        AppRun.pass(1_100);
+        View feed = AppRun.find(home.getSupportFragmentManager(), ExploreFragment.class).requireView();
+        AppRun.waitFor(() -> AppRun.shownText(feed, "Smart watch at a special price") != null);
+        return feed;
     }
 }

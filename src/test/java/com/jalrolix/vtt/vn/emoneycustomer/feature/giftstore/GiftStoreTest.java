@@ -5,11 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,23 +18,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J74 (no route): the gift store, started as Android starts its manifest entry; a gift opens its detail. */
+import java.util.Map;
+
+import stubserver.ExtrasState;
+import stubserver.State;
+
+/**
+ * J74 (no route): the gift store, started as Android starts its manifest entry: a gift's detail takes the
+ * receiver's number; Redeem asks the PIN, the confirm step sends the gift to that number.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GiftStoreTest {
 
     @Test
-    public void listsGiftsAndOpensDetail() {
+    public void giftIsSentToTheReceiverNumber() {
         AppRun.signIn("855971234567", "123456", 100, 400000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftStoreActivity.class);
-        GiftStoreActivity screen = Robolectric.buildActivity(GiftStoreActivity.class, intent).setup().get();
-        AppRun.waitFor(() -> screen.getGiftAdapter().getItemCount() == 2);
-        RecyclerView list = screen.findViewById(R.id.giftList);
-        assertTrue(list.getAdapter() == screen.getGiftAdapter());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        AppRun.pass(500);
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GiftDetailFragment);
+        GiftStoreActivity screen = Robolectric.buildActivity(GiftStoreActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GiftStoreActivity.class)).setup().get();
+        View root = screen.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.shownText(root, "1GB data") != null);
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(root, "1GB data"));
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof GiftDetailFragment);
+
+        View detail = AppRun.container(screen).requireView();
+        AppRun.type((EditText) detail.findViewById(R.id.accountEditText), "85512000222");
+        AppRun.pass(1_100);
+        AppRun.tap(detail.findViewById(R.id.redeemButton));
+        AppRun.enterPin(screen, "123456");
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
+        String shown = AppRun.texts(AppRun.container(screen).requireView());
+        assertTrue(shown, shown.contains("85512000222"));
+        // TODO(part C1): tap the shared confirm step's button, then read the receipt and the gift sent:
+        // storeGifts' "1GB data" gets redeem 1 and phoneNumberReceiver 85512000222
     }
 }
