@@ -174,12 +174,25 @@ public final class AppRun {
     private static void onScreen(View view) {
         assertNotNull("no such view", view);
         pass(0);
+        Rect seen = new Rect();
+        // a user taps once the screen has settled: a pager or list still scrolling moves on as frames are drawn
+        for (int frame = 0; frame < 60 && !onScreen(view, seen); frame++) {
+            View root = view.getRootView();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888)));
+            pass(16);
+        }
         assertTrue(name(view) + " is not shown", view.isShown());
+        assertTrue(name(view) + " is off the screen or 0 px", onScreen(view, seen));
+    }
+
+    private static boolean onScreen(View view, Rect seen) {
+        if (!view.isShown()) {
+            return false;
+        }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         pass(0);
-        Rect seen = new Rect();
-        assertTrue(name(view) + " is off the screen or 0 px", view.getGlobalVisibleRect(seen)
-                && seen.width() > 0 && seen.height() > 0);
+        return view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0;
     }
 
     private static String words(View view) {
