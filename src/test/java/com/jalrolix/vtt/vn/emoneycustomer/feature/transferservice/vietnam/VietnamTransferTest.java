@@ -17,12 +17,14 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTran
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.TransferMenuActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.transaction.VietnamTransactionFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.LoadingDialog;
 
 import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J23: the "To Vietnam" home tile opens the Vietnam page; its row opens the form: the bank, account, amount and
@@ -43,7 +45,11 @@ public class VietnamTransferTest {
         AppRun.waitFor(() -> AppRun.container(screen) instanceof VietnamTransactionFragment
                 && AppRun.row(root, screen.getString(R.string.bank)) != null);
         VietnamTransactionFragment form = (VietnamTransactionFragment) AppRun.container(screen);
+        assertNotNull(AppRun.shownText(root, screen.getString(R.string.transfer_to_vietnam))); // the toolbar's title
 
+        // the banks the sheet lists load as the screen starts, under the loading dialog
+        AppRun.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(root, screen.getString(R.string.bank)));
         AppRun.waitFor(() -> AppRun.row(screen.findViewById(R.id.frContainerBanks), "Vietcombank") != null);
