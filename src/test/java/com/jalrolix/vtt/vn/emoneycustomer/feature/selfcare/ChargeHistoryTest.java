@@ -17,18 +17,16 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.dialog.SelectDateBSDi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J80: the main balance's history, from its card's "History" on my Metfone account: the last seven days'
  * charges per day, a day's details, another balance's card, and the period "Today".
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChargeHistoryTest {
 
     @Test
-    public void basicHistoryShowsChargesPerDayAndTheirDetails() throws Exception {
+    public void basicHistoryShowsChargesPerDayAndTheirDetails() {
         MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Mobile");
         View basic = SelfCare.rowWith(services.findViewById(R.id.recyclerMobile), "Basic");
         AppRun.tap(basic.findViewById(R.id.historyLayout));
@@ -37,7 +35,6 @@ public class ChargeHistoryTest {
         RecyclerView days = screen.findViewById(R.id.rvChargeHistoryMore);
         // yesterday (a call and an SMS) first, with its total, then the day before (data)
         View yesterday = SelfCare.rowWith(days, "Total $0.06");
-        AppRun.png(screen, "target/screens/J80-history.png");
         assertEquals(2, days.getAdapter().getItemCount());
         ViewPager2 cards = screen.findViewById(R.id.viewPager2);
         assertEquals(4, cards.getAdapter().getItemCount());
@@ -47,13 +44,12 @@ public class ChargeHistoryTest {
         HistoryDetailActivity detail = AppRun.next(HistoryDetailActivity.class);
         RecyclerView charges = detail.findViewById(R.id.rv_list_history_detail);
         SelfCare.rowWith(charges, "Call 85512000111");
-        AppRun.png(detail, "target/screens/J80-detail.png");
         assertEquals(2, charges.getAdapter().getItemCount());
     }
 
     /** Swiping to the data card lists the data charges (one day); the period "Today" lists none (all are older). */
     @Test
-    public void otherCardAndTodayListTheirOwnCharges() throws Exception {
+    public void otherCardAndTodayListTheirOwnCharges() {
         MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Mobile");
         AppRun.tap(SelfCare.rowWith(services.findViewById(R.id.recyclerMobile), "Basic").findViewById(R.id.historyLayout));
         ChargeHistoryActivity screen = AppRun.next(ChargeHistoryActivity.class);
@@ -67,7 +63,6 @@ public class ChargeHistoryTest {
             AppRun.pass(20);
             return days.getAdapter().getItemCount() == 1 && AppRun.texts(days).contains("MB");
         });
-        AppRun.png(screen, "target/screens/J80-data.png");
 
         AppRun.pass(600);
         AppRun.tap(screen.findViewById(R.id.layoutSelectDate));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DialogOptionNorm
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
@@ -28,20 +26,17 @@ import stubserver.ExtrasState;
  * verified with the owner's ID number is followed from its sheet, listed, and unfollowed from its row.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InternetWifiTest {
 
     @Test
-    public void followAccountAfterIdCheckThenUnfollow() throws Exception {
+    public void followAccountAfterIdCheckThenUnfollow() {
         MetfoneServicesActivity screen = SelfCare.selfCare(SelfCare.PHONE, "Internet");
-        AppRun.png(screen, "target/screens/J81-internet.png");
         AppRun.type(screen.findViewById(R.id.searchEditText), "FTTH0002");
         AppRun.pass(1_100);
         AppRun.tap(screen.findViewById(R.id.searchButton));
 
         // the owner's ID number: a wrong one is refused with the server's words
         DialogOptionNormal verify = SelfCare.dialog(DialogOptionNormal.class);
-        SelfCare.png(verify, "target/screens/J81-verify.png");
         AppRun.type(verify.findViewById(R.id.edt_reason), "777888999");
         AppRun.tap(verify.findViewById(R.id.btn_right));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != verify && SelfCare.texts(ShadowDialog.getLatestDialog())
@@ -52,7 +47,6 @@ public class InternetWifiTest {
 
         // the account's sheet: its owner and number, and Follow
         RequestDetailBSDialog sheet = SelfCare.dialog(RequestDetailBSDialog.class);
-        SelfCare.png(sheet, "target/screens/J81-sheet.png");
         assertTrue(SelfCare.texts(sheet), SelfCare.texts(sheet).contains("Chan Sophea"));
         assertTrue(SelfCare.texts(sheet), SelfCare.texts(sheet).contains("FTTH0002"));
         AppRun.tap(sheet.findViewById(R.id.btnFollow));
@@ -62,10 +56,9 @@ public class InternetWifiTest {
 
         // listed on the tab; its actions, then Unfollow, confirmed
         RecyclerView accounts = screen.findViewById(R.id.accountRecycler);
-        View row = SelfCare.rowWith(accounts, "Chan Sophea");
-        AppRun.png(screen, "target/screens/J81-followed.png");
-        AppRun.tap(row.findViewById(R.id.ivDropdown));
-        AppRun.tap(SelfCare.rowWith(accounts, "Chan Sophea").findViewById(R.id.llUnfollow));
+        SelfCare.rowWith(accounts, "Chan Sophea");
+        SelfCare.tapIn(accounts, "Chan Sophea", R.id.ivDropdown);
+        SelfCare.tapIn(accounts, "Chan Sophea", R.id.llUnfollow);
         DialogOptionNormal confirm = SelfCare.dialog(DialogOptionNormal.class);
         AppRun.tap(confirm.findViewById(R.id.btn_right));
         AppRun.waitFor(() -> !me.followedFtthAccounts.contains("FTTH0002"));

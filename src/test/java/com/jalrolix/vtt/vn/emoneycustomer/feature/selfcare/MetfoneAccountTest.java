@@ -15,20 +15,17 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J79: my Metfone account, from home's "Self-care" tile: the line's balances, a balance's lines, its "More". */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MetfoneAccountTest {
 
     @Test
-    public void mobileTabShowsBalancesAndMoreOpensTopUp() throws Exception {
+    public void mobileTabShowsBalancesAndMoreOpensTopUp() {
         MetfoneServicesActivity screen = SelfCare.selfCare(SelfCare.PHONE, "Mobile");
         RecyclerView cards = screen.findViewById(R.id.recyclerMobile);
         View basic = SelfCare.rowWith(cards, "Basic");
-        AppRun.png(screen, "target/screens/J79-mobile.png");
         // the stand-in's main balance: 2.50 USD
         assertTrue(AppRun.texts(basic), AppRun.texts(basic).contains("2.5"));
         assertTrue(AppRun.texts(cards), AppRun.texts(cards).contains("2048"));
@@ -36,7 +33,6 @@ public class MetfoneAccountTest {
         // the card's details: the balance's own lines
         AppRun.tap(basic.findViewById(R.id.cvExpand));
         View open = SelfCare.rowWith(cards, "Main balance");
-        AppRun.png(screen, "target/screens/J79-details.png");
         AppRun.tap(open.findViewById(R.id.cvMore));
         AppRun.next(TopUpActivity.class);
     }

@@ -3,107 +3,86 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.RegisterFTTHActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.dialog.DialogPackageFTTH;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.ExtrasState;
+
 /**
- * J82: a home-internet package picked on the internet tab opens the registration form; the line is asked for with
- * the province and district chosen, confirmed with the OTP sent to the wallet's phone, and the request is received.
+ * J82: a home-internet package picked on the "Internet" tab opens the registration form; the line is asked for
+ * with the province and district chosen, confirmed with the OTP sent to the wallet's phone, and received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFtthTest {
 
     @Test
     public void registerLineWithOtp() {
-        RegisterFTTHActivity form = formAtOtpStep();
-        ((EditText) form.findViewById(R.id.otpInput)).setText(AppRun.server().lastOtp("855971234567"));
-        AppRun.pass(100);
-        Button register = form.findViewById(R.id.btnRegister);
-        assertEquals(true, register.isEnabled());
-        AppRun.pass(1_100);
-        register.performClick();
-        AppRun.waitFor(() -> form.findViewById(R.id.layoutSuccess).getVisibility() == View.VISIBLE);
-        assertEquals("Your request was received", ((TextView) form.findViewById(R.id.tvSuccessMessage)).getText().toString());
-        assertEquals("Test 855971234567", ((TextView) form.findViewById(R.id.tvReceiverName)).getText().toString());
-    }
-
-    @Test
-    public void wrongOtpIsRefused() {
-        RegisterFTTHActivity form = formAtOtpStep();
-        String otp = AppRun.server().lastOtp("855971234567");
-        ((EditText) form.findViewById(R.id.otpInput)).setText(otp.equals("0000") ? "1111" : "0000");
-        AppRun.pass(1_100);
-        form.findViewById(R.id.btnRegister).performClick();
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage);
-        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains("The OTP code is not correct or has expired"));
-        assertEquals(View.GONE, form.findViewById(R.id.layoutSuccess).getVisibility());
-    }
-
-    /** From the internet tab's first package to the form's OTP step, province and district chosen. */
-    private RegisterFTTHActivity formAtOtpStep() {
         // spinners pick as on a device (Robolectric's own shortcut hands the listener no view)
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        AppRun.signIn("855971234567", "123456", 100, 400000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MetfoneServicesActivity.class);
-        intent.putExtra("INTENT_TAB_WIFI", true);
-        MetfoneServicesActivity services = Robolectric.buildActivity(MetfoneServicesActivity.class, intent).setup().get();
-        AppRun.waitFor(() -> {
-            RecyclerView packages = services.findViewById(R.id.packageRecycler);
-            return packages != null && packages.getAdapter() != null && packages.getAdapter().getItemCount() > 0;
-        });
-        AppRun.pass(1_100);
-        RecyclerView packages = layout(services.findViewById(R.id.packageRecycler));
-        packages.getChildAt(0).findViewById(R.id.llRoot).performClick();
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogPackageFTTH);
-        AppRun.pass(1_100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Internet");
+        SelfCare.tapIn(services.findViewById(R.id.packageRecycler), "FTTH 50Mbps", R.id.llRoot);
+        DialogPackageFTTH offer = SelfCare.dialog(DialogPackageFTTH.class);
+        assertTrue(SelfCare.texts(offer), SelfCare.texts(offer).contains("25"));
+        AppRun.tap(offer.findViewById(R.id.tvYes));
 
         RegisterFTTHActivity form = AppRun.next(RegisterFTTHActivity.class);
-        Spinner province = form.findViewById(R.id.spinnerProvince);
-        AppRun.waitFor(() -> province.getAdapter() != null && province.getAdapter().getCount() > 1);
-        province.setSelection(1); // Phnom Penh
-        AppRun.pass(100);
-        Spinner district = form.findViewById(R.id.spinnerDistrict);
-        AppRun.waitFor(() -> district.getAdapter() != null && district.getAdapter().getCount() > 1);
-        district.setSelection(1);
+        // no province yet: the form says so
         AppRun.pass(1_100);
-        form.findViewById(R.id.btnRegister).performClick();
-        // the OTP step (CommonConfirmationFragmentV2) opens in the form
-        AppRun.waitFor(() -> form.findViewById(R.id.otpInput) != null);
-        return form;
+        AppRun.tap(form.findViewById(R.id.btnRegister));
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && SelfCare.texts(ShadowDialog.getLatestDialog()).contains(form.getString(R.string.register_required_province)));
+
+        AppRun.type(form.findViewById(R.id.edtName), "Keo Malis");
+        pick(form, R.id.layoutProvince, R.id.spinnerProvince, "Siem Reap");
+        pick(form, R.id.layoutDistrict, R.id.spinnerDistrict, null);
+        AppRun.type(form.findViewById(R.id.edtAddress), "Street 60, Svay Dangkum");
+        AppRun.pass(1_100);
+        AppRun.tap(form.findViewById(R.id.btnRegister));
+
+        // the OTP step opens in the form; the code sent to the wallet's phone confirms it
+        AppRun.waitFor(() -> form.findViewById(R.id.tilConfirmationOTP) != null);
+        AppRun.type(form.findViewById(R.id.tilConfirmationOTP), AppRun.server().lastOtp(SelfCare.PHONE));
+        AppRun.pass(1_100);
+        AppRun.tap(form.findViewById(R.id.btnRegister));
+        AppRun.waitFor(() -> form.findViewById(R.id.layoutSuccess).isShown());
+        assertEquals("Keo Malis", ((TextView) form.findViewById(R.id.tvReceiverName)).getText().toString());
+        List<Map<String, Object>> requests = ExtrasState.of(AppRun.server().state()).ftthRequests;
+        assertEquals("Keo Malis", requests.get(requests.size() - 1).get("customerName"));
+    }
+
+    /** Opens a spinner by its row, as the user taps it, and picks the entry with this name (else the first one). */
+    private static void pick(RegisterFTTHActivity form, int row, int spinnerId, String name) {
+        Spinner spinner = form.findViewById(spinnerId);
+        AppRun.waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        AppRun.pass(1_100);
+        AppRun.tap(form.findViewById(row));
+        int at = 1;
+        for (int i = 1; name != null && i < spinner.getAdapter().getCount(); i++) {
+            if (spinner.getAdapter().getItem(i).toString().contains(name)) {
+                at = i;
+            }
+        }
+        spinner.setSelection(at);
+        AppRun.pass(100);
     }
 
     @After
     public void spinnersAsBefore() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -66,8 +67,22 @@ public final class SelfCare {
         View tabView = AppRun.row(decor, tab);
         assertNotNull("no tab " + tab, tabView);
         AppRun.tap(tabView);
-        AppRun.pass(500);
+        settle(screen);
         return screen;
+    }
+
+    /** The screen's pager slides to the tapped tab's page as frames are drawn: draws frames until it is there. */
+    static void settle(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        AppRun.waitFor(() -> {
+            AppRun.pass(16);
+            decor.draw(frame);
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+        AppRun.pass(500);
     }
 
     /** The shown row of a list that shows this text, once the list has bound it. */
@@ -85,28 +100,18 @@ public final class SelfCare {
         return found[0];
     }
 
+    /** Taps a view of the list's row that shows this text, once the list has settled (lists reload as the tab opens). */
+    static void tapIn(RecyclerView list, String text, int id) {
+        rowWith(list, text);
+        AppRun.pass(1_100);
+        AppRun.tap(rowWith(list, text).findViewById(id));
+    }
+
     /** The dialog shown last, once it is of this type and showing. */
     static <T extends Dialog> T dialog(Class<T> type) {
         AppRun.waitFor(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
         AppRun.pass(100);
         return type.cast(ShadowDialog.getLatestDialog());
-    }
-
-    /** Saves what a dialog shows as a PNG (the screen's size), as AppRun.png does for a screen. */
-    static void png(Dialog dialog, String file) throws java.io.IOException {
-        View root = dialog.getWindow().getDecorView();
-        android.util.DisplayMetrics size = root.getResources().getDisplayMetrics();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size.widthPixels, size.heightPixels,
-                android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        canvas.drawColor(android.graphics.Color.GRAY);
-        canvas.translate(0, size.heightPixels - root.getHeight());
-        root.draw(canvas);
-        java.io.File png = new java.io.File(file);
-        png.getParentFile().mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** The texts a dialog shows. */
