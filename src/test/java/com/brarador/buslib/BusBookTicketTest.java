@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,10 +27,9 @@ import com.brarador.buslib.ui.activities.search.BBSearchActivity;
 import com.brarador.buslib.ui.activities.seat.BBSeatMapAcitivy;
 import com.brarador.buslib.ui.activities.trips.BBTripsActivity;
 import com.brarador.buslib.ui.views.BusInputControl;
-import java.time.Duration;
+import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import kotlin.Unit;
 import org.junit.After;
@@ -38,11 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.BusRoutes;
 import stubserver.StubServer;
 
-/** J84: book a bus ticket, from behind the licence check, against the stand-in bus server. */
+/**
+ * J84: book a bus ticket behind the licence check (a licence this test makes for the stand-in bus server): the
+ * stops, tomorrow, a trip, a seat, the passenger, the terms, then the order goes to the app's payment.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BusBookTicketTest {
@@ -66,23 +69,27 @@ public class BusBookTicketTest {
         List<BBCOrderDetailsEntity> paid = new ArrayList<>();
         BBBookActivity book = openBehindLicence(paid);
 
+        // no stops yet: the screen says so
+        tap(book.findViewById(R.id.btnSearchTrip));
+        assertTrue(told(book.getString(R.string.bb_please_pick_origin_and_destination)));
+
         // Search: from Phnom Penh to Siem Reap, tomorrow.
-        click(book.findViewById(R.id.edtDepart));
+        tap(book.findViewById(R.id.edtDepart));
         Intent searchIntent = nextStarted(book, BBSearchActivity.class);
         BBSearchActivity search = Robolectric.buildActivity(BBSearchActivity.class, searchIntent).setup().get();
-        click(row(search.findViewById(R.id.rvLocation), v -> hasText(v, "Phnom Penh")));
-        click(row(search.findViewById(R.id.rvLocation), v -> hasText(v, "Siem Reap")));
+        tap(row(search.findViewById(R.id.rvLocation), v -> hasText(v, "Phnom Penh")));
+        tap(row(search.findViewById(R.id.rvLocation), v -> hasText(v, "Siem Reap")));
         assertTrue(search.isFinishing());
         shadowOf(book).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertEquals("Siem Reap", ((TextView) book.findViewById(R.id.edtDestination)).getText().toString());
-        click(book.findViewById(R.id.llTomorrow));
-        click(book.findViewById(R.id.btnSearchTrip));
+        tap(book.findViewById(R.id.llTomorrow));
+        tap(book.findViewById(R.id.btnSearchTrip));
 
         // Trips: the stand-in's three trips of the day are listed, earliest first.
         BBTripsActivity trips = open(book, BBTripsActivity.class);
         View trip = row(trips.findViewById(R.id.rvTrips), v -> hasText(v, "Larryta Express"));
         assertEquals("07:30AM", ((TextView) trip.findViewById(R.id.tvTimeDi)).getText().toString());
-        click(trip.findViewById(R.id.tvSelectSeat));
+        tap(trip.findViewById(R.id.tvSelectSeat));
 
         // Seat map: pick the first free seat.
         BBSeatMapAcitivy seats = open(trips, BBSeatMapAcitivy.class);
@@ -91,22 +98,23 @@ public class BusBookTicketTest {
                 v -> v.getTag() instanceof Seat && ((Seat) v.getTag()).getStatus() == 0)) != null);
         View seat = free[0];
         String label = ((Seat) seat.getTag()).getLabel();
-        click(seat);
-        click(seats.findViewById(R.id.btnSubmitSelectSeats));
+        tap(seat);
+        tap(seats.findViewById(R.id.btnSubmitSelectSeats));
 
         // Passengers: contact and one passenger name.
         BBPassInfoActivity pass = open(seats, BBPassInfoActivity.class);
-        ((BusInputControl) pass.findViewById(R.id.icName)).setContent("Dara Sok");
-        ((BusInputControl) pass.findViewById(R.id.icPhone)).setContent(PHONE);
-        ((BusInputControl) pass.findViewById(R.id.icEmail)).setContent("dara@example.com");
-        ((EditText) row(pass.findViewById(R.id.rvPassenger), v -> true).findViewById(R.id.edtContent))
-                .setText("Dara Sok");
-        click(pass.findViewById(R.id.btnNext));
+        AppRun.type(((BusInputControl) pass.findViewById(R.id.icName)).getEdit(), "Dara Sok");
+        AppRun.type(((BusInputControl) pass.findViewById(R.id.icPhone)).getEdit(), PHONE);
+        AppRun.type(((BusInputControl) pass.findViewById(R.id.icEmail)).getEdit(), "dara@example.com");
+        AppRun.type(row(pass.findViewById(R.id.rvPassenger), v -> true).findViewById(R.id.edtContent), "Dara Sok");
+        tap(pass.findViewById(R.id.btnNext));
 
-        // Checkout: accept the terms and book; the order goes to the app's payment callback.
+        // Checkout: the terms must be accepted, then the order goes to the app's payment callback.
         BBTicketCheckoutActivity checkout = open(pass, BBTicketCheckoutActivity.class);
-        click(checkout.findViewById(R.id.ckbPolicy));
-        click(checkout.findViewById(R.id.btnCheckout));
+        tap(checkout.findViewById(R.id.btnCheckout));
+        assertTrue(told(checkout.getString(R.string.bb_terms_conditions)));
+        tap(checkout.findViewById(R.id.ckbPolicy));
+        tap(checkout.findViewById(R.id.btnCheckout));
         waitFor(() -> !paid.isEmpty());
 
         assertEquals(1, routes.bookings().size());
@@ -150,18 +158,12 @@ public class BusBookTicketTest {
         return book;
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        AppRun.waitFor(done);
     }
 
     /** The next screen `from` started of class cls (waiting for the background request that starts it). */
-    static Intent nextStarted(Activity from, Class<? extends Activity> cls) throws InterruptedException {
+    static Intent nextStarted(Activity from, Class<? extends Activity> cls) {
         Intent[] found = {null};
         waitFor(() -> {
             Intent i = shadowOf(from).getNextStartedActivity();
@@ -174,27 +176,34 @@ public class BusBookTicketTest {
         return found[0];
     }
 
-    static <T extends Activity> T open(Activity from, Class<T> cls) throws InterruptedException {
+    static <T extends Activity> T open(Activity from, Class<T> cls) {
         T activity = Robolectric.buildActivity(cls, nextStarted(from, cls)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    /** A tap, past the library's double-tap guard. */
-    static void click(View view) {
+    /** A tap as the user makes it, past the library's double-tap guard. */
+    static void tap(View view) {
         assertNotNull(view);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.pass(2_000);
+        AppRun.tap(view);
     }
 
-    /** The first row of the list that matches, once the list shows one. */
-    static View row(RecyclerView list, Predicate<View> match) throws InterruptedException {
+    /** Whether a dialog the screen shows says this (the library tells mistakes in its notice dialog). */
+    static boolean told(String message) {
+        waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && AppRun.texts(d.getWindow().getDecorView()).contains(message);
+        });
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bus_confirm_right)); // its "OK"
+        return true;
+    }
+
+    /** The first shown row of the list that matches, once the list shows one. */
+    static View row(RecyclerView list, Predicate<View> match) {
         View[] found = {null};
         waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            AppRun.pass(20);
             for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
                 if (match.test(list.getChildAt(i))) found[0] = list.getChildAt(i);
             }
@@ -204,8 +213,7 @@ public class BusBookTicketTest {
     }
 
     static boolean hasText(View root, String text) {
-        return find(root, v -> v instanceof TextView && v.getVisibility() == View.VISIBLE
-                && text.contentEquals(((TextView) v).getText())) != null;
+        return find(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) != null;
     }
 
     static View find(View root, Predicate<View> match) {

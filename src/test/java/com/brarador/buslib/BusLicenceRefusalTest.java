@@ -1,43 +1,41 @@
 package com.brarador.buslib;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import com.brarador.buslib.config.SDKBusConfig;
+import android.app.Dialog;
+import android.content.Intent;
+
 import com.brarador.buslib.networks.BusAppData;
-import kotlin.Unit;
+import com.brarador.buslib.ui.activities.book.BBBookActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.SelfCare;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The app starts the bus library with a licence that does not hold: the library refuses and opens nothing. */
+/**
+ * J84's start: home's "Bus ticket" tile fetches the library's licence; the stand-in's licence does not hold, so
+ * the library refuses it, opens nothing, and the user is told why.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BusLicenceRefusalTest {
+
     @Test
-    public void aLicenceThatDoesNotHoldIsRefusedAndNoScreenOpens() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-
-        // As ServiceFactory.openSDKBusTicket builds it, with a licence that was not made with this key.
-        Error error = SDKBusConfig.build(host)
-                .setLicense("bm90IGEgbGljZW5jZSBhdCBhbGwsIGp1c3QgdGV4dA==")
-                .setLicenseKey("0123456789abcdef")
-                .setPhone("012345678")
-                .setCustomerName("Dara Sok")
-                .setLanguage("en")
-                .setIsLogin(true)
-                .setOnPaymentCallback((order, activity) -> Unit.INSTANCE)
-                .start();
-
-        assertNotNull(error);
-        assertEquals("License does not decrypt with the license key", error.getMessage());
-        assertNull(BusAppData.getInstance().getLicenseEntity().getUrlRoot());
-        assertNull(shadowOf(host).getNextStartedActivity());
+    public void refusedLicenceIsToldAndNoBusScreenOpens() {
+        SelfCare.tapTile(SelfCare.home("85512345678"), "Bus ticket");
+        AppRun.waitFor(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && SelfCare.texts(shown).contains("License");
+        });
+        assertTrue(SelfCare.texts(ShadowDialog.getLatestDialog()).contains("does not decrypt"));
+        assertTrue(BusAppData.getInstance().getLicenseEntity().getUrlRoot() == null);
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(i.getComponent() != null && BBBookActivity.class.getName().equals(i.getComponent().getClassName()));
+        }
     }
 }

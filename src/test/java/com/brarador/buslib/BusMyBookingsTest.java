@@ -1,12 +1,13 @@
 package com.brarador.buslib;
 
-import static com.brarador.buslib.BusBookTicketTest.click;
 import static com.brarador.buslib.BusBookTicketTest.find;
 import static com.brarador.buslib.BusBookTicketTest.hasText;
 import static com.brarador.buslib.BusBookTicketTest.open;
 import static com.brarador.buslib.BusBookTicketTest.row;
+import static com.brarador.buslib.BusBookTicketTest.tap;
 import static com.brarador.buslib.BusBookTicketTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import com.brarador.buslib.ui.dialogs.BusRefundConfirmDialog;
 import com.brarador.buslib.ui.dialogs.BusSuccessDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.BusRoutes;
 
-/** J85: my bookings: the list, a booking's detail and ticket code, cancelling it. */
+/** J85: my bookings, behind the licence check: the list, a booking's detail and ticket, cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BusMyBookingsTest {
@@ -45,33 +47,37 @@ public class BusMyBookingsTest {
     }
 
     @Test
-    public void seeABookingItsTicketCodeAndCancelIt() throws Exception {
+    public void seeABookingItsTicketAndCancelIt() throws Exception {
         BBBookActivity book = bus.openBehindLicence(new ArrayList<>());
         BusRoutes.Booking booking = paidBooking(bus.routes);
 
         // My bookings, from the booking screen's title bar.
-        click(book.findViewById(R.id.title_bar).findViewById(R.id.tvHistory));
+        tap(book.findViewById(R.id.title_bar).findViewById(R.id.tvHistory));
         BBHistoryActivity history = open(book, BBHistoryActivity.class);
         View item = row(history.findViewById(R.id.rvHistory), v -> hasText(v, booking.reservationCode));
         assertEquals("Siem Reap", ((TextView) item.findViewById(R.id.edtDestination)).getText().toString());
-        click(item.findViewById(R.id.tvDetail));
+        tap(item.findViewById(R.id.tvDetail));
 
-        // Its detail, then the ticket code.
+        // Its detail, then the ticket.
         BBTicketHistoryDetailActivity detail = open(history, BBTicketHistoryDetailActivity.class);
         View[] viewTicket = {null};
         waitFor(() -> (viewTicket[0] = find(detail.getWindow().getDecorView(),
-                v -> v.getId() == R.id.tvViewTicket && v.getVisibility() == View.VISIBLE)) != null);
-        click(viewTicket[0]);
+                v -> v.getId() == R.id.tvViewTicket && v.isShown())) != null);
+        tap(viewTicket[0]);
         BBTicketCodeActivity code = open(detail, BBTicketCodeActivity.class);
         assertEquals(booking.ticketNumber, ((TextView) code.findViewById(R.id.tvTicketNumber)).getText().toString());
 
-        // Cancel it: the refund is confirmed, the stand-in takes the request.
-        click(detail.findViewById(R.id.btnHistoryAction));
+        // Cancel it: the refund is shown and confirmed, the stand-in takes the request, the user is told.
+        waitFor(() -> detail.findViewById(R.id.btnHistoryAction).isShown());
+        tap(detail.findViewById(R.id.btnHistoryAction));
         waitFor(() -> showing(BusRefundConfirmDialog.class) != null);
-        click(showing(BusRefundConfirmDialog.class).findViewById(R.id.tvSentRequest));
+        tap(showing(BusRefundConfirmDialog.class).findViewById(R.id.tvSentRequest));
         waitFor(() -> showing(BusSuccessDialog.class) != null);
+        Dialog done = showing(BusSuccessDialog.class);
+        assertTrue(AppRun.texts(done.getWindow().getDecorView()).contains(detail.getString(R.string.bb_cancel_request_sent)));
         assertEquals("7", booking.status); // issued -> cancellation requested
         assertEquals(List.of(), booking.plan.taken);
+        tap(done.findViewById(R.id.tvClose));
     }
 
     static Dialog showing(Class<? extends Dialog> type) {

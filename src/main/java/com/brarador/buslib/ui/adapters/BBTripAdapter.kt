@@ -100,7 +100,8 @@ class BBTripAdapter(val mContext: Context, var listener: BusICombo) : RecyclerVi
                 }
                 if(listHourMinutes.size > 1){
 
-                    time=mContext.getString(R.string.bb_hour_minute_text, hours, minutes)
+                    time = if (minutes.isEmpty()) mContext.getString(R.string.bb_hour_text, hours)
+                    else mContext.getString(R.string.bb_hour_minute_text, hours, minutes)
                 }
             }
 

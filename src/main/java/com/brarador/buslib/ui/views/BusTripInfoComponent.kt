@@ -70,7 +70,9 @@ class BusTripInfoComponent(
                     minute = ""
                 }
                 if (times.size > 1) {
-                    time = mContext.getString(R.string.bb_hour_minute_text, hour, minute)
+                    // Whole hours show the hours alone ("5 h"), not an empty minute ("5 h  m").
+                    time = if (minute.isEmpty()) mContext.getString(R.string.bb_hour_text, hour)
+                    else mContext.getString(R.string.bb_hour_minute_text, hour, minute)
                 }
             }
             tvTimeDuration.text = time
@@ -117,7 +119,9 @@ class BusTripInfoComponent(
                     minute = ""
                 }
                 if (times.size > 1) {
-                    time = mContext.getString(R.string.bb_hour_minute_text, hour, minute)
+                    // Whole hours show the hours alone ("5 h"), not an empty minute ("5 h  m").
+                    time = if (minute.isEmpty()) mContext.getString(R.string.bb_hour_text, hour)
+                    else mContext.getString(R.string.bb_hour_minute_text, hour, minute)
                 }
             }
             tvTimeDuration.text = time

@@ -93,7 +93,8 @@ class BBHistoryAdapter(val mContext: Context, var listener: BusICombo) : Recycle
                     min = ""
                 }
                 if (arr.size > 1) {
-                    duration = mContext.getString(R.string.bb_hour_minute_text, hour, min)
+                    duration = if (min.isEmpty()) mContext.getString(R.string.bb_hour_text, hour)
+                    else mContext.getString(R.string.bb_hour_minute_text, hour, min)
                 }
             }
             itemView.findViewById<BusTextView>(R.id.tvTimeDuration).text = duration

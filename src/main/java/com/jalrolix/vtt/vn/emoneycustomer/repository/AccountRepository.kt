@@ -382,7 +382,7 @@ class AccountRepository {
     /**
      * The OTP mode saved by saveConfigureOtp ("NONE", "USSD" or "SMS").
      */
-    fun getOtpType(): String = getSessionPhoneNumber()
+    fun getOtpType(): String = localDataSource.getConfigureOtp()
 
     fun clearAuthenticatedToken() = removeAuthenticatedTokenWhenLogoutOrExpired()
 

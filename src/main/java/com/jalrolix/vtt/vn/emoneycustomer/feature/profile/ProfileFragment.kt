@@ -252,7 +252,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
     }
 
     // The language code is read from getSessionPin; an unknown code leaves the label as it was.
-    // The OTP type comes from getSessionPhoneNumber, and any unknown value shows NONE.
+    // The OTP type comes from getOtpType, and any unknown value shows NONE.
     private fun initData() {
         showUserInfo()
         setupVisibilityProfileItems()
@@ -270,7 +270,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
             "vi" ->
                 showLanguageChanged(getString(R.string.account_language_vietnamese))
         }
-        when (authenticationRepository.getSessionPhoneNumber()) {
+        when (authenticationRepository.getOtpType()) {
             "USSD" -> showOtpConfiguration("USSD")
             "SMS" -> showOtpConfiguration("SMS")
             "NONE" -> showOtpConfiguration("NONE")

@@ -10,9 +10,9 @@ import com.jalrolix.vtt.vn.emoneycustomer.di.ServiceHolder
  * the biometric/OTP flag, the OTP mode ("NONE", "USSD", "SMS"), the chosen language, the last
  * phone number and PIN, the notification topics, the push token and the avatar.
  *
- * The names some callers use read the same values: getSessionPhoneNumber() is the OTP mode saved
- * by setConfigureOtp(), getSessionPin() the language saved by setConfirmCode(), isAuthenticated()
- * the flag saved by setOtpRequired().
+ * The names some callers use read the same values: getSessionPhoneNumber() is the phone number
+ * saved by savePhoneNumber(), getSessionPin() the language saved by setConfirmCode(),
+ * isAuthenticated() the flag saved by setOtpRequired().
  */
 class AuthenticationLocalSource {
 
@@ -38,7 +38,9 @@ class AuthenticationLocalSource {
 
     fun setConfigureOtp(configureOtp: String) = preferences.put(KEY_CONFIGURE_OTP, configureOtp)
 
-    fun getSessionPhoneNumber(): String = preferences.get(KEY_CONFIGURE_OTP, String::class.java, "")
+    fun getConfigureOtp(): String = preferences.get(KEY_CONFIGURE_OTP, String::class.java, "")
+
+    fun getSessionPhoneNumber(): String = getPhoneNumber()
 
     fun setConfirmCode(code: String) = preferences.put(KEY_LANGUAGE, code)
 

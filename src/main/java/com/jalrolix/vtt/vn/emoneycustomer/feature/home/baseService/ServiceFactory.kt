@@ -590,6 +590,8 @@ class ServiceFactory<V : BaseView>(private  val builder: Builder<V>) : OnClickLi
                         startActivity(intent)
                     } // Callback thanh toán thành công
                     .start()
+                    // A licence the library refuses opens nothing: the user is told why, as for a refused answer.
+                    ?.let { onActionError(BaseException(it.message ?: ""), true) }
             }
         } else {
             // This uses the same login result code, 1110, as the Gami path.

@@ -90,7 +90,7 @@ class ChangeOtpTypeDialog(context: Context) : Dialog(context), View.OnClickListe
         setContentView(mView)
 
         // Mark the currently selected OTP type
-        val otpType = authenticationRepository.getSessionPhoneNumber()
+        val otpType = authenticationRepository.getOtpType()
         // Exactly one tick is shown. Any value other than "SMS" or "USSD", including null, ticks
         // None. These lookups work only after setContentView.
         when (otpType) {
