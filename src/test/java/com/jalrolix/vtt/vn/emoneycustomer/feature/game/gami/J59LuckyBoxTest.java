@@ -89,7 +89,9 @@ public class J59LuckyBoxTest {
         AppRun.pass(1_100);
         AppRun.tap(trade);
         GameRun.dialogShowing("Cash 2 USD (KhmerNY collection)");
-        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay)); // on to the prizes tab
+        androidx.recyclerview.widget.RecyclerView prizes = box.findViewById(R.id.rvYourPrize);
+        AppRun.waitFor(() -> prizes.getAdapter() != null && prizes.getAdapter().getItemCount() > 0); // the trade reloads them
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay)); // on to the prizes tab (loaded again)
 
         AppRun.waitFor(() -> AppRun.row(box, map.getString(R.string.binding_button_redeem)) != null);
         GameRun.tap(map, map.getString(R.string.binding_button_redeem));
