@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationActivity2;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationSettingActivity;
@@ -19,7 +20,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationV2
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,20 +35,14 @@ public class J16NotificationsTest {
     public void bellOpensNotificationList() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         Notice notice = AppRun.server().state().notify("0971234567", "Welcome", "Your wallet is ready", 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView badge = main.findViewById(R.id.tvCountNotify);
-        AppRun.waitFor(() -> "1".equals(badge.getText().toString()));
-
-        AppRun.pass(1_100);
-        main.findViewById(R.id.ctNoti).performClick();
-        NotificationActivity2 list = AppRun.next(NotificationActivity2.class);
+        NotificationActivity2 list = bell("1");
         View root = list.getWindow().getDecorView();
         AppRun.waitFor(() -> shown(root, "Welcome"));
         assertNotNull(AppRun.shownText(root, "Your wallet is ready"));
 
         // the notice opens in full and is marked read
         AppRun.pass(1_100);
-        ((View) AppRun.shownText(root, "Welcome").getParent()).performClick();
+        AppRun.tap(AppRun.row(root, "Welcome"));
         NotificationV2DetailActivity detail = AppRun.next(NotificationV2DetailActivity.class);
         assertEquals("Your wallet is ready", ((TextView) detail.findViewById(R.id.tvMessage)).getText().toString());
         AppRun.waitFor(() -> notice.read);
@@ -59,12 +53,11 @@ public class J16NotificationsTest {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         Notice first = AppRun.server().state().notify("0971234567", "Welcome", "Your wallet is ready", 1);
         Notice second = AppRun.server().state().notify("0971234567", "New policy", "Fees change on 1 May", 2);
-        NotificationActivity2 list = Robolectric.buildActivity(NotificationActivity2.class).setup().get();
-        AppRun.pass(1_100);
-        list.findViewById(R.id.imgMark).performClick();
+        NotificationActivity2 list = bell("2");
+        AppRun.tap(list.findViewById(R.id.imgMark));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(list.getString(R.string.mark_read_all), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.waitFor(() -> first.read && second.read);
     }
 
@@ -72,22 +65,34 @@ public class J16NotificationsTest {
     public void settingsTurnATopicOff() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         Account me = AppRun.server().state().findAccount("0971234567");
-        NotificationActivity2 list = Robolectric.buildActivity(NotificationActivity2.class).setup().get();
-        AppRun.pass(1_100);
-        list.findViewById(R.id.imgSetting).performClick();
+        NotificationActivity2 list = bell(null);
+        AppRun.tap(list.findViewById(R.id.imgSetting));
         NotificationSettingActivity settings = AppRun.next(NotificationSettingActivity.class);
         View root = settings.getWindow().getDecorView();
         AppRun.waitFor(() -> shown(root, "Promotions"));
 
         AppRun.pass(1_100);
-        View row = AppRun.shownText(root, "Promotions");
-        ((View) row.getParent()).performClick();
+        AppRun.tap(AppRun.row(root, "Promotions"));
         AppRun.pass(1_100);
-        settings.findViewById(R.id.tvSave).performClick();
+        AppRun.tap(settings.findViewById(R.id.tvSave));
         AppRun.waitFor(() -> "0".equals(ExtrasState.of(AppRun.server().state()).player(me).subscriptions.get("PROMOTION")));
         assertEquals("1", ExtrasState.of(AppRun.server().state()).player(me).subscriptions.get("NEWS"));
         AppRun.pass(1_100);
         assertTrue(settings.isFinishing());
+    }
+
+    /** Home from the launcher (its bell showing this unread count, when given), the bell opens the notifications. */
+    private static NotificationActivity2 bell(String unread) {
+        MainActivity main = Home.open();
+        TextView badge = main.findViewById(R.id.tvCountNotify);
+        if (unread != null) {
+            AppRun.waitFor(() -> badge.isShown() && unread.equals(badge.getText().toString()));
+        }
+        AppRun.pass(1_100);
+        AppRun.tap(main.findViewById(R.id.ctNoti));
+        NotificationActivity2 list = AppRun.next(NotificationActivity2.class);
+        AppRun.pass(1_100);
+        return list;
     }
 
     /** Lets a frame pass (layout runs on frames) and looks for the text on screen. */
