@@ -8,34 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
-import com.jalrolix.vtt.vn.emoneycustomer.C;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogSuccessMessage;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailpromotion.DetailPromotionActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.webview.WebViewActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.RegisterPromotionDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
 import stubserver.HomeCampaigns;
 
-/** J17: the home's campaigns: the update prompt, the register-promotion dialog, the top banner, hot promotions. */
+/** J17: the home's campaigns: the update prompt, the register-promotion dialog, hot promotions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp") // a tall screen: the whole home shows without scrolling
 public class J17HomePromotionsTest {
 
     @Test
@@ -43,14 +38,12 @@ public class J17HomePromotionsTest {
         AppRun.server().state().support.put("newVersion", "1.1.0");
         AppRun.server().state().support.put("upgradeDescription", "Version 1.1.0 is out");
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Home.open();
         AppRun.waitFor(() -> shown(UpdateAppVersionDialog.class) != null);
         Dialog prompt = shown(UpdateAppVersionDialog.class);
         assertEquals("Version 1.1.0 is out", ((TextView) prompt.findViewById(R.id.tvMsg)).getText().toString());
-
         AppRun.pass(1_100);
-        prompt.findViewById(R.id.btn_skip).performClick();
-        AppRun.pass(100);
+        AppRun.tap(prompt.findViewById(R.id.btn_skip));
         assertFalse(prompt.isShowing());
     }
 
@@ -59,24 +52,25 @@ public class J17HomePromotionsTest {
         AppRun.server().state().support.put("newVersion", "2.0.0");
         AppRun.server().state().support.put("needToUpgrade", 1);
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Home.open();
         AppRun.waitFor(() -> shown(UpdateAppVersionDialog.class) != null);
         Dialog prompt = shown(UpdateAppVersionDialog.class);
         assertEquals(View.GONE, prompt.findViewById(R.id.btn_skip).getVisibility());
-        prompt.onBackPressed();
+        prompt.onBackPressed(); // the back key
         AppRun.pass(100);
         assertTrue(prompt.isShowing());
+        AppRun.tap(prompt.findViewById(R.id.btn_upgrade)); // on to the in-app update (Play's, absent here)
+        assertFalse(prompt.isShowing());
     }
 
     @Test
     public void registerPromotionDialogRegistersTheWallet() {
         HomeCampaigns.of(AppRun.server().state()).registerPromotions.add("TOPUP10");
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Home.open();
         AppRun.waitFor(() -> shown(RegisterPromotionDialog.class) != null);
-
         AppRun.pass(1_100);
-        shown(RegisterPromotionDialog.class).findViewById(R.id.btnRedeem).performClick();
+        AppRun.tap(shown(RegisterPromotionDialog.class).findViewById(R.id.btnRedeem));
         AppRun.waitFor(() -> shown(DialogSuccessMessage.class) != null);
         assertEquals("You registered for the promotion: 10% bonus on your next top up",
                 ((TextView) shown(DialogSuccessMessage.class).findViewById(R.id.tvMessage)).getText().toString());
@@ -86,50 +80,20 @@ public class J17HomePromotionsTest {
     }
 
     @Test
-    public void topBannerOpensItsPage() {
-        String page = AppRun.server().baseUrl() + "pages/website";
-        ExtrasState.of(AppRun.server().state()).promos.get(0).url = page; // the one top banner
-        AppRun.signIn("0971234567", "123456", 100, 400_000);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View banner = main.findViewById(R.id.imgTopBannerSingle);
-        AppRun.waitFor(() -> banner.hasOnClickListeners());
-
-        AppRun.pass(1_100);
-        banner.performClick();
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(page, web.getStringExtra(C.Common.WEB_VIEW));
-        assertEquals("Top up and get 10% bonus", web.getStringExtra(C.Common.TITLE_WEB_VIEW));
-    }
-
-    @Test
     public void hotPromotionOpensItsDetail() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Home.open();
         View root = main.getWindow().getDecorView();
-        AppRun.waitFor(() -> { AppRun.pass(20); return find(root, "Smart watch at a special price") != null; });
-
-        View card = find(root, "Smart watch at a special price");
+        AppRun.waitFor(() -> { AppRun.pass(20); return AppRun.shownText(root, "Smart watch at a special price") != null; });
+        View card = AppRun.shownText(root, "Smart watch at a special price");
         while (!(card instanceof CardView)) {
             card = (View) card.getParent();
         }
         AppRun.pass(1_100);
-        card.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppRun.tap(card);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DetailPromotionActivity.class.getName(), detail.getComponent().getClassName());
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The dialog of that class on screen, or null. */

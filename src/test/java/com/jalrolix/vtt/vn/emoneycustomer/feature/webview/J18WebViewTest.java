@@ -1,57 +1,40 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.webview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
-import com.jalrolix.vtt.vn.emoneycustomer.C;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J18: a web page in the app, opened as the home banner opens it (title + address). */
+import stubserver.ExtrasState;
+
+/** J18: a web page in the app, as home's top banner opens it: its title shown, its address loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class J18WebViewTest {
 
     @Test
-    public void bannerLinkOpensPageWithTitle() {
-        String url = AppRun.server().baseUrl() + "pages/about-us";
-        Bundle extras = new Bundle();
-        extras.putString(C.Common.TITLE_WEB_VIEW, "Promotion");
-        extras.putString(C.Common.WEB_VIEW, url);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtras(extras);
-
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    public void topBannerOpensItsPageWithTitle() {
+        String page = AppRun.server().baseUrl() + "pages/website";
+        ExtrasState.of(AppRun.server().state()).promos.get(0).url = page; // the one top banner
+        AppRun.signIn("0971234567", "123456", 100, 400_000);
+        MainActivity main = Home.open();
+        View banner = main.findViewById(R.id.imgTopBannerSingle);
+        AppRun.waitFor(banner::hasOnClickListeners);
+        AppRun.pass(1_100);
+        AppRun.tap(banner);
+        WebViewActivity web = AppRun.next(WebViewActivity.class);
         AppRun.pass(100);
-
-        WebView web = page.findViewById(R.id.webView);
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
-        assertTrue(shows(page.getWindow().getDecorView(), "Promotion"));
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertEquals(page, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertNotNull(AppRun.shownText(web.getWindow().getDecorView(), "Top up and get 10% bonus"));
     }
 }
