@@ -108,12 +108,18 @@ public final class State {
                 .add("SHOOL_FEE", "School fee"));
         serviceGroups.add(new ServiceGroup("OTHER", "Other services", 3)
                 .add("EXCHANGE_DATA", "Exchange data")
+                .add("CASH_IN_LINK_BANK", "Cash in")
                 .add("AUTO_PAYMENT", "Auto payment")
                 .add("LINK_BANK", "Link bank")
                 .add("NEARBY_AGENT", "Nearby agents")
                 .add("INSURANCE", "Insurance")
                 .add("BUS_TICKET", "Bus ticket")
                 .add("MINI_GAME", "Mini games"));
+        // Self-care and the partners' services (ServiceFactory routes SELF_CARE, GC_LIFE and PASS_APP).
+        serviceGroups.add(new ServiceGroup("PARTNER", "Metfone and partners", 4)
+                .add("SELF_CARE", "Self-care")
+                .add("GC_LIFE", "GC Life insurance")
+                .add("PASS_APP", "PassApp"));
 
         support.put("shareAppContent", "Try the E-money wallet");
         support.put("facebookUrl", "https://www.facebook.com/emoney.example");
