@@ -1,14 +1,19 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Dialog;
 import android.content.Context;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationActivity2;
 
 import org.junit.Test;
@@ -16,10 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Notice;
 
-/** J86: a push message as the push service hands it over; its notification opens the notifications, read. */
+/** J86: a push message as the push service hands it over; its notification opens the notifications (read), or for a type-1 notice home with the notice shown. */
 @RunWith(RobolectricTestRunner.class)
 public class J86PushTest {
 
@@ -46,5 +52,30 @@ public class J86PushTest {
         shown.contentIntent.send();
         AppRun.next(NotificationActivity2.class);
         AppRun.waitFor(() -> notice.read);
+    }
+
+    @Test
+    public void typeOnePushOpensHomeWithTheNotice() throws Exception {
+        AppRun.signIn("0971234567", "123456", 100, 400_000);
+        Notice notice = AppRun.server().state().notify("0971234567", "Lucky week", "Spin twice this week", 1);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("123@fcm.googleapis.com")
+                .addData("notificationId", String.valueOf(notice.id))
+                .addData("type", "1")
+                .addData("notificationType", "1")
+                .addData("titleEn", "Lucky week")
+                .addData("messageEn", "Spin twice this week")
+                .build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        AppRun.next(MainActivity.class);
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogNoty && ShadowDialog.getLatestDialog().isShowing());
+        Dialog noty = ShadowDialog.getLatestDialog();
+        assertEquals("Lucky week", ((TextView) noty.findViewById(R.id.tvNotyTitle)).getText().toString());
+        assertEquals("Spin twice this week", ((TextView) noty.findViewById(R.id.tvNotyMessage)).getText().toString());
+        AppRun.pass(1_100); // the button ignores a tap within a second of the last one
+        AppRun.tap(noty.findViewById(R.id.btnGotIt));
+        assertFalse(noty.isShowing());
     }
 }

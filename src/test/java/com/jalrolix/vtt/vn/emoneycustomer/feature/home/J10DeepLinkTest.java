@@ -11,7 +11,6 @@ import android.net.NetworkCapabilities;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,10 +80,10 @@ public class J10DeepLinkTest {
         home.pause().stop();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened[0]).setup().get();
         View page = login.getSupportFragmentManager().getFragments().get(0).requireView();
-        ((EditText) page.findViewById(R.id.edtPhoneNumber)).setText("0971234567");
-        ((EditText) page.findViewById(R.id.edtPin)).setText("123456");
+        AppRun.type(page.findViewById(R.id.edtPhoneNumber), "0971234567");
+        AppRun.type(page.findViewById(R.id.edtPin), "123456");
         AppRun.pass(1_100);
-        page.findViewById(R.id.btnLogin).performClick();
+        AppRun.tap(page.findViewById(R.id.btnLogin));
         AppRun.waitFor(login::isFinishing);
         AppRun.next(MainActivity.class); // the log-in opens a fresh home
 
