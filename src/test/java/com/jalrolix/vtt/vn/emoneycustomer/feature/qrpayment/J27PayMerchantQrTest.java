@@ -38,12 +38,25 @@ public class J27PayMerchantQrTest {
     @Test
     public void payAMerchantByItsQr() {
         QrPaymentInformationActivity pay = scanTheCafe();
+        MoneyState.Merchant cafe = MoneyState.of(AppRun.server().state()).merchant("M1001");
+        cafe.wallet = "85517555666"; // the cafe's own wallet receives its payments
+        Account shop = AppRun.server().addAccount(cafe.wallet, "654321", "Brown Coffee", 0, 0);
+        View screen = pay.getWindow().getDecorView();
         AppRun.type(pay.findViewById(R.id.amountInput), "6.5");
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.shownText(screen, pay.getString(R.string.qr_payment_add_tip_and_content)));
+        AppRun.type(pay.findViewById(R.id.layoutForUsd).findViewById(R.id.tipsText), "1");
+        AppRun.type(pay.findViewById(R.id.refContentMemo), "Lunch");
         AppRun.pass(1_100);
         AppRun.tap(pay.findViewById(R.id.payButton));
         AppRun.enterPin(pay, "123456");
         AppRun.waitFor(() -> AppRun.container(pay) instanceof ConfirmationFragment);
-        AppRun.pass(500);
+        AppRun.pass(1_100);
+        AppRun.tap(pay.findViewById(R.id.confirmButton));
+        AppRun.waitFor(() -> AppRun.container(pay) instanceof SuccessTransactionFragment);
+        Account me = AppRun.server().state().accounts.get("85512345678");
+        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("92.5"))); // 6.50 and a tip of 1
+        assertEquals(0, shop.balance(Account.USD).compareTo(new BigDecimal("7.5")));
     }
 
     @Test
@@ -53,7 +66,8 @@ public class J27PayMerchantQrTest {
         AppRun.pass(1_100);
         AppRun.tap(pay.findViewById(R.id.payButton));
         AppRun.enterPin(pay, "111111");
-        AppRun.waitFor(() -> !C2Start.dialogTexts().isEmpty());
+        AppRun.waitFor(() -> C2Start.dialogTexts().contains("The PIN is not correct"));
+        assertFalse(AppRun.container(pay) instanceof ConfirmationFragment);
     }
 
     /** The app opened by its QR link, the scanner reads the cafe's QR: its payment form. */

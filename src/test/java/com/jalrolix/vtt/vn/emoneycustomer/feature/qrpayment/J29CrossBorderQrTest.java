@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.crossborder.CrossborderTransferActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.QrCodeScannerView;
 
 import org.junit.Test;
@@ -20,13 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
+import java.math.BigDecimal;
+
 import stubserver.Account;
 import stubserver.QrHandlers;
 
 /**
  * J29: a scanned Thai payee's QR opens the cross-border payment (the phone is in Thailand: location on); the amount
- * the payee receives and the PIN lead to the confirm step of its payment from the KHR balance. An amount with cents
- * keeps Continue off.
+ * the payee receives, the PIN and confirm pay it from the KHR balance. An amount with cents keeps Continue off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J29CrossBorderQrTest {
@@ -61,5 +64,10 @@ public class J29CrossBorderQrTest {
         // the confirm step: the payee, the amount taken from the KHR balance for 150 THB (stand-in rate) and its fee
         AppRun.waitFor(() -> AppRun.shownText(screen, "SOMCHAI JAIDEE") != null
                 && AppRun.shownText(screen, "19160") != null);
+        AppRun.pass(1_100);
+        AppRun.tap(pay.findViewById(R.id.confirmButton));
+        AppRun.waitFor(() -> AppRun.container(pay) instanceof SuccessTransactionFragment);
+        Account me = AppRun.server().state().accounts.get("85512345678");
+        assertEquals(0, me.balance(Account.KHR).compareTo(new BigDecimal("380840"))); // 400000 less 19160
     }
 }
