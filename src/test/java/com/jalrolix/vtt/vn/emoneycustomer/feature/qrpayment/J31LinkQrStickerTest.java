@@ -56,6 +56,8 @@ public class J31LinkQrStickerTest {
         AppRun.pass(1_100);
         AppRun.tap(link.findViewById(R.id.button));
         AppRun.waitFor(() -> C2Start.dialogTexts().contains("This is not an E-money QR sticker"));
+        AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        assertTrue(link.isFinishing()); // OK leaves the sticker's screen
     }
 
     /** Home from the launcher, its account tab, whose "link QR" row opens the scanner in link mode. */
