@@ -49,7 +49,14 @@ public class GiftStoreTest {
         AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         String shown = AppRun.texts(AppRun.container(screen).requireView());
         assertTrue(shown, shown.contains("85512000222"));
-        // TODO(part C1): tap the shared confirm step's button, then read the receipt and the gift sent:
-        // storeGifts' "1GB data" gets redeem 1 and phoneNumberReceiver 85512000222
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.container(screen).requireView().findViewById(R.id.confirmButton));
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
+
+        State state = AppRun.server().state();
+        Map<String, Object> gift = ExtrasState.of(state).player(state.accounts.get("855971234567")).storeGifts.stream()
+                .filter(g -> "1GB data".equals(g.get("name"))).findFirst().get();
+        assertEquals(1, ((Number) gift.get("redeem")).intValue());
+        assertTrue(String.valueOf(gift.get("phoneNumberReceiver")).endsWith("85512000222"));
     }
 }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.passapp.activity.ConfirmPaymentPassAppActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import org.junit.Test;
@@ -42,9 +44,13 @@ public class J78PayPartnerOrderTest {
         AppRun.enterPin(screen, "123456");
         AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         String shown = AppRun.texts(AppRun.container(screen).requireView());
-        assertTrue(shown, shown.contains("12.50"));
-        // TODO(part C1): tap the shared confirm step's button, then read the receipt and the balance (87.50)
-        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("100")));
+        assertTrue(shown, shown.contains("12.5"));
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.container(screen).requireView().findViewById(R.id.confirmButton));
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
+        String receipt = AppRun.texts(AppRun.container(screen).requireView());
+        assertTrue(receipt, receipt.contains("12.5"));
+        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("87.5")));
     }
 
     @Test

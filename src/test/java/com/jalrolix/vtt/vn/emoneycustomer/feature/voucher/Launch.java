@@ -39,13 +39,12 @@ public final class Launch {
         return open(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
-    /**
-     * Home's promotion page (its "Promotion" link, as a promotion notice or web page opens it), on its first
-     * tab, the promotions.
-     */
+    /** Home's promotion page, as a user opens it: the launcher, then home's Promotion tab (its first tab: promotions). */
     public static MainActivity promotions() {
-        MainActivity home = link("emoneyeu://Promotion");
+        MainActivity home = home();
+        AppRun.tap(home.findViewById(R.id.llPromotion));
         AppRun.pass(1_100);
+        frame(home);
         return home;
     }
 
