@@ -49,5 +49,6 @@ public class BrowsePromotionsTest {
         DetailPromotionActivity detail = AppRun.next(DetailPromotionActivity.class);
         String shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Smart watch at a special price"));
+        assertNotNull(AppRun.shownText(detail.getWindow().getDecorView(), detail.getString(R.string.continue_button)));
     }
 }

@@ -38,6 +38,8 @@ public class VoucherDetailTest {
         DetailVoucherActivity detail = AppRun.next(DetailVoucherActivity.class);
         String shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("3.00 Spins"));
+        assertTrue("the detail is not on the screen", detail.findViewById(R.id.tv_detail)
+                .getGlobalVisibleRect(new android.graphics.Rect()));
         AppRun.pass(1_100);
         AppRun.tap(detail.findViewById(R.id.btnAction));
         Dialog confirm = ShadowDialog.getLatestDialog();
