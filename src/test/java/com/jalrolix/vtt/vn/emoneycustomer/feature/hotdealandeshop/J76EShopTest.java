@@ -35,8 +35,6 @@ public class J76EShopTest {
 
         TabLayout tabs = hotDeals.requireView().findViewById(R.id.tabLayout);
         AppRun.tap(tabs.getTabAt(1).view);
-        AppRun.pass(1_100);
-        Launch.frame(main);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tabSearch).getVisibility());
         View shop = AppRun.find(hotDeals.getChildFragmentManager(), EShopFragment.class).requireView();
         AppRun.waitFor(() -> AppRun.shownText(shop, "hello") != null);

@@ -44,7 +44,6 @@ public final class Launch {
         MainActivity home = home();
         AppRun.tap(home.findViewById(R.id.llPromotion));
         AppRun.pass(1_100);
-        frame(home);
         return home;
     }
 
@@ -54,22 +53,7 @@ public final class Launch {
                 .requireView().findViewById(R.id.tabLayout);
         AppRun.tap(tabs.getTabAt(1).view);
         AppRun.pass(1_100);
-        frame(home);
         return (RedeemFragment) AppRun.find(home.getSupportFragmentManager(), RedeemFragment.class);
-    }
-
-    /**
-     * Draws the screen as the device does at each frame (a pager's scroll to the page of a tapped tab goes
-     * on while it is drawn; Robolectric lays the screen out but does not draw it).
-     */
-    public static void frame(android.app.Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()),
-                Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        AppRun.pass(20);
-        root.draw(new android.graphics.Canvas(bitmap));
-        AppRun.pass(20);
     }
 
     /** The list row (the view a list holds) that shows this view. */
