@@ -237,28 +237,34 @@ final class TelecomHandlers {
         return out;
     }
 
-    /** A pending bill payment: the invoice extraId names (or the amount, or the whole debt). */
+    /** A pending bill payment: the invoices extraId names (one, or several joined by ", ") or the amount, or the whole debt. */
     static Txn openBill(Call c, Account a, MoneyState.MetfoneAccount m, String extraId, String amountText, int cur) {
         State st = c.state;
         MoneyState ms = MoneyState.of(st);
         st.checkPin(a, c.str("pin"));
         BigDecimal debt = m.debt();
         if (debt.signum() <= 0) throw new ApiError(41, "ERR_BILL_ALREADY_PAID", "This bill is already paid");
-        MoneyState.Invoice chosen = null;
+        List<MoneyState.Invoice> chosen = new ArrayList<>();
+        BigDecimal chosenUsd = BigDecimal.ZERO;
         if (extraId != null && !extraId.isEmpty() && !"0".equals(extraId)) {
-            for (MoneyState.Invoice i : m.invoices) if (i.id.equals(extraId)) chosen = i;
-            if (chosen == null || chosen.paid) throw new ApiError(40, "ERR_BILL_NOT_FOUND", "This invoice is not due");
+            for (String id : extraId.split(",\\s*")) {
+                MoneyState.Invoice found = null;
+                for (MoneyState.Invoice i : m.invoices) if (i.id.equals(id)) found = i;
+                if (found == null || found.paid) throw new ApiError(40, "ERR_BILL_NOT_FOUND", "This invoice is not due");
+                chosen.add(found);
+                chosenUsd = chosenUsd.add(found.amount);
+            }
         }
-        BigDecimal usd = chosen != null ? chosen.amount
+        BigDecimal usd = !chosen.isEmpty() ? chosenUsd
                 : MoneyState.positive(amountText)
                 ? ms.convert(MoneyState.amount(amountText, cur), cur, Account.USD) : debt;
         if (usd.compareTo(debt) > 0) throw new ApiError(1, "ERR_AMOUNT_INVALID", "The amount is more than the debt");
         BigDecimal amount = ms.convert(usd, Account.USD, cur);
-        MoneyState.Invoice only = chosen;
+        List<MoneyState.Invoice> only = chosen;
         Txn t = MoneyState.open(st, a, METFONE_BILL, amount, cur, BigDecimal.ZERO, MoneyState.GROUP_PAYMENT,
                 "Metfone bill", (s, mm, acc, tx) -> {
-                    if (only != null) {
-                        only.paid = true;
+                    if (!only.isEmpty()) {
+                        for (MoneyState.Invoice i : only) i.paid = true;
                         return;
                     }
                     BigDecimal left = usd;
@@ -277,7 +283,7 @@ final class TelecomHandlers {
         t.toName = m.customerName;
         t.content = "Metfone " + m.serviceType + " " + m.account;
         t.extra.put("serviceCode", METFONE_BILL);
-        t.extra.put("extraId", chosen == null ? null : chosen.id);
+        t.extra.put("extraId", chosen.isEmpty() ? null : extraId);
         return t;
     }
 
