@@ -1,71 +1,57 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.MetfoneExchangeDataActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.detail.ExchangeDataDetailActivity;
 
-import java.lang.reflect.Field;
-import java.util.List;
+import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Account;
 
-/** J40: the exchange-data tile lists packages; one is bought for a Metfone number by wallet, PIN, confirm. */
+/** J40: home's Exchange data tile lists the packages; one is bought for a Metfone number from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class J40ExchangeDataTest {
 
     @Test
-    public void buyDataPackage() throws Exception {
-        AppRun.signIn("855971230040", "123456", 20, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MetfoneExchangeDataActivity.class);
-        MetfoneExchangeDataActivity list =
-                Robolectric.buildActivity(MetfoneExchangeDataActivity.class, intent).setup().get();
-        AppRun.waitFor(() -> services(list) != null);
-        MetfoneExchangeService.Package pkg = services(list).get(0).getPackages().get(0);
+    public void buyDataPackage() {
+        MetfoneExchangeDataActivity list = Launch.tile(Launch.home("855971230040", 20, 0), "Exchange data",
+                MetfoneExchangeDataActivity.class);
+        View root = list.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(root, "Data 5GB") != null);
         AppRun.pass(1_100);
-        list.onClickItem(pkg);
+        AppRun.tap(AppRun.row(root, "Data 5GB"));
         ExchangeDataDetailActivity detail = AppRun.next(ExchangeDataDetailActivity.class);
+        View page = detail.getWindow().getDecorView();
         AppRun.pass(1_100);
-        detail.getLayoutHandler().getLayoutTargetInformationHandler().setTargetValue("0971230040");
-        detail.onPayByEmoneyClicked();
+        assertNotNull(AppRun.texts(page), AppRun.shownText(page, "30 days"));
+        AppRun.type(page.findViewById(R.id.accountEditText), "0971230040");
+        AppRun.tap(page.findViewById(R.id.additionalServiceButton)); // Pay with E-Money
         AppRun.enterPin(detail, "123456");
         AppRun.waitFor(() -> confirmStep(detail) instanceof CommonConfirmationFragment);
         AppRun.pass(1_100);
-        ((CommonConfirmationFragment) confirmStep(detail)).onContinueClick();
+        AppRun.tap(confirmStep(detail).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> confirmStep(detail) instanceof CommonSuccessFragment);
-        assertTrue(AppRun.server().state().accounts.get("855971230040").balance(Account.USD)
-                .compareTo(new java.math.BigDecimal("20")) < 0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<MetfoneExchangeService> services(MetfoneExchangeDataActivity activity) {
-        try {
-            Field f = MetfoneExchangeDataActivity.class.getDeclaredField("list");
-            f.setAccessible(true);
-            return (List<MetfoneExchangeService>) f.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        assertNotNull(AppRun.texts(page), AppRun.shownText(page, "0971230040"));
+        assertEquals(0, AppRun.server().state().accounts.get("855971230040").balance(Account.USD)
+                .compareTo(new BigDecimal("17")));
     }
 
     private static Fragment confirmStep(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.layout_confirmation_container);
     }
-
 }

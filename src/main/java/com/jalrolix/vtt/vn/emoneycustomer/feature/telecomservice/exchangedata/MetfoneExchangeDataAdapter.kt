@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
@@ -49,6 +50,12 @@ class MetfoneExchangeDataAdapter(
     class SubAdapter : BaseListAdapter<MetfoneExchangeService.Package, NewExchangeListPackageFragment>() {
         override fun getLayoutIdForPosition(position: Int): Int {
             return R.layout.item_red_metfone_exchange_data
+        }
+
+        // The card's picture carries no words; its name says which package it is.
+        override fun onBindViewHolder(holder: BaseViewHolder<MetfoneExchangeService.Package, NewExchangeListPackageFragment>, position: Int) {
+            super.onBindViewHolder(holder, position)
+            holder.itemView.findViewById<TextView>(ViewIds.packageName).text = mListData[position].name.value()
         }
 
     }
