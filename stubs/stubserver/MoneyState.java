@@ -266,8 +266,9 @@ public final class MoneyState {
         public final int partnerId;
         public final String latinName, khmerName, idNumber, contactPhone, content;
         public final int idType;
-        /** 0 waiting, 1 approved, 2 rejected */
-        public int status;
+        /** The app's codes: 1 sent (open at the insurer), 2 approved and waiting for its premium, any other closed
+         *  (3, active, is told from the premium's bill once it is paid). */
+        public int status = 1;
         public String contractCode;
         public String premium = "25.00";
         public final long referralDate = System.currentTimeMillis();

@@ -300,7 +300,10 @@ final class PaymentHandlers {
 
     static Map<String, Object> policy(MoneyState ms, MoneyState.Policy p) {
         MoneyState.InsuranceProvider prov = ms.insuranceProvider(p.partnerId);
-        String[] statuses = {"Waiting for approval", "Approved", "Rejected"};
+        MoneyState.Biller b = prov == null ? null : ms.biller(prov.serviceCode);
+        MoneyState.Bill premium = b == null ? null : b.bills.get(p.referralCode);
+        int status = p.status == 2 && premium != null && premium.owed.signum() <= 0 ? 3 : p.status;
+        String[] statuses = {"Closed", "Open", "Payment pending", "Active"};
         return Json.map(
                 "providerInfo", prov == null ? null : provider(prov, p.partnerId),
                 "latinName", p.latinName,
@@ -310,9 +313,9 @@ final class PaymentHandlers {
                 "referralDate", p.referralDate,
                 "idNumber", p.idNumber,
                 "idType", p.idType,
-                "idTypeDesc", ms.idTypes.get(p.idType),
-                "status", p.status,
-                "statusDesc", p.status >= 0 && p.status < 3 ? statuses[p.status] : "",
+                "idTypeDesc", p.idType == 5 ? "Passport" : ms.idTypes.get(p.idType),
+                "status", status,
+                "statusDesc", statuses[status >= 1 && status <= 3 ? status : 0],
                 "description", p.content,
                 "contractCode", p.contractCode,
                 "packagePriceAmount", p.premium,
@@ -373,7 +376,7 @@ final class PaymentHandlers {
     }
 
     // requestNewInsurance(NewInsuranceRequest{partnerId, latinName, khmerName, idType, idNumber,
-    // contactPhoneNumber, content}) -> NewInsuranceRequestResponse: a request waiting for approval; its contract
+    // contactPhoneNumber, content}) -> NewInsuranceRequestResponse: a request waiting for approval; its referral
     // code is a bill of the provider's service (the first premium).
     static Object requestNewInsurance(Call c) {
         State st = c.state;
@@ -382,7 +385,7 @@ final class PaymentHandlers {
         MoneyState.InsuranceProvider p = insuranceProvider(ms, c.intParam("partnerId", -1));
         String latin = c.need("latinName");
         int idType = c.intParam("idType", -1);
-        if (!ms.idTypes.containsKey(idType)) throw ApiError.missing("idType");
+        if (idType != 1 && idType != 5) throw ApiError.missing("idType"); // the form's two: 1 ID card, 5 passport
         String idNumber = c.need("idNumber");
         String phone = AccountHandlers.validMsisdn(c.str("contactPhoneNumber"));
         MoneyState.Policy pol = new MoneyState.Policy(a.msisdn, "REF" + st.nextId(), p.partnerId, latin,
@@ -391,7 +394,7 @@ final class PaymentHandlers {
         pol.contractCode = p.code + "-" + st.nextId();
         ms.policies.add(pol);
         MoneyState.Biller b = ms.biller(p.serviceCode);
-        if (b != null) b.bill(pol.contractCode, latin, pol.premium);
+        if (b != null) b.bill(pol.referralCode, latin, pol.premium); // the app pays a policy by its referral code
         st.notify(a.msisdn, "Insurance", "Your request to " + p.name + " was sent (" + pol.referralCode + ")", 1);
         Map<String, Object> r = insuranceBase(st, a);
         r.put("message", "Your request was sent");

@@ -24,12 +24,15 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         sViewsWithIds.put(R.id.provider, 11);
         sViewsWithIds.put(R.id.tvDescription, 12);
         sViewsWithIds.put(R.id.button_send, 13);
+        sViewsWithIds.put(R.id.edtIdCard, 14);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.Button mboundView10;
+    @NonNull
+    private final com.rengwuxian.materialedittext.MaterialEditText edtIdCard;
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
     @Nullable
@@ -46,9 +49,10 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
     // state
     private long mDirtyFlags = -1L;
     public LayoutItemInsuranceRequestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Maps 14 views, indices 0 to 13. The three entries in sViewsWithIds (11, 12, 13) are
-        // found by id only and get no expressions here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // Maps 15 views, indices 0 to 14. The entries in sViewsWithIds (11 to 14) are found by id;
+        // of them only the ID number field (14) gets expressions here. Index 4 (edtEmail) is not in
+        // the layout: the form asks for no e-mail.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private LayoutItemInsuranceRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed objects, matching local field ids 0 to 2.
@@ -67,9 +71,9 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
             , (android.widget.TextView) bindings[8]
             );
         this.edtAddress.setTag(null);
-        this.edtEmail.setTag(null);
         this.edtPhoneNumber.setTag(null);
         this.edtUsername.setTag(null);
+        this.edtIdCard = (com.rengwuxian.materialedittext.MaterialEditText) bindings[14];
         this.iconMedical.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -361,12 +365,12 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Edits flow back in the same pairs used by the setText calls in this method:
-            // nameInput to notes, phoneInput to fullNameLatin, emailInput to fullNameKhmer,
-            // addressInput to idNumberInsurance.
+            // edtAddress to notes, edtUsername to fullNameLatin, edtPhoneNumber to fullNameKhmer,
+            // edtIdCard to idNumberInsurance.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notesWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullNameLatinWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtUsername, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullNameLatinWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fullNameKhmerWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtUsername, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtIdCard, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idNumberWatcher);
 
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.iconMedical, mCallback9);
 
@@ -378,7 +382,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         }
         if ((dirtyFlags & 0x8cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtEmail, handlerFullNameLatin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtUsername, handlerFullNameLatin);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 
@@ -386,7 +390,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtUsername, handlerIdNumberInsurance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtIdCard, handlerIdNumberInsurance);
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
@@ -443,8 +447,9 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
                 }
                 break;
             }
-            // descriptionText passes 1 and actionText passes 5. These are the same values that
-            // give those views the selected background when idNumber holds them.
+            // tvInsurer (the ID card choice) passes 1 and tvSubmit (the passport choice) passes 5.
+            // These are the same values that give those views the selected background when
+            // idNumber holds them.
             case 4: {
                 // handler
                 com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler handler = mHandler;
@@ -517,7 +522,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         public void onChange() {
             // Inverse of handler.fullNameLatin
             //         is handler.setFullNameLatin((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtEmail);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtUsername);
             // handler
             com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler handler = mHandler;
             // handler != null
@@ -561,7 +566,7 @@ public class LayoutItemInsuranceRequestBindingImpl extends InsuranceRequestBindi
         public void onChange() {
             // Inverse of handler.idNumberInsurance
             //         is handler.setIdNumberInsurance((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtUsername);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtIdCard);
             // handler
             com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.handler.LayoutItemInsuranceRequestHandler handler = mHandler;
             // handler != null

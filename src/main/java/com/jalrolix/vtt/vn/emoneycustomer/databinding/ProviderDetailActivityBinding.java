@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout activity_provider_detail_web_view. Its views sit in the layout in the order of the fields; no expression
- * of the layout is known, so the variables are only kept.
+ * Binding for layout activity_provider_detail_web_view: the insurer's page, and under it the bar (constraintLayout)
+ * that hands its tap to the activity's onContinueClick (a new request to this insurer).
  */
-public class ProviderDetailActivityBinding extends ProviderDetailBinding {
+public class ProviderDetailActivityBinding extends ProviderDetailBinding
+        implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -25,6 +26,7 @@ public class ProviderDetailActivityBinding extends ProviderDetailBinding {
 
     @NonNull
     private final View mboundView0;
+    private final View.OnClickListener mCallbackContinue;
 
     public ProviderDetailActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -39,6 +41,7 @@ public class ProviderDetailActivityBinding extends ProviderDetailBinding {
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallbackContinue = new com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,9 +79,21 @@ public class ProviderDetailActivityBinding extends ProviderDetailBinding {
     }
 
     @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        if (activity != null) {
+            activity.onContinueClick();
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.BindingAdapters.setDebouncedClickListener(this.constraintLayout, mCallbackContinue);
         }
     }
 

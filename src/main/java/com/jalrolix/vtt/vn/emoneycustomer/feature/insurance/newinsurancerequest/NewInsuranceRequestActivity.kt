@@ -47,7 +47,7 @@ class NewInsuranceRequestActivity : BaseTransferServiceActivity(),
 
     override fun onStart() {
         super.onStart()
-        findViewById<MaterialEditText>(ViewIds.edtIdCard).setFloatingLabelText(getString(R.string.content))
+        findViewById<MaterialEditText>(ViewIds.edtIdCard).setFloatingLabelText(getString(R.string.id_number_hint))
     }
 
     private fun checkPartnerId(providers: Providers) {
