@@ -62,8 +62,9 @@ public class J8HomeTest {
         MainActivity main = Home.open();
         main.onBackPressed();
         AppRun.pass(100);
-        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertTrue(ask.isShowing());
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getShownDialogs().stream() // over it, home may be loading
+                .filter(d -> d instanceof MaterialDialog && d.isShowing()).reduce((a, b) -> b).orElse(null);
+        assertNotNull("no exit question", ask);
         AppRun.tap(ask.getActionButton(DialogAction.POSITIVE));
         assertTrue(main.isFinishing());
     }

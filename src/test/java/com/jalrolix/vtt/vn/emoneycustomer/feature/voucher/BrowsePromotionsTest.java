@@ -2,7 +2,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.voucher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,9 +39,8 @@ public class BrowsePromotionsTest {
         Fragment sheet = AppRun.find(main.getSupportFragmentManager(), RedeemSortPromotionFragment.class);
         assertNotNull("no category filter", sheet);
         AppRun.tap(AppRun.row(sheet.requireView(), "SHOP"));
-        AppRun.pass(500);
         assertEquals("SHOP", ((TextView) page.findViewById(R.id.tvType)).getText().toString());
-        assertNull(AppRun.shownText(page, "Top up and get 10% bonus"));
+        AppRun.waitFor(() -> AppRun.shownText(page, "Top up and get 10% bonus") == null); // the filtered list came
 
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(page, "Smart watch at a special price"));
