@@ -12,8 +12,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew.AutoRenewExchangeActivity;
 
 /**
- * Binding for layout activity_auto_renew. Its views sit in the layout in the order of the fields; no expression
- * of the layout is known, so the variables are only kept.
+ * Binding for layout activity_auto_renew: the list shows the activity's adapter.
  */
 public class ActivityAutoRenewExchangeBinding extends ActivityBaseBinding {
     @Nullable
@@ -64,6 +63,10 @@ public class ActivityAutoRenewExchangeBinding extends ActivityBaseBinding {
     @Override
     public void setActivity(@Nullable AutoRenewExchangeActivity activity) {
         this.activity = activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -78,8 +81,14 @@ public class ActivityAutoRenewExchangeBinding extends ActivityBaseBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AutoRenewExchangeActivity activity = this.activity;
+        if ((dirtyFlags & 0x3L) != 0 && activity != null) {
+            com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.recyclerView, activity.getAdapter());
         }
     }
 

@@ -2,42 +2,42 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
-import com.jalrolix.vtt.vn.emoneycustomer.data.model.AutoRenew;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 
 import java.lang.reflect.Constructor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.MoneyState;
 
-/** J41: the auto-renew tile lists the user's data packages; a row's switch turns auto-renew on at the server. */
+/** J41: the account tab's auto-renew row lists the user's data packages; a package's switch turns auto-renew on at the server. */
 @RunWith(RobolectricTestRunner.class)
 public class J41AutoRenewTest {
 
     @Test
     public void switchOnAutoRenew() throws Exception {
-        AppRun.signIn("855971230041", "123456", 20, 0);
+        MainActivity home = Launch.home("855971230041", 20, 0);
         MoneyState.Subscription sub = subscribe("855971230041", "DATA5");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoRenewExchangeActivity.class);
-        AutoRenewExchangeActivity activity =
-                Robolectric.buildActivity(AutoRenewExchangeActivity.class, intent).setup().get();
-        AppRun.waitFor(() -> activity.getAdapter().getItemCount() > 0);
-        AutoRenew row = null;
-        for (int i = 0; i < activity.getAdapter().getItemCount(); i++) {
-            AutoRenew r = activity.getAdapter().getMListData().get(i);
-            if ("DATA5".equals(r.getPackageCode())) row = r;
-        }
+        View root = home.getWindow().getDecorView();
+        AppRun.tap(home.findViewById(R.id.llAccount));
+        AppRun.waitFor(() -> AppRun.row(root, home.getString(R.string.a_auto_exchange_renew)) != null);
+        AppRun.tap(AppRun.row(root, home.getString(R.string.a_auto_exchange_renew)));
+        AutoRenewExchangeActivity renew = AppRun.next(AutoRenewExchangeActivity.class);
+        View page = renew.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.shownText(page, "Data 5GB") != null);
         AppRun.pass(1_100);
-        activity.onSwitch(row);
+        View row = AppRun.row(page, "Data 5GB");
+        AppRun.tap(row); // its terms
+        AppRun.tap(row.findViewById(R.id.autoRenewSwitch));
         AppRun.waitFor(() -> sub.autoRenew);
-        assertTrue(sub.autoRenew);
+        assertTrue(((android.widget.Checkable) row.findViewById(R.id.autoRenewSwitch)).isChecked());
     }
 
     /** The user bought the package earlier (J40). */
