@@ -35,8 +35,8 @@ final class SavingHandlers {
     static final int MOVE_OPEN = 1, MOVE_ADD = 2, MOVE_CLOSE = 3;
 
     static Map<String, Object> rate(MoneyState.SavingRate r) {
-        return r == null ? null : Json.map("id", r.id, "termDuration", r.termDuration, "termUnit", "MONTH",
-                "rate", r.rate, "rateTermUnit", "YEAR");
+        return r == null ? null : Json.map("id", r.id, "termDuration", r.termDuration, "termUnit", "months",
+                "rate", r.rate + "%", "rateTermUnit", "year"); // as the app shows them: "6 months 5%"
     }
 
     static Map<String, Object> rollOver(MoneyState ms, int type) {
@@ -80,6 +80,7 @@ final class SavingHandlers {
             BigDecimal bal = s == null ? BigDecimal.ZERO : s.balance;
             r = MoneyState.txnReply(st, a, pseudo(a, bal, cur), "Success");
             r.put("transId", "");
+            r.put("balance", Account.money(bal, cur)); // the app shows it as the saving account's balance
         }
         MoneyState.SavingRate rate = s != null ? s.rate : t == null ? null : (MoneyState.SavingRate) t.extra.get("rate");
         Integer roll = s != null ? Integer.valueOf(s.rollOver) : t == null ? null : (Integer) t.extra.get("rollOver");
@@ -201,7 +202,7 @@ final class SavingHandlers {
     }
 
     // initSavingAccountAddMoney(SavingAccountAddMoneyInitRequest{currency, accountNumber, amount}) ->
-    // SavingAccountAddMoneyResponse: a pending deposit (PIN comes with the confirm).
+    // SavingAccountAddMoneyResponse: a pending deposit (the confirm carries the OTP when one is asked).
     static Object initAddMoney(Call c) {
         State st = c.state;
         Account a = c.account();
@@ -225,9 +226,14 @@ final class SavingHandlers {
         State st = c.state;
         Account a = c.account();
         Txn pend = MoneyState.pending(st, a, c.str("transId"), ADD);
-        st.checkPin(a, c.str("pin"));
+        checkPinIfGiven(st, a, c.str("pin"));
         Txn t = MoneyState.confirm(c, a, pend.transId, null, c.str("otp"), ADD);
         return moneyReply(st, a, mine(MoneyState.of(st), a, t.to, t.currency), t);
+    }
+
+    /** The app's confirm step of adding money and of closing sends no PIN (an empty one), only the OTP when asked. */
+    static void checkPinIfGiven(State st, Account a, String pin) {
+        if (pin != null && !pin.isEmpty()) st.checkPin(a, pin);
     }
 
     /** Interest earned: the whole term's at the rate once the term is over, none before. */
@@ -267,7 +273,7 @@ final class SavingHandlers {
         State st = c.state;
         Account a = c.account();
         Txn pend = MoneyState.pending(st, a, c.str("transId"), FINALIZE);
-        st.checkPin(a, c.str("pin"));
+        checkPinIfGiven(st, a, c.str("pin"));
         MoneyState.SavingAccount s = null;
         for (MoneyState.SavingAccount x : MoneyState.of(st).savingAccounts) {
             if (x.owner.equals(a.msisdn) && x.accountNumber.equals(pend.to)) s = x;

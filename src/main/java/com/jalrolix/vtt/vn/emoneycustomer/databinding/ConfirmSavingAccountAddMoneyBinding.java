@@ -430,16 +430,17 @@ public class ConfirmSavingAccountAddMoneyBinding extends
                     .getString(R.string.saving_account_added_amount));
         }
 
-        // Values are pushed on every change, so a null confirmation clears all rows and texts.
+        // Values are pushed on every change, so a null confirmation clears all rows and texts. They go
+        // beside the rows' labels.
         if ((dirtyFlags & 0x3) != 0) {
-            accountNumberLine.setFirstText(accountNumber);
-            feeLine.setFirstText(feeDisplay);
-            openDateLine.setFirstText(openDate);
-            maturityLine.setFirstText(maturityDate);
-            rollOverTypeLine.setFirstText(interestTypeName);
-            termLine.setFirstText(termString);
-            principleLine.setFirstText(principleDisplay);
-            addedAmountLine.setFirstText(amountDisplay);
+            accountNumberLine.setSecondText(accountNumber);
+            feeLine.setSecondText(feeDisplay);
+            openDateLine.setSecondText(openDate);
+            maturityLine.setSecondText(maturityDate);
+            rollOverTypeLine.setSecondText(interestTypeName);
+            termLine.setSecondText(termString);
+            principleLine.setSecondText(principleDisplay);
+            addedAmountLine.setSecondText(amountDisplay);
             TextViewBindingAdapter.setText(accountNumberText, accountNumber);
             TextViewBindingAdapter.setText(termText, accountTypeText);
             TextViewBindingAdapter.setText(periodText, period);
