@@ -1,68 +1,84 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.insurance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsuranceActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsurancePaymentActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.SelfCare;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
-/** J44: the GC Life tile opens the insurance menu; "payment": policy number, PIN, confirm, success. */
+/**
+ * J44: home's GC Life tile opens the insurance menu; Pay: a policy number not found is refused with the
+ * server's words, then the policy's premium is looked up, the PIN, confirm, the receipt.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J44InsurancePaymentTest {
 
     @Test
     public void payGcLifePremium() {
-        AppRun.signIn("85512345644", "123456", 100, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsuranceActivity.class);
-        InsuranceActivity menu = Robolectric.buildActivity(InsuranceActivity.class, intent).setup().get();
-        RecyclerView items = menu.findViewById(R.id.recyclerView);
-        items.scrollToPosition(1);
+        SelfCare.tapTile(Launch.home("85512345644", 100, 0), "GC Life insurance");
+        InsuranceActivity menu = AppRun.next(InsuranceActivity.class);
         AppRun.pass(1_100);
-        items.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.actionButton).performClick();
+        View shown = menu.getWindow().getDecorView();
+        assertNotNull(AppRun.texts(shown), AppRun.shownText(shown, "Pay insurance premiums"));
+        AppRun.tap(AppRun.shownText(shown, "Pay"));
         InsurancePaymentActivity pay = AppRun.next(InsurancePaymentActivity.class);
-        EditText policy = pay.findViewById(R.id.etSmartCard);
-        policy.setText("GC5001");
-        policy.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        // the premium found: the amount filled in and the policy field locked (btnClear is visible from the start)
-        AppRun.waitFor(() -> !policy.isEnabled());
         AppRun.pass(1_100);
-        pay.findViewById(R.id.btnContinue).performClick();
-        enterPin(pay, "123456");
+
+        // a policy number the insurer does not know
+        lookUp(pay, "GC0000");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorInsurance
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(refused.getWindow().getDecorView()),
+                AppRun.texts(refused.getWindow().getDecorView()).contains("No bill was found for GC0000"));
+        AppRun.tap(refused.findViewById(R.id.btnOk));
+
+        // the policy's premium, filled in; Continue, the PIN, Confirm
+        lookUp(pay, "GC5001");
+        EditText amount = pay.findViewById(R.id.amountInput);
+        AppRun.waitFor(() -> "35".contentEquals(amount.getText()));
+        AppRun.pass(1_100);
+        AppRun.tap(pay.findViewById(R.id.btnContinue));
+        AppRun.enterPin(pay, "123456");
         AppRun.waitFor(() -> AppRun.container(pay) instanceof ConfirmFragment);
+        View confirm = AppRun.container(pay).requireView();
+        assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "SOK DARA"));
+        assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "35 USD"));
         AppRun.pass(1_100);
-        ((ConfirmFragment) AppRun.container(pay)).onTopUpClick();
+        AppRun.tap(confirm.findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(pay) instanceof SuccessFragment);
+        View receipt = AppRun.container(pay).requireView();
+        AppRun.waitFor(() -> AppRun.shownText(receipt, "SOK DARA") != null);
+        assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, "GC5001"));
         assertEquals(0, AppRun.server().state().accounts.get("85512345644").balance(Account.USD)
-                .compareTo(new java.math.BigDecimal("65")));
+                .compareTo(new BigDecimal("65")));
     }
 
-    private static void enterPin(FragmentActivity activity, String pin) {
-        AppRun.pass(100);
-        PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog");
-        for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
-        }
-        AppRun.pass(100);
+    /** Types the policy number and presses the keyboard's Done: the app looks up its premium. */
+    private static void lookUp(InsurancePaymentActivity pay, String policyNumber) {
+        EditText policy = pay.findViewById(R.id.etSmartCard);
+        AppRun.type(policy, policyNumber);
+        policy.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 }
