@@ -1,102 +1,120 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.transactionhistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
-
-import com.google.android.material.tabs.TabLayout;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.ExchangeMoneyInfoRequest;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.ExchangeMoneyRequest;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.SelfCare;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository;
+
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.ExtrasState;
+import stubserver.MoneyState;
 import stubserver.Txn;
 
-/** J47: after a payment, the history screen lists it; a row opens its detail. */
+/**
+ * J47: the history the app opens from my Metfone's Internet tab (a followed home-internet account's History):
+ * an earlier exchange listed under its day; a category without it shows no transactions, its own shows it again;
+ * the dates chosen from the sheet; the row's detail, marked as a favourite.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J47TransactionHistoryTest {
+    private static final String PHONE = "85588765447";
 
     @Test
-    public void historyListsEarlierExchange() {
-        AppRun.signIn("85512345647", "123456", 20, 0);
-        exchange("5");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionHistoryActivity.class);
-        TransactionHistoryActivity activity =
-                Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.transactionRecyclerView);
-        AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertTrue(list.getAdapter().getItemCount() > 0);
-    }
+    public void historyFiltersAndOpensADetail() {
+        TransactionHistoryActivity history = history();
+        View shown = history.getWindow().getDecorView();
+        RecyclerView list = history.findViewById(R.id.transactionRecyclerView);
+        AppRun.waitFor(() -> AppRun.shownText(list, "Exchange money") != null);
+        Txn exchange = AppRun.server().state().txns.values().iterator().next();
+        assertNotNull(AppRun.texts(list), AppRun.shownText(list, "TID: " + exchange.transId));
+        assertNotNull(AppRun.texts(list), AppRun.shownText(list, "-5.00 US Dollar"));
 
-    @Test
-    public void rowOpensItsDetail() {
-        AppRun.signIn("85512345647", "123456", 20, 0);
-        exchange("5");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionHistoryActivity.class);
-        TransactionHistoryActivity activity =
-                Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.transactionRecyclerView);
-        AppRun.waitFor(() -> list.getChildCount() > 0
-                && ((RecyclerView) list.getChildAt(0).findViewById(R.id.subRecyclerView)).getChildCount() > 0);
-        RecyclerView day = list.getChildAt(0).findViewById(R.id.subRecyclerView);
-        String tid = ((TextView) day.getChildAt(0).findViewById(R.id.tvTransactionId)).getText().toString();
-        AppRun.pass(1_100);
-        day.getChildAt(0).performClick();
-        TransactionHistoryDetailActivity detail = AppRun.next(TransactionHistoryDetailActivity.class);
-        assertEquals(tid, "TID: " + detail.getTransaction().getTransId());
-        AppRun.pass(1_100);
-        detail.addFavourite();
-        AppRun.waitFor(() -> detail.getString(R.string.successfully).equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void categoryTabFiltersTheList() {
-        AppRun.signIn("85512345647", "123456", 20, 0);
-        exchange("5");
-        int group = 0;
-        for (Txn t : AppRun.server().state().txns.values()) group = t.groupId;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionHistoryActivity.class);
-        TransactionHistoryActivity activity =
-                Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().get();
-        TransactionHistoryFragment history = (TransactionHistoryFragment)
-                activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        RecyclerView list = activity.findViewById(R.id.transactionRecyclerView);
-        TabLayout tabs = activity.findViewById(R.id.categoriesTabLayout);
-        AppRun.waitFor(() -> tabs.getTabCount() > 1 && list.getAdapter().getItemCount() > 0 && !history.isLoading());
+        // a category the exchange is not in, then its own
+        TabLayout tabs = history.findViewById(R.id.categoriesTabLayout);
         TabLayout.Tab other = null, own = null;
         for (int i = 1; i < tabs.getTabCount(); i++) {
-            if (tabs.getTabAt(i).getTag().equals(group)) own = tabs.getTabAt(i);
+            if (tabs.getTabAt(i).getTag().equals(exchange.groupId)) own = tabs.getTabAt(i);
             else if (other == null) other = tabs.getTabAt(i);
         }
-        View noData = activity.findViewById(R.id.noDataLayout);
-        other.select();
-        AppRun.waitFor(() -> noData.getVisibility() == View.VISIBLE && !history.isLoading());
-        assertEquals(0, list.getAdapter().getItemCount());
-        own.select();
-        AppRun.waitFor(() -> noData.getVisibility() == View.GONE && list.getAdapter().getItemCount() > 0);
+        AppRun.pass(1_100);
+        AppRun.tap(other.view);
+        AppRun.waitFor(() -> AppRun.shownText(shown, "No transactions on these dates") != null);
+        AppRun.pass(1_100);
+        AppRun.tap(own.view);
+        AppRun.waitFor(() -> AppRun.shownText(list, "Exchange money") != null);
+
+        // the dates: today's
+        AppRun.pass(1_100);
+        AppRun.tap(history.findViewById(R.id.lnDateFilter));
+        Dialog dates = ShadowDialog.getLatestDialog();
+        AppRun.tap(AppRun.row(dates.getWindow().getDecorView(), "Today"));
+        AppRun.waitFor(() -> AppRun.shownText(shown, "Today") != null && AppRun.shownText(list, "Exchange money") != null);
+
+        // the row's detail; Favourite
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(list, "Exchange money"));
+        TransactionHistoryDetailActivity detail = AppRun.next(TransactionHistoryDetailActivity.class);
+        View page = detail.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.shownText(page, exchange.transId) != null);
+        assertNotNull(AppRun.texts(page), AppRun.shownText(page, "Exchange money"));
+        assertNotNull(AppRun.texts(page), AppRun.shownText(page, "-5 USD"));
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.shownText(page, "Favourite"));
+        AppRun.waitFor(() -> "Successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Set<String> favourites = MoneyState.of(AppRun.server().state()).favourites.get(PHONE);
+        assertTrue(String.valueOf(favourites), favourites != null && favourites.contains(exchange.transId));
     }
 
-    /** A USD to KHR exchange done earlier (J43), through the app's own calls. */
-    private static void exchange(String usd) {
+    /**
+     * A Metfone wallet that exchanged 5 USD earlier (J43, through the app's own calls) and follows a home-internet
+     * account (J81): home's Self-care tile, the Internet tab, the account's History.
+     */
+    private static TransactionHistoryActivity history() {
+        MainActivity home = SelfCare.home(PHONE);
         ApiRepository api = RepositoryHolder.INSTANCE.provideApiRepository();
-        String transId = api.getExchangeMoneyInfo(new ExchangeMoneyInfoRequest("0", usd, "123456"))
+        String transId = api.getExchangeMoneyInfo(new ExchangeMoneyInfoRequest("0", "5", "123456"))
                 .blockingGet().getTransId();
         api.exchangeMoney(new ExchangeMoneyRequest(transId, "123456", "")).blockingGet();
+        ExtrasState.of(AppRun.server().state()).player(AppRun.server().state().accounts.get(PHONE))
+                .followedFtthAccounts.add("FTTH0002");
+        SelfCare.tapTile(home, "Self-care");
+        MetfoneServicesActivity selfCare = AppRun.next(MetfoneServicesActivity.class);
+        AppRun.pass(100);
+        AppRun.tap(AppRun.row(selfCare.getWindow().getDecorView(), "Internet"));
+        Launch.settle(selfCare.findViewById(R.id.viewPager));
+        RecyclerView accounts = selfCare.findViewById(R.id.accountRecycler);
+        AppRun.waitFor(() -> {
+            AppRun.pass(20);
+            return AppRun.shownText(accounts, "Chan Sophea") != null;
+        });
+        AppRun.pass(1_100);
+        AppRun.tap(accounts.getChildAt(0).findViewById(R.id.ivDropdown));
+        AppRun.pass(1_100);
+        AppRun.tap(accounts.getChildAt(0).findViewById(R.id.llHistory));
+        return AppRun.next(TransactionHistoryActivity.class);
     }
 }
