@@ -133,7 +133,7 @@ public class DateRangeCalendarView extends GridLayout {
     private void render() {
         removeAllViews();
         int firstDay = (currentMonth.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY - weekOffset + 7) % 7;
-        for (int i = 0; i < firstDay; i++) addView(new TextView(getContext()));
+        for (int i = 0; i < firstDay; i++) addView(new TextView(getContext()), cellParams());
         int days = currentMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
         for (int d = 1; d <= days; d++) {
             final Calendar c = (Calendar) currentMonth.clone();
@@ -146,10 +146,15 @@ public class DateRangeCalendarView extends GridLayout {
             cell.setTextColor(!selectable(c) ? Color.LTGRAY : inRange ? Color.WHITE : Color.BLACK);
             if (inRange) cell.setBackgroundColor(Color.rgb(14, 124, 134));
             cell.setOnClickListener(v -> onDayClick(c));
-            GridLayout.LayoutParams params = new GridLayout.LayoutParams(
-                    GridLayout.spec(GridLayout.UNDEFINED, 1f), GridLayout.spec(GridLayout.UNDEFINED, 1f));
-            params.width = 0;
-            addView(cell, params);
+            addView(cell, cellParams());
         }
+    }
+
+    /** A day's cell: a seventh of the width (every cell, the blank ones too, so the columns agree), a row's height. */
+    private static GridLayout.LayoutParams cellParams() {
+        GridLayout.LayoutParams params = new GridLayout.LayoutParams(
+                GridLayout.spec(GridLayout.UNDEFINED), GridLayout.spec(GridLayout.UNDEFINED, 1f));
+        params.width = 0;
+        return params;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +21,9 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServi
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.Set;
 
 import org.junit.Test;
@@ -37,7 +39,7 @@ import stubserver.Txn;
 /**
  * J47: the history the app opens from my Metfone's Internet tab (a followed home-internet account's History):
  * an earlier exchange listed under its day; a category without it shows no transactions, its own shows it again;
- * the dates chosen from the sheet; the row's detail, marked as a favourite.
+ * the dates chosen on the calendar; the row's detail, marked as a favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J47TransactionHistoryTest {
@@ -67,12 +69,25 @@ public class J47TransactionHistoryTest {
         AppRun.tap(own.view);
         AppRun.waitFor(() -> AppRun.shownText(list, "Exchange money") != null);
 
-        // the dates: today's
+        // the dates chosen on the calendar: yesterday to today
         AppRun.pass(1_100);
         AppRun.tap(history.findViewById(R.id.lnDateFilter));
-        Dialog dates = ShadowDialog.getLatestDialog();
-        AppRun.tap(AppRun.row(dates.getWindow().getDecorView(), "Today"));
-        AppRun.waitFor(() -> AppRun.shownText(shown, "Today") != null && AppRun.shownText(list, "Exchange money") != null);
+        AppRun.tap(AppRun.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose dates"));
+        AppRun.pass(100);
+        View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Calendar today = Calendar.getInstance(), yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        boolean monthBefore = yesterday.get(Calendar.MONTH) != today.get(Calendar.MONTH);
+        if (monthBefore) AppRun.tap(arrow(calendar, "Previous month"));
+        AppRun.tap(AppRun.row(calendar.findViewById(R.id.calendar_view), String.valueOf(yesterday.get(Calendar.DATE))));
+        if (monthBefore) AppRun.tap(arrow(calendar, "Next month"));
+        AppRun.tap(AppRun.row(calendar.findViewById(R.id.calendar_view), String.valueOf(today.get(Calendar.DATE))));
+        String range = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(yesterday.getTime()) + " - "
+                + new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(today.getTime());
+        assertNotNull(AppRun.texts(calendar), AppRun.shownText(calendar, range));
+        AppRun.tap(AppRun.shownText(calendar, "OK"));
+        AppRun.waitFor(() -> AppRun.shownText(shown, "Choose dates") != null && AppRun.shownText(shown, range) != null
+                && AppRun.shownText(list, "Exchange money") != null);
 
         // the row's detail; Favourite
         AppRun.pass(1_100);
@@ -87,6 +102,13 @@ public class J47TransactionHistoryTest {
         AppRun.waitFor(() -> "Successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         Set<String> favourites = MoneyState.of(AppRun.server().state()).favourites.get(PHONE);
         assertTrue(String.valueOf(favourites), favourites != null && favourites.contains(exchange.transId));
+    }
+
+    /** The calendar's arrow that says this. */
+    private static View arrow(View calendar, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        calendar.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
     }
 
     /**
