@@ -1,72 +1,106 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import android.app.Dialog;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneBillResponse;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.activity.AutoPaymentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.activity.DetailPaymentListActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.fragment.AutomaticPaymentFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 
-import java.lang.reflect.Field;
+import java.lang.reflect.Constructor;
+import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.Account;
 import stubserver.MoneyState;
 
-/** J42: auto payment list, internet/wifi entry, add an FTTH account, pick a package, PIN, confirm: registered. */
+/**
+ * J42: home's Auto payment tile, the internet entry. Add: an FTTH account looked up, a package chosen, Continue,
+ * the PIN, Confirm: registered (its first month paid). Cancel on a registered payment, confirmed with the PIN:
+ * gone at the server and from the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J42AutoPaymentTest {
 
     @Test
-    public void registerAutomaticPayment() throws Exception {
-        AppRun.signIn("85512345642", "123456", 50, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoPaymentActivity.class);
-        AutoPaymentActivity home = Robolectric.buildActivity(AutoPaymentActivity.class, intent).setup().get();
-        RecyclerView rows = home.findViewById(R.id.rv_auto_payment);
-        AppRun.pass(1_100);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performClick();
-        DetailPaymentListActivity list = AppRun.next(DetailPaymentListActivity.class);
-        AppRun.pass(1_100);
-        list.addPayment();
-        AppRun.pass(100);
-        AutomaticPaymentFragment add = (AutomaticPaymentFragment) AppRun.container(list);
-        ((EditText) add.getView().findViewById(R.id.materialEditText)).setText("FTTH-8001");
-        AppRun.pass(1_100);
-        add.onSearchClick();
-        AppRun.waitFor(() -> bill(add) != null);
-        add.onClickPackage(bill(add).getListExtra().get(0));
-        AppRun.pass(1_100);
-        add.onContinueClick();
+    public void registerAutomaticPayment() {
+        DetailPaymentListActivity list = internetPayments("85512345642");
+        View page = list.getWindow().getDecorView();
+        search(list, "FTTH-8001");
+        AppRun.waitFor(() -> AppRun.row(page, "$25.00") != null);
+        AppRun.tap(AppRun.row(page, "$25.00"));
+        AppRun.tap(AppRun.row(page, list.getString(R.string.binding_button_continue)));
         AppRun.enterPin(list, "123456");
         AppRun.waitFor(() -> AppRun.container(list) instanceof ConfirmFragment);
         AppRun.pass(1_100);
-        ((ConfirmFragment) AppRun.container(list)).onTopUpClick();
+        assertNotNull(AppRun.texts(page), AppRun.shownText(page, "KEO VANNA"));
+        AppRun.tap(AppRun.container(list).requireView().findViewById(R.id.confirmButton));
         MoneyState money = MoneyState.of(AppRun.server().state());
-        AppRun.waitFor(() -> !money.autoPayments.isEmpty());
+        AppRun.waitFor(() -> !money.autoPayments.isEmpty() && AppRun.shownText(page, "25 USD") != null);
         assertEquals("FTTH-8001", money.autoPayments.get(0).accountNo);
+        assertEquals(0, AppRun.server().state().accounts.get("85512345642").balance(Account.USD)
+                .compareTo(new BigDecimal("25")));
     }
 
-    private static MetfoneBillResponse bill(AutomaticPaymentFragment page) {
-        try {
-            Field f = AutomaticPaymentFragment.class.getDeclaredField("metfoneBill");
-            f.setAccessible(true);
-            return (MetfoneBillResponse) f.get(page);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /** Refused: an account the server does not know; its message shows and no package is offered. */
+    @Test
+    public void unknownAccountIsRefused() {
+        DetailPaymentListActivity list = internetPayments("85512345742");
+        search(list, "FTTH-0000");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("FTTH-0000"));
+        assertNull(AppRun.shownText(list.getWindow().getDecorView(), list.getString(R.string.auto_payment_choose_package)));
+    }
+
+    @Test
+    public void cancelAutomaticPayment() throws Exception {
+        MoneyState money = MoneyState.of(AppRun.server().state());
+        Constructor<MoneyState.AutoPayment> make = MoneyState.AutoPayment.class.getDeclaredConstructor(long.class,
+                String.class, String.class, String.class, String.class, String.class, int.class, double.class);
+        make.setAccessible(true);
+        money.autoPayments.add(make.newInstance(7L, "85512345842", "FTTH-8001", "KEO VANNA", "INV-8001",
+                "Internet", Account.USD, 25.0)); // registered earlier, as registerAutomaticPayment does
+        DetailPaymentListActivity list = internetPayments("85512345842");
+        View page = list.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.shownText(page, "FTTH-8001") != null);
+        AppRun.tap(page.findViewById(R.id.iconImage));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(ask.getWindow().getDecorView()).contains(list.getString(R.string.confirm_cancle_auto_payment)));
+        AppRun.tap(ask.findViewById(R.id.btnYes));
+        AppRun.enterPin(list, "123456");
+        AppRun.waitFor(() -> money.autoPayments.isEmpty()
+                && AppRun.shownText(page, list.getString(R.string.no_auto_payment)) != null);
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Automatic payment was cancelled"));
+    }
+
+    /** Home's Auto payment tile, then its internet entry: the registered payments. */
+    private static DetailPaymentListActivity internetPayments(String msisdn) {
+        AutoPaymentActivity kinds = Launch.tile(Launch.home(msisdn, 50, 0), "Auto payment", AutoPaymentActivity.class);
+        AppRun.pass(1_100);
+        AppRun.tap(kinds.findViewById(R.id.cardView));
+        DetailPaymentListActivity list = AppRun.next(DetailPaymentListActivity.class);
+        AppRun.pass(1_100);
+        return list;
+    }
+
+    /** Add, the account typed, Search. */
+    private static void search(DetailPaymentListActivity list, String account) {
+        View page = list.getWindow().getDecorView();
+        AppRun.tap(page.findViewById(R.id.addButton));
+        AppRun.type(page.findViewById(R.id.materialEditText), account);
+        AppRun.tap(AppRun.row(page, list.getString(R.string.binding_button_search)));
     }
 }
