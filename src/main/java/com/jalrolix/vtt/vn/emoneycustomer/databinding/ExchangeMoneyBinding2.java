@@ -6,8 +6,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
 
 /**
- * Binds a Transaction into nine included rows that show a currency exchange: the exchanged
- * currency, the rate, the received amount, the fee and the discount.
+ * Binds a Transaction into nine included rows that show a currency exchange: the amount exchanged
+ * with its currency, the rate, the received amount, the fee and the discount.
  */
 public class ExchangeMoneyBinding2 extends TransactionDetailBinding5 {
 
@@ -177,7 +177,7 @@ public class ExchangeMoneyBinding2 extends TransactionDetailBinding5 {
                 exchangeCurrency = transaction.getExchangeCurrency();
                 disCount = transaction.getDisCount();
                 exchangeRate = transaction.getExchangeRate();
-                feeTransaction = transaction.getFeeTransaction();
+                feeTransaction = transaction.getFee();
             } else {
                 exchangeCurrency = 0;
                 disCount = null;
@@ -197,9 +197,10 @@ public class ExchangeMoneyBinding2 extends TransactionDetailBinding5 {
                     dirtyFlags |= 0x4L | 0x10L;
                 }
             }
-            // Labels the currency being exchanged, which is the opposite of the currency used in
-            // receiveText.
-            currencyLabel = getRoot().getResources().getString(isUsdExchange ? R.string.usd : R.string.khr);
+            // The amount being exchanged with its currency, which is the opposite of the currency used
+            // in receiveText.
+            currencyLabel = getRoot().getResources().getString(isUsdExchange ? R.string.x_usd : R.string.x_khr,
+                    transaction != null ? transaction.getTransAmount() : null);
         } else {
             isUsdExchange = false;
             discountPercent = null;

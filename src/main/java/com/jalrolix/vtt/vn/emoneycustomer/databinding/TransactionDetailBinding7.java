@@ -264,8 +264,9 @@ public class TransactionDetailBinding7 extends TransactionDetailBinding6  {
         }
 
 
-            // read transaction.exchangeCurrency == 1? @string/usd : @string/khr
-            transactionAmountJavaLangStringTrue = getRoot().getResources().getString((transactionExchangeCurrencyJavaLangIntegerEqual1) ? (R.string.usd) : (R.string.khr));
+            // read transaction.exchangeCurrency == 1? @string/x_usd : @string/x_khr, of transaction.transAmount
+            transactionAmountJavaLangStringTrue = getRoot().getResources().getString((transactionExchangeCurrencyJavaLangIntegerEqual1) ? (R.string.x_usd) : (R.string.x_khr),
+                    transaction != null ? transaction.getTransAmount() : null);
         }
 
 
@@ -291,8 +292,8 @@ public class TransactionDetailBinding7 extends TransactionDetailBinding6  {
 
 
                 if (transaction != null) {
-                    // read transaction.feeTransaction
-                    transactionFeeTransaction = transaction.getFeeTransaction();
+                    // read transaction.fee
+                    transactionFeeTransaction = transaction.getFee();
                 }
                 // read @string/x_usd
                 transactionAmountJavaLangStringUSD = ((dirtyFlags & 0x40L) != 0) ? (getRoot().getResources().getString(R.string.x_usd, transactionFeeTransaction)) : null;
@@ -330,8 +331,8 @@ public class TransactionDetailBinding7 extends TransactionDetailBinding6  {
 
             this.tidLine.setSecondText(transactionTransId);
                 this.discountLine.setSecondText(transactionDiscountJavaLangStringXPercent);
-                // The amount line shows just a currency name chosen by exchangeCurrency, where 1
-                // gives @string/usd. It does not show a number.
+                // The amount line shows the amount exchanged in the currency it left, the one
+                // exchangeCurrency does not name (1 gives @string/x_usd).
                 this.amountLine.setSecondText(transactionAmountJavaLangStringTrue);
                 this.rateLine.setSecondText(transactionExchangeRate);
                 this.receiveLine.setSecondText(stringValueOfTransactionExchangeAmountTransactionExchangeAmountJavaLangStringUSD);

@@ -278,6 +278,7 @@ class ConfirmPresenter(
                 .subscribeWith(object : ResponseObserver<ExchangeMoneyResponse>() {
                     override fun success(value: ExchangeMoneyResponse) {
                         val exchangedTransaction = Transaction()
+                        exchangedTransaction.transType = "EXCHANGE_MONEY"
                         exchangedTransaction.transId = value.transId
                         // The response's totalAmount is stored as the balance. transAmount takes
                         // the separate amount field.
