@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,9 @@ public class J42AutoPaymentTest {
         assertEquals("FTTH-8001", money.autoPayments.get(0).accountNo);
         assertEquals(0, AppRun.server().state().accounts.get("85512345642").balance(Account.USD)
                 .compareTo(new BigDecimal("25")));
+        list.onBackPressed(); // back from the receipt: the confirm step was closed with the registration
+        AppRun.pass(500);
+        assertFalse(AppRun.container(list) instanceof ConfirmFragment);
     }
 
     /** Refused: an account the server does not know; its message shows and no package is offered. */

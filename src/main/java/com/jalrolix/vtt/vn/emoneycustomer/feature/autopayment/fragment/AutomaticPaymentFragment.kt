@@ -155,7 +155,7 @@ class AutomaticPaymentFragment : BaseFragment(), PackagePaymentAdapter.IClickAct
             currency = bill?.currency ?: 0
             pincode = pinCode
         }
-        (activity as BaseActivity).addFMScreen("", ConfirmFragment.newInstance(transaction), true)
+        (activity as BaseActivity).addFMScreen("", ConfirmFragment.newInstance(transaction), true, ConfirmFragment.TAG)
     }
 
     /**
