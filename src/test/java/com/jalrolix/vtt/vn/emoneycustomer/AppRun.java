@@ -175,12 +175,18 @@ public final class AppRun {
         assertNotNull("no such view", view);
         pass(0);
         Rect seen = new Rect();
-        // a user taps once the screen has settled: a pager or list still scrolling moves on as frames are drawn
+        // a user taps once the screen has settled: a pager or list still scrolling moves on as frames are drawn, and
+        // blocks that load above it arrive with the server's answers (on other threads)
         for (int frame = 0; frame < 60 && !onScreen(view, seen); frame++) {
             View root = view.getRootView();
             root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                     Bitmap.Config.ARGB_8888)));
             pass(16);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         assertTrue(name(view) + " is not shown", view.isShown());
         assertTrue(name(view) + " is off the screen or 0 px", onScreen(view, seen));
