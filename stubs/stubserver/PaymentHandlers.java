@@ -511,6 +511,7 @@ final class PaymentHandlers {
                 "bankName", b == null ? "" : b.name,
                 "paymentCode", t.to == null ? "" : t.to,
                 "isFavorited", favourite ? 1 : 0,
+                "favorited", favourite ? 1 : 0, // the field the app's Transaction reads
                 "category", t.groupCode,
                 "currencyCode", MoneyState.code(t.currency),
                 "bankAccountNumber", b == null ? "" : t.to,

@@ -245,11 +245,21 @@ final class TransferHandlers {
         String category = c.str("category");
         List<Object> recent = new ArrayList<>();
         Set<String> seen = new LinkedHashSet<>();
+        // the GC Life screen asks for its premiums by the insurer's category (InsurancePaymentActivity.GCLIFE_CATEGORY)
+        boolean gcLife = "GCLIFE".equals(category);
+        MoneyState ms = MoneyState.of(st);
         for (HistoryEntry e : st.historyOf(a.msisdn)) {
             Txn t = e.txn;
             if (!"out".equals(e.direction) || !Txn.DONE.equals(t.status)) continue;
-            if (category != null && !category.isEmpty() && !category.equals(t.type)) continue;
+            if (gcLife ? !"GCLIFECOLLECTION".equals(t.extra.get("serviceCode"))
+                    : category != null && !category.isEmpty() && !category.equals(t.type)) continue;
             if (!seen.add(t.type + "/" + t.to)) continue;
+            if (gcLife) { // the policies paid, each with its favourite mark, less those the user deleted
+                if (!ms.hiddenRecent.getOrDefault(a.msisdn, Set.of()).contains(t.transId)) {
+                    recent.add(PaymentHandlers.transaction(st, t, ms.favouritesOf(a.msisdn).contains(t.transId)));
+                }
+                continue;
+            }
             recent.add(Json.map(
                     "transId", t.transId,
                     "transType", t.type,

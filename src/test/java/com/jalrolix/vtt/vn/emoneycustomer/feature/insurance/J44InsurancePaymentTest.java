@@ -9,10 +9,13 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsuranceActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsurancePaymentActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.SelfCare;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
@@ -26,24 +29,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
+import stubserver.MoneyState;
 
 /**
  * J44: home's GC Life tile opens the insurance menu; Pay: a policy number not found is refused with the
- * server's words, then the policy's premium is looked up, the PIN, confirm, the receipt.
+ * server's words, then the policy's premium is looked up, the PIN, confirm, the receipt; next time the policy paid is
+ * listed, and marked a favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J44InsurancePaymentTest {
 
     @Test
     public void payGcLifePremium() {
-        SelfCare.tapTile(Launch.home("85512345644", 100, 0), "GC Life insurance");
-        InsuranceActivity menu = AppRun.next(InsuranceActivity.class);
-        AppRun.pass(1_100);
-        View shown = menu.getWindow().getDecorView();
-        assertNotNull(AppRun.texts(shown), AppRun.shownText(shown, "Pay insurance premiums"));
-        AppRun.tap(AppRun.shownText(shown, "Pay"));
-        InsurancePaymentActivity pay = AppRun.next(InsurancePaymentActivity.class);
-        AppRun.pass(1_100);
+        MainActivity home = Launch.home("85512345644", 100, 0);
+        InsurancePaymentActivity pay = payScreen(home);
 
         // a policy number the insurer does not know
         lookUp(pay, "GC0000");
@@ -73,6 +72,29 @@ public class J44InsurancePaymentTest {
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, "GC5001"));
         assertEquals(0, AppRun.server().state().accounts.get("85512345644").balance(Account.USD)
                 .compareTo(new BigDecimal("65")));
+        AppRun.tap(AppRun.shownText(receipt, "Done"));
+
+        // next time, the policy paid is listed under the form; its star marks it a favourite
+        InsurancePaymentActivity again = payScreen(home);
+        RecyclerView paid = again.findViewById(R.id.rvSuggestedBills);
+        AppRun.waitFor(() -> AppRun.shownText(paid, "GC5001") != null);
+        AppRun.pass(1_100);
+        AppRun.tap(paid.getChildAt(0).findViewById(R.id.favoriteButton));
+        String transId = AppRun.server().state().txns.values().iterator().next().transId;
+        AppRun.waitFor(() -> MoneyState.of(AppRun.server().state()).favouritesOf("85512345644").contains(transId));
+    }
+
+    /** Home's GC Life tile: the insurance menu; its Pay: the premium form. */
+    private static InsurancePaymentActivity payScreen(MainActivity home) {
+        SelfCare.tapTile(home, "GC Life insurance");
+        InsuranceActivity menu = AppRun.next(InsuranceActivity.class);
+        AppRun.pass(1_100);
+        View shown = menu.getWindow().getDecorView();
+        assertNotNull(AppRun.texts(shown), AppRun.shownText(shown, "Pay insurance premiums"));
+        AppRun.tap(AppRun.shownText(shown, "Pay"));
+        InsurancePaymentActivity pay = AppRun.next(InsurancePaymentActivity.class);
+        AppRun.pass(1_100);
+        return pay;
     }
 
     /** Types the policy number and presses the keyboard's Done: the app looks up its premium. */
