@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brarador.buslib.config.SDKBusConfig;
@@ -191,10 +189,7 @@ public class BusBookTicketTest {
 
     /** Whether a dialog the screen shows says this (the library tells mistakes in its notice dialog). */
     static boolean told(String message) {
-        waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && AppRun.texts(d.getWindow().getDecorView()).contains(message);
-        });
+        AppRun.dialogShowing(message);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.bus_confirm_right)); // its "OK"
         return true;
     }

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import stubserver.BusRoutes;
 
 /** J85: my bookings, behind the licence check: the list, a booking's detail and ticket, cancelling it. */
@@ -70,19 +69,14 @@ public class BusMyBookingsTest {
         // Cancel it: the refund is shown and confirmed, the stand-in takes the request, the user is told.
         waitFor(() -> detail.findViewById(R.id.btnHistoryAction).isShown());
         tap(detail.findViewById(R.id.btnHistoryAction));
-        waitFor(() -> showing(BusRefundConfirmDialog.class) != null);
-        tap(showing(BusRefundConfirmDialog.class).findViewById(R.id.tvSentRequest));
-        waitFor(() -> showing(BusSuccessDialog.class) != null);
-        Dialog done = showing(BusSuccessDialog.class);
+        waitFor(() -> AppRun.showing(BusRefundConfirmDialog.class) != null);
+        tap(AppRun.showing(BusRefundConfirmDialog.class).findViewById(R.id.tvSentRequest));
+        waitFor(() -> AppRun.showing(BusSuccessDialog.class) != null);
+        Dialog done = AppRun.showing(BusSuccessDialog.class);
         assertTrue(AppRun.texts(done.getWindow().getDecorView()).contains(detail.getString(R.string.bb_cancel_request_sent)));
         assertEquals("7", booking.status); // issued -> cancellation requested
         assertEquals(List.of(), booking.plan.taken);
         tap(done.findViewById(R.id.tvClose));
-    }
-
-    static Dialog showing(Class<? extends Dialog> type) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return d;
-        return null;
     }
 
     /** A booking the stand-in holds for the test's phone, already paid by the app (issued). */

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -15,6 +19,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -29,6 +37,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,12 +46,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.LoginRequest;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LoginResponse;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.splash.SplashActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository;
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository;
 
@@ -125,6 +138,151 @@ public final class AppRun {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** The screen the app opens next, once it has opened it (some screens open after a server's answer), as next() builds it. */
+    public static <T extends Activity> T opened(Class<T> expected) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(expected);
+    }
+
+    /**
+     * The launcher icon tapped: the package manager's launch intent for the app, which names the splash, opens the
+     * splash (the process and the stand-in started first).
+     */
+    public static SplashActivity launch() {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        playServicesVersion();
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    }
+
+    /**
+     * The app from the launcher, on a phone that lets it post notifications: the splash hands on to home (as the
+     * user left it: signed in, or not), a second later.
+     */
+    public static MainActivity home() {
+        notificationsAllowed();
+        launch();
+        pass(1_100);
+        MainActivity home = next(MainActivity.class);
+        pass(1_100);
+        return home;
+    }
+
+    /**
+     * The app started by a link (as another app or a web page hands it over) on an online phone that lets it post
+     * notifications: the splash, a second on; the next screen is home, which follows the link.
+     */
+    public static void openLink(String uri) {
+        notificationsAllowed();
+        online();
+        playServicesVersion();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup();
+        pass(1_100);
+    }
+
+    /** The app opened by a link: the splash hands on to home, which follows the link. */
+    public static MainActivity link(String uri) {
+        openLink(uri);
+        MainActivity home = next(MainActivity.class);
+        pass(500);
+        return home;
+    }
+
+    /** The app opened by a link ("emoneyeu://QR"): the splash, home, then the screen the link names. */
+    public static <T extends Activity> T link(String uri, Class<T> screen) {
+        link(uri);
+        T shown = opened(screen);
+        pass(100);
+        return shown;
+    }
+
+    /** The phone is online (its network reaches the internet): home follows a link it was given only then. */
+    public static void online() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+    }
+
+    /** The user has let the app post notifications (home asks for it otherwise). */
+    private static void notificationsAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /**
+     * The manifest's com.google.android.gms.version meta-data is a reference (@integer/google_play_services_version);
+     * Android hands the app the integer it names, Robolectric's manifest reading leaves it out.
+     */
+    private static void playServicesVersion() {
+        Application app = RuntimeEnvironment.getApplication();
+        ApplicationInfo info = shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        if (info.metaData == null) {
+            info.metaData = new Bundle();
+        }
+        info.metaData.putInt("com.google.android.gms.version",
+                app.getResources().getInteger(R.integer.google_play_services_version));
+    }
+
+    /** Home's service tile (item_new_service_home) that shows this label, or null. */
+    public static View homeTile(View root, String label) {
+        if (root.getId() == R.id.clItem && shownText(root, label) != null) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = homeTile(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps home's service tile with this label, once home shows it (the tiles come with the server's answer). */
+    public static void tapTile(MainActivity home, String label) {
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> {
+            pass(20);
+            return homeTile(root, label) != null;
+        });
+        pass(1_100); // the app's controls ignore a second tap within a second
+        tap(homeTile(root, label));
+    }
+
+    /** Taps home's service tile with this label and follows to the screen it opens. */
+    public static <T extends Activity> T tile(MainActivity home, String label, Class<T> screen) {
+        tapTile(home, label);
+        T shown = opened(screen);
+        pass(100);
+        return shown;
+    }
+
+    /**
+     * The screen's step (the fragment in its R.id.container) once it is of this type and laid out, a second later
+     * (its controls ignore a tap within a second): the step's view.
+     */
+    public static View step(FragmentActivity screen, Class<? extends Fragment> type) {
+        waitFor(() -> type.isInstance(container(screen)) && container(screen).getView() != null);
+        pass(1_100);
+        return container(screen).getView();
+    }
+
+    /** Taps the shown control (a tile, a row, a button) that carries this text, once the screen shows it, a second on. */
+    public static void tap(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> row(root, text) != null);
+        pass(1_100); // the app's controls ignore a second tap within a second
+        tap(row(root, text));
+    }
+
+    /** Closes the error dialog shown last (Navigator.showAlertError) with its button. */
+    public static void closeError() {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_close));
+    }
+
     /** Types a PIN on the PIN dialog a screen opened (PinCodeConfirmationDialogFragment), as the user taps the keypad. */
     public static void enterPin(FragmentActivity screen, String pin) {
         enterPin(screen.getSupportFragmentManager(), pin);
@@ -177,13 +335,30 @@ public final class AppRun {
         Rect seen = new Rect();
         // a user taps once the screen has settled: a pager or list still scrolling moves on as frames are drawn
         for (int frame = 0; frame < 60 && !onScreen(view, seen); frame++) {
-            View root = view.getRootView();
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                    Bitmap.Config.ARGB_8888)));
-            pass(16);
+            frame(view);
         }
         assertTrue(name(view) + " is not shown", view.isShown());
         assertTrue(name(view) + " is off the screen or 0 px", onScreen(view, seen));
+    }
+
+    /**
+     * Draws a frame of the screen this view is on, as the display does sixty times a second, and lets the frame's
+     * 16 ms pass: a pager or list scrolling by itself moves on as frames are drawn.
+     */
+    public static void frame(View view) {
+        View root = view.getRootView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888)));
+        pass(16);
+    }
+
+    /** A pager slides to the tapped tab's page as frames are drawn: draws frames until it is there, half a second on. */
+    public static void settle(ViewPager pager) {
+        waitFor(() -> {
+            frame(pager);
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+        pass(500);
     }
 
     private static boolean onScreen(View view, Rect seen) {
@@ -315,6 +490,49 @@ public final class AppRun {
             }
         }
         return out.toString();
+    }
+
+    /** Every text a dialog shows, one per line. */
+    public static String texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The texts of the dialog shown last (an error, a question, ...), one per line; "" when none shows. */
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog) : "";
+    }
+
+    /** Waits until the dialog shown last shows this text (in one of its texts), and returns every text it shows. */
+    public static String dialogShowing(String text) {
+        String[] shown = new String[1];
+        waitFor(() -> (shown[0] = dialogText()).contains(text));
+        return shown[0];
+    }
+
+    /** Waits until the dialog shown last shows a text view whose text is this message. */
+    public static void dialogSays(String message) {
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && shownText(dialog.getWindow().getDecorView(), message) != null;
+        });
+    }
+
+    /** A dialog of this type that shows now (of all the dialogs shown, not only the last), or null. */
+    public static <T extends Dialog> T showing(Class<T> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return type.cast(dialog);
+            }
+        }
+        return null;
+    }
+
+    /** The dialog shown last, once it is of this type and showing, a beat later (laid out). */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        waitFor(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        pass(100);
+        return type.cast(ShadowDialog.getLatestDialog());
     }
 
     /**

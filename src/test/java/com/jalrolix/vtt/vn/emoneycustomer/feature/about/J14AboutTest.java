@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.profile.NewProfileFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.aboutus.AboutUsActivity;
@@ -31,7 +29,7 @@ public class J14AboutTest {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         AppRun.server().state().support.put("currentVersion", "3.2.1");
         String pages = AppRun.server().baseUrl() + "pages/";
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         View root = main.getWindow().getDecorView();
         AppRun.tap(main.findViewById(R.id.llAccount));
         AppRun.waitFor(() -> AppRun.row(root, main.getString(R.string.about_emoney)) != null);

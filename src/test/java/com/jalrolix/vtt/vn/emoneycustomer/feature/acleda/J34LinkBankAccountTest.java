@@ -8,14 +8,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 
-
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkbankaccount.LinkBankAccountActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.webviewlinkbank.AcledaWebviewActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.C2Start;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.survey.SurveyDialogFragment;
 
 import org.junit.Test;
@@ -39,9 +36,8 @@ public class J34LinkBankAccountTest {
     public void linkAcledaAccountThenUnlinkIt() throws Exception {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         ExtrasState.of(AppRun.server().state()).surveyQuestion = "How satisfied are you with this service?";
-        MainActivity home = C2Start.home();
-        C2Start.tile(home, "Link bank");
-        LinkBankAccountActivity screen = AppRun.next(LinkBankAccountActivity.class);
+        AppRun.online();
+        LinkBankAccountActivity screen = AppRun.tile(AppRun.home(), "Link bank", LinkBankAccountActivity.class);
         View root = screen.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, "ACLEDA") != null);
         AppRun.pass(1_100);

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MoneyState;
 
@@ -41,8 +40,7 @@ public class J15LinkBakongTest {
         assertTrue(form.findViewById(R.id.status_register).isEnabled());
         AppRun.pass(1_100);
         AppRun.tap(form.findViewById(R.id.status_register));
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        SuccessfullyRegisterLinkAccBakongActivity done = AppRun.next(SuccessfullyRegisterLinkAccBakongActivity.class);
+        SuccessfullyRegisterLinkAccBakongActivity done = AppRun.opened(SuccessfullyRegisterLinkAccBakongActivity.class);
         assertEquals("0971234567", MoneyState.of(AppRun.server().state()).bakongIds.get("dara_sok"));
         AppRun.pass(1_100);
         AppRun.tap(done.findViewById(R.id.btnBackHome));
@@ -65,8 +63,7 @@ public class J15LinkBakongTest {
         type(form, "Dara_Sok", "246810", "246810");
         AppRun.pass(1_100);
         AppRun.tap(form.findViewById(R.id.status_register));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This user name is already taken") != null);
+        AppRun.dialogSays("This user name is already taken");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(MoneyState.of(AppRun.server().state()).bakongIds.containsValue("0971234567"));
     }

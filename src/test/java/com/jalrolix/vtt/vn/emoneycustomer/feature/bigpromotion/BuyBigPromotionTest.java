@@ -2,7 +2,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.bigpromotion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -12,15 +11,12 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.explore.J69HotNewsFeedTest;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
@@ -34,21 +30,18 @@ public class BuyBigPromotionTest {
     @Test
     public void wrongPinIsRefusedThenTheProductIsBought() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        View feed = J69HotNewsFeedTest.open(Launch.home());
+        View feed = J69HotNewsFeedTest.open(AppRun.home());
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(feed, "Smart watch at a special price"));
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        BigPromotionActivity screen = AppRun.next(BigPromotionActivity.class);
+        BigPromotionActivity screen = AppRun.opened(BigPromotionActivity.class);
         View root = screen.getWindow().getDecorView();
 
         AppRun.pass(1_100);
         AppRun.tap(AppRun.shownText(root, screen.getString(R.string.binding_button_ok)));
         AppRun.enterPin(screen, "111111");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
-                && ShadowDialog.getLatestDialog().isShowing());
-        String refusal = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String refusal = AppRun.texts(AppRun.dialog(DialogErrorMessage.class));
         assertTrue(refusal, refusal.contains("The PIN is not correct"));
-        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_close));
+        AppRun.closeError();
 
         AppRun.pass(1_100);
         AppRun.tap(AppRun.shownText(root, screen.getString(R.string.binding_button_ok)));

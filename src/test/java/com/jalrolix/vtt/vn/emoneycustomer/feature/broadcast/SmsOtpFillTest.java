@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
@@ -44,12 +43,10 @@ public class SmsOtpFillTest {
         dara.otpMode = Account.OTP_SMS;
         Application app = RuntimeEnvironment.getApplication();
         LoginActivity login = FirstUse.loginScreen("0971234567");
-        View page = FirstUse.page(login, LoginFragment.class);
+        View page = AppRun.find(login.getSupportFragmentManager(), LoginFragment.class).requireView();
         AppRun.type(page.findViewById(R.id.edtPin), "123456");
         AppRun.tap(page.findViewById(R.id.btnLogin));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        MaterialDialog otpDialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog otpDialog = AppRun.dialog(MaterialDialog.class);
         String otp = AppRun.server().lastOtp("0971234567");
 
         // the broadcast Google Play services sends when an SMS for the app arrives

@@ -1,7 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.cashin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,7 +11,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.webviewlinkbank.AcledaWebviewActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.C2Start;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 
 import org.junit.Test;
@@ -35,7 +33,8 @@ public class J32CashInTest {
     @Test
     public void cashInLinksTheCardThenUsesIt() throws Exception {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        MainActivity home = C2Start.home();
+        AppRun.online();
+        MainActivity home = AppRun.home();
         CashInActivity cashIn = open(home);
         View screen = cashIn.getWindow().getDecorView();
         AppRun.tap(AppRun.row(screen, cashIn.getString(R.string.card_label, "Bank account")));
@@ -70,8 +69,7 @@ public class J32CashInTest {
 
     /** Home's "Cash in" tile, then the bank ACLEDA in its list. */
     private static CashInActivity open(MainActivity home) {
-        C2Start.tile(home, "Cash in");
-        CashInActivity cashIn = AppRun.next(CashInActivity.class);
+        CashInActivity cashIn = AppRun.tile(home, "Cash in", CashInActivity.class);
         View screen = cashIn.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(screen, "ACLEDA Bank Plc.") != null);
         AppRun.pass(1_100);

@@ -7,7 +7,6 @@ import android.view.View;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.C2Start;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class J33CashOutTest {
     @Test
     public void cashOutAtAnAgent() throws Exception {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        CashOutActivity cashOut = C2Start.link("emoneyeu://Cash_out", CashOutActivity.class);
+        CashOutActivity cashOut = AppRun.link("emoneyeu://Cash_out", CashOutActivity.class);
         View menu = cashOut.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(menu, cashOut.getString(R.string.cash_out_via_emoney_agent)) != null);
         AppRun.pass(1_100);
@@ -41,7 +40,7 @@ public class J33CashOutTest {
         AppRun.pass(1_100);
         AppRun.tap(next);
         AppRun.enterPin(agent, "999999");
-        AppRun.waitFor(() -> C2Start.dialogTexts().contains("The PIN is not correct"));
+        AppRun.dialogShowing("The PIN is not correct");
         assertFalse(AppRun.container(agent) instanceof ConfirmationFragment);
 
         AppRun.pass(1_100);

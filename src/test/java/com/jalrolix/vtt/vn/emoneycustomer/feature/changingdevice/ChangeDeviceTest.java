@@ -42,7 +42,7 @@ public class ChangeDeviceTest {
         dara.birthday = "05/03/1990";
         dara.idNumber = "N0123456";
         LoginActivity login = FirstUse.loginScreen("0971234567");
-        View page = FirstUse.page(login, LoginFragment.class);
+        View page = AppRun.find(login.getSupportFragmentManager(), LoginFragment.class).requireView();
         AppRun.type(page.findViewById(R.id.edtPin), "123456");
         AppRun.tap(page.findViewById(R.id.btnLogin));
 
@@ -58,8 +58,8 @@ public class ChangeDeviceTest {
         AppRun.type(change.findViewById(R.id.editText), "N0123456");
         AppRun.pass(1_100);
         AppRun.tap(change.findViewById(R.id.btnConfirm));
-        AppRun.waitFor(() -> FirstUse.dialogText().contains("does not match"));
-        FirstUse.closeError();
+        AppRun.dialogShowing("does not match");
+        AppRun.closeError();
 
         AppRun.type(change.findViewById(R.id.dobInput), "05031990");
         AppRun.pass(1_100);

@@ -3,7 +3,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.explore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -12,12 +11,10 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bigpromotion.BigPromotionActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.HotDealAndEShopFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J69 (no route): the hot-news feed, the first tab of the hot deal / e-shop pager, hosted by home as its own
@@ -30,15 +27,14 @@ public class J69HotNewsFeedTest {
     @Test
     public void feedListsTheNewsAndOpensTheSaleProduct() {
         AppRun.signIn("855971234567", "123456", 100, 400000);
-        View feed = open(Launch.home());
+        View feed = open(AppRun.home());
         assertEquals(View.VISIBLE, feed.findViewById(R.id.cardHotNews).getVisibility());
         assertNotNull(AppRun.shownText(feed, "Top up and get 10% bonus"));
         assertNotNull(AppRun.shownText(feed, "Pay your electricity bill, get cashback"));
 
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(feed, "Smart watch at a special price"));
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        BigPromotionActivity sale = AppRun.next(BigPromotionActivity.class);
+        BigPromotionActivity sale = AppRun.opened(BigPromotionActivity.class);
         String shown = AppRun.texts(sale.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Smart watch"));
     }

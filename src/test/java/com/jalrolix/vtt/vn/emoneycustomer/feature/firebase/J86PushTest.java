@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -21,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Notice;
 
@@ -33,19 +34,10 @@ public class J86PushTest {
     public void pushShowsNotificationThatOpensNotifications() throws Exception {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         Notice notice = AppRun.server().state().notify("0971234567", "New policy", "Fees change on 1 May", 2);
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("123@fcm.googleapis.com")
-                .addData("notificationId", String.valueOf(notice.id))
-                .addData("type", "2")
-                .addData("notificationType", "2")
-                .addData("titleEn", "New policy")
-                .addData("messageEn", "Fees change on 1 May")
-                .build());
+        List<Notification> posted = push(notice, "2", "New policy", "Fees change on 1 May");
 
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(1, posted.size());
+        Notification shown = posted.get(0);
         assertEquals("New policy", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Fees change on 1 May", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
@@ -58,24 +50,28 @@ public class J86PushTest {
     public void typeOnePushOpensHomeWithTheNotice() throws Exception {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         Notice notice = AppRun.server().state().notify("0971234567", "Lucky week", "Spin twice this week", 1);
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("123@fcm.googleapis.com")
-                .addData("notificationId", String.valueOf(notice.id))
-                .addData("type", "1")
-                .addData("notificationType", "1")
-                .addData("titleEn", "Lucky week")
-                .addData("messageEn", "Spin twice this week")
-                .build());
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        push(notice, "1", "Lucky week", "Spin twice this week").get(0).contentIntent.send();
         AppRun.next(MainActivity.class);
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogNoty && ShadowDialog.getLatestDialog().isShowing());
-        Dialog noty = ShadowDialog.getLatestDialog();
+        Dialog noty = AppRun.dialog(DialogNoty.class);
         assertEquals("Lucky week", ((TextView) noty.findViewById(R.id.tvNotyTitle)).getText().toString());
         assertEquals("Spin twice this week", ((TextView) noty.findViewById(R.id.tvNotyMessage)).getText().toString());
         AppRun.pass(1_100); // the button ignores a tap within a second of the last one
         AppRun.tap(noty.findViewById(R.id.btnGotIt));
         assertFalse(noty.isShowing());
+    }
+
+    /** The push service hands the app a message of this type for the notice: the notifications the phone then shows. */
+    private static List<Notification> push(Notice notice, String type, String title, String message) {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("123@fcm.googleapis.com")
+                .addData("notificationId", String.valueOf(notice.id))
+                .addData("type", type)
+                .addData("notificationType", type)
+                .addData("titleEn", title)
+                .addData("messageEn", message)
+                .build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
     }
 }

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.ListGameNewActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 
@@ -21,18 +20,18 @@ public class J50LuckyOceanTest {
 
     @Test
     public void fromItsHomeTile() {
-        MainActivity main = GameRun.home("85512340050");
-        GameRun.tap(main, "Lucky Ocean");
-        assertPlays(GameRun.opened(FishHunterActivity.class), "85512340050");
+        AppRun.signIn("85512340050", "123456", 100, 400_000);
+        MainActivity main = AppRun.home();
+        assertPlays(AppRun.tile(main, "Lucky Ocean", FishHunterActivity.class), "85512340050");
     }
 
     @Test
     public void fromTheGameZone() {
-        MainActivity main = GameRun.home("85512340150");
-        GameRun.tap(main, "Mini games");
-        ListGameNewActivity zone = GameRun.opened(ListGameNewActivity.class);
-        GameRun.tap(zone, zone.getString(R.string.lucky_ocean));
-        assertPlays(GameRun.opened(FishHunterActivity.class), "85512340150");
+        AppRun.signIn("85512340150", "123456", 100, 400_000);
+        MainActivity main = AppRun.home();
+        ListGameNewActivity zone = AppRun.tile(main, "Mini games", ListGameNewActivity.class);
+        AppRun.tap(zone, zone.getString(R.string.lucky_ocean));
+        assertPlays(AppRun.opened(FishHunterActivity.class), "85512340150");
     }
 
     private static void assertPlays(FishHunterActivity game, String msisdn) {

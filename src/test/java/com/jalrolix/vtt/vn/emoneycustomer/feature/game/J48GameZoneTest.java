@@ -23,20 +23,20 @@ public class J48GameZoneTest {
 
     @Test
     public void gameZoneListsGamesAndPlaysOne() {
-        MainActivity main = GameRun.home("85512340048");
-        GameRun.tap(main, "Mini games");
-        ListGameNewActivity zone = GameRun.opened(ListGameNewActivity.class);
+        AppRun.signIn("85512340048", "123456", 100, 400_000);
+        MainActivity main = AppRun.home();
+        ListGameNewActivity zone = AppRun.tile(main, "Mini games", ListGameNewActivity.class);
         View root = zone.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, "Angkor puzzle") != null);
         assertNotNull("the group name shows", AppRun.shownText(root, "Puzzle"));
 
-        GameRun.tap(zone, "Angkor puzzle");
-        WebviewGameActivity play = GameRun.opened(WebviewGameActivity.class);
+        AppRun.tap(zone, "Angkor puzzle");
+        WebviewGameActivity play = AppRun.opened(WebviewGameActivity.class);
         assertEquals("https://games.emoney.example/angkor-puzzle",
                 shadowOf((WebView) play.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, play.getRequestedOrientation());
 
-        GameRun.tap(zone, zone.getString(R.string.buying_game_card));
-        GameRun.opened(GamoActivity.class);
+        AppRun.tap(zone, zone.getString(R.string.buying_game_card));
+        AppRun.opened(GamoActivity.class);
     }
 }

@@ -27,7 +27,7 @@ public class J49OldGameListTest {
         View root = list.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, "Angkor puzzle") != null);
 
-        GameRun.tap(list, "Angkor puzzle");
+        AppRun.tap(list, "Angkor puzzle");
         assertEquals("https://games.emoney.example/angkor-puzzle", opened().getDataString());
 
         AppRun.pass(1_100);

@@ -3,13 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.hardware.biometrics.BiometricManager;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,7 +14,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew.AutoRenewExchangeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.splash.SplashActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity;
 
 import org.junit.Test;
@@ -29,9 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** J10: the app opened by a link goes through home to the screen the link names. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,18 +30,14 @@ public class J10DeepLinkTest {
     @Test
     public void walletTransferLinkOpensTransferAfterHome() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        openApp("emoneyeu://Transfer_wallet");
-        AppRun.next(MainActivity.class);
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        EmoneyTransferActivity transfer = AppRun.next(EmoneyTransferActivity.class);
+        EmoneyTransferActivity transfer = AppRun.link("emoneyeu://Transfer_wallet", EmoneyTransferActivity.class);
         assertEquals(transfer.getString(R.string.transfer_to_emoney_account), transfer.getToolbarTitle().get());
     }
 
     @Test
     public void updateInformationLinkOpensAccountTab() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        openApp("emoneyeu://Update_information");
-        MainActivity main = AppRun.next(MainActivity.class);
+        MainActivity main = AppRun.link("emoneyeu://Update_information");
         ViewPager pages = main.findViewById(R.id.mViewPager);
         AppRun.waitFor(() -> pages.getCurrentItem() == 2); // the account page
     }
@@ -59,10 +45,8 @@ public class J10DeepLinkTest {
     @Test
     public void dynamicLinkOpensTheScreenItsPathNames() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        openApp("https://emoneyeu.page.link/Auto_Renew_Exchange"); // the link a dynamic link resolves to
-        AppRun.next(MainActivity.class);
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        AppRun.next(AutoRenewExchangeActivity.class);
+        AppRun.link("https://emoneyeu.page.link/Auto_Renew_Exchange", // the link a dynamic link resolves to
+                AutoRenewExchangeActivity.class);
     }
 
     @Test
@@ -70,7 +54,7 @@ public class J10DeepLinkTest {
         AppRun.server().addAccount("0971234567", "123456", "Dara", 100, 0);
         RepositoryHolder.INSTANCE.getAccountRepository().saveConfirmCode("en"); // the language chosen earlier
         AppRun.noFingerprintSensor();
-        openApp("emoneyeu://Transfer_wallet");
+        AppRun.openLink("emoneyeu://Transfer_wallet");
         Intent homeIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, homeIntent).setup();
 
@@ -89,22 +73,5 @@ public class J10DeepLinkTest {
 
         AppRun.waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(EmoneyTransferActivity.class.getName(), opened[0].getComponent().getClassName());
-    }
-
-    /** The app started from a link, as Android starts it on an online phone; the splash hands on to home. */
-    private static void openApp(String uri) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        online();
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup();
-        AppRun.pass(1_100);
-    }
-
-    /** The phone is online: the home opens a stored link only then. */
-    private static void online() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
     }
 }

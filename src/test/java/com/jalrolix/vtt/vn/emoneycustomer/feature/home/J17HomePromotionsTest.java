@@ -15,7 +15,6 @@ import androidx.cardview.widget.CardView;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogSuccessMessage;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailpromotion.DetailPromotionActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.RegisterPromotionDialog;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
 import stubserver.HomeCampaigns;
@@ -38,9 +36,9 @@ public class J17HomePromotionsTest {
         AppRun.server().state().support.put("newVersion", "1.1.0");
         AppRun.server().state().support.put("upgradeDescription", "Version 1.1.0 is out");
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        Home.open();
-        AppRun.waitFor(() -> shown(UpdateAppVersionDialog.class) != null);
-        Dialog prompt = shown(UpdateAppVersionDialog.class);
+        AppRun.home();
+        AppRun.waitFor(() -> AppRun.showing(UpdateAppVersionDialog.class) != null);
+        Dialog prompt = AppRun.showing(UpdateAppVersionDialog.class);
         assertEquals("Version 1.1.0 is out", ((TextView) prompt.findViewById(R.id.tvMsg)).getText().toString());
         AppRun.pass(1_100);
         AppRun.tap(prompt.findViewById(R.id.btn_skip));
@@ -52,9 +50,9 @@ public class J17HomePromotionsTest {
         AppRun.server().state().support.put("newVersion", "2.0.0");
         AppRun.server().state().support.put("needToUpgrade", 1);
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        Home.open();
-        AppRun.waitFor(() -> shown(UpdateAppVersionDialog.class) != null);
-        Dialog prompt = shown(UpdateAppVersionDialog.class);
+        AppRun.home();
+        AppRun.waitFor(() -> AppRun.showing(UpdateAppVersionDialog.class) != null);
+        Dialog prompt = AppRun.showing(UpdateAppVersionDialog.class);
         assertEquals(View.GONE, prompt.findViewById(R.id.btn_skip).getVisibility());
         prompt.onBackPressed(); // the back key
         AppRun.pass(100);
@@ -67,13 +65,13 @@ public class J17HomePromotionsTest {
     public void registerPromotionDialogRegistersTheWallet() {
         HomeCampaigns.of(AppRun.server().state()).registerPromotions.add("TOPUP10");
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        Home.open();
-        AppRun.waitFor(() -> shown(RegisterPromotionDialog.class) != null);
+        AppRun.home();
+        AppRun.waitFor(() -> AppRun.showing(RegisterPromotionDialog.class) != null);
         AppRun.pass(1_100);
-        AppRun.tap(shown(RegisterPromotionDialog.class).findViewById(R.id.btnRedeem));
-        AppRun.waitFor(() -> shown(DialogSuccessMessage.class) != null);
+        AppRun.tap(AppRun.showing(RegisterPromotionDialog.class).findViewById(R.id.btnRedeem));
+        AppRun.waitFor(() -> AppRun.showing(DialogSuccessMessage.class) != null);
         assertEquals("You registered for the promotion: 10% bonus on your next top up",
-                ((TextView) shown(DialogSuccessMessage.class).findViewById(R.id.tvMessage)).getText().toString());
+                ((TextView) AppRun.showing(DialogSuccessMessage.class).findViewById(R.id.tvMessage)).getText().toString());
         ExtrasState extras = ExtrasState.of(AppRun.server().state());
         assertTrue(extras.player(AppRun.server().state().findAccount("0971234567"))
                 .redeemedPromotions.contains("TOPUP10"));
@@ -82,7 +80,7 @@ public class J17HomePromotionsTest {
     @Test
     public void hotPromotionOpensItsDetail() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         View root = main.getWindow().getDecorView();
         AppRun.waitFor(() -> { AppRun.pass(20); return AppRun.shownText(root, "Smart watch at a special price") != null; });
         View card = AppRun.shownText(root, "Smart watch at a special price");
@@ -94,13 +92,5 @@ public class J17HomePromotionsTest {
         AppRun.tap(card);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DetailPromotionActivity.class.getName(), detail.getComponent().getClassName());
-    }
-
-    /** The dialog of that class on screen, or null. */
-    private static Dialog shown(Class<? extends Dialog> type) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(d) && d.isShowing()) return d;
-        }
-        return null;
     }
 }

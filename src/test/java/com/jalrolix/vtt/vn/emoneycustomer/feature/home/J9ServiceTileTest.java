@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.home.dialog.DialogNotiUpdateApp;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity;
@@ -34,22 +32,21 @@ public class J9ServiceTileTest {
     @Test
     public void eachTileOpensItsScreen() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        View root = home();
+        MainActivity main = AppRun.home();
 
-        assertEquals(EmoneyTransferActivity.class.getName(), tap(root, "To E-money wallet").getComponent().getClassName());
-        assertEquals(EmoneyTransferActivity.class.getName(), tap(root, "Send cash").getComponent().getClassName());
-        assertEquals(LocalBankTransferActivity.class.getName(), tap(root, "To bank account").getComponent().getClassName());
+        assertEquals(EmoneyTransferActivity.class.getName(), tap(main, "To E-money wallet").getComponent().getClassName());
+        assertEquals(EmoneyTransferActivity.class.getName(), tap(main, "Send cash").getComponent().getClassName());
+        assertEquals(LocalBankTransferActivity.class.getName(), tap(main, "To bank account").getComponent().getClassName());
         // the later groups: Payment and Other services, further down the page
-        assertEquals(TopUpActivity.class.getName(), tap(root, "Top up").getComponent().getClassName());
-        assertEquals(NearbyAgentsActivity.class.getName(), tap(root, "Nearby agents").getComponent().getClassName());
+        assertEquals(TopUpActivity.class.getName(), tap(main, "Top up").getComponent().getClassName());
+        assertEquals(NearbyAgentsActivity.class.getName(), tap(main, "Nearby agents").getComponent().getClassName());
     }
 
     @Test
     public void unknownTileAsksForTheUpdate() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         AppRun.server().state().serviceGroups.get(2).add("HOLOGRAM_PAY", "Hologram pay"); // a newer version's tile
-        View root = home();
-        AppRun.tap(tile(root, "Hologram pay"));
+        AppRun.tapTile(AppRun.home(), "Hologram pay");
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(DialogNotiUpdateApp.class, ask.getClass());
         assertNotNull(AppRun.shownText(ask.getWindow().getDecorView(), ask.getContext().getString(R.string.please_update_new_version)));
@@ -59,27 +56,9 @@ public class J9ServiceTileTest {
         assertEquals("market", store.getData().getScheme());
     }
 
-    private static View home() {
-        MainActivity main = Home.open();
-        View root = main.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, "To E-money wallet") != null);
-        return root;
-    }
-
-    /** The tile labelled so. */
-    private static View tile(View root, String label) {
-        View v = AppRun.withText(root, label);
-        assertNotNull(label, v);
-        while (v.getId() != R.id.clItem) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    /** Taps the tile labelled so and returns the screen it opened. */
-    private static Intent tap(View root, String label) {
-        AppRun.pass(1_100);
-        AppRun.tap(tile(root, label));
+    /** Taps home's tile labelled so and returns the screen it opened. */
+    private static Intent tap(MainActivity main, String label) {
+        AppRun.tapTile(main, label);
         AppRun.pass(100);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen opened for " + label, next);

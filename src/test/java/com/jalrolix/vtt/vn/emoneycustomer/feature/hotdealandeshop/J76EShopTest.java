@@ -2,7 +2,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -12,7 +11,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.EShopFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.hotdealandeshop.eshop.detail.EShopDetailActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +26,7 @@ public class J76EShopTest {
     @Test
     public void eShopTabListsItemsAndOpensDetail() {
         AppRun.signIn("855971234567", "123456", 100, 400000);
-        MainActivity main = Launch.home();
+        MainActivity main = AppRun.home();
         HotDealAndEShopFragment hotDeals = HotDealAndEShopFragment.Companion.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hotDeals).commitNow();
         AppRun.pass(100);

@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadow.api.Shadow;
@@ -63,16 +62,14 @@ public class BiometricLoginTest {
         fingerprintPhone(app);
         Account dara = AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
         LoginActivity login = FirstUse.loginScreen("0971234567");
-        View page = FirstUse.page(login, LoginFragment.class);
+        View page = AppRun.find(login.getSupportFragmentManager(), LoginFragment.class).requireView();
         AppRun.tap(page.findViewById(R.id.ivBiometric));
-        assertTrue(FirstUse.dialogText().contains(login.getString(R.string.require_login_before_biometric)));
-        FirstUse.closeError();
+        assertTrue(AppRun.dialogText().contains(login.getString(R.string.require_login_before_biometric)));
+        AppRun.closeError();
 
         AppRun.type(page.findViewById(R.id.edtPin), "123456");
         AppRun.tap(page.findViewById(R.id.btnLogin));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog ask = AppRun.dialog(MaterialDialog.class);
         assertEquals(login.getString(R.string.login_dialog_confirm_enable_biometric_login),
                 ask.getContentView().getText().toString());
         AppRun.tap(ask.getActionButton(DialogAction.POSITIVE));

@@ -16,7 +16,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.verify.FirstUse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
@@ -33,25 +32,23 @@ public class LoginTest {
         Account dara = AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
         dara.otpMode = Account.OTP_SMS;
         LoginActivity login = FirstUse.loginScreen("0971234567");
-        View page = FirstUse.page(login, LoginFragment.class);
+        View page = AppRun.find(login.getSupportFragmentManager(), LoginFragment.class).requireView();
         EditText pin = page.findViewById(R.id.edtPin);
         assertTrue("the PIN shows in clear", pin.getTransformationMethod() instanceof PasswordTransformationMethod);
 
         AppRun.type(pin, "123");
         AppRun.tap(page.findViewById(R.id.btnLogin));
-        assertTrue(FirstUse.dialogText().contains(login.getString(R.string.login_validate_pin_empty)));
-        FirstUse.closeError();
+        assertTrue(AppRun.dialogText().contains(login.getString(R.string.login_validate_pin_empty)));
+        AppRun.closeError();
 
         AppRun.type(pin, "111222");
         AppRun.tap(page.findViewById(R.id.btnLogin));
-        AppRun.waitFor(() -> FirstUse.dialogText().contains("The PIN is not correct"));
-        FirstUse.closeError();
+        AppRun.dialogShowing("The PIN is not correct");
+        AppRun.closeError();
 
         AppRun.type(pin, "123456");
         AppRun.tap(page.findViewById(R.id.btnLogin));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        MaterialDialog otp = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog otp = AppRun.dialog(MaterialDialog.class);
         AppRun.type(otp.getInputEditText(), AppRun.server().lastOtp("0971234567"));
         AppRun.tap(otp.getActionButton(DialogAction.POSITIVE));
 

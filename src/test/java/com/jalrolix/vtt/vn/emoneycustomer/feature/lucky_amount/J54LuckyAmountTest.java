@@ -2,7 +2,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.view.View;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.TransactionLuckyAmountActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
@@ -33,16 +31,17 @@ public class J54LuckyAmountTest {
 
     @Test
     public void spinThenBuyTurns() {
-        MainActivity main = GameRun.home("85512340054");
+        AppRun.signIn("85512340054", "123456", 100, 400_000);
+        MainActivity main = AppRun.home();
         Account me = AppRun.server().state().accounts.get("85512340054");
         ExtrasState.Player player = ExtrasState.of(AppRun.server().state()).player(me); // one free turn
         View root = main.getWindow().getDecorView();
         String spin = main.getString(R.string.tvSpinNow);
-        AppRun.waitFor(() -> AppRun.row(root, spin) != null);
+        AppRun.waitFor(() -> AppRun.row(root, spin) != null && AppRun.row(root, "Lucky Ocean") != null); // home's tiles came
 
-        GameRun.tap(main, spin);
+        AppRun.tap(main, spin);
         AppRun.pass(6_000); // the wheel turns for 5.6 s
-        GameRun.dialogShowing("Cashback 0.50 USD");
+        AppRun.dialogShowing("Cashback 0.50 USD");
         Dialog prize = ShadowDialog.getLatestDialog();
         AppRun.tap(prize.findViewById(R.id.btnOk));
         assertEquals(100.5, me.balance(Account.USD).doubleValue(), 0.001);
@@ -50,7 +49,7 @@ public class J54LuckyAmountTest {
 
         AppRun.pass(1_100);
         AppRun.tap(root.findViewById(R.id.coinIcon)); // "Get Turns"
-        GameRun.dialogShowing(main.getString(R.string.tvGetTurns));
+        AppRun.dialogShowing(main.getString(R.string.tvGetTurns));
         Dialog buy = ShadowDialog.getLatestDialog();
         View getTurns = AppRun.row(buy.getWindow().getDecorView(), main.getString(R.string.tvGetTurns));
         AppRun.pass(1_100);
@@ -58,7 +57,7 @@ public class J54LuckyAmountTest {
         AppRun.pass(100);
         AppRun.enterPin(AppRun.find(main.getSupportFragmentManager(), PinCodeConfirmationDialogFragment.class)
                 .getParentFragmentManager(), "123456"); // the home tab's PIN dialog
-        TransactionLuckyAmountActivity pay = GameRun.opened(TransactionLuckyAmountActivity.class);
+        TransactionLuckyAmountActivity pay = AppRun.opened(TransactionLuckyAmountActivity.class);
         assertTrue(AppRun.container(pay) instanceof ConfirmFragment);
         AppRun.pass(100);
         AppRun.pass(1_100);

@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.activity.RulesLuckyAmountActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.lucky_amount.dialog.DialogRedeemSuccess;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
@@ -32,7 +31,8 @@ public class J55LuckyAmountPrizesTest {
     @Test
     public void prizesAreListedAndOneIsRedeemed() {
         String me = "85512340055";
-        MainActivity main = GameRun.home(me);
+        AppRun.signIn(me, "123456", 100, 400_000);
+        MainActivity main = AppRun.home();
         ExtrasState.Player player = ExtrasState.of(AppRun.server().state()).player(AppRun.server().account(me));
         player.luckyTurns = 3;
         for (int spin = 0; spin < 3; spin++) { // the spins played earlier: 2 cashbacks, then 1GB data
@@ -40,21 +40,21 @@ public class J55LuckyAmountPrizesTest {
         }
         player.luckyPrizesWon.get(0).put("autoRedeemDateString", ""); // a prize the player redeems by hand
 
-        GameRun.tap(main, main.getString(R.string.lucky_amount_tab_prizes));
-        RulesLuckyAmountActivity prizes = GameRun.opened(RulesLuckyAmountActivity.class);
+        AppRun.tap(main, main.getString(R.string.lucky_amount_tab_prizes));
+        RulesLuckyAmountActivity prizes = AppRun.opened(RulesLuckyAmountActivity.class);
         View root = prizes.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, prizes.getString(R.string.tvRedeem)) != null);
         assertTrue(AppRun.texts(root), AppRun.texts(root).contains("Data 1GB"));
-        GameRun.tap(prizes, prizes.getString(R.string.tvRedeem));
+        AppRun.tap(prizes, prizes.getString(R.string.tvRedeem));
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogRedeemSuccess);
         assertEquals(1, ((Number) player.luckyPrizesWon.get(0).get("status")).intValue());
         ShadowDialog.getLatestDialog().dismiss();
 
-        GameRun.tap(prizes, prizes.getString(R.string.lucky_amount_tab_bonus));
+        AppRun.tap(prizes, prizes.getString(R.string.lucky_amount_tab_bonus));
         assertTrue(AppRun.texts(root).contains("Cashback 0.50 USD"));
-        GameRun.tap(prizes, prizes.getString(R.string.tvTurns));
+        AppRun.tap(prizes, prizes.getString(R.string.tvTurns));
 
-        GameRun.tap(prizes, prizes.getString(R.string.tvRules));
+        AppRun.tap(prizes, prizes.getString(R.string.tvRules));
         WebView rules = prizes.findViewById(R.id.webView);
         AppRun.waitFor(() -> shadowOf(rules).getLastLoadDataWithBaseURL() != null);
         assertTrue(rules.isShown());

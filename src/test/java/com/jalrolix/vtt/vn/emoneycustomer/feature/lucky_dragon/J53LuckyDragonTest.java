@@ -8,7 +8,6 @@ import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 
@@ -31,7 +30,7 @@ public class J53LuckyDragonTest {
         LuckyDragonActivity dragon = open("85512340053");
         buyTicket(dragon, "ORDER-53");
         AppRun.enterPin(dragon, "111111");
-        GameRun.dialogShowing("PIN");
+        AppRun.dialogShowing("PIN");
         assertEquals(100, balance("85512340053"), 0.001);
 
         buyTicket(dragon, "ORDER-153");
@@ -46,8 +45,8 @@ public class J53LuckyDragonTest {
     }
 
     private static LuckyDragonActivity open(String msisdn) {
-        GameRun.tap(GameRun.home(msisdn), "Lucky Dragon");
-        LuckyDragonActivity dragon = GameRun.opened(LuckyDragonActivity.class);
+        AppRun.signIn(msisdn, "123456", 100, 400_000);
+        LuckyDragonActivity dragon = AppRun.tile(AppRun.home(), "Lucky Dragon", LuckyDragonActivity.class);
         WebView web = dragon.findViewById(R.id.webView);
         AppRun.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null && !shadowOf(web).getLastLoadedUrl().isEmpty());
         String page = shadowOf(web).getLastLoadedUrl();

@@ -34,7 +34,7 @@ public class J8HomeTest {
     @Test
     public void homeShowsTheBalanceAndTheTabsSwitchPages() {
         AppRun.signIn("0971234567", "123456", 0.4, 0); // less than 1 USD: the server marks it low
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         View root = main.getWindow().getDecorView();
         assertEquals("Test 0971234567", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
 
@@ -59,7 +59,7 @@ public class J8HomeTest {
     @Test
     public void backAsksAndLeaves() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         main.onBackPressed();
         AppRun.pass(100);
         MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -73,7 +73,7 @@ public class J8HomeTest {
         AppRun.server();
         RepositoryHolder.INSTANCE.getAccountRepository().saveConfirmCode("en"); // the language chosen earlier
         AppRun.noFingerprintSensor();
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         assertEquals(View.GONE, main.findViewById(R.id.layoutUserInfo).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AppRun.tap(main.findViewById(R.id.lnLoginRequest));

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 
 import java.io.ByteArrayInputStream;
@@ -34,7 +33,7 @@ public class J11MyProfileTest {
     @Test
     public void pinOpensProfileAndAvatarIsUploaded() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         AppRun.tap(main.findViewById(R.id.imgAvatar));
         AppRun.enterPin(main, "123456");
         MyProfileActivity profile = AppRun.next(MyProfileActivity.class);
@@ -61,7 +60,7 @@ public class J11MyProfileTest {
     @Test
     public void wrongPinShowsErrorAndOpensNothing() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AppRun.tap(main.findViewById(R.id.imgAvatar));
         AppRun.enterPin(main, "654321");

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationActivity2;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationSettingActivity;
@@ -83,7 +82,7 @@ public class J16NotificationsTest {
 
     /** Home from the launcher (its bell showing this unread count, when given), the bell opens the notifications. */
     private static NotificationActivity2 bell(String unread) {
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         TextView badge = main.findViewById(R.id.tvCountNotify);
         if (unread != null) {
             AppRun.waitFor(() -> badge.isShown() && unread.equals(badge.getText().toString()));

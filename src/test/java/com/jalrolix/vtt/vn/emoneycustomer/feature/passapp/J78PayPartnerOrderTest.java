@@ -3,7 +3,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.passapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -11,13 +10,10 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.passapp.activity.ConfirmPaymentPassAppActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -58,9 +54,7 @@ public class J78PayPartnerOrderTest {
         AppRun.signIn("85512345679", "123456", 100, 400000);
         ConfirmPaymentPassAppActivity screen = open("ORD-2", "P200", "5");
         AppRun.enterPin(screen, "123456");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
-                && ShadowDialog.getLatestDialog().isShowing());
-        String shown = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = AppRun.texts(AppRun.dialog(DialogErrorMessage.class));
         assertTrue(shown, shown.contains("Your wallet is not linked to this PassApp account"));
         assertFalse(AppRun.container(screen) instanceof ConfirmationFragment);
         Account me = AppRun.server().state().accounts.get("85512345679");
@@ -69,10 +63,9 @@ public class J78PayPartnerOrderTest {
 
     /** The partner app's payment link for this order; the payment screen home opens, asking the PIN. */
     private static ConfirmPaymentPassAppActivity open(String refId, String partnerAccount, String amount) {
-        Launch.link("emoneyeu://deeplink_payment?refId=" + refId + "&partnerCode=PASSAPP&accountPartnerId="
-                + partnerAccount + "&amount=" + amount + "&currency=0&serviceType=RIDE");
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ConfirmPaymentPassAppActivity screen = AppRun.next(ConfirmPaymentPassAppActivity.class);
+        ConfirmPaymentPassAppActivity screen = AppRun.link("emoneyeu://deeplink_payment?refId=" + refId
+                + "&partnerCode=PASSAPP&accountPartnerId=" + partnerAccount + "&amount=" + amount
+                + "&currency=0&serviceType=RIDE", ConfirmPaymentPassAppActivity.class);
         AppRun.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog") != null);
         return screen;
     }

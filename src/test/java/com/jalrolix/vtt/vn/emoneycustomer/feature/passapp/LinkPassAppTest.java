@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -15,13 +14,11 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.passapp.activity.LinkPassAppActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.termofuse.TermOfUseActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
 import stubserver.State;
@@ -36,9 +33,9 @@ public class LinkPassAppTest {
     @Test
     public void wrongPinIsRefusedThenTheRightPinLinks() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        Launch.link("emoneyeu://link_account?partnerCode=PASSAPP&accountPartnerId=P100&phonePartner=85512999888");
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        LinkPassAppActivity screen = AppRun.next(LinkPassAppActivity.class);
+        LinkPassAppActivity screen = AppRun.link(
+                "emoneyeu://link_account?partnerCode=PASSAPP&accountPartnerId=P100&phonePartner=85512999888",
+                LinkPassAppActivity.class);
         AppRun.waitFor(() -> AppRun.texts(screen.findViewById(R.id.tbLinkAccount)).contains("PassApp"));
 
         AppRun.pass(1_100);
@@ -49,16 +46,13 @@ public class LinkPassAppTest {
         AppRun.pass(1_100);
         AppRun.tap(screen.findViewById(R.id.amountText));
         AppRun.enterPin(screen, "999999");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
-                && ShadowDialog.getLatestDialog().isShowing());
-        Dialog refusal = ShadowDialog.getLatestDialog();
-        String shown = AppRun.texts(refusal.getWindow().getDecorView());
+        String shown = AppRun.texts(AppRun.dialog(DialogErrorMessage.class));
         assertTrue(shown, shown.contains("The PIN is not correct"));
         assertFalse(AppRun.container(screen) instanceof ConfirmationFragment);
         State state = AppRun.server().state();
         assertNull(ExtrasState.of(state).player(state.accounts.get("85512345678")).passAppLinks.get("PASSAPP"));
 
-        AppRun.tap(refusal.findViewById(R.id.btn_close)); // closing the refusal asks for the PIN again
+        AppRun.closeError(); // closing the refusal asks for the PIN again
         AppRun.enterPin(screen, "123456");
         AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         assertEquals("P100", ExtrasState.of(state).player(state.accounts.get("85512345678")).passAppLinks.get("PASSAPP"));

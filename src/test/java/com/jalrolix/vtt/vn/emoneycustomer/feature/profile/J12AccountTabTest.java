@@ -15,7 +15,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.setting.SettingProfileActivity;
 
@@ -106,7 +105,7 @@ public class J12AccountTabTest {
 
     /** Home from the launcher, then the account tab with its rows. */
     public static MainActivity accountTab() {
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         View root = main.getWindow().getDecorView();
         AppRun.tap(main.findViewById(R.id.llAccount));
         AppRun.waitFor(() -> AppRun.row(root, main.getString(R.string.label_account_setting)) != null);

@@ -3,7 +3,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -14,13 +13,10 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -64,9 +60,7 @@ public class J71BuyWithPromotionAccountTest {
         PromotionAccountActivity screen = open();
         choose(screen, "1GB data");
         AppRun.enterPin(screen, "123456");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogErrorMessage
-                && ShadowDialog.getLatestDialog().isShowing());
-        String shown = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = AppRun.texts(AppRun.dialog(DialogErrorMessage.class));
         assertTrue(shown, shown.contains("Your promotion balance is not enough for this package"));
         assertNull(current(screen));
         assertEquals(0, ExtrasState.of(state).player(me).promoAccountBalance.compareTo(new BigDecimal("0.50")));
@@ -74,9 +68,7 @@ public class J71BuyWithPromotionAccountTest {
 
     /** The promotion account as home opens it for its link, its packages listed. */
     static PromotionAccountActivity open() {
-        Launch.link("emoneyeu://Promotion_account");
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        PromotionAccountActivity screen = AppRun.next(PromotionAccountActivity.class);
+        PromotionAccountActivity screen = AppRun.link("emoneyeu://Promotion_account", PromotionAccountActivity.class);
         AppRun.waitFor(() -> AppRun.shownText(screen.getWindow().getDecorView(), "1GB data") != null);
         return screen;
     }

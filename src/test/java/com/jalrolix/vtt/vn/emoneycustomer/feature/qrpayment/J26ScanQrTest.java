@@ -1,7 +1,5 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -32,13 +30,13 @@ public class J26ScanQrTest {
     public void scannedQrOpensWhatItPays() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        QrPaymentActivity scanner = C2Start.link("emoneyeu://QR", QrPaymentActivity.class);
+        QrPaymentActivity scanner = AppRun.link("emoneyeu://QR", QrPaymentActivity.class);
         View screen = scanner.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.shownText(screen, scanner.getString(R.string.account_my_qr)) != null);
         QrCodeScannerView camera = scanner.findViewById(R.id.qrCodeScanner);
 
         camera.onCodeDecoded("HELLO-NOT-A-PAYMENT");
-        AppRun.waitFor(() -> C2Start.dialogTexts().contains("This QR code is not supported")); // the server's answer
+        AppRun.dialogShowing("This QR code is not supported"); // the server's answer
 
         AppRun.pass(5_100); // the scanner starts again after the message
         MoneyState.Merchant cafe = MoneyState.of(AppRun.server().state()).merchant("M1001");

@@ -2,12 +2,10 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import android.widget.EditText;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -66,7 +64,7 @@ public class J27PayMerchantQrTest {
         AppRun.pass(1_100);
         AppRun.tap(pay.findViewById(R.id.payButton));
         AppRun.enterPin(pay, "111111");
-        AppRun.waitFor(() -> C2Start.dialogTexts().contains("The PIN is not correct"));
+        AppRun.dialogShowing("The PIN is not correct");
         assertFalse(AppRun.container(pay) instanceof ConfirmationFragment);
     }
 
@@ -74,7 +72,7 @@ public class J27PayMerchantQrTest {
     private static QrPaymentInformationActivity scanTheCafe() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        QrPaymentActivity scanner = C2Start.link("emoneyeu://QR", QrPaymentActivity.class);
+        QrPaymentActivity scanner = AppRun.link("emoneyeu://QR", QrPaymentActivity.class);
         AppRun.pass(100);
         MoneyState.Merchant cafe = MoneyState.of(AppRun.server().state()).merchant("M1001");
         ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner))

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 import java.math.BigDecimal;
 
 import stubserver.Account;
@@ -42,7 +41,7 @@ public class J29CrossBorderQrTest {
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        QrPaymentActivity scanner = C2Start.link("emoneyeu://QR", QrPaymentActivity.class);
+        QrPaymentActivity scanner = AppRun.link("emoneyeu://QR", QrPaymentActivity.class);
         AppRun.pass(100);
         ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded(QrHandlers.makeQr(
                 "1234567890@kbank", true, "SOMCHAI JAIDEE", "Bangkok", "TH", Account.USD, null, null));

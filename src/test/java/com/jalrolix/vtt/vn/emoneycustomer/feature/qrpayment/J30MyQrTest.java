@@ -6,13 +6,14 @@ import static org.junit.Assert.assertNull;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.LoginRequest;
+import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.inputamount.InputAmountBottomSheet;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.myqr.MyQrCodeActivity;
@@ -33,8 +34,11 @@ public class J30MyQrTest {
     @Test
     public void myQrCodeWithAnAmount() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        C2Start.gold("85512345678", "123456");
-        AppRun.tap(C2Start.home().findViewById(R.id.my_click));
+        AppRun.server().state().accounts.get("85512345678").accountType = 8; // Gold, as an approved upgrade leaves it
+        RepositoryHolder.INSTANCE.getAccountRepository()
+                .login(new LoginRequest("85512345678", "123456", null)).blockingGet(); // and logs in again
+        AppRun.online();
+        AppRun.tap(AppRun.home().findViewById(R.id.my_click));
         MyQrCodeActivity myQr = AppRun.next(MyQrCodeActivity.class);
         View screen = myQr.getWindow().getDecorView();
         ImageView qr = myQr.findViewById(R.id.imgMyQr);
@@ -73,7 +77,8 @@ public class J30MyQrTest {
     @Test
     public void basicWalletIsAskedToUpgrade() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        MainActivity home = C2Start.home();
+        AppRun.online();
+        MainActivity home = AppRun.home();
         AppRun.tap(home.findViewById(R.id.my_click));
         AppRun.pass(500);
         DialogFragment basic = (DialogFragment) AppRun.find(home.getSupportFragmentManager(),

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.view.View;
 import android.widget.ImageView;
 
-
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
@@ -55,7 +54,7 @@ public class J31LinkQrStickerTest {
         LinkQRActivity link = AppRun.next(LinkQRActivity.class);
         AppRun.pass(1_100);
         AppRun.tap(link.findViewById(R.id.button));
-        AppRun.waitFor(() -> C2Start.dialogTexts().contains("This is not an E-money QR sticker"));
+        AppRun.dialogShowing("This is not an E-money QR sticker");
         AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
         assertTrue(link.isFinishing()); // OK leaves the sticker's screen
     }
@@ -64,7 +63,8 @@ public class J31LinkQrStickerTest {
     private static QrPaymentActivity linkScanner() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity home = C2Start.home();
+        AppRun.online();
+        MainActivity home = AppRun.home();
         View root = home.getWindow().getDecorView();
         AppRun.tap(home.findViewById(R.id.llAccount));
         AppRun.waitFor(() -> AppRun.row(root, home.getString(R.string.account_link_qr_code)) != null);

@@ -3,11 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The QR check the scan rests on: a code the server can't read is refused with its message. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,20 +27,6 @@ public class QrPaymentRulesTest {
                 new Intent(RuntimeEnvironment.getApplication(), QrPaymentActivity.class)).setup().get();
         AppRun.pass(100);
         ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded("hello");
-        AppRun.waitFor(() -> shows(ShadowDialog.getLatestDialog(), "This QR code is not supported"));
-    }
-
-    private static boolean shows(Dialog dialog, String text) {
-        return dialog != null && dialog.getWindow() != null && contains(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        AppRun.dialogShowing("This QR code is not supported");
     }
 }

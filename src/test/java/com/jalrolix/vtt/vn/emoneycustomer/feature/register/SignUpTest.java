@@ -36,7 +36,7 @@ public class SignUpTest {
         AppRun.noFingerprintSensor();
         LoginActivity login = FirstUse.loginScreen("0971234567");
         assertEquals(1, ((ViewPager) login.findViewById(R.id.viewPager)).getCurrentItem());
-        View page = FirstUse.page(login, SignUpFragment.class);
+        View page = AppRun.find(login.getSupportFragmentManager(), SignUpFragment.class).requireView();
         assertFalse(page.findViewById(R.id.layoutRegisterForm).isShown());
         AppRun.pass(1_100);
         AppRun.tap(page.findViewById(R.id.bt_register));
@@ -69,7 +69,7 @@ public class SignUpTest {
         AppRun.tap(otpView.findViewById(R.id.btnSignUp));
 
         String done = login.getString(R.string.registration_success_message);
-        AppRun.waitFor(() -> FirstUse.dialogText().contains(done));
+        AppRun.dialogShowing(done);
         Account opened = AppRun.server().state().findAccount("0971234567");
         assertEquals("Sok Dara", opened.name);
         assertEquals("246810", opened.pin);

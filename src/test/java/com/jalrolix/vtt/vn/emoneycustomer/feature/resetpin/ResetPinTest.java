@@ -32,7 +32,7 @@ public class ResetPinTest {
         Account dara = AppRun.server().addAccount("0971234567", "123456", "Dara", 10, 0);
         dara.idNumber = "N0123456";
         LoginActivity login = FirstUse.loginScreen("0971234567");
-        View page = FirstUse.page(login, LoginFragment.class);
+        View page = AppRun.find(login.getSupportFragmentManager(), LoginFragment.class).requireView();
         AppRun.pass(1_100);
         AppRun.tap(page.findViewById(R.id.tvForgotPass));
 
@@ -50,14 +50,14 @@ public class ResetPinTest {
         AppRun.type(reset.findViewById(R.id.edtConfirmPin), "654320");
         AppRun.pass(1_100);
         AppRun.tap(reset.findViewById(R.id.btnConfirm));
-        assertTrue(FirstUse.dialogText().contains(reset.getString(R.string.registration_message_error_pin_not_match)));
-        FirstUse.closeError();
+        assertTrue(AppRun.dialogText().contains(reset.getString(R.string.registration_message_error_pin_not_match)));
+        AppRun.closeError();
 
         AppRun.type(reset.findViewById(R.id.edtConfirmPin), "654321");
         AppRun.pass(1_100);
         AppRun.tap(reset.findViewById(R.id.btnConfirm));
         AppRun.waitFor(() -> "654321".equals(dara.pin)
-                && FirstUse.dialogText().contains(reset.getString(R.string.reset_pin_success)));
+                && AppRun.dialogText().contains(reset.getString(R.string.reset_pin_success)));
         AppRun.pass(1_600);
         assertTrue(reset.isFinishing());
     }

@@ -66,7 +66,7 @@ public class ChargeHistoryTest {
 
         AppRun.pass(600);
         AppRun.tap(screen.findViewById(R.id.layoutSelectDate));
-        SelectDateBSDialog period = SelfCare.dialog(SelectDateBSDialog.class);
+        SelectDateBSDialog period = AppRun.dialog(SelectDateBSDialog.class);
         AppRun.tap(period.findViewById(R.id.llToday));
         AppRun.waitFor(() -> {
             AppRun.pass(20);

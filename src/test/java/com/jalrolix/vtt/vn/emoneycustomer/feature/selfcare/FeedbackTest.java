@@ -20,7 +20,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
 
@@ -50,12 +49,11 @@ public class FeedbackTest {
 
         // nothing written: the server refuses it and the screen says so
         AppRun.tap(add.findViewById(R.id.btnSendFeedback));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && SelfCare.texts(ShadowDialog.getLatestDialog()).contains("feedContent"));
+        AppRun.dialogShowing("feedContent");
 
         // the internet tab: the account's complaint types, the complaint, Send
         AppRun.tap(AppRun.row(add.getWindow().getDecorView(), "Internet"));
-        SelfCare.settle(add);
+        AppRun.settle(add.findViewById(R.id.viewPager));
         AppRun.waitFor(() -> {
             android.widget.Spinner types = add.findViewById(R.id.spinnerFeedbackInternet);
             return types.getAdapter() != null && types.getAdapter().getCount() > 0;
@@ -75,7 +73,7 @@ public class FeedbackTest {
 
         AppRun.pass(1_100);
         AppRun.tap(row.findViewById(R.id.llCloseComplaint));
-        DialogOptionNormal ask = SelfCare.dialog(DialogOptionNormal.class);
+        DialogOptionNormal ask = AppRun.dialog(DialogOptionNormal.class);
         AppRun.tap(ask.findViewById(R.id.btn_right));
         SelfCare.rowWith(list, complaints.getString(R.string.tvFeedbackClosed));
         assertEquals("3", sent.get("status"));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -36,19 +34,19 @@ public class InternetWifiTest {
         AppRun.tap(screen.findViewById(R.id.searchButton));
 
         // the owner's ID number: a wrong one is refused with the server's words
-        DialogOptionNormal verify = SelfCare.dialog(DialogOptionNormal.class);
+        DialogOptionNormal verify = AppRun.dialog(DialogOptionNormal.class);
         AppRun.type(verify.findViewById(R.id.edt_reason), "777888999");
         AppRun.tap(verify.findViewById(R.id.btn_right));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != verify && SelfCare.texts(ShadowDialog.getLatestDialog())
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != verify && AppRun.texts(ShadowDialog.getLatestDialog())
                 .contains("The ID number does not match this internet account"));
         AppRun.type(verify.findViewById(R.id.edt_reason), "020304050");
         AppRun.pass(1_100);
         AppRun.tap(verify.findViewById(R.id.btn_right));
 
         // the account's sheet: its owner and number, and Follow
-        RequestDetailBSDialog sheet = SelfCare.dialog(RequestDetailBSDialog.class);
-        assertTrue(SelfCare.texts(sheet), SelfCare.texts(sheet).contains("Chan Sophea"));
-        assertTrue(SelfCare.texts(sheet), SelfCare.texts(sheet).contains("FTTH0002"));
+        RequestDetailBSDialog sheet = AppRun.dialog(RequestDetailBSDialog.class);
+        assertTrue(AppRun.texts(sheet), AppRun.texts(sheet).contains("Chan Sophea"));
+        assertTrue(AppRun.texts(sheet), AppRun.texts(sheet).contains("FTTH0002"));
         AppRun.tap(sheet.findViewById(R.id.btnFollow));
         ExtrasState.Player me = ExtrasState.of(AppRun.server().state())
                 .player(AppRun.server().state().accounts.get(SelfCare.PHONE));
@@ -59,7 +57,7 @@ public class InternetWifiTest {
         SelfCare.rowWith(accounts, "Chan Sophea");
         SelfCare.tapIn(accounts, "Chan Sophea", R.id.ivDropdown);
         SelfCare.tapIn(accounts, "Chan Sophea", R.id.llUnfollow);
-        DialogOptionNormal confirm = SelfCare.dialog(DialogOptionNormal.class);
+        DialogOptionNormal confirm = AppRun.dialog(DialogOptionNormal.class);
         AppRun.tap(confirm.findViewById(R.id.btn_right));
         AppRun.waitFor(() -> !me.followedFtthAccounts.contains("FTTH0002"));
         AppRun.waitFor(() -> {

@@ -40,10 +40,11 @@ public class MetfoneAccountTest {
     /** A wallet that is not on a Metfone line is told so, and self-care does not open. */
     @Test
     public void notAMetfoneLineIsTold() {
-        SelfCare.tapTile(SelfCare.home("85512555777"), "Self-care");
+        AppRun.signIn("85512555777", SelfCare.PIN, 100, 400_000);
+        AppRun.tapTile(AppRun.home(), "Self-care");
         Dialog error = ShadowDialog.getLatestDialog();
         assertTrue(error != null && error.isShowing());
-        assertTrue(SelfCare.texts(error), SelfCare.texts(error).contains("Metfone"));
+        assertTrue(AppRun.texts(error), AppRun.texts(error).contains("Metfone"));
         assertTrue(SelfCare.peekNext() == null || SelfCare.peekNext().getComponent() == null
                 || !MetfoneServicesActivity.class.getName().equals(SelfCare.peekNext().getComponent().getClassName()));
     }

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
 
@@ -36,16 +35,15 @@ public class RegisterFtthTest {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Internet");
         SelfCare.tapIn(services.findViewById(R.id.packageRecycler), "FTTH 50Mbps", R.id.llRoot);
-        DialogPackageFTTH offer = SelfCare.dialog(DialogPackageFTTH.class);
-        assertTrue(SelfCare.texts(offer), SelfCare.texts(offer).contains("25"));
+        DialogPackageFTTH offer = AppRun.dialog(DialogPackageFTTH.class);
+        assertTrue(AppRun.texts(offer), AppRun.texts(offer).contains("25"));
         AppRun.tap(offer.findViewById(R.id.tvYes));
 
         RegisterFTTHActivity form = AppRun.next(RegisterFTTHActivity.class);
         // no province yet: the form says so
         AppRun.pass(1_100);
         AppRun.tap(form.findViewById(R.id.btnRegister));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && SelfCare.texts(ShadowDialog.getLatestDialog()).contains(form.getString(R.string.register_required_province)));
+        AppRun.dialogShowing(form.getString(R.string.register_required_province));
 
         AppRun.type(form.findViewById(R.id.edtName), "Keo Malis");
         pick(form, R.id.layoutProvince, R.id.spinnerProvince, "Siem Reap");

@@ -10,14 +10,12 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.servicepaymentconfirm.ServicePaymentConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 
 import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
@@ -51,13 +49,13 @@ public class J36ServicePaymentTest {
         ServicesPaymentActivity bills = openBill("85512345736");
         AppRun.type(bills.findViewById(R.id.editCustomerCode), "EDC9999");
         AppRun.tap(bills.findViewById(R.id.tvPrepaid));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No bill was found"));
+        AppRun.dialogShowing("No bill was found");
     }
 
     /** Home's Electricity tile: the list holds the electricity billers only; EDC's bill page opens. */
     private static ServicesPaymentActivity openBill(String msisdn) {
-        ServicesPaymentActivity bills = Launch.tile(Launch.home(msisdn, 100, 0), "Electricity bill",
+        AppRun.signIn(msisdn, "123456", 100, 0);
+        ServicesPaymentActivity bills = AppRun.tile(AppRun.home(), "Electricity bill",
                 ServicesPaymentActivity.class);
         View root = bills.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, "EDC - Electricite du Cambodge") != null);

@@ -10,7 +10,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.language.LanguageActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.login.LoginActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.verify.FirstUse;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.verify.VerifyActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.view.introduction.IntroductionActivity;
 
@@ -28,7 +27,7 @@ public class LaunchTest {
     @Test
     public void firstLaunchPicksLanguageThenLaterLaunchOpensHome() {
         AppRun.noFingerprintSensor();
-        SplashActivity splash = FirstUse.launch();
+        SplashActivity splash = AppRun.launch();
         assertEquals(splash.getString(R.string.support_version) + " 1.0.0",
                 ((TextView) splash.findViewById(R.id.version_textView)).getText().toString());
         AppRun.pass(1_100);
@@ -49,10 +48,7 @@ public class LaunchTest {
         AppRun.next(VerifyActivity.class);
         assertTrue(intro.isFinishing());
 
-        FirstUse.launch();
-        AppRun.pass(1_100);
-        MainActivity home = AppRun.next(MainActivity.class);
-        AppRun.pass(1_100);
+        MainActivity home = AppRun.home();
         AppRun.tap(home.findViewById(R.id.lnLoginRequest));
         AppRun.next(LoginActivity.class);
     }

@@ -9,7 +9,6 @@ import android.view.View;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.profile.NewProfileFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsActivity;
@@ -31,7 +30,7 @@ public class J14NearbyAgentsTest {
     public void accountTabOpensNearbyAgents() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         AppRun.tap(main.findViewById(R.id.llAccount));
         View root = AppRun.find(main.getSupportFragmentManager(), NewProfileFragment.class).requireView(); // the account page
         AppRun.waitFor(() -> AppRun.row(root, main.getString(R.string.nearby_agents)) != null);

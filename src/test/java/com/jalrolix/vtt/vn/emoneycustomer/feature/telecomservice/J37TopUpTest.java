@@ -17,7 +17,6 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
@@ -45,8 +44,7 @@ public class J37TopUpTest {
     public void moreThanTheBalanceIsRefused() {
         TopUpActivity topUp = fill("85512345702", "50");
         AppRun.enterPin(topUp, "123456");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("not enough"));
+        AppRun.dialogShowing("not enough");
         assertNull(AppRun.container(topUp));
         assertEquals(0, AppRun.server().state().accounts.get("85512345702").balance(Account.USD)
                 .compareTo(new BigDecimal("20")));
@@ -54,7 +52,8 @@ public class J37TopUpTest {
 
     /** Home's Top up tile; the receiver's number and the amount typed, Continue: the PIN pad. */
     private static TopUpActivity fill(String msisdn, String amount) {
-        TopUpActivity topUp = Launch.tile(Launch.home(msisdn, 20, 0), "Top up", TopUpActivity.class);
+        AppRun.signIn(msisdn, "123456", 20, 0);
+        TopUpActivity topUp = AppRun.tile(AppRun.home(), "Top up", TopUpActivity.class);
         View root = topUp.getWindow().getDecorView();
         AppRun.pass(1_100);
         AppRun.type(root.findViewById(R.id.msisdnEdit), "0971234567");

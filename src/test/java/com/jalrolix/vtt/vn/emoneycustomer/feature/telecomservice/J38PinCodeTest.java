@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 import stubserver.MoneyState;
@@ -35,7 +34,8 @@ public class J38PinCodeTest {
 
     @Test
     public void buyPhoneCard() {
-        PinCodeActivity cards = Launch.tile(Launch.home("85512345638", 20, 0), "PIN code", PinCodeActivity.class);
+        AppRun.signIn("85512345638", "123456", 20, 0);
+        PinCodeActivity cards = AppRun.tile(AppRun.home(), "PIN code", PinCodeActivity.class);
         View root = cards.getWindow().getDecorView();
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(root, "METFONE"));
@@ -55,7 +55,8 @@ public class J38PinCodeTest {
     @Test
     public void topUpWithScratchCard() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        PinCodeActivity cards = Launch.tile(Launch.home("85512345638", 20, 0), "PIN code", PinCodeActivity.class);
+        AppRun.signIn("85512345638", "123456", 20, 0);
+        PinCodeActivity cards = AppRun.tile(AppRun.home(), "PIN code", PinCodeActivity.class);
         View root = cards.getWindow().getDecorView();
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(root, cards.getString(R.string.scan_scratch_card)));
@@ -63,9 +64,7 @@ public class J38PinCodeTest {
         AppRun.type(root.findViewById(R.id.edtRecevierPhoneNumber), "0971234567");
         AppRun.type(root.findViewById(R.id.edtPincode), "12345678901234");
         AppRun.tap(root.findViewById(R.id.topUpButton));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogTopUpScanCardSuccess);
-        AppRun.pass(100);
-        String message = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String message = AppRun.texts(AppRun.dialog(DialogTopUpScanCardSuccess.class));
         assertTrue(message, message.contains("5.00"));
         for (MoneyState.PinCard card : MoneyState.of(AppRun.server().state()).pinCards) {
             if (card.pinCode.equals("12345678901234")) assertEquals("0971234567", card.usedBy);

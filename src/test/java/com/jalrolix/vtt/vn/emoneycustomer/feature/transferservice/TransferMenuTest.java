@@ -26,7 +26,7 @@ public class TransferMenuTest {
     @Test
     public void eachRowOpensItsTransfer() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        TransferMenuActivity menu = Launch.link("emoneyeu://Transfer_money_games", TransferMenuActivity.class);
+        TransferMenuActivity menu = AppRun.link("emoneyeu://Transfer_money_games", TransferMenuActivity.class);
         View root = menu.getWindow().getDecorView();
         assertEquals(menu.getString(R.string.transfer), menu.getToolbarTitle().get());
 

@@ -12,12 +12,10 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 
 import java.io.ByteArrayInputStream;
@@ -51,8 +49,7 @@ public class J13UpgradeGoldTest {
         picture(gold, R.id.cardBackSide, "content://media/external/images/2");
         picture(gold, R.id.cardYourPortrait, "content://media/external/images/3");
         AppRun.tap(gold.findViewById(R.id.upgradeButton));
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        UpgradeAccountActivity form = AppRun.next(UpgradeAccountActivity.class);
+        UpgradeAccountActivity form = AppRun.opened(UpgradeAccountActivity.class);
         TextView idTypeText = form.findViewById(R.id.tvIdType);
         assertEquals("Passport", idTypeText.getText().toString());
         ViewGroup fields = (ViewGroup) idTypeText.getParent().getParent();
@@ -73,8 +70,7 @@ public class J13UpgradeGoldTest {
         assertEquals("05/09/1990", account.birthday);
         assertEquals("Sok Dara", account.name);
         assertEquals(2, account.gender); // male, as the app's gender picker sends it
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && AppRun.shownText(
-                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your account was upgraded to Gold") != null);
+        AppRun.dialogSays("Your account was upgraded to Gold");
     }
 
     @Test
@@ -91,7 +87,7 @@ public class J13UpgradeGoldTest {
 
     /** Home from the launcher, the account tab, its upgrade panel's arrow. */
     private static UpgradeGoldActivity openUpgrade() {
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         AppRun.tap(main.findViewById(R.id.llAccount));
         View next = main.findViewById(R.id.img_navigator_next);
         AppRun.waitFor(next::isShown);

@@ -39,7 +39,8 @@ public class VerifyPhoneTest {
         AppRun.waitFor(verify::isFinishing);
         LoginActivity login = AppRun.next(LoginActivity.class);
         assertEquals(0, ((ViewPager) login.findViewById(R.id.viewPager)).getCurrentItem());
-        EditText phone = FirstUse.page(login, LoginFragment.class).findViewById(R.id.edtPhoneNumber);
+        EditText phone = AppRun.find(login.getSupportFragmentManager(), LoginFragment.class).requireView()
+                .findViewById(R.id.edtPhoneNumber);
         assertTrue(phone.isShown());
         assertEquals("0971234567", phone.getText().toString());
     }

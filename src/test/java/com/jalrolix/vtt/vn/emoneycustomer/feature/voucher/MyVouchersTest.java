@@ -2,7 +2,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.voucher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -69,9 +68,7 @@ public class MyVouchersTest {
                 .filter(v -> "HAPPY_GEM".equals(v.serviceType)).forEach(v -> v.status = 2); // used on another phone
 
         redeem(page, "Adventure");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogFailAutoDismiss
-                && ShadowDialog.getLatestDialog().isShowing());
-        String shown = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String shown = AppRun.texts(AppRun.dialog(DialogFailAutoDismiss.class));
         assertTrue(shown, shown.contains("This voucher was already used"));
     }
 

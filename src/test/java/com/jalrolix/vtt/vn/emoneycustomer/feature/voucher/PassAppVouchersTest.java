@@ -66,8 +66,6 @@ public class PassAppVouchersTest {
         assertTrue(AppRun.texts(askView), AppRun.shownText(askView, voucher) != null);
         AppRun.pass(1_100);
         AppRun.tap(AppRun.shownText(askView, "Confirm"));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogResultPassApp
-                && ShadowDialog.getLatestDialog().isShowing());
-        return AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        return AppRun.texts(AppRun.dialog(DialogResultPassApp.class));
     }
 }

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.Home;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class J18WebViewTest {
         String page = AppRun.server().baseUrl() + "pages/website";
         ExtrasState.of(AppRun.server().state()).promos.get(0).url = page; // the one top banner
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         View banner = main.findViewById(R.id.imgTopBannerSingle);
         AppRun.waitFor(banner::hasOnClickListeners);
         AppRun.pass(1_100);

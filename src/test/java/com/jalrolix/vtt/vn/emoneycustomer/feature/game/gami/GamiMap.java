@@ -1,6 +1,5 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.dialog.LoadingHomeDialog;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.showcaseview.GuideView;
@@ -28,22 +26,15 @@ final class GamiMap {
     /** The map, past its loading screen; a first-time player has opened no box yet (the guide then starts by itself). */
     static GamiHomeActivity open(String msisdn, boolean firstTime) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the app's sounds play
-        MainActivity main = GameRun.home(msisdn);
+        AppRun.signIn(msisdn, "123456", 100, 400_000);
+        MainActivity main = AppRun.home();
         if (!firstTime) {
             player(msisdn).openedBoxes = 1;
         }
-        GameRun.tap(main, "Adventure");
-        GamiHomeActivity map = GameRun.opened(GamiHomeActivity.class);
+        GamiHomeActivity map = AppRun.tile(main, "Adventure", GamiHomeActivity.class);
         AppRun.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty());
         AppRun.pass(2_100); // the loading bar runs its timeLoading (2 s)
-        AppRun.waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof LoadingHomeDialog && d.isShowing()) {
-                    return false;
-                }
-            }
-            return true;
-        });
+        AppRun.waitFor(() -> AppRun.showing(LoadingHomeDialog.class) == null);
         TextView gems = map.findViewById(R.id.tvAmountGem);
         AppRun.waitFor(() -> gems.getText().length() > 0);
         AppRun.pass(1_100);
@@ -56,7 +47,7 @@ final class GamiMap {
 
     /** Taps the map's control that shows this text. */
     static void tap(GamiHomeActivity map, String text) {
-        GameRun.tap(map, text);
+        AppRun.tap(map, text);
         AppRun.pass(100);
     }
 

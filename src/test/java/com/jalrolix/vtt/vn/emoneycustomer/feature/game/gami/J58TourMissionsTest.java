@@ -1,11 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
-
 import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiKhmerTourFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity;
@@ -27,7 +25,7 @@ public class J58TourMissionsTest {
         AppRun.pass(1_100);
         AppRun.tap(map.findViewById(R.id.btnGuideLine)); // "Guide"
         AppRun.pass(3_100); // the guide bot's greeting comes after 3 s
-        GameRun.tap(map, map.getString(R.string.binding_button_next));
+        AppRun.tap(map, map.getString(R.string.binding_button_next));
         GamiMap.tapHighlighted(map); // step 1: the map
         GamiMap.tapHighlighted(map); // step 2: the Khmer New Year tour, which step 3 opens
         AppRun.pass(1_600);
@@ -41,13 +39,13 @@ public class J58TourMissionsTest {
         }
         AppRun.pass(1_100);
         AppRun.tap(mission.findViewById(R.id.cvGoToMission)); // "Go"
-        GameRun.opened(QrPaymentActivity.class);
+        AppRun.opened(QrPaymentActivity.class);
     }
 
     @Test
     public void tourNotOpenYetShowsNotice() {
         GamiHomeActivity map = GamiMap.open("85512340158", false);
         GamiMap.tap(map, "Om Touk");
-        GameRun.dialogShowing("Om Touk opens in");
+        AppRun.dialogShowing("Om Touk opens in");
     }
 }

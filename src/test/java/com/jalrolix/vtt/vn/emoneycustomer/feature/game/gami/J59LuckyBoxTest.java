@@ -3,12 +3,10 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.TransactionGamiActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment;
@@ -35,10 +33,10 @@ public class J59LuckyBoxTest {
         GamiHomeActivity map = GamiMap.open("85512340059", false);
         ExtrasState.Player player = GamiMap.player("85512340059"); // 100 gems, 1 gem box
         View box = openLuckyBox(map);
-        GameRun.tap(map, "x50"); // the shop's 1 gem box for 50 gems
-        GameRun.dialogShowing(map.getString(R.string.confirm));
+        AppRun.tap(map, "x50"); // the shop's 1 gem box for 50 gems
+        AppRun.dialogShowing(map.getString(R.string.confirm));
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
-        GameRun.dialogShowing(map.getString(R.string.tvSuccessfully));
+        AppRun.dialogShowing(map.getString(R.string.tvSuccessfully));
         assertEquals(50, player.gems);
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
 
@@ -48,7 +46,7 @@ public class J59LuckyBoxTest {
         AppRun.tap(gemBoxes.findViewById(R.id.btnAdd));
         AppRun.pass(1_100);
         AppRun.tap(gemBoxes.findViewById(R.id.btnOpen));
-        String opened = GameRun.dialogShowing(map.getString(R.string.tvCongratulation));
+        String opened = AppRun.dialogShowing(map.getString(R.string.tvCongratulation));
         assertEquals(1, player.gemBoxes);
         assertEquals(2, player.openedBoxes);
     }
@@ -64,7 +62,7 @@ public class J59LuckyBoxTest {
         AppRun.pass(1_100);
         AppRun.tap(offer.findViewById(R.id.btnExchange));
         AppRun.enterPin(map, "123456");
-        TransactionGamiActivity pay = GameRun.opened(TransactionGamiActivity.class);
+        TransactionGamiActivity pay = AppRun.opened(TransactionGamiActivity.class);
         assertTrue(AppRun.container(pay) instanceof ConfirmFragment);
         AppRun.pass(100);
         AppRun.pass(1_100);
@@ -83,19 +81,19 @@ public class J59LuckyBoxTest {
             player.items.put("KhmerNY/" + item, 1); // the Khmer New Year collection complete
         }
         View box = openLuckyBox(map);
-        GameRun.tap(map, map.getString(R.string.gami_tab_collections));
+        AppRun.tap(map, map.getString(R.string.gami_tab_collections));
         View trade = box.findViewById(R.id.btnTradeKhmer);
         AppRun.waitFor(() -> trade.isShown() && trade.isEnabled());
         AppRun.pass(1_100);
         AppRun.tap(trade);
-        GameRun.dialogShowing("Cash 2 USD (KhmerNY collection)");
+        AppRun.dialogShowing("Cash 2 USD (KhmerNY collection)");
         androidx.recyclerview.widget.RecyclerView prizes = box.findViewById(R.id.rvYourPrize);
         AppRun.waitFor(() -> prizes.getAdapter() != null && prizes.getAdapter().getItemCount() > 0); // the trade reloads them
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay)); // on to the prizes tab (loaded again)
 
         AppRun.waitFor(() -> AppRun.row(box, map.getString(R.string.binding_button_redeem)) != null);
-        GameRun.tap(map, map.getString(R.string.binding_button_redeem));
-        GameRun.dialogShowing(map.getString(R.string.tvSuccessfully));
+        AppRun.tap(map, map.getString(R.string.binding_button_redeem));
+        AppRun.dialogShowing(map.getString(R.string.tvSuccessfully));
         assertEquals(102, me.balance(Account.USD).doubleValue(), 0.001);
         assertEquals(0, (int) player.items.get("KhmerNY/Krama"));
     }
@@ -106,10 +104,10 @@ public class J59LuckyBoxTest {
         ExtrasState.Player player = GamiMap.player("85512340359");
         player.gems = 20;
         openLuckyBox(map);
-        GameRun.tap(map, "x50");
-        GameRun.dialogShowing(map.getString(R.string.confirm));
+        AppRun.tap(map, "x50");
+        AppRun.dialogShowing(map.getString(R.string.confirm));
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
-        GameRun.dialogShowing("You do not have enough gems");
+        AppRun.dialogShowing("You do not have enough gems");
         assertEquals(20, player.gems);
         assertEquals(1, player.gemBoxes);
     }

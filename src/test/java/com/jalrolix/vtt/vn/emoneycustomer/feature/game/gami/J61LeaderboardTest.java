@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiRankFragment;
 
@@ -26,7 +25,7 @@ public class J61LeaderboardTest {
         View board = GamiMap.shown(map, GamiRankFragment.class).requireView();
         TextView myName = board.findViewById(R.id.tvMyName);
         AppRun.waitFor(() -> myName.isShown() && myName.getText().toString().equals("Test 85512340061"));
-        GameRun.tap(map, map.getString(R.string.gami_rank_monthly));
+        AppRun.tap(map, map.getString(R.string.gami_rank_monthly));
         AppRun.pass(100);
         assertTrue(board.findViewById(R.id.btnMonthly).isSelected());
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiHistoryFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBoxFragment;
@@ -24,10 +23,10 @@ public class J62GamiHistoryTest {
         GamiMap.tap(map, map.getString(R.string.gami_lucky_box)); // a gem box for 50 gems
         View box = GamiMap.shown(map, GamiLuckyBoxFragment.class).requireView();
         AppRun.waitFor(() -> AppRun.shownText(box, "x50") != null);
-        GameRun.tap(map, "x50");
-        GameRun.dialogShowing(map.getString(R.string.confirm));
+        AppRun.tap(map, "x50");
+        AppRun.dialogShowing(map.getString(R.string.confirm));
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
-        GameRun.dialogShowing(map.getString(R.string.tvSuccessfully));
+        AppRun.dialogShowing(map.getString(R.string.tvSuccessfully));
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay));
         AppRun.pass(1_100);
         AppRun.tap(map.findViewById(R.id.backIcon)); // "Back", to the map
@@ -35,9 +34,9 @@ public class J62GamiHistoryTest {
         GamiMap.tap(map, map.getString(R.string.tvHistory));
         View history = GamiMap.shown(map, GamiHistoryFragment.class).requireView();
         AppRun.waitFor(() -> AppRun.shownText(history, "-50 gems for 1 gem boxes") != null);
-        GameRun.tap(map, map.getString(R.string.gami_history_boxes));
+        AppRun.tap(map, map.getString(R.string.gami_history_boxes));
         AppRun.waitFor(() -> AppRun.shownText(history, "+1 gem boxes") != null);
-        GameRun.tap(map, map.getString(R.string.gami_history_gifts)); // no box opened yet: no prizes
+        AppRun.tap(map, map.getString(R.string.gami_history_gifts)); // no box opened yet: no prizes
         AppRun.waitFor(() -> history.findViewById(R.id.btnGift).isSelected()
                 && AppRun.shownText(history, map.getString(R.string.tvNoData)) != null);
     }

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiKhmerTourFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiShareFragment;
@@ -38,7 +37,7 @@ public class J63GamiShareTest {
         AppRun.pass(1_100);
         AppRun.tap(map.findViewById(R.id.btnGuideLine)); // "Guide"
         AppRun.pass(3_100);
-        GameRun.tap(map, map.getString(R.string.binding_button_next));
+        AppRun.tap(map, map.getString(R.string.binding_button_next));
         GamiMap.tapHighlighted(map);
         GamiMap.tapHighlighted(map); // the guide opens the Khmer New Year tour
         AppRun.pass(1_600);
@@ -54,7 +53,7 @@ public class J63GamiShareTest {
 
         View share = GamiMap.shown(map, GamiShareFragment.class).requireView();
         AppRun.type((EditText) share.findViewById(R.id.edtSearch), friend);
-        GameRun.tap(map, map.getString(R.string.binding_button_search));
+        AppRun.tap(map, map.getString(R.string.binding_button_search));
         AppRun.waitFor(() -> AppRun.shownText(share, friend) != null);
         View row = AppRun.shownText(share, friend);
         while (row.findViewById(R.id.btnAdd) == null) {
@@ -64,8 +63,8 @@ public class J63GamiShareTest {
             AppRun.pass(1_100);
             AppRun.tap(row.findViewById(R.id.btnAdd));
         }
-        GameRun.tap(map, map.getString(R.string.binding_button_share));
-        GameRun.dialogShowing(map.getString(R.string.tvShareGemTo));
+        AppRun.tap(map, map.getString(R.string.binding_button_share));
+        AppRun.dialogShowing(map.getString(R.string.tvShareGemTo));
         AppRun.pass(1_100);
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnShare));
         AppRun.waitFor(() -> GamiMap.player(friend).gems == 103);

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
 
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class J64GamiRulesTest {
     public void rulesShowTheServersRule() {
         GamiHomeActivity map = GamiMap.open("85512340064", false);
         GamiMap.tap(map, map.getString(R.string.tvRules));
-        GameRun.dialogShowing(map.getString(R.string.tvRules));
+        AppRun.dialogShowing(map.getString(R.string.tvRules));
         Dialog rules = ShadowDialog.getLatestDialog();
         WebView rule = rules.findViewById(R.id.webViewRule);
         assertEquals(ExtrasState.of(AppRun.server().state()).gamiRule, shadowOf(rule).getLastLoadDataWithBaseURL().data);
@@ -39,7 +38,7 @@ public class J64GamiRulesTest {
     public void firstVisitRunsTheGuide() {
         GamiHomeActivity map = GamiMap.open("85512340164", true);
         AppRun.pass(3_100); // the guide bot's greeting comes after 3 s
-        GameRun.tap(map, map.getString(R.string.binding_button_next));
+        AppRun.tap(map, map.getString(R.string.binding_button_next));
         assertEquals(map.getString(R.string.step1), GamiMap.guideText(map));
         for (int step = 2; step <= 6; step++) { // the map, the tour, its missions, their rewards, the menu
             GamiMap.tapHighlighted(map);

@@ -11,7 +11,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 
 import org.junit.Test;
@@ -29,12 +28,12 @@ public class J52GamoTest {
 
     @Test
     public void buyTwoGameCards() {
-        MainActivity main = GameRun.home("85512340052");
-        GameRun.tap(main, "Game cards");
-        GamoActivity gamo = GameRun.opened(GamoActivity.class);
+        AppRun.signIn("85512340052", "123456", 100, 400_000);
+        MainActivity main = AppRun.home();
+        GamoActivity gamo = AppRun.tile(main, "Game cards", GamoActivity.class);
         View root = gamo.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, "Garena 5 USD") != null);
-        GameRun.tap(gamo, "Garena 5 USD");
+        AppRun.tap(gamo, "Garena 5 USD");
         assertTrue(AppRun.row(root, "Garena 5 USD").isActivated());
 
         EditText count = gamo.findViewById(R.id.searchInput);
@@ -44,7 +43,7 @@ public class J52GamoTest {
         assertFalse("nothing to buy", buy.isEnabled());
         AppRun.type(count, "2");
         AppRun.pass(20);
-        GameRun.tap(gamo, gamo.getString(R.string.gamo_buy_button));
+        AppRun.tap(gamo, gamo.getString(R.string.gamo_buy_button));
         AppRun.enterPin(gamo, "123456");
         AppRun.waitFor(() -> AppRun.container(gamo) instanceof CommonConfirmationFragment);
         AppRun.pass(100);

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.game.GameRun;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.ListGameNewActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.home.exchange_turns.TurnGameExchangeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
@@ -32,24 +31,24 @@ public class J51GreatBunnyTest {
 
     @Test
     public void playGreatBunnyThenExchangeMoneyForTurns() {
-        MainActivity main = GameRun.home("85512340051");
-        GameRun.tap(main, "Mini games");
-        ListGameNewActivity zone = GameRun.opened(ListGameNewActivity.class);
-        GameRun.tap(zone, zone.getString(R.string.mighty_ream));
-        GameGreatBunnyActivity game = GameRun.opened(GameGreatBunnyActivity.class);
+        AppRun.signIn("85512340051", "123456", 100, 400_000);
+        MainActivity main = AppRun.home();
+        ListGameNewActivity zone = AppRun.tile(main, "Mini games", ListGameNewActivity.class);
+        AppRun.tap(zone, zone.getString(R.string.mighty_ream));
+        GameGreatBunnyActivity game = AppRun.opened(GameGreatBunnyActivity.class);
         WebView web = game.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://games.emoney.example/might-ream?token=85512340051-"));
 
         // the page's link to the turn exchange
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "emoneyeu://exchange_ream_turn");
-        TurnGameExchangeActivity exchange = GameRun.opened(TurnGameExchangeActivity.class);
+        TurnGameExchangeActivity exchange = AppRun.opened(TurnGameExchangeActivity.class);
         View root = exchange.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, "12") != null);
-        GameRun.tap(exchange, "12");
+        AppRun.tap(exchange, "12");
         AppRun.enterPin(exchange, "111111");
-        GameRun.dialogShowing("PIN");
+        AppRun.dialogShowing("PIN");
 
-        GameRun.tap(exchange, "12");
+        AppRun.tap(exchange, "12");
         AppRun.enterPin(exchange, "123456");
         AppRun.waitFor(() -> AppRun.container(exchange) instanceof ConfirmFragment);
         AppRun.pass(1_100);

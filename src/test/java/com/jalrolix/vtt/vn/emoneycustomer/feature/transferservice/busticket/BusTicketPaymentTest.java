@@ -15,7 +15,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.BusTicketEntity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.failure.FailureFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
 
 import java.math.BigDecimal;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J25, the app's side of a bus ticket. The home tile starts the bus library, which stays behind its licence check
@@ -38,10 +36,8 @@ public class BusTicketPaymentTest {
     @Test
     public void busTileShowsTheLicenceRefusal() {
         AppRun.signIn("85512345627", "123456", 100, 400000);
-        Launch.tapTile(Launch.home(), "Bus ticket");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                "License does not decrypt with the license key") != null);
+        AppRun.tapTile(AppRun.home(), "Bus ticket");
+        AppRun.dialogSays("License does not decrypt with the license key");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -52,19 +48,13 @@ public class BusTicketPaymentTest {
         AppRun.enterPin(pinScreen, "123456");
         AppRun.waitFor(pinScreen::isFinishing);
         BusTicketInfoPaymentActivity payment = AppRun.next(BusTicketInfoPaymentActivity.class);
-        AppRun.waitFor(() -> AppRun.container(payment) instanceof ConfirmationFragment
-                && AppRun.container(payment).getView() != null);
-        AppRun.pass(1_100);
-        View confirm = AppRun.container(payment).getView();
+        View confirm = AppRun.step(payment, ConfirmationFragment.class);
         assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, payment.getString(R.string.bus_company)));
         assertNotNull(AppRun.shownText(confirm, "Capitol Express"));
         assertNotNull(AppRun.shownText(confirm, "Siem Reap"));
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
-        AppRun.waitFor(() -> AppRun.container(payment) instanceof SuccessTransactionFragment
-                && AppRun.container(payment).getView() != null);
-        AppRun.pass(1_100);
-        View receipt = AppRun.container(payment).getView();
+        View receipt = AppRun.step(payment, SuccessTransactionFragment.class);
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, payment.getString(R.string.x_usd, "24")));
         assertEquals(0, new BigDecimal("76").compareTo(AppRun.server().state().accounts.get("85512345625").usd));
     }
@@ -75,10 +65,7 @@ public class BusTicketPaymentTest {
         AppRun.signIn("85512345626", "123456", 100, 400000);
         BusTicketPinCodeActivity pinScreen = booked();
         AppRun.enterPin(pinScreen, "111111");
-        AppRun.waitFor(() -> AppRun.container(pinScreen) instanceof FailureFragment
-                && AppRun.container(pinScreen).getView() != null);
-        AppRun.pass(1_100);
-        View failure = AppRun.container(pinScreen).getView();
+        View failure = AppRun.step(pinScreen, FailureFragment.class);
         assertNotNull(AppRun.texts(failure), AppRun.shownText(failure, "The PIN is not correct (4 tries left)"));
         assertTrue(AppRun.shownText(failure, pinScreen.getString(R.string.failure_try_again_button)) != null);
         AppRun.tap(failure.findViewById(R.id.btnBackHome));

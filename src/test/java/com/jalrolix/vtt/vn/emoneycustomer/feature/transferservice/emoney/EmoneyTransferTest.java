@@ -16,7 +16,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.failure.FailureFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
 
 import java.math.BigDecimal;
 
@@ -39,15 +38,15 @@ public class EmoneyTransferTest {
     public void transferToWalletMovesMoney() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         AppRun.server().addAccount("85598765432", "654321", "Sokha", 5, 0);
-        EmoneyTransferActivity screen = Launch.tile(Launch.home(), "To E-money wallet", EmoneyTransferActivity.class);
+        EmoneyTransferActivity screen = AppRun.tile(AppRun.home(), "To E-money wallet", EmoneyTransferActivity.class);
 
         fill(screen, "098765432", "12.5", "rent");
         AppRun.enterPin(screen, "123456");
-        View confirm = confirmStep(screen);
+        View confirm = AppRun.step(screen, ConfirmationFragment.class);
         assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "Sokha"));
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
-        View receipt = receipt(screen);
+        View receipt = AppRun.step(screen, SuccessTransactionFragment.class);
         assertNotNull(AppRun.shownText(receipt, "Transaction successful"));
         assertNotNull(AppRun.shownText(receipt, screen.getString(R.string.x_usd, "12.5")));
         assertNotNull(AppRun.shownText(receipt, "Sokha"));
@@ -61,14 +60,14 @@ public class EmoneyTransferTest {
     @Test
     public void sendCashShowsPrivateCodeToPassOn() {
         AppRun.signIn("85512345679", "123456", 100, 400000);
-        EmoneyTransferActivity screen = Launch.tile(Launch.home(), "Send cash", EmoneyTransferActivity.class);
+        EmoneyTransferActivity screen = AppRun.tile(AppRun.home(), "Send cash", EmoneyTransferActivity.class);
         assertEquals(screen.getString(R.string.transfer_cash), screen.getToolbarTitle().get());
 
         fill(screen, "0971113333", "10", "school");
         AppRun.enterPin(screen, "123456");
-        AppRun.tap(confirmStep(screen).findViewById(R.id.confirmButton));
+        AppRun.tap(AppRun.step(screen, ConfirmationFragment.class).findViewById(R.id.confirmButton));
 
-        View receipt = receipt(screen);
+        View receipt = AppRun.step(screen, SuccessTransactionFragment.class);
         String code = ((SuccessTransactionFragment) AppRun.container(screen)).getTransaction().getPrivateCode();
         assertEquals(6, code.length());
         View codeText = AppRun.shownText(receipt, screen.getString(R.string.secret_code_x, code));
@@ -88,15 +87,15 @@ public class EmoneyTransferTest {
     public void emptyReceiverAndWrongPinShowTheirMessages() {
         AppRun.signIn("85512345670", "123456", 100, 400000);
         AppRun.server().addAccount("85598765431", "654321", "Vanna", 0, 0);
-        EmoneyTransferActivity screen = Launch.tile(Launch.home(), "To E-money wallet", EmoneyTransferActivity.class);
+        EmoneyTransferActivity screen = AppRun.tile(AppRun.home(), "To E-money wallet", EmoneyTransferActivity.class);
 
         fill(screen, "", "5", "gift");
-        errorShown(screen.getString(R.string.registration_message_error_invalid_phone_number));
+        AppRun.dialogSays(screen.getString(R.string.registration_message_error_invalid_phone_number));
         ShadowDialog.getLatestDialog().dismiss();
 
         fill(screen, "098765431", "5", "gift");
         AppRun.enterPin(screen, "111111");
-        errorShown("The PIN is not correct (4 tries left)");
+        AppRun.dialogSays("The PIN is not correct (4 tries left)");
         assertFalse(AppRun.container(screen) instanceof ConfirmationFragment);
         assertEquals(0, new BigDecimal("100").compareTo(usd("85512345670")));
     }
@@ -110,10 +109,10 @@ public class EmoneyTransferTest {
         AppRun.signIn("85512345671", "123456", 100, 400000);
         AppRun.server().state().accounts.get("85512345671").otpMode = Account.OTP_SMS;
         AppRun.server().addAccount("85598765433", "654321", "Dara", 0, 0);
-        EmoneyTransferActivity screen = Launch.tile(Launch.home(), "To E-money wallet", EmoneyTransferActivity.class);
+        EmoneyTransferActivity screen = AppRun.tile(AppRun.home(), "To E-money wallet", EmoneyTransferActivity.class);
         fill(screen, "098765433", "5", "gift");
         AppRun.enterPin(screen, "123456");
-        View confirm = confirmStep(screen);
+        View confirm = AppRun.step(screen, ConfirmationFragment.class);
         String wrong = "1111".equals(AppRun.server().lastOtp("85512345671")) ? "2222" : "1111";
         AppRun.type(confirm.findViewById(R.id.otpInput), wrong);
         AppRun.pass(1_100);
@@ -141,25 +140,6 @@ public class EmoneyTransferTest {
         AppRun.pass(1_100);
         AppRun.tap(screen.findViewById(R.id.continueButton));
         AppRun.pass(100);
-    }
-
-    static View confirmStep(EmoneyTransferActivity screen) {
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        return AppRun.container(screen).getView();
-    }
-
-    static View receipt(EmoneyTransferActivity screen) {
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        return AppRun.container(screen).getView();
-    }
-
-    static void errorShown(String message) {
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
     }
 
     /** The phone has an app that sends SMS. */

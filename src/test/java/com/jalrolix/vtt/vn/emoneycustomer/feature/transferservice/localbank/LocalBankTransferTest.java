@@ -10,7 +10,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.transaction.LocalBankTransactionFragment;
 
 import java.math.BigDecimal;
@@ -18,7 +17,6 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J22: transfer to a local bank account from the home tile: bank, account, amount, PIN, confirm, receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,19 +29,13 @@ public class LocalBankTransferTest {
         fill(screen, "000123456", "20");
         AppRun.enterPin(screen, "123456");
 
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        View confirm = AppRun.container(screen).getView();
+        View confirm = AppRun.step(screen, ConfirmationFragment.class);
         // the receiver the bank names for the account, and the account
         assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "KEO VANNA"));
         assertNotNull(AppRun.shownText(confirm, "000123456"));
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        View receipt = AppRun.container(screen).getView();
+        View receipt = AppRun.step(screen, SuccessTransactionFragment.class);
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, screen.getString(R.string.x_usd, "20")));
         assertNotNull(AppRun.shownText(receipt, "KEO VANNA"));
         // 20 USD and the bank's 0.50 USD fee
@@ -58,15 +50,14 @@ public class LocalBankTransferTest {
         fill(screen, "000123456", "0.5");
         AppRun.enterPin(screen, "123456"); // the form checks the bank's limits once the PIN is given
         String message = screen.getString(R.string.please_enter_amount_from_x_currency_to_y_currency, "1", "USD", "10000", "USD");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
+        AppRun.dialogSays(message);
         assertTrue(AppRun.container(screen) instanceof LocalBankTransactionFragment);
         assertEquals(0, new BigDecimal("100").compareTo(usd("85512345613")));
     }
 
     /** The bank list as the home tile opens it, and the bank's form. */
     private static LocalBankTransferActivity openBank(String bank) {
-        LocalBankTransferActivity screen = Launch.tile(Launch.home(), "To bank account", LocalBankTransferActivity.class);
+        LocalBankTransferActivity screen = AppRun.tile(AppRun.home(), "To bank account", LocalBankTransferActivity.class);
         View root = screen.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, bank) != null);
         AppRun.pass(1_100);

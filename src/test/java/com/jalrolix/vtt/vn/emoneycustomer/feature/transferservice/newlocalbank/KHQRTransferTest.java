@@ -13,7 +13,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.QrPaymentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.widget.viewgroup.QrCodeScannerView;
 
 import java.math.BigDecimal;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 import stubserver.QrHandlers;
@@ -43,17 +41,11 @@ public class KHQRTransferTest {
         assertNotNull(AppRun.texts(root), AppRun.shownText(root, "KEO VANNA"));
         AppRun.type(screen.findViewById(R.id.amountInput), "7.5");
         pay(screen);
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        View confirm = AppRun.container(screen).getView();
+        View confirm = AppRun.step(screen, ConfirmationFragment.class);
         assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "KEO VANNA"));
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        View receipt = AppRun.container(screen).getView();
+        View receipt = AppRun.step(screen, SuccessTransactionFragment.class);
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, "KEO VANNA"));
         assertNotNull(AppRun.shownText(receipt, screen.getString(R.string.x_usd, "7.5")));
         assertTrue(new BigDecimal("92.50").compareTo(AppRun.server().state().accounts.get("85512345628").usd) >= 0);
@@ -66,8 +58,7 @@ public class KHQRTransferTest {
         KHQRTransferActivity screen = scan(QrHandlers.makeQr("000654321@ABA", false, "LIM SREYNEANG", "Phnom Penh",
                 "KH", Account.USD, null, null));
         pay(screen);
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Enter the amount") != null);
+        AppRun.dialogSays("Enter the amount");
         AppRun.pass(1_100);
         assertEquals(null, AppRun.container(screen));
         assertEquals(0, new BigDecimal("100").compareTo(AppRun.server().state().accounts.get("85512345629").usd));
@@ -76,11 +67,10 @@ public class KHQRTransferTest {
     /** The app opened by its QR link (camera allowed); the scanner reads this code and opens the KHQR form. */
     private static KHQRTransferActivity scan(String qr) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        QrPaymentActivity scanner = Launch.link("emoneyeu://QR", QrPaymentActivity.class);
+        QrPaymentActivity scanner = AppRun.link("emoneyeu://QR", QrPaymentActivity.class);
         AppRun.pass(100);
         ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded(qr);
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        KHQRTransferActivity screen = AppRun.next(KHQRTransferActivity.class);
+        KHQRTransferActivity screen = AppRun.opened(KHQRTransferActivity.class);
         AppRun.pass(500);
         return screen;
     }

@@ -10,7 +10,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.provider.transaction.ProviderTransactionFragment;
 
 import java.math.BigDecimal;
@@ -18,7 +17,6 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
@@ -32,19 +30,13 @@ public class ProviderTransferTest {
         ProviderTransferActivity screen = open("PassApp wallet");
         fill(screen, "012888999", "15");
         AppRun.enterPin(screen, "123456");
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof CommonConfirmationFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        View confirm = AppRun.container(screen).getView();
+        View confirm = AppRun.step(screen, CommonConfirmationFragment.class);
         // the receiver the provider names for the account, and the account
         assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "MEAS RATHA"));
         assertNotNull(AppRun.shownText(confirm, "012888999"));
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof CommonSuccessFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        View done = AppRun.container(screen).getView();
+        View done = AppRun.step(screen, CommonSuccessFragment.class);
         assertNotNull(AppRun.texts(done), AppRun.shownText(done, "MEAS RATHA"));
         assertTrue(AppRun.row(done, screen.getString(R.string.go_home)) != null);
         // 15 USD and the provider's 0.50 USD fee
@@ -66,15 +58,13 @@ public class ProviderTransferTest {
         AppRun.type(confirm.findViewById(R.id.otpInput), wrong);
         AppRun.pass(1_100);
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                "The OTP code is not correct or has expired") != null);
+        AppRun.dialogSays("The OTP code is not correct or has expired");
         assertEquals(0, new BigDecimal("100").compareTo(AppRun.server().state().accounts.get("85512345626").usd));
     }
 
     /** The provider list as the home tile opens it, and the provider's form. */
     private static ProviderTransferActivity open(String provider) {
-        ProviderTransferActivity screen = Launch.tile(Launch.home(), "To payment provider", ProviderTransferActivity.class);
+        ProviderTransferActivity screen = AppRun.tile(AppRun.home(), "To payment provider", ProviderTransferActivity.class);
         View root = screen.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, provider) != null);
         AppRun.pass(1_100);

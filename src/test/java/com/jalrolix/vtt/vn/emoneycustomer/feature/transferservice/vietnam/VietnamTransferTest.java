@@ -3,7 +3,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -14,7 +13,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.TransferMenuActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam.transaction.VietnamTransactionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.LoadingDialog;
@@ -24,7 +22,6 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J23: the "To Vietnam" home tile opens the Vietnam page; its row opens the form: the bank, account, amount and
@@ -36,11 +33,10 @@ public class VietnamTransferTest {
     @Test
     public void transferToVietnameseBankAccount() {
         AppRun.signIn("85512345623", "123456", 100, 400000);
-        TransferMenuActivity menu = Launch.tile(Launch.home(), "To Vietnam", TransferMenuActivity.class);
+        TransferMenuActivity menu = AppRun.tile(AppRun.home(), "To Vietnam", TransferMenuActivity.class);
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(menu.getWindow().getDecorView(), menu.getString(R.string.transfer_to_vn_bank)));
-        AppRun.waitFor(() -> shadowOf(menu.getApplication()).peekNextStartedActivity() != null);
-        VietnamTransferActivity screen = AppRun.next(VietnamTransferActivity.class);
+        VietnamTransferActivity screen = AppRun.opened(VietnamTransferActivity.class);
         View root = screen.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.container(screen) instanceof VietnamTransactionFragment
                 && AppRun.row(root, screen.getString(R.string.bank)) != null);
@@ -48,8 +44,7 @@ public class VietnamTransferTest {
         assertNotNull(AppRun.shownText(root, screen.getString(R.string.transfer_to_vietnam))); // the toolbar's title
 
         // the banks the sheet lists load as the screen starts, under the loading dialog
-        AppRun.waitFor(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        AppRun.waitFor(() -> AppRun.showing(LoadingDialog.class) == null);
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(root, screen.getString(R.string.bank)));
         AppRun.waitFor(() -> AppRun.row(screen.findViewById(R.id.frContainerBanks), "Vietcombank") != null);
@@ -70,16 +65,16 @@ public class VietnamTransferTest {
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(sheet, "Education"));
         AppRun.pass(500);
-        Launch.tick((CompoundButton) AppRun.shownText(root, screen.getString(R.string.general_agree)));
+        CompoundButton agree = (CompoundButton) AppRun.shownText(root, screen.getString(R.string.general_agree));
+        boolean agreed = agree.isChecked();
+        AppRun.tap(agree);
+        assertTrue("the check box did not change", agree.isChecked() != agreed);
         AppRun.pass(1_100);
         assertTrue(next.isEnabled());
         AppRun.tap(next);
         AppRun.enterPin(form.getChildFragmentManager(), "123456");
 
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        View confirm = AppRun.container(screen).getView();
+        View confirm = AppRun.step(screen, ConfirmationFragment.class);
         String shown = AppRun.texts(confirm);
         assertNotNull(shown, AppRun.shownText(confirm, "NGUYEN VAN AN"));
         assertNotNull(shown, AppRun.shownText(confirm, screen.getString(R.string.x_usd, "50")));
@@ -87,10 +82,7 @@ public class VietnamTransferTest {
         assertNotNull(shown, AppRun.shownText(confirm, screen.getString(R.string.x_usd, "51.00")));
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment
-                && AppRun.container(screen).getView() != null);
-        AppRun.pass(1_100);
-        View receipt = AppRun.container(screen).getView();
+        View receipt = AppRun.step(screen, SuccessTransactionFragment.class);
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, "NGUYEN VAN AN"));
         assertNotNull(AppRun.shownText(receipt, screen.getString(R.string.x_usd, "50")));
         assertTrue(new BigDecimal("49").compareTo(AppRun.server().state().accounts.get("85512345623").usd) == 0);
