@@ -7,7 +7,6 @@ import android.view.View;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 
 import java.lang.reflect.Constructor;
 
@@ -23,7 +22,8 @@ public class J41AutoRenewTest {
 
     @Test
     public void switchOnAutoRenew() throws Exception {
-        MainActivity home = Launch.home("855971230041", 20, 0);
+        AppRun.signIn("855971230041", "123456", 20, 0);
+        MainActivity home = AppRun.home();
         MoneyState.Subscription sub = subscribe("855971230041", "DATA5");
         View root = home.getWindow().getDecorView();
         AppRun.tap(home.findViewById(R.id.llAccount));

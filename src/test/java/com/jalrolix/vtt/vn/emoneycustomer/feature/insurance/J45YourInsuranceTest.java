@@ -20,7 +20,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.list.YourInsuranceAc
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.newinsurancerequest.NewInsuranceRequestActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.other.ItemforInSuranceAndGameActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 
 import java.math.BigDecimal;
 
@@ -111,7 +110,8 @@ public class J45YourInsuranceTest {
 
     /** Home's Insurance tile: the insurance menu. */
     private static ItemforInSuranceAndGameActivity menu(String msisdn) {
-        return Launch.tile(Launch.home(msisdn, 100, 0), "Insurance", ItemforInSuranceAndGameActivity.class);
+        AppRun.signIn(msisdn, "123456", 100, 0);
+        return AppRun.tile(AppRun.home(), "Insurance", ItemforInSuranceAndGameActivity.class);
     }
 
     /** The menu's "Request insurance": my policies, loaded. */

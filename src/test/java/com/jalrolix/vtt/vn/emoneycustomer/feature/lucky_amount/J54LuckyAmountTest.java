@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -37,7 +38,8 @@ public class J54LuckyAmountTest {
         ExtrasState.Player player = ExtrasState.of(AppRun.server().state()).player(me); // one free turn
         View root = main.getWindow().getDecorView();
         String spin = main.getString(R.string.tvSpinNow);
-        AppRun.waitFor(() -> AppRun.row(root, spin) != null && AppRun.row(root, "Lucky Ocean") != null); // home's tiles came
+        TextView turnsLeft = root.findViewById(R.id.txt_value_range_left);
+        AppRun.waitFor(() -> AppRun.row(root, spin) != null && "1".contentEquals(turnsLeft.getText())); // the free turn
 
         AppRun.tap(main, spin);
         AppRun.pass(6_000); // the wheel turns for 5.6 s

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J8: home from the launcher: the name, the balance (with the low-balance notice), the bottom tabs, the exit
@@ -62,8 +61,7 @@ public class J8HomeTest {
         MainActivity main = AppRun.home();
         main.onBackPressed();
         AppRun.pass(100);
-        MaterialDialog ask = (MaterialDialog) ShadowDialog.getShownDialogs().stream() // over it, home may be loading
-                .filter(d -> d instanceof MaterialDialog && d.isShowing()).reduce((a, b) -> b).orElse(null);
+        MaterialDialog ask = AppRun.showing(MaterialDialog.class); // over it, home may be loading
         assertNotNull("no exit question", ask);
         AppRun.tap(ask.getActionButton(DialogAction.POSITIVE));
         assertTrue(main.isFinishing());

@@ -18,7 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 import stubserver.MoneyState;
@@ -70,12 +69,12 @@ public class J39MetfoneBillTest {
         View root = bill.getWindow().getDecorView();
         AppRun.type(root.findViewById(R.id.edtInvoice), "INV-0000");
         AppRun.tap(root.findViewById(R.id.textView));
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("INV-0000"));
+        AppRun.dialogShowing("INV-0000");
     }
 
     private static MetfoneBillPaymentActivity open(String msisdn) {
-        MetfoneBillPaymentActivity bill = Launch.tile(Launch.home(msisdn, 50, 0), "Metfone bill",
+        AppRun.signIn(msisdn, "123456", 50, 0);
+        MetfoneBillPaymentActivity bill = AppRun.tile(AppRun.home(), "Metfone bill",
                 MetfoneBillPaymentActivity.class);
         AppRun.pass(1_100);
         return bill;
@@ -85,7 +84,7 @@ public class J39MetfoneBillTest {
         MetfoneBillPaymentActivity bill = open(msisdn);
         View root = bill.getWindow().getDecorView();
         AppRun.tap(AppRun.row(root, bill.getString(R.string.metfone_bill_invoice_payment_account)));
-        Launch.settle(root.findViewById(R.id.pager));
+        AppRun.settle(root.findViewById(R.id.pager));
         return bill;
     }
 

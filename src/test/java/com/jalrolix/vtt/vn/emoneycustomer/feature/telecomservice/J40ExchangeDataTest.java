@@ -29,7 +29,8 @@ public class J40ExchangeDataTest {
 
     @Test
     public void buyDataPackage() {
-        MetfoneExchangeDataActivity list = Launch.tile(Launch.home("855971230040", 20, 0), "Exchange data",
+        AppRun.signIn("855971230040", "123456", 20, 0);
+        MetfoneExchangeDataActivity list = AppRun.tile(AppRun.home(), "Exchange data",
                 MetfoneExchangeDataActivity.class);
         View root = list.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, "Data 5GB") != null);

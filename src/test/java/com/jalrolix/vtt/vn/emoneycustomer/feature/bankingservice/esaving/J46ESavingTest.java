@@ -75,8 +75,7 @@ public class J46ESavingTest {
     public void wrongPinOpensNothing() {
         OpenSavingAccountActivity open = form(start("85512345746"), "50");
         AppRun.enterPin(open, "654321");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("PIN"));
+        AppRun.dialogShowing("PIN");
         assertTrue(MoneyState.of(AppRun.server().state()).savingAccounts.isEmpty());
     }
 
@@ -124,8 +123,7 @@ public class J46ESavingTest {
         AppRun.waitFor(() -> accounts.getChildCount() > 0);
         AppRun.pass(1_100);
         AppRun.tap(accounts.getChildAt(0));
-        AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        SavingAccountInformationActivity account = AppRun.next(SavingAccountInformationActivity.class);
+        SavingAccountInformationActivity account = AppRun.opened(SavingAccountInformationActivity.class);
         AppRun.pass(1_100);
         return account;
     }
