@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -22,7 +21,6 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -153,7 +151,6 @@ public final class AppRun {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        playServicesVersion();
         return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
     }
 
@@ -177,7 +174,6 @@ public final class AppRun {
     public static void openLink(String uri) {
         notificationsAllowed();
         online();
-        playServicesVersion();
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup();
         pass(1_100);
     }
@@ -210,21 +206,6 @@ public final class AppRun {
     /** The user has let the app post notifications (home asks for it otherwise). */
     private static void notificationsAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-    }
-
-    /**
-     * The manifest's com.google.android.gms.version meta-data is a reference (@integer/google_play_services_version);
-     * Android hands the app the integer it names, Robolectric's manifest reading leaves it out.
-     */
-    private static void playServicesVersion() {
-        Application app = RuntimeEnvironment.getApplication();
-        ApplicationInfo info = shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
-        if (info.metaData == null) {
-            info.metaData = new Bundle();
-        }
-        info.metaData.putInt("com.google.android.gms.version",
-                app.getResources().getInteger(R.integer.google_play_services_version));
     }
 
     /** Home's service tile (item_new_service_home) that shows this label, or null. */
