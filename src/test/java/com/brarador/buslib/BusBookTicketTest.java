@@ -1,5 +1,6 @@
 package com.brarador.buslib;
 
+import static com.jalrolix.vtt.vn.emoneycustomer.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -75,8 +76,8 @@ public class BusBookTicketTest {
         tap(book.findViewById(R.id.edtDepart));
         Intent searchIntent = nextStarted(book, BBSearchActivity.class);
         BBSearchActivity search = Robolectric.buildActivity(BBSearchActivity.class, searchIntent).setup().get();
-        tap(row(search.findViewById(R.id.rvLocation), v -> hasText(v, "Phnom Penh")));
-        tap(row(search.findViewById(R.id.rvLocation), v -> hasText(v, "Siem Reap")));
+        tap(AppRun.listRow(search.findViewById(R.id.rvLocation), "Phnom Penh"));
+        tap(AppRun.listRow(search.findViewById(R.id.rvLocation), "Siem Reap"));
         assertTrue(search.isFinishing());
         shadowOf(book).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertEquals("Siem Reap", ((TextView) book.findViewById(R.id.edtDestination)).getText().toString());
@@ -85,7 +86,7 @@ public class BusBookTicketTest {
 
         // Trips: the stand-in's three trips of the day are listed, earliest first.
         BBTripsActivity trips = open(book, BBTripsActivity.class);
-        View trip = row(trips.findViewById(R.id.rvTrips), v -> hasText(v, "Larryta Express"));
+        View trip = AppRun.listRow(trips.findViewById(R.id.rvTrips), "Larryta Express");
         assertEquals("07:30AM", ((TextView) trip.findViewById(R.id.tvTimeDi)).getText().toString());
         tap(trip.findViewById(R.id.tvSelectSeat));
 
@@ -104,7 +105,9 @@ public class BusBookTicketTest {
         AppRun.type(((BusInputControl) pass.findViewById(R.id.icName)).getEdit(), "Dara Sok");
         AppRun.type(((BusInputControl) pass.findViewById(R.id.icPhone)).getEdit(), PHONE);
         AppRun.type(((BusInputControl) pass.findViewById(R.id.icEmail)).getEdit(), "dara@example.com");
-        AppRun.type(row(pass.findViewById(R.id.rvPassenger), v -> true).findViewById(R.id.edtContent), "Dara Sok");
+        RecyclerView passengers = pass.findViewById(R.id.rvPassenger);
+        waitFor(() -> passengers.getChildCount() > 0);
+        AppRun.type(passengers.getChildAt(0).findViewById(R.id.edtContent), "Dara Sok");
         tap(pass.findViewById(R.id.btnNext));
 
         // Checkout: the terms must be accepted, then the order goes to the app's payment callback.
@@ -156,10 +159,6 @@ public class BusBookTicketTest {
         return book;
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) {
-        AppRun.waitFor(done);
-    }
-
     /** The next screen `from` started of class cls (waiting for the background request that starts it). */
     static Intent nextStarted(Activity from, Class<? extends Activity> cls) {
         Intent[] found = {null};
@@ -192,23 +191,6 @@ public class BusBookTicketTest {
         AppRun.dialogShowing(message);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.bus_confirm_right)); // its "OK"
         return true;
-    }
-
-    /** The first shown row of the list that matches, once the list shows one. */
-    static View row(RecyclerView list, Predicate<View> match) {
-        View[] found = {null};
-        waitFor(() -> {
-            AppRun.pass(20);
-            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
-                if (match.test(list.getChildAt(i))) found[0] = list.getChildAt(i);
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    static boolean hasText(View root, String text) {
-        return find(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) != null;
     }
 
     static View find(View root, Predicate<View> match) {

@@ -1,11 +1,9 @@
 package com.brarador.buslib;
 
 import static com.brarador.buslib.BusBookTicketTest.find;
-import static com.brarador.buslib.BusBookTicketTest.hasText;
 import static com.brarador.buslib.BusBookTicketTest.open;
-import static com.brarador.buslib.BusBookTicketTest.row;
 import static com.brarador.buslib.BusBookTicketTest.tap;
-import static com.brarador.buslib.BusBookTicketTest.waitFor;
+import static com.jalrolix.vtt.vn.emoneycustomer.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +51,7 @@ public class BusMyBookingsTest {
         // My bookings, from the booking screen's title bar.
         tap(book.findViewById(R.id.title_bar).findViewById(R.id.tvHistory));
         BBHistoryActivity history = open(book, BBHistoryActivity.class);
-        View item = row(history.findViewById(R.id.rvHistory), v -> hasText(v, booking.reservationCode));
+        View item = AppRun.listRow(history.findViewById(R.id.rvHistory), booking.reservationCode);
         assertEquals("Siem Reap", ((TextView) item.findViewById(R.id.edtDestination)).getText().toString());
         tap(item.findViewById(R.id.tvDetail));
 

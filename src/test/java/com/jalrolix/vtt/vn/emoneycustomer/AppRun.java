@@ -35,6 +35,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
@@ -440,6 +441,21 @@ public final class AppRun {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         return v;
+    }
+
+    /** The shown row of a list that shows this text, once the list has bound it. */
+    public static View listRow(RecyclerView list, String text) {
+        View[] found = {null};
+        waitFor(() -> {
+            pass(20);
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                if (shownText(list.getChildAt(i), text) != null) {
+                    found[0] = list.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The text view (shown or not) whose text is this text, or null. */

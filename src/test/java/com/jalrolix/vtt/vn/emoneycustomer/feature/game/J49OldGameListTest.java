@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -24,9 +23,6 @@ public class J49OldGameListTest {
         AppRun.signIn("85512340049", "123456", 100, 400000);
         GameListActivity list = Robolectric.buildActivity(GameListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GameListActivity.class)).setup().get();
-        View root = list.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, "Angkor puzzle") != null);
-
         AppRun.tap(list, "Angkor puzzle");
         assertEquals("https://games.emoney.example/angkor-puzzle", opened().getDataString());
 

@@ -65,11 +65,8 @@ public class J31LinkQrStickerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppRun.online();
         MainActivity home = AppRun.home();
-        View root = home.getWindow().getDecorView();
         AppRun.tap(home.findViewById(R.id.llAccount));
-        AppRun.waitFor(() -> AppRun.row(root, home.getString(R.string.account_link_qr_code)) != null);
-        AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(root, home.getString(R.string.account_link_qr_code)));
+        AppRun.tap(home, home.getString(R.string.account_link_qr_code));
         return AppRun.next(QrPaymentActivity.class);
     }
 }

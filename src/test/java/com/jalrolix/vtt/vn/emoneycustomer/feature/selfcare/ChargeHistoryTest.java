@@ -28,13 +28,13 @@ public class ChargeHistoryTest {
     @Test
     public void basicHistoryShowsChargesPerDayAndTheirDetails() {
         MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Mobile");
-        View basic = SelfCare.rowWith(services.findViewById(R.id.recyclerMobile), "Basic");
+        View basic = AppRun.listRow(services.findViewById(R.id.recyclerMobile), "Basic");
         AppRun.tap(basic.findViewById(R.id.historyLayout));
 
         ChargeHistoryActivity screen = AppRun.next(ChargeHistoryActivity.class);
         RecyclerView days = screen.findViewById(R.id.rvChargeHistoryMore);
         // yesterday (a call and an SMS) first, with its total, then the day before (data)
-        View yesterday = SelfCare.rowWith(days, "Total $0.06");
+        View yesterday = AppRun.listRow(days, "Total $0.06");
         assertEquals(2, days.getAdapter().getItemCount());
         ViewPager2 cards = screen.findViewById(R.id.viewPager2);
         assertEquals(4, cards.getAdapter().getItemCount());
@@ -43,7 +43,7 @@ public class ChargeHistoryTest {
         AppRun.tap(yesterday.findViewById(R.id.tvViewDetail));
         HistoryDetailActivity detail = AppRun.next(HistoryDetailActivity.class);
         RecyclerView charges = detail.findViewById(R.id.rv_list_history_detail);
-        SelfCare.rowWith(charges, "Call 85512000111");
+        AppRun.listRow(charges, "Call 85512000111");
         assertEquals(2, charges.getAdapter().getItemCount());
     }
 
@@ -51,10 +51,10 @@ public class ChargeHistoryTest {
     @Test
     public void otherCardAndTodayListTheirOwnCharges() {
         MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Mobile");
-        AppRun.tap(SelfCare.rowWith(services.findViewById(R.id.recyclerMobile), "Basic").findViewById(R.id.historyLayout));
+        AppRun.tap(AppRun.listRow(services.findViewById(R.id.recyclerMobile), "Basic").findViewById(R.id.historyLayout));
         ChargeHistoryActivity screen = AppRun.next(ChargeHistoryActivity.class);
         RecyclerView days = screen.findViewById(R.id.rvChargeHistoryMore);
-        SelfCare.rowWith(days, "Total $0.06");
+        AppRun.listRow(days, "Total $0.06");
         AppRun.pass(600);
 
         ViewPager2 cards = screen.findViewById(R.id.viewPager2);

@@ -69,13 +69,13 @@ public class FeedbackTest {
         shadowOf(complaints).receiveResult(new Intent(complaints, AddFeedbackActivity.class),
                 shadowOf(add).getResultCode(), null);
         RecyclerView list = complaints.findViewById(R.id.rvFeedback);
-        View row = SelfCare.rowWith(list, "No connection since this morning");
+        View row = AppRun.listRow(list, "No connection since this morning");
 
         AppRun.pass(1_100);
         AppRun.tap(row.findViewById(R.id.llCloseComplaint));
         DialogOptionNormal ask = AppRun.dialog(DialogOptionNormal.class);
         AppRun.tap(ask.findViewById(R.id.btn_right));
-        SelfCare.rowWith(list, complaints.getString(R.string.tvFeedbackClosed));
+        AppRun.listRow(list, complaints.getString(R.string.tvFeedbackClosed));
         assertEquals("3", sent.get("status"));
     }
 }

@@ -54,7 +54,7 @@ public class InternetWifiTest {
 
         // listed on the tab; its actions, then Unfollow, confirmed
         RecyclerView accounts = screen.findViewById(R.id.accountRecycler);
-        SelfCare.rowWith(accounts, "Chan Sophea");
+        AppRun.listRow(accounts, "Chan Sophea");
         SelfCare.tapIn(accounts, "Chan Sophea", R.id.ivDropdown);
         SelfCare.tapIn(accounts, "Chan Sophea", R.id.llUnfollow);
         DialogOptionNormal confirm = AppRun.dialog(DialogOptionNormal.class);

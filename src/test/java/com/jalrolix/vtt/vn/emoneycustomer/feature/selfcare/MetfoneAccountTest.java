@@ -25,14 +25,14 @@ public class MetfoneAccountTest {
     public void mobileTabShowsBalancesAndMoreOpensTopUp() {
         MetfoneServicesActivity screen = SelfCare.selfCare(SelfCare.PHONE, "Mobile");
         RecyclerView cards = screen.findViewById(R.id.recyclerMobile);
-        View basic = SelfCare.rowWith(cards, "Basic");
+        View basic = AppRun.listRow(cards, "Basic");
         // the stand-in's main balance: 2.50 USD
         assertTrue(AppRun.texts(basic), AppRun.texts(basic).contains("2.5"));
         assertTrue(AppRun.texts(cards), AppRun.texts(cards).contains("2048"));
 
         // the card's details: the balance's own lines
         AppRun.tap(basic.findViewById(R.id.cvExpand));
-        View open = SelfCare.rowWith(cards, "Main balance");
+        View open = AppRun.listRow(cards, "Main balance");
         AppRun.tap(open.findViewById(R.id.cvMore));
         AppRun.next(TopUpActivity.class);
     }

@@ -3,7 +3,6 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,26 +30,11 @@ public final class SelfCare {
         return screen;
     }
 
-    /** The shown row of a list that shows this text, once the list has bound it. */
-    static View rowWith(RecyclerView list, String text) {
-        View[] found = {null};
-        AppRun.waitFor(() -> {
-            AppRun.pass(20);
-            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
-                if (AppRun.shownText(list.getChildAt(i), text) != null) {
-                    found[0] = list.getChildAt(i);
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Taps a view of the list's row that shows this text, once the list has settled (lists reload as the tab opens). */
     static void tapIn(RecyclerView list, String text, int id) {
-        rowWith(list, text);
+        AppRun.listRow(list, text);
         AppRun.pass(1_100);
-        AppRun.tap(rowWith(list, text).findViewById(id));
+        AppRun.tap(AppRun.listRow(list, text).findViewById(id));
     }
 
     /** The screen the app opened last (without taking it off the list), or null. */

@@ -32,7 +32,6 @@ public class J52GamoTest {
         MainActivity main = AppRun.home();
         GamoActivity gamo = AppRun.tile(main, "Game cards", GamoActivity.class);
         View root = gamo.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, "Garena 5 USD") != null);
         AppRun.tap(gamo, "Garena 5 USD");
         assertTrue(AppRun.row(root, "Garena 5 USD").isActivated());
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -42,8 +41,6 @@ public class J51GreatBunnyTest {
         // the page's link to the turn exchange
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "emoneyeu://exchange_ream_turn");
         TurnGameExchangeActivity exchange = AppRun.opened(TurnGameExchangeActivity.class);
-        View root = exchange.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, "12") != null);
         AppRun.tap(exchange, "12");
         AppRun.enterPin(exchange, "111111");
         AppRun.dialogShowing("PIN");

@@ -58,10 +58,7 @@ public class LocalBankTransferTest {
     /** The bank list as the home tile opens it, and the bank's form. */
     private static LocalBankTransferActivity openBank(String bank) {
         LocalBankTransferActivity screen = AppRun.tile(AppRun.home(), "To bank account", LocalBankTransferActivity.class);
-        View root = screen.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, bank) != null);
-        AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(root, bank));
+        AppRun.tap(screen, bank);
         AppRun.pass(500);
         assertTrue(AppRun.container(screen) instanceof LocalBankTransactionFragment);
         return screen;

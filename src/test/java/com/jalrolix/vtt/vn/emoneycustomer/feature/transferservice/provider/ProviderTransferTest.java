@@ -65,10 +65,7 @@ public class ProviderTransferTest {
     /** The provider list as the home tile opens it, and the provider's form. */
     private static ProviderTransferActivity open(String provider) {
         ProviderTransferActivity screen = AppRun.tile(AppRun.home(), "To payment provider", ProviderTransferActivity.class);
-        View root = screen.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, provider) != null);
-        AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(root, provider));
+        AppRun.tap(screen, provider);
         AppRun.waitFor(() -> AppRun.container(screen) instanceof ProviderTransactionFragment
                 && AppRun.container(screen).getView() != null);
         return screen;
