@@ -210,7 +210,7 @@ public final class AppRun {
     }
 
     /** Home's service tile (item_new_service_home) that shows this label, or null. */
-    public static View homeTile(View root, String label) {
+    private static View homeTile(View root, String label) {
         if (root.getId() == R.id.clItem && shownText(root, label) != null) {
             return root;
         }
@@ -327,7 +327,7 @@ public final class AppRun {
      * Draws a frame of the screen this view is on, as the display does sixty times a second, and lets the frame's
      * 16 ms pass: a pager or list scrolling by itself moves on as frames are drawn.
      */
-    public static void frame(View view) {
+    private static void frame(View view) {
         View root = view.getRootView();
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888)));

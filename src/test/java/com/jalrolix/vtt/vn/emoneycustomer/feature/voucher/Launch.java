@@ -11,17 +11,22 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.promotion.HomePromotionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.redeem.RedeemFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.LoadingDialog;
 
 /** Part G's own steps: home's promotion page and its voucher tab, and a list's row. */
 public final class Launch {
     private Launch() {
     }
 
-    /** Home's promotion page, as a user opens it: the launcher, then home's Promotion tab (its first tab: promotions). */
+    /**
+     * Home's promotion page, as a user opens it: the launcher, then home's Promotion tab (its first tab: promotions),
+     * once its loading is done (the page asks for its list twice as it opens).
+     */
     public static MainActivity promotions() {
         MainActivity home = AppRun.home();
         AppRun.tap(home.findViewById(R.id.llPromotion));
         AppRun.pass(1_100);
+        AppRun.waitFor(() -> AppRun.showing(LoadingDialog.class) == null);
         return home;
     }
 
