@@ -83,11 +83,11 @@ public class J17HomePromotionsTest {
         MainActivity main = AppRun.home();
         View root = main.getWindow().getDecorView();
         AppRun.waitFor(() -> { AppRun.pass(20); return AppRun.shownText(root, "Smart watch at a special price") != null; });
+        AppRun.pass(1_100); // the card as shown then (home may have rebound its list meanwhile)
         View card = AppRun.shownText(root, "Smart watch at a special price");
         while (!(card instanceof CardView)) {
             card = (View) card.getParent();
         }
-        AppRun.pass(1_100);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AppRun.tap(card);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
