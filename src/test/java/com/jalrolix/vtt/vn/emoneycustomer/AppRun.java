@@ -315,9 +315,15 @@ public final class AppRun {
         assertNotNull("no such view", view);
         pass(0);
         Rect seen = new Rect();
-        // a user taps once the screen has settled: a pager or list still scrolling moves on as frames are drawn
+        // a user taps once the screen has settled: a pager or list still scrolling moves on as frames are drawn, and
+        // blocks that load above it arrive with the server's answers (on other threads)
         for (int frame = 0; frame < 60 && !onScreen(view, seen); frame++) {
             frame(view);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         assertTrue(name(view) + " is not shown", view.isShown());
         assertTrue(name(view) + " is off the screen or 0 px", onScreen(view, seen));
