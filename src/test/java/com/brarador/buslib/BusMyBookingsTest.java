@@ -1,11 +1,9 @@
 package com.brarador.buslib;
 
 import static com.brarador.buslib.BusBookTicketTest.find;
-import static com.brarador.buslib.BusBookTicketTest.hasText;
 import static com.brarador.buslib.BusBookTicketTest.open;
-import static com.brarador.buslib.BusBookTicketTest.row;
 import static com.brarador.buslib.BusBookTicketTest.tap;
-import static com.brarador.buslib.BusBookTicketTest.waitFor;
+import static com.jalrolix.vtt.vn.emoneycustomer.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import stubserver.BusRoutes;
 
 /** J85: my bookings, behind the licence check: the list, a booking's detail and ticket, cancelling it. */
@@ -54,7 +51,7 @@ public class BusMyBookingsTest {
         // My bookings, from the booking screen's title bar.
         tap(book.findViewById(R.id.title_bar).findViewById(R.id.tvHistory));
         BBHistoryActivity history = open(book, BBHistoryActivity.class);
-        View item = row(history.findViewById(R.id.rvHistory), v -> hasText(v, booking.reservationCode));
+        View item = AppRun.listRow(history.findViewById(R.id.rvHistory), booking.reservationCode);
         assertEquals("Siem Reap", ((TextView) item.findViewById(R.id.edtDestination)).getText().toString());
         tap(item.findViewById(R.id.tvDetail));
 
@@ -70,19 +67,14 @@ public class BusMyBookingsTest {
         // Cancel it: the refund is shown and confirmed, the stand-in takes the request, the user is told.
         waitFor(() -> detail.findViewById(R.id.btnHistoryAction).isShown());
         tap(detail.findViewById(R.id.btnHistoryAction));
-        waitFor(() -> showing(BusRefundConfirmDialog.class) != null);
-        tap(showing(BusRefundConfirmDialog.class).findViewById(R.id.tvSentRequest));
-        waitFor(() -> showing(BusSuccessDialog.class) != null);
-        Dialog done = showing(BusSuccessDialog.class);
+        waitFor(() -> AppRun.showing(BusRefundConfirmDialog.class) != null);
+        tap(AppRun.showing(BusRefundConfirmDialog.class).findViewById(R.id.tvSentRequest));
+        waitFor(() -> AppRun.showing(BusSuccessDialog.class) != null);
+        Dialog done = AppRun.showing(BusSuccessDialog.class);
         assertTrue(AppRun.texts(done.getWindow().getDecorView()).contains(detail.getString(R.string.bb_cancel_request_sent)));
         assertEquals("7", booking.status); // issued -> cancellation requested
         assertEquals(List.of(), booking.plan.taken);
         tap(done.findViewById(R.id.tvClose));
-    }
-
-    static Dialog showing(Class<? extends Dialog> type) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return d;
-        return null;
     }
 
     /** A booking the stand-in holds for the test's phone, already paid by the app (issued). */

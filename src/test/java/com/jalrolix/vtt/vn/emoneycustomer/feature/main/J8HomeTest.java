@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J8: home from the launcher: the name, the balance (with the low-balance notice), the bottom tabs, the exit
@@ -34,7 +33,7 @@ public class J8HomeTest {
     @Test
     public void homeShowsTheBalanceAndTheTabsSwitchPages() {
         AppRun.signIn("0971234567", "123456", 0.4, 0); // less than 1 USD: the server marks it low
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         View root = main.getWindow().getDecorView();
         assertEquals("Test 0971234567", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
 
@@ -59,11 +58,10 @@ public class J8HomeTest {
     @Test
     public void backAsksAndLeaves() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         main.onBackPressed();
         AppRun.pass(100);
-        MaterialDialog ask = (MaterialDialog) ShadowDialog.getShownDialogs().stream() // over it, home may be loading
-                .filter(d -> d instanceof MaterialDialog && d.isShowing()).reduce((a, b) -> b).orElse(null);
+        MaterialDialog ask = AppRun.showing(MaterialDialog.class); // over it, home may be loading
         assertNotNull("no exit question", ask);
         AppRun.tap(ask.getActionButton(DialogAction.POSITIVE));
         assertTrue(main.isFinishing());
@@ -74,7 +72,7 @@ public class J8HomeTest {
         AppRun.server();
         RepositoryHolder.INSTANCE.getAccountRepository().saveConfirmCode("en"); // the language chosen earlier
         AppRun.noFingerprintSensor();
-        MainActivity main = Home.open();
+        MainActivity main = AppRun.home();
         assertEquals(View.GONE, main.findViewById(R.id.layoutUserInfo).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AppRun.tap(main.findViewById(R.id.lnLoginRequest));
