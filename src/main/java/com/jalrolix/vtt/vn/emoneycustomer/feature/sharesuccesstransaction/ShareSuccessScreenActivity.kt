@@ -301,7 +301,7 @@ class ShareSuccessScreenActivity : BaseActivity() {
             imageUri?.let {
                 putExtra(Intent.EXTRA_STREAM, imageUri)
             } ?: run {
-                Toast.makeText(this@ShareSuccessScreenActivity, "Lỗi ko gen được ảnh", Toast.LENGTH_SHORT)
+                Toast.makeText(this@ShareSuccessScreenActivity, "The picture could not be made", Toast.LENGTH_SHORT)
                     .show()
             }
 

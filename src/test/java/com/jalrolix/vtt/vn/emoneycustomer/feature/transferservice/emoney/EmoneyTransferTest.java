@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.failure.FailureFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.sharesuccesstransaction.ShareSuccessScreenActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 
+import java.io.File;
 import java.math.BigDecimal;
 
 import org.junit.Test;
@@ -80,6 +84,42 @@ public class EmoneyTransferTest {
         Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("smsto:0971113333", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains(code));
+    }
+
+    /**
+     * The receipt's Share opens the share screen on the receipt; three seconds on it hands a picture of the receipt
+     * to the share chooser; a tap outside the receipt closes it.
+     */
+    @Test
+    public void shareHandsOnAPictureOfTheReceipt() {
+        AppRun.signIn("85512345672", "123456", 100, 400000);
+        AppRun.server().addAccount("85598765434", "654321", "Chenda", 0, 0);
+        EmoneyTransferActivity screen = AppRun.tile(AppRun.home(), "To E-money wallet", EmoneyTransferActivity.class);
+        fill(screen, "098765434", "7", "lunch");
+        AppRun.enterPin(screen, "123456");
+        AppRun.tap(AppRun.step(screen, ConfirmationFragment.class).findViewById(R.id.confirmButton));
+        AppRun.tap(AppRun.step(screen, SuccessTransactionFragment.class).findViewById(R.id.shareLayout));
+
+        ShareSuccessScreenActivity share = AppRun.next(ShareSuccessScreenActivity.class);
+        View card = share.findViewById(R.id.screenShot);
+        AppRun.waitFor(() -> AppRun.shownText(card, "Chenda") != null);
+        assertNotNull(AppRun.texts(card), AppRun.shownText(card, "Transaction successful"));
+        assertNotNull(AppRun.shownText(card, share.getString(R.string.x_usd, "7")));
+        assertNotNull(AppRun.shownText(card, "lunch"));
+
+        AppRun.pass(3_000);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertEquals("content://com.jalrolix.vtt.vn.emoneycustomer.fileProvider/pictures/screenshot.png",
+                send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        File picture = new File(share.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "screenshot.png");
+        assertTrue(picture.length() > 0);
+
+        AppRun.tap(share, share.getString(R.string.share_screen_close_hint));
+        assertTrue(share.isFinishing());
     }
 
     /** An empty receiver is caught on the form; a wrong PIN is refused by the server: each shows its message. */
