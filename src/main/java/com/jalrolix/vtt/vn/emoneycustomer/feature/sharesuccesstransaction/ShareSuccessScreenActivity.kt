@@ -79,8 +79,7 @@ class ShareSuccessScreenActivity : BaseActivity() {
         binding.setUserInfo(RepositoryHolder.getInstance().getUserInfo())
         transactionHistorys?.let { binding.setTransactionHistory(it) }
         metfoneExchangeServiceInfoResponse?.let { binding.setExchangeShare(it) }
-        if (binding.metfonePromotionAccountInfo != null) binding.metfonePromotionAccountInfo =
-            metfonePromotionAccountInfoResponse
+        metfonePromotionAccountInfoResponse?.let { binding.metfonePromotionAccountInfo = it }
         transaction?.let { binding.setTransaction(it) }
 
         binding.setActivity(this)

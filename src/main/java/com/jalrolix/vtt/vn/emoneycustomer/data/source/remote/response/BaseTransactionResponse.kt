@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
 
+import android.os.Parcel
 import com.google.android.gms.common.util.Strings
 import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter.formatNumber
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatDateTime
@@ -13,10 +14,28 @@ open class BaseTransactionResponse : BaseResponse() {
     var transId = ""
     var fee = ""
     var amount = ""
-    val totalAmount = ""
+    var totalAmount = ""
     var discount: String? = ""
     var voucherAmount: String? = ""
     var pin: String = ""
+
+    /** Writes the id, amount, fee, total and currency after a subclass's own fields (the share screen shows them). */
+    protected fun writeTransaction(parcel: Parcel) {
+        parcel.writeString(transId)
+        parcel.writeString(amount)
+        parcel.writeString(fee)
+        parcel.writeString(totalAmount)
+        parcel.writeInt(currency)
+    }
+
+    /** Reads back, in the same order, what writeTransaction wrote. */
+    fun readTransaction(parcel: Parcel) {
+        transId = parcel.readString() ?: ""
+        amount = parcel.readString() ?: ""
+        fee = parcel.readString() ?: ""
+        totalAmount = parcel.readString() ?: ""
+        currency = parcel.readInt()
+    }
 
     fun amountFormatText(): String {
         return if (Strings.isEmptyOrWhitespace(amount)) "--" else formatNumber(amount)

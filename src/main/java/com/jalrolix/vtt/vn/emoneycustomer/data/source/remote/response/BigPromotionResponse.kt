@@ -11,8 +11,7 @@ data class BigPromotionResponse(
 ) : BaseTransactionResponse(), Parcelable {
 
     /**
-     * Only these four fields are written; inherited fields such as amount and transId are not
-     * parcelled and come back at their defaults.
+     * These four fields are written, then the inherited id, amount, fee, total and currency.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(saleDescription)
@@ -31,6 +30,7 @@ data class BigPromotionResponse(
             product.writeToParcel(parcel,flags )
         }
         parcel.writeString(luckyCode)
+        writeTransaction(parcel)
     }
 
     override fun describeContents(): Int {
@@ -45,7 +45,7 @@ data class BigPromotionResponse(
                 parcel.readInt().takeIf { it != 0 }?.let { PromotionDetailData.CREATOR.createFromParcel(parcel) },
                 parcel.readInt().takeIf { it != 0 }?.let { Product.CREATOR.createFromParcel(parcel) },
                 parcel.readString()
-            )
+            ).apply { readTransaction(parcel) }
         }
 
         override fun newArray(size: Int): Array<BigPromotionResponse?> {

@@ -70,6 +70,7 @@ data class GamoPaymentResponse(
         cardsInfos.forEach {
             it.writeToParcel(parcel, flags)
         }
+        writeTransaction(parcel)
     }
 
     override fun describeContents(): Int {
@@ -90,7 +91,7 @@ data class GamoPaymentResponse(
                     // Cards are read one after another from the parcel's current position.
                     CardsInfo.createFromParcel(parcel)
                 }
-            )
+            ).apply { readTransaction(parcel) }
         }
 
         override fun newArray(size: Int): Array<GamoPaymentResponse?> {

@@ -18,10 +18,11 @@ data class MetfonePromotionAccountInfoResponse(val product: MetfonePromotionAcco
     }
 
     /**
-     * Only product is written. CREATOR reads exactly one Package back.
+     * The product is written, then the inherited id, amount, fee, total and currency.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         product.writeToParcel(dest, flags)
+        writeTransaction(dest)
     }
 
     companion object {
@@ -29,6 +30,7 @@ data class MetfonePromotionAccountInfoResponse(val product: MetfonePromotionAcco
         val CREATOR = object : Parcelable.Creator<MetfonePromotionAccountInfoResponse> {
             override fun createFromParcel(parcel: Parcel): MetfonePromotionAccountInfoResponse {
                 return MetfonePromotionAccountInfoResponse(MetfonePromotionAccount.Package.CREATOR.createFromParcel(parcel))
+                    .apply { readTransaction(parcel) }
             }
 
             override fun newArray(size: Int): Array<MetfonePromotionAccountInfoResponse?> {
