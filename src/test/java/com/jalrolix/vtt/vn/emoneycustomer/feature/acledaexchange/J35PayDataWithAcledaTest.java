@@ -17,7 +17,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.choosebank.ChooseBankExchangeDataFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acledaexchange.htmlacleda.ExchangeAcledaWebviewFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment.C2Start;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.MetfoneExchangeDataActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.detail.ExchangeDataDetailActivity;
 
@@ -79,14 +78,15 @@ public class J35PayDataWithAcledaTest {
         View page = detail.getWindow().getDecorView();
         AppRun.type(page.findViewById(R.id.accountEditText), "012345678");
         AppRun.tap(page.findViewById(R.id.exchangeSection)); // Pay by bank
-        AppRun.waitFor(() -> C2Start.dialogTexts().contains("This is not a Metfone number"));
+        AppRun.waitFor(() -> AppRun.dialogText().contains("This is not a Metfone number"));
         assertFalse(step(detail) instanceof ChooseBankExchangeDataFragment);
     }
 
     /** Launcher, home's "Exchange data" tile, the package "Data 5GB": its page. */
     private static ExchangeDataDetailActivity packagePage(String msisdn) {
         AppRun.signIn(msisdn, "123456", 30, 0);
-        C2Start.tile(C2Start.home(), "Exchange data");
+        AppRun.online();
+        AppRun.tapTile(AppRun.home(), "Exchange data");
         MetfoneExchangeDataActivity list = AppRun.next(MetfoneExchangeDataActivity.class);
         View root = list.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.row(root, "Data 5GB") != null);

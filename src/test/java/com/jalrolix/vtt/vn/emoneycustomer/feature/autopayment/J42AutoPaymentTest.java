@@ -13,7 +13,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.activity.AutoPaymentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autopayment.activity.DetailPaymentListActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 
 import java.lang.reflect.Constructor;
@@ -92,7 +91,8 @@ public class J42AutoPaymentTest {
 
     /** Home's Auto payment tile, then its internet entry: the registered payments. */
     private static DetailPaymentListActivity internetPayments(String msisdn) {
-        AutoPaymentActivity kinds = Launch.tile(Launch.home(msisdn, 50, 0), "Auto payment", AutoPaymentActivity.class);
+        AppRun.signIn(msisdn, "123456", 50, 0);
+        AutoPaymentActivity kinds = AppRun.tile(AppRun.home(), "Auto payment", AutoPaymentActivity.class);
         AppRun.pass(1_100);
         AppRun.tap(kinds.findViewById(R.id.cardView));
         DetailPaymentListActivity list = AppRun.next(DetailPaymentListActivity.class);

@@ -9,7 +9,6 @@ import android.view.View;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 
@@ -58,7 +57,8 @@ public class J43ExchangeMoneyTest {
 
     /** Home's account tab, its Exchange currency row; the amount typed (USD is chosen), Continue: the PIN pad. */
     private static ExchangeMoneyActivity fill(String msisdn, String amount) {
-        MainActivity home = Launch.home(msisdn, 20, 0);
+        AppRun.signIn(msisdn, "123456", 20, 0);
+        MainActivity home = AppRun.home();
         View tabs = home.getWindow().getDecorView();
         AppRun.tap(home.findViewById(R.id.llAccount));
         AppRun.waitFor(() -> AppRun.row(tabs, home.getString(R.string.exchange_currency)) != null);

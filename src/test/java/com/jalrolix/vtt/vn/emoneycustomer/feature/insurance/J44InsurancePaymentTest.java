@@ -16,8 +16,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsuranceActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.insurance.activity.InsurancePaymentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.SelfCare;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 
@@ -41,7 +39,8 @@ public class J44InsurancePaymentTest {
 
     @Test
     public void payGcLifePremium() {
-        MainActivity home = Launch.home("85512345644", 100, 0);
+        AppRun.signIn("85512345644", "123456", 100, 0);
+        MainActivity home = AppRun.home();
         InsurancePaymentActivity pay = payScreen(home);
 
         // a policy number the insurer does not know
@@ -86,7 +85,7 @@ public class J44InsurancePaymentTest {
 
     /** Home's GC Life tile: the insurance menu; its Pay: the premium form. */
     private static InsurancePaymentActivity payScreen(MainActivity home) {
-        SelfCare.tapTile(home, "GC Life insurance");
+        AppRun.tapTile(home, "GC Life insurance");
         InsuranceActivity menu = AppRun.next(InsuranceActivity.class);
         AppRun.pass(1_100);
         View shown = menu.getWindow().getDecorView();

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,17 +19,6 @@ public final class SelfCare {
     static final String PIN = "123456";
 
     private SelfCare() {
-    }
-
-    /** The signed-in app started from the launcher, to home (J44's and J47's tests, another developer's, call it). */
-    public static MainActivity home(String phone) {
-        AppRun.signIn(phone, PIN, 100, 400_000);
-        return AppRun.home();
-    }
-
-    /** Home's tile of this label, tapped (J44's and J47's tests call it). */
-    public static void tapTile(MainActivity home, String label) {
-        AppRun.tapTile(home, label);
     }
 
     /** Home's "Self-care" tile, tapped: my Metfone screen, on the tab of this title. */

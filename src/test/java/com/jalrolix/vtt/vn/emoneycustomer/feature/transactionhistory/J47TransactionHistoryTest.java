@@ -16,9 +16,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.ExchangeMon
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.ExchangeMoneyRequest;
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.SelfCare;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.Launch;
 import com.jalrolix.vtt.vn.emoneycustomer.repository.ApiRepository;
 
 import java.text.SimpleDateFormat;
@@ -116,18 +114,19 @@ public class J47TransactionHistoryTest {
      * account (J81): home's Self-care tile, the Internet tab, the account's History.
      */
     private static TransactionHistoryActivity history() {
-        MainActivity home = SelfCare.home(PHONE);
+        AppRun.signIn(PHONE, "123456", 100, 400_000);
+        MainActivity home = AppRun.home();
         ApiRepository api = RepositoryHolder.INSTANCE.provideApiRepository();
         String transId = api.getExchangeMoneyInfo(new ExchangeMoneyInfoRequest("0", "5", "123456"))
                 .blockingGet().getTransId();
         api.exchangeMoney(new ExchangeMoneyRequest(transId, "123456", "")).blockingGet();
         ExtrasState.of(AppRun.server().state()).player(AppRun.server().state().accounts.get(PHONE))
                 .followedFtthAccounts.add("FTTH0002");
-        SelfCare.tapTile(home, "Self-care");
+        AppRun.tapTile(home, "Self-care");
         MetfoneServicesActivity selfCare = AppRun.next(MetfoneServicesActivity.class);
         AppRun.pass(100);
         AppRun.tap(AppRun.row(selfCare.getWindow().getDecorView(), "Internet"));
-        Launch.settle(selfCare.findViewById(R.id.viewPager));
+        AppRun.settle(selfCare.findViewById(R.id.viewPager));
         RecyclerView accounts = selfCare.findViewById(R.id.accountRecycler);
         AppRun.waitFor(() -> {
             AppRun.pass(20);
