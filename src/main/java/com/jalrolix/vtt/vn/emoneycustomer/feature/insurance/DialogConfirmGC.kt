@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
@@ -40,8 +41,9 @@ class DialogConfirmGC(context: Context, private val onContinue: () -> (Unit)) : 
 
     private fun initView(){
         findViewById<TextView>(ViewIds.tvContent).text = context.getString(R.string.confirm_exit)
-        // btnContinue carries the cancel label and only dismisses.
+        // btnContinue carries the cancel label and only dismisses. The layout, shared with DialogCellCard, hides it.
         findViewById<Button>(ViewIds.btnContinue).text = context.getString(R.string.cancel)
+        findViewById<Button>(ViewIds.btnContinue).visibility = View.VISIBLE
         findViewById<Button>(ViewIds.btnOk).text = context.getString(R.string.confirm)
         findViewById<ImageView>(ViewIds.btnClose).applyCloseStyle()
     }
