@@ -317,7 +317,7 @@ public final class AppRun {
         Rect seen = new Rect();
         // a user taps once the screen has settled: a pager or list still scrolling moves on as frames are drawn, and
         // blocks that load above it arrive with the server's answers (on other threads)
-        for (int frame = 0; frame < 60 && !onScreen(view, seen); frame++) {
+        for (int frame = 0; frame < 150 && !onScreen(view, seen); frame++) {
             frame(view);
             try {
                 Thread.sleep(20);
