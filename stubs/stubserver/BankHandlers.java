@@ -552,7 +552,7 @@ final class BankHandlers {
                 + "<a class=\"btn btn-secondary\" href=\"" + failed + "\">Cancel</a></body></html>");
         String form = "<html><body><form method=\"get\" action=\"" + c.server.baseUrl() + "pages/" + pageName
                 + "\"><button class=\"btn-primary\" type=\"submit\">Continue</button></form></body></html>";
-        Map<String, Object> r = Json.ok(cashIn ? MoneyState.message(t) : "Continue on the bank's page");
+        Map<String, Object> r = Json.ok(cashIn ? t.content : "Continue on the bank's page");
         r.put("transId", t.transId);
         r.put("requireOtp", t.requireOtp ? 1 : 0);
         r.put("expiredOtp", st.otpLifetimeSeconds);

@@ -1280,6 +1280,8 @@ public class Transaction implements Parcelable {
         RENAMED.put("amount", "transAmount");
         RENAMED.put("fee", "transFee");
         RENAMED.put("content", "transContent");
+        RENAMED.put("amountCashin", "transAmount"); // the names a linked card's cash in gives its amount and fee
+        RENAMED.put("feeCashin", "transFee");
     }
 
     private static void copyFields(Object from, Transaction to) {

@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.cashin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -65,6 +66,9 @@ public class J32CashInTest {
         AppRun.waitFor(() -> AppRun.container(web) instanceof SuccessTransactionFragment); // the receipt
         AppRun.pass(500);
         AppRun.waitFor(() -> me.balance(Account.USD).compareTo(new BigDecimal("155")) == 0);
+        View receipt = web.getWindow().getDecorView();
+        assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, web.getString(R.string.x_usd, "30")));
+        assertNotNull(AppRun.shownText(receipt, "Cash in from ACLEDA"));
     }
 
     /** Home's "Cash in" tile, then the bank ACLEDA in its list. */
