@@ -40,6 +40,8 @@ public class J8HomeTest {
         AppRun.tap(main.findViewById(R.id.backgroundTransactionId));
         TextView usd = root.findViewById(R.id.textUsdBalance);
         AppRun.waitFor(() -> usd.isShown() && usd.getText().toString().contains("0.40"));
+        assertNotNull(AppRun.shownText((View) usd.getParent(), main.getString(R.string.usd))); // the currency beside it
+        assertNotNull(AppRun.shownText((View) root.findViewById(R.id.textKhrBalance).getParent(), main.getString(R.string.khr)));
         TextView low = root.findViewById(R.id.txtNotEnoughMoney);
         assertTrue(low.isShown() && low.getText().length() > 0);
 
