@@ -39,6 +39,7 @@ public class J14AboutTest {
         AppRun.tap(AppRun.row(root, main.getString(R.string.about_emoney)));
         AboutEMoneyActivity about = AppRun.next(AboutEMoneyActivity.class);
         View list = about.getWindow().getDecorView();
+        assertTrue(AppRun.shownText(list, about.getString(R.string.label_version, "1.0.0")) != null); // the app's version
 
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(list, about.getString(R.string.support_about_us)));
