@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -35,5 +36,8 @@ public class J18WebViewTest {
         AppRun.pass(100);
         assertEquals(page, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
         assertNotNull(AppRun.shownText(web.getWindow().getDecorView(), "Top up and get 10% bonus"));
+        AppRun.pass(1_100);
+        AppRun.tap(web.findViewById(R.id.imgCancel)); // "Close"
+        assertTrue(web.isFinishing());
     }
 }
