@@ -53,7 +53,9 @@ public class J16NotificationsTest {
         Notice first = AppRun.server().state().notify("0971234567", "Welcome", "Your wallet is ready", 1);
         Notice second = AppRun.server().state().notify("0971234567", "New policy", "Fees change on 1 May", 2);
         NotificationActivity2 list = bell("2");
-        AppRun.tap(list.findViewById(R.id.imgMark));
+        View mark = list.findViewById(R.id.imgMark);
+        assertNotNull(AppRun.shownText((View) mark.getParent(), list.getString(R.string.notification_mark_all)));
+        AppRun.tap(mark);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(list.getString(R.string.mark_read_all), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         AppRun.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -65,7 +67,9 @@ public class J16NotificationsTest {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         Account me = AppRun.server().state().findAccount("0971234567");
         NotificationActivity2 list = bell(null);
-        AppRun.tap(list.findViewById(R.id.imgSetting));
+        View setting = list.findViewById(R.id.imgSetting);
+        assertNotNull(AppRun.shownText((View) setting.getParent(), list.getString(R.string.notification_setting)));
+        AppRun.tap(setting);
         NotificationSettingActivity settings = AppRun.next(NotificationSettingActivity.class);
         View root = settings.getWindow().getDecorView();
         AppRun.waitFor(() -> shown(root, "Promotions"));
