@@ -11,11 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout activity_setting_profile. Its views sit in the layout in the order of the fields; the one expression
- * known is the settings list's adapter (the activity's).
+ * known is the settings list's adapter (the activity's). The included toolbar (SettingProfileBinding's contentBinding)
+ * gets the screen's title and its back.
  */
 public class SettingProfileBinding2 extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    static {
+        sIncludes.setIncludes(0, new String[] {"layout_common_service_toolbar"}, new int[] {2},
+                new int[] {com.jalrolix.vtt.vn.emoneycustomer.R.layout.layout_common_service_toolbar});
+    }
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -23,9 +28,11 @@ public class SettingProfileBinding2 extends ViewDataBinding {
     private final View mboundView0;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    private final ToolbarBinding contentBinding;
 
     public SettingProfileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SettingProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +41,8 @@ public class SettingProfileBinding2 extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
+        this.contentBinding = (ToolbarBinding) bindings[2];
+        setContainedBinding(this.contentBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,6 +52,7 @@ public class SettingProfileBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -53,7 +63,7 @@ public class SettingProfileBinding2 extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return contentBinding.hasPendingBindings();
     }
 
     @Override
@@ -75,6 +85,13 @@ public class SettingProfileBinding2 extends ViewDataBinding {
         if (mActivity != null) {
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.recyclerView, mActivity.getAdapter());
         }
+        contentBinding.setTitle(getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.label_account_setting));
+        contentBinding.setClickListener(view -> {
+            if (mActivity != null) {
+                mActivity.onBackPressed();
+            }
+        });
+        executeBindingsOn(contentBinding);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -118,6 +118,7 @@ public class J12AccountTabTest {
         MainActivity main = accountTab();
         AppRun.tap(AppRun.row(main.getWindow().getDecorView(), main.getString(R.string.label_account_setting)));
         SettingProfileActivity settings = AppRun.next(SettingProfileActivity.class);
+        assertNotNull(AppRun.shownText(settings.getWindow().getDecorView(), settings.getString(R.string.label_account_setting)));
         AppRun.waitFor(() -> AppRun.row(settings.getWindow().getDecorView(), settings.getString(R.string.account_change_pin)) != null);
         return settings;
     }
@@ -126,6 +127,7 @@ public class J12AccountTabTest {
         AppRun.tap(AppRun.row(settings.getWindow().getDecorView(), settings.getString(R.string.account_change_pin)));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
+        assertNotNull(AppRun.shownText(dialog.getWindow().getDecorView(), settings.getString(R.string.account_change_pin)));
         return dialog;
     }
 }
