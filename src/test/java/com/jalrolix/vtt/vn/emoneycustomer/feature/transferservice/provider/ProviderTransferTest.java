@@ -37,6 +37,7 @@ public class ProviderTransferTest {
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
         View done = AppRun.step(screen, CommonSuccessFragment.class);
+        assertNotNull(AppRun.shownText(done, screen.getString(R.string.successful)));
         assertNotNull(AppRun.texts(done), AppRun.shownText(done, "MEAS RATHA"));
         assertTrue(AppRun.row(done, screen.getString(R.string.go_home)) != null);
         // 15 USD and the provider's 0.50 USD fee
