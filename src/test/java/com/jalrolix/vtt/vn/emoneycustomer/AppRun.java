@@ -386,6 +386,8 @@ public final class AppRun {
         root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, size.widthPixels, size.heightPixels);
+        // as a display shows it once its state animations (a check box's tick) have run: the host draws no frames
+        root.jumpDrawablesToCurrentState();
         Bitmap bitmap = Bitmap.createBitmap(size.widthPixels, size.heightPixels, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         java.io.File png = new java.io.File(file);
