@@ -63,6 +63,7 @@ public class J34LinkBankAccountTest {
         AppRun.waitFor(() -> survey(web) != null);
         AppRun.pass(1_100);
         View sheet = survey(web).requireView();
+        assertTrue(AppRun.shownText(sheet, "How satisfied are you with this service?") != null); // the question reads
         AppRun.tap(AppRun.shownText(sheet, "Send")); // no rating given: the server refuses, the survey ends
         AppRun.waitFor(() -> { AppRun.pass(1_000); return web.isFinishing(); });
         shadowOf(screen).receiveResult(bankPage.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
