@@ -125,6 +125,8 @@ public final class MoneyState {
     public static final class MetfoneAccount {
         public final String account, customerName, serviceType, staffName;
         public final List<Invoice> invoices = new ArrayList<>();
+        /** The monthly charge (the last invoice seeded): the price of a month paid ahead (the app's Extra). */
+        public BigDecimal monthly = BigDecimal.ZERO;
 
         public MetfoneAccount(String account, String customerName, String serviceType, String staffName) {
             this.account = account;
@@ -135,6 +137,7 @@ public final class MoneyState {
 
         public MetfoneAccount invoice(String id, String amount, String name) {
             invoices.add(new Invoice(id, new BigDecimal(amount), name));
+            monthly = new BigDecimal(amount);
             return this;
         }
 

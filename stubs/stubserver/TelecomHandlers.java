@@ -224,10 +224,13 @@ final class TelecomHandlers {
                 "transTime", MoneyState.dateTime(i.time));
     }
 
-    // The app shows an extra as a number of months at a monthly price: an invoice is one month at its amount.
-    static Map<String, Object> modelExtra(MoneyState.Invoice i, boolean chosen) {
-        return Json.map("extraId", i.id, "amount", Account.money(i.amount, Account.USD), "name", i.name,
-                "monthPromo", 0, "priceMonth", "$" + Account.money(i.amount, Account.USD), "totalMonth", 1, "dayPromo", null,
+    static final String MONTH_AHEAD = "1";
+
+    // The app shows an extra as a number of months at a monthly price, paid on top of the debt (its total is the
+    // debt plus the chosen extra): one month paid ahead at the account's monthly charge.
+    static Map<String, Object> modelExtra(MoneyState.MetfoneAccount m, boolean chosen) {
+        return Json.map("extraId", MONTH_AHEAD, "amount", Account.money(m.monthly, Account.USD), "name", "1 month",
+                "monthPromo", 0, "priceMonth", "$" + Account.money(m.monthly, Account.USD), "totalMonth", 1, "dayPromo", null,
                 "isChoose", chosen, "showPaymore", false, "isSpecial", false);
     }
 
@@ -237,8 +240,12 @@ final class TelecomHandlers {
         return out;
     }
 
-    /** A pending bill payment: the invoices extraId names (one, or several joined by ", ") or the amount, or the whole debt. */
-    static Txn openBill(Call c, Account a, MoneyState.MetfoneAccount m, String extraId, String amountText, int cur) {
+    /**
+     * A pending bill payment: the invoices extraId names (one, or several joined by ", ") or the amount, or the whole
+     * debt; with ahead (the phone tab) extraId names a month paid ahead, charged with the whole debt.
+     */
+    static Txn openBill(Call c, Account a, MoneyState.MetfoneAccount m, String extraId, String amountText, int cur,
+                        boolean ahead) {
         State st = c.state;
         MoneyState ms = MoneyState.of(st);
         st.checkPin(a, c.str("pin"));
@@ -246,7 +253,9 @@ final class TelecomHandlers {
         if (debt.signum() <= 0) throw new ApiError(41, "ERR_BILL_ALREADY_PAID", "This bill is already paid");
         List<MoneyState.Invoice> chosen = new ArrayList<>();
         BigDecimal chosenUsd = BigDecimal.ZERO;
-        if (extraId != null && !extraId.isEmpty() && !"0".equals(extraId)) {
+        boolean named = extraId != null && !extraId.isEmpty() && !"0".equals(extraId), month = ahead && named;
+        if (month && !MONTH_AHEAD.equals(extraId)) throw new ApiError(40, "ERR_BILL_NOT_FOUND", "This extra is not offered");
+        if (named && !ahead) {
             for (String id : extraId.split(",\\s*")) {
                 MoneyState.Invoice found = null;
                 for (MoneyState.Invoice i : m.invoices) if (i.id.equals(id)) found = i;
@@ -255,10 +264,10 @@ final class TelecomHandlers {
                 chosenUsd = chosenUsd.add(found.amount);
             }
         }
-        BigDecimal usd = !chosen.isEmpty() ? chosenUsd
+        BigDecimal usd = month ? debt.add(m.monthly) : !chosen.isEmpty() ? chosenUsd
                 : MoneyState.positive(amountText)
                 ? ms.convert(MoneyState.amount(amountText, cur), cur, Account.USD) : debt;
-        if (usd.compareTo(debt) > 0) throw new ApiError(1, "ERR_AMOUNT_INVALID", "The amount is more than the debt");
+        if (!month && usd.compareTo(debt) > 0) throw new ApiError(1, "ERR_AMOUNT_INVALID", "The amount is more than the debt");
         BigDecimal amount = ms.convert(usd, Account.USD, cur);
         List<MoneyState.Invoice> only = chosen;
         Txn t = MoneyState.open(st, a, METFONE_BILL, amount, cur, BigDecimal.ZERO, MoneyState.GROUP_PAYMENT,
@@ -267,7 +276,7 @@ final class TelecomHandlers {
                         for (MoneyState.Invoice i : only) i.paid = true;
                         return;
                     }
-                    BigDecimal left = usd;
+                    BigDecimal left = usd; // beyond the debt: the month paid ahead
                     for (MoneyState.Invoice i : unpaid(m)) {
                         if (left.signum() <= 0) break;
                         if (left.compareTo(i.amount) >= 0) {
@@ -283,7 +292,7 @@ final class TelecomHandlers {
         t.toName = m.customerName;
         t.content = "Metfone " + m.serviceType + " " + m.account;
         t.extra.put("serviceCode", METFONE_BILL);
-        t.extra.put("extraId", chosen.isEmpty() ? null : extraId);
+        t.extra.put("extraId", chosen.isEmpty() && !month ? null : extraId);
         return t;
     }
 
@@ -329,9 +338,9 @@ final class TelecomHandlers {
         BigDecimal debt = ms.convert(m.debt(), Account.USD, cur);
         List<Object> extras = new ArrayList<>();
         Map<String, Object> selected = null;
-        for (MoneyState.Invoice i : unpaid(m)) {
-            boolean chosen = t != null && i.id.equals(t.extra.get("extraId"));
-            Map<String, Object> e = modelExtra(i, chosen);
+        if (m.debt().signum() > 0) {
+            boolean chosen = t != null && MONTH_AHEAD.equals(t.extra.get("extraId"));
+            Map<String, Object> e = modelExtra(m, chosen);
             extras.add(e);
             if (chosen) selected = e;
         }
@@ -387,7 +396,7 @@ final class TelecomHandlers {
     static Object getMetfoneInfo(Call c) {
         Account a = c.account();
         MoneyState.MetfoneAccount m = metfone(MoneyState.of(c.state), c.need("paymentCode"));
-        Txn t = openBill(c, a, m, c.str("extraId"), c.str("amount"), cur(c));
+        Txn t = openBill(c, a, m, c.str("extraId"), c.str("amount"), cur(c), false);
         return invoiceReply(c.state, a, m, t, t.currency);
     }
 
@@ -396,7 +405,7 @@ final class TelecomHandlers {
     static Object getMetfoneBillInfo(Call c) {
         Account a = c.account();
         MoneyState.MetfoneAccount m = metfone(MoneyState.of(c.state), c.need("paymentCode"));
-        Txn t = openBill(c, a, m, c.str("extraId"), c.str("amount"), cur(c));
+        Txn t = openBill(c, a, m, c.str("extraId"), c.str("amount"), cur(c), true);
         return billReply(c.state, a, m, t, t.currency);
     }
 
@@ -416,7 +425,7 @@ final class TelecomHandlers {
         if (c.has("transId")) return payMetfoneBill(c);
         MoneyState.MetfoneAccount m = metfone(ms, c.need("paymentCode"));
         if (c.has("pin")) {
-            Txn t = openBill(c, a, m, c.str("extraId"), c.str("amount"), cur(c));
+            Txn t = openBill(c, a, m, c.str("extraId"), c.str("amount"), cur(c), true);
             return billReply(st, a, m, t, t.currency);
         }
         return billReply(st, a, m, null, cur(c));

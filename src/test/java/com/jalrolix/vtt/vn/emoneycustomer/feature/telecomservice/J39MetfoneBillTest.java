@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -23,8 +24,8 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J39: home's Metfone bill tile. By phone: the number looked up, one month chosen, Pay, the PIN, confirm: the
- * receipt. By invoice: the invoice looked up, all its invoices ticked, Pay, the PIN, confirm.
+ * J39: home's Metfone bill tile. By phone: the number looked up, a month ahead chosen (the total shown is what is
+ * charged), Pay, the PIN, confirm: the receipt. By invoice: the invoice looked up, all its invoices ticked, Pay, the PIN, confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J39MetfoneBillTest {
@@ -37,12 +38,15 @@ public class J39MetfoneBillTest {
         AppRun.tap(root.findViewById(R.id.tvCheckAccount));
         AppRun.waitFor(() -> !root.findViewById(R.id.edtAccount).isEnabled());
         AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(root, "$12.50"));
+        AppRun.tap(AppRun.row(root, "$10.00")); // a month paid ahead, on top of the 22.50 owed
+        BigDecimal total = new BigDecimal(((TextView) root.findViewById(R.id.amountEditText)).getText().toString()
+                .replace(",", ""));
+        assertEquals(0, total.compareTo(new BigDecimal("32.50")));
         AppRun.tap(AppRun.row(root, bill.getString(R.string.binding_button_pay)));
         pay(bill);
         assertNotNull(AppRun.texts(root), AppRun.shownText(root, "SOK DARA"));
         assertEquals(0, AppRun.server().state().accounts.get("85512345639").balance(Account.USD)
-                .compareTo(new BigDecimal("37.50")));
+                .compareTo(new BigDecimal("50").subtract(total)));
     }
 
     @Test
