@@ -122,8 +122,8 @@ public final class ExtrasState {
         public String shortContent, fullContent, url = "", promotionCode, image;
         public long start = System.currentTimeMillis() - 7 * DAY, end = System.currentTimeMillis() + 30 * DAY;
         public boolean top, hot;
-        /** For a SALE_PRODUCT big promotion: product price (USD) and name. */
-        public BigDecimal price;
+        /** For a SALE_PRODUCT big promotion: product price (whole USD, as the app's Product holds it) and name. */
+        public Long price;
         public String productName;
 
         public Promo(String id, String title, String category, String type) {
@@ -301,7 +301,7 @@ public final class ExtrasState {
         p.promotionCode = "PCHBEN";
         promos.add(p);
         p = new Promo("103", "Smart watch at a special price", "SHOP", "SALE_PRODUCT");
-        p.price = new BigDecimal("15.00");
+        p.price = 15L;
         p.productName = "Smart watch";
         p.hot = true;
         promos.add(p);

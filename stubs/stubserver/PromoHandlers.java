@@ -335,13 +335,13 @@ final class PromoHandlers {
     static Map<String, Object> bigReply(State st, Account a, ExtrasState.Promo p, Txn t, String message) {
         Map<String, Object> r = t == null ? ExtrasState.plainReply(st, a, message) : ExtrasState.txnReply(st, a, t, message);
         if (t == null) {
-            r.put("amount", Account.money(p.price, Account.USD));
-            r.put("totalAmount", Account.money(p.price, Account.USD));
+            r.put("amount", Account.money(BigDecimal.valueOf(p.price), Account.USD));
+            r.put("totalAmount", Account.money(BigDecimal.valueOf(p.price), Account.USD));
         }
         r.put("saleDescription", p.shortContent);
         r.put("promotion", detailData(p));
         r.put("product", Json.map("promotionProductId", Long.parseLong(p.id), "promotionGroupId", 1L,
-                "name", p.productName, "description", p.shortContent, "price", p.price.longValue(),
+                "name", p.productName, "description", p.shortContent, "price", p.price,
                 "currencyCode", "840", "status", 1L, "startTime", p.start, "endTime", p.end, "createTime", p.start));
         r.put("luckyCode", t == null ? null : t.extra.get("luckyCode"));
         return r;
@@ -358,7 +358,8 @@ final class PromoHandlers {
         State st = c.state;
         Account a = c.account();
         ExtrasState.Promo p = bigPromo(ExtrasState.of(st), String.valueOf(c.intParam("promotionId", -1)));
-        Txn t = ExtrasState.open(c, a, c.str("pin"), "BIG_PROMOTION", "Buy " + p.productName, p.price, Account.USD,
+        Txn t = ExtrasState.open(c, a, c.str("pin"), "BIG_PROMOTION", "Buy " + p.productName, BigDecimal.valueOf(p.price),
+                Account.USD,
                 done -> done.extra.put("luckyCode", "LC" + done.transId.substring(Math.max(0, done.transId.length() - 6))));
         t.toName = p.productName;
         t.extra.put("promotionId", p.id);

@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.bigpromotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import stubserver.Account;
 
 /**
  * J70: a sale product's big promotion (opened from the hot-news feed, J69): a wrong PIN is refused, then
- * the right PIN and the confirm step buy it from the wallet, and the success screen shows it.
+ * the right PIN and the confirm step buy it from the wallet at the price shown, and the success screen shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyBigPromotionTest {
@@ -37,6 +38,7 @@ public class BuyBigPromotionTest {
         View root = screen.getWindow().getDecorView();
 
         AppRun.pass(1_100);
+        assertNotNull(AppRun.texts(root), AppRun.shownText(root, screen.getString(R.string.x_usd, "15")));
         AppRun.tap(AppRun.shownText(root, screen.getString(R.string.binding_button_ok)));
         AppRun.enterPin(screen, "111111");
         String refusal = AppRun.texts(AppRun.dialog(DialogErrorMessage.class));
@@ -53,6 +55,6 @@ public class BuyBigPromotionTest {
         String shown = AppRun.texts(AppRun.container(screen).requireView());
         assertTrue(shown, shown.contains("Smart watch"));
         Account me = AppRun.server().state().accounts.get("85512345678");
-        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("85")));
+        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("100").subtract(new BigDecimal("15"))));
     }
 }
