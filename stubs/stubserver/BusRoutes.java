@@ -155,11 +155,11 @@ public final class BusRoutes {
         return bookings;
     }
 
-    /** The host paid the booking (its payment flow ran): it becomes issued. */
+    /** The host paid the booking (its payment flow ran): it becomes issued (payment status 4), its ticket active (1). */
     public Booking markPaid(String reservationCode) {
         for (Booking b : bookings) {
             if (b.reservationCode.equals(reservationCode)) {
-                b.status = "4";
+                b.status = "1";
                 b.paymentStatus = "4";
                 b.transactionDate = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(new java.util.Date());
                 b.ticketNumber = "TK" + b.tripId;
@@ -527,7 +527,7 @@ public final class BusRoutes {
 
     private Map<String, Object> historyJson(Booking b, boolean detail) {
         String price = String.valueOf(b.total);
-        Map<String, Object> m = Json.map("allow_cancel", "0".equals(b.status) || "4".equals(b.status),
+        Map<String, Object> m = Json.map("allow_cancel", "0".equals(b.status) || "1".equals(b.status),
                 "contact_email", b.contactEmail, "contact_name", b.contactName, "contact_phone", b.contactPhone,
                 "departure_date", b.departureDate, "destination_name", locations.get(b.destination), "discount", "0",
                 "duration_time", b.plan.duration, "end_time", b.plan.endTime, "feeRefund", 0,
@@ -579,7 +579,7 @@ public final class BusRoutes {
     private Object cancelInfo(JsonObject data) {
         String phone = phoneOf(data);
         Booking b = booking(phone, str(data, "trip_id"));
-        double fee = "4".equals(b.status) ? Math.round(b.total * 10) / 100.0 : 0;
+        double fee = "1".equals(b.status) ? Math.round(b.total * 10) / 100.0 : 0;
         return Json.map("refundInfo", "Refund " + (b.total - fee) + " " + b.plan.currency,
                 "refundValue", String.valueOf(b.total - fee), "requestFee", String.valueOf(fee));
     }
@@ -587,9 +587,9 @@ public final class BusRoutes {
     private Object cancel(JsonObject data) {
         String phone = customer(data);
         Booking b = booking(phone, str(data, "trip_id"));
-        if (!"0".equals(b.status) && !"4".equals(b.status)) throw new Refusal("31", "This booking cannot be cancelled");
+        if (!"0".equals(b.status) && !"1".equals(b.status)) throw new Refusal("31", "This booking cannot be cancelled");
         Object info = cancelInfo(data);
-        b.status = "4".equals(b.status) ? "7" : "8";
+        b.status = "1".equals(b.status) ? "7" : "8";
         b.plan.taken.removeAll(b.seats);
         return info;
     }

@@ -53,6 +53,8 @@ public class BusMyBookingsTest {
         BBHistoryActivity history = open(book, BBHistoryActivity.class);
         View item = AppRun.listRow(history.findViewById(R.id.rvHistory), booking.reservationCode);
         assertEquals("Siem Reap", ((TextView) item.findViewById(R.id.edtDestination)).getText().toString());
+        assertEquals(history.getString(R.string.bb_issue),
+                ((TextView) item.findViewById(R.id.tvValuePaymentStatus)).getText().toString());
         tap(item.findViewById(R.id.tvDetail));
 
         // Its detail, then the ticket.
