@@ -477,7 +477,7 @@ public final class MoneyState {
         packages.add(new DataPackage(1, "Data", "DATA1", "Data 1GB", "1.00", Account.USD, "1GB", 7));
         packages.add(new DataPackage(1, "Data", "DATA5", "Data 5GB", "3.00", Account.USD, "5GB", 30));
         packages.add(new DataPackage(2, "Combo", "COMBO10", "Combo 10GB + 100 min", "5.00", Account.USD,
-                "10GB&_100min", 30));
+                "10GB", 30));
 
         insuranceProviders.add(new InsuranceProvider(1, "GC_LIFE", "GC Life Insurance", "GCLIFECOLLECTION",
                 "Life insurance for families"));

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Account;
 
-/** J40: home's Exchange data tile lists the packages; one is bought for a Metfone number from the wallet. */
+/** J40: home's Exchange data tile lists the packages; the combo (its data shown) is bought for a Metfone number. */
 @RunWith(RobolectricTestRunner.class)
 public class J40ExchangeDataTest {
 
@@ -33,13 +33,14 @@ public class J40ExchangeDataTest {
         MetfoneExchangeDataActivity list = AppRun.tile(AppRun.home(), "Exchange data",
                 MetfoneExchangeDataActivity.class);
         View root = list.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, "Data 5GB") != null);
+        AppRun.waitFor(() -> AppRun.row(root, "Combo 10GB + 100 min") != null);
         AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(root, "Data 5GB"));
+        AppRun.tap(AppRun.row(root, "Combo 10GB + 100 min"));
         ExchangeDataDetailActivity detail = AppRun.next(ExchangeDataDetailActivity.class);
         View page = detail.getWindow().getDecorView();
         AppRun.pass(1_100);
         assertNotNull(AppRun.texts(page), AppRun.shownText(page, "30 days"));
+        assertNotNull(AppRun.texts(page), AppRun.shownText(page, "10 GB")); // the Data row
         AppRun.type(page.findViewById(R.id.accountEditText), "0971230040");
         AppRun.tap(page.findViewById(R.id.additionalServiceButton)); // Pay with E-Money
         AppRun.enterPin(detail, "123456");
@@ -49,7 +50,7 @@ public class J40ExchangeDataTest {
         AppRun.waitFor(() -> confirmStep(detail) instanceof CommonSuccessFragment);
         assertNotNull(AppRun.texts(page), AppRun.shownText(page, "0971230040"));
         assertEquals(0, AppRun.server().state().accounts.get("855971230040").balance(Account.USD)
-                .compareTo(new BigDecimal("17")));
+                .compareTo(new BigDecimal("15")));
     }
 
     private static Fragment confirmStep(FragmentActivity activity) {
