@@ -589,7 +589,7 @@ public final class BusRoutes {
         Booking b = booking(phone, str(data, "trip_id"));
         if (!"0".equals(b.status) && !"1".equals(b.status)) throw new Refusal("31", "This booking cannot be cancelled");
         Object info = cancelInfo(data);
-        b.status = "1".equals(b.status) ? "7" : "8";
+        b.status = b.paymentStatus = "1".equals(b.status) ? "7" : "8"; // the library reads the payment status
         b.plan.taken.removeAll(b.seats);
         return info;
     }
