@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -63,6 +64,11 @@ public class J29CrossBorderQrTest {
         // the confirm step: the payee, the amount taken from the KHR balance for 150 THB (stand-in rate) and its fee
         AppRun.waitFor(() -> AppRun.shownText(screen, "SOMCHAI JAIDEE") != null
                 && AppRun.shownText(screen, "19160") != null);
+        // and the payee's account as the bill ID, the 150 THB it receives and the answer's rate (THB for 1 KHR)
+        View confirm = AppRun.container(pay).requireView();
+        assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "1234567890"));
+        assertNotNull(AppRun.shownText(confirm, "150"));
+        assertNotNull(AppRun.shownText(confirm, "0.00875"));
         AppRun.pass(1_100);
         AppRun.tap(pay.findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(pay) instanceof SuccessTransactionFragment);

@@ -252,7 +252,7 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
     }
 
     override fun onCheckTransferInfoSuccess(transaction: Transaction) {
-        val fragment = ConfirmationFragment.newInstance(transaction)
+        val fragment = ConfirmationFragment.newInstance(transaction, transaction.exchangeRate)
         // The same tag is used for display and for nextScreen.
         fragment.setFragmentTagToBeDisplay("crossborder_info")
         (activity as CrossborderTransferActivity).nextScreen(

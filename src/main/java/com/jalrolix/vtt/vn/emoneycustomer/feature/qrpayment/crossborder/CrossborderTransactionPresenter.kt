@@ -41,6 +41,8 @@ class CrossborderTransactionPresenter(view: CrossborderTransactionContract.View)
                 val transaction: Transaction = Transaction.buildDefaultTransaction(it)
                 transaction.requireOtp = it.requireOtp
                 transaction.transType = "TRANSFER_CROSS_BORDER"
+                transaction.exchangeAmount = it.receiveAmount // what the payee gets, in its currency
+                transaction.receiverMsisdn = it.receiverAccountNumber // the payee's id, the confirm step's Bill ID
                 transaction.senderName = userInfo.name
                 transaction.senderMsisdn = userInfo.msisdn
                 transaction.pincode = pinCode
