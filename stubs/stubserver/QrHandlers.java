@@ -332,7 +332,9 @@ public final class QrHandlers {
 
     static Map<String, Object> qrPaymentReply(State st, Account a, Txn t) {
         Map<String, Object> r = MoneyState.txnReply(st, a, t, MoneyState.message(t));
-        r.put("tipAmount", Account.money((BigDecimal) t.extra.getOrDefault("tip", BigDecimal.ZERO), t.currency));
+        BigDecimal tip = (BigDecimal) t.extra.getOrDefault("tip", BigDecimal.ZERO);
+        r.put("amount", Account.money(t.amount.subtract(tip), t.currency)); // the amount without the tip
+        r.put("tipAmount", Account.money(tip, t.currency));
         return r;
     }
 

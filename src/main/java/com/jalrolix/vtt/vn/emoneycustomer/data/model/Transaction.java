@@ -1282,6 +1282,7 @@ public class Transaction implements Parcelable {
         RENAMED.put("content", "transContent");
         RENAMED.put("amountCashin", "transAmount"); // the names a linked card's cash in gives its amount and fee
         RENAMED.put("feeCashin", "transFee");
+        RENAMED.put("tipAmount", "tipAmounts"); // a QR payment's tip
     }
 
     private static void copyFields(Object from, Transaction to) {

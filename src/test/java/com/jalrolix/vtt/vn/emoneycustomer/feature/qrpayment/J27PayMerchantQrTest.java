@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -49,6 +50,10 @@ public class J27PayMerchantQrTest {
         AppRun.tap(pay.findViewById(R.id.payButton));
         AppRun.enterPin(pay, "123456");
         AppRun.waitFor(() -> AppRun.container(pay) instanceof ConfirmationFragment);
+        View confirm = AppRun.container(pay).requireView(); // the amount, the tip and their total
+        assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, pay.getString(R.string.x_usd, "6.50")));
+        assertNotNull(AppRun.shownText(confirm, pay.getString(R.string.x_usd, "1.00")));
+        assertNotNull(AppRun.shownText(confirm, pay.getString(R.string.x_usd, "7.50")));
         AppRun.pass(1_100);
         AppRun.tap(pay.findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(pay) instanceof SuccessTransactionFragment);
