@@ -576,4 +576,11 @@ public final class AppRun {
             }
         }
     }
+
+    /** The value a shown info row (item_info_line) gives under this label. */
+    public static String value(View root, String label) {
+        View row = shownText(root, label);
+        assertNotNull(label + " not shown in:\n" + texts(root), row);
+        return ((TextView) ((View) row.getParent()).findViewById(R.id.label)).getText().toString();
+    }
 }

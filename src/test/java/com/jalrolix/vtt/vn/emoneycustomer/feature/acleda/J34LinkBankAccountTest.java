@@ -51,6 +51,8 @@ public class J34LinkBankAccountTest {
         AppRun.pass(1_100);
         AppRun.tap(submit);
         AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
+        assertEquals(screen.getString(R.string.x_usd, "15.00"),
+                AppRun.value(AppRun.container(screen).requireView(), screen.getString(R.string.total_amount)));
         AppRun.pass(1_100);
         AppRun.tap(screen.findViewById(R.id.confirmButton));
 

@@ -48,7 +48,7 @@ public class J32CashInTest {
         AppRun.waitFor(submit::isEnabled);
         AppRun.pass(1_100);
         AppRun.tap(submit);
-        AppRun.waitFor(confirmOnBankPage(cashIn)::isFinishing);
+        AppRun.waitFor(confirmOnBankPage(cashIn, "25.00")::isFinishing);
         Account me = AppRun.server().state().accounts.get("85512345678");
         AppRun.waitFor(() -> me.balance(Account.USD).compareTo(new BigDecimal("125")) == 0);
         assertEquals(1, MoneyState.of(AppRun.server().state()).cards.size());
@@ -62,7 +62,7 @@ public class J32CashInTest {
         AppRun.waitFor(next::isEnabled);
         AppRun.pass(1_100);
         AppRun.tap(next);
-        AcledaWebviewActivity web = confirmOnBankPage(again);
+        AcledaWebviewActivity web = confirmOnBankPage(again, "30.00");
         AppRun.waitFor(() -> AppRun.container(web) instanceof SuccessTransactionFragment); // the receipt
         AppRun.pass(500);
         AppRun.waitFor(() -> me.balance(Account.USD).compareTo(new BigDecimal("155")) == 0);
@@ -82,9 +82,14 @@ public class J32CashInTest {
         return cashIn;
     }
 
-    /** The confirm step, then the bank's page (a page of the stand-in), whose "Approve" returns to the app. */
-    private static AcledaWebviewActivity confirmOnBankPage(CashInActivity cashIn) throws Exception {
+    /**
+     * The confirm step (its total: the amount and the fee), then the bank's page (a page of the stand-in), whose
+     * "Approve" returns to the app.
+     */
+    private static AcledaWebviewActivity confirmOnBankPage(CashInActivity cashIn, String total) throws Exception {
         AppRun.waitFor(() -> AppRun.container(cashIn) instanceof ConfirmationFragment);
+        assertEquals(cashIn.getString(R.string.x_usd, total),
+                AppRun.value(AppRun.container(cashIn).requireView(), cashIn.getString(R.string.total_amount)));
         AppRun.pass(1_100);
         AppRun.tap(cashIn.findViewById(R.id.confirmButton));
         AcledaWebviewActivity web = AppRun.next(AcledaWebviewActivity.class);

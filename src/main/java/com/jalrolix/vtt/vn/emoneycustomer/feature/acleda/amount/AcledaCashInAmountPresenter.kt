@@ -28,6 +28,7 @@ class AcledaCashInAmountPresenter(view: AcledaCashInAmountContract.View) : Acled
                     // link-bank screen tags the same kind of response LINK_ACLEDA_BANK.
                     Transaction.buildDefaultTransaction(it).apply {
                         transType = "CASHIN_ACLEDA"
+                        totalAmount = (it.amountCashin.toBigDecimal() + it.feeCashin.toBigDecimal()).toPlainString()
                     }
                 }
                 .compose(applySingleSchedulers())

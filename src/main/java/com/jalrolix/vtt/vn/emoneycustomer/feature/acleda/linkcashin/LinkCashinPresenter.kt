@@ -27,6 +27,7 @@ class LinkCashinPresenter(view: LinkCashinContract.View) :
                     Transaction.buildDefaultTransaction(it).apply {
                         transType = "LINK_ACLEDA_BANK"
                         senderMsisdn = userInfo.msisdn
+                        totalAmount = (it.amountCashin.toBigDecimal() + it.feeCashin.toBigDecimal()).toPlainString()
                     }
                 }
 
