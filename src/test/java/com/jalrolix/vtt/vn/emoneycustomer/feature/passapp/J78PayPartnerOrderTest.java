@@ -41,6 +41,8 @@ public class J78PayPartnerOrderTest {
         AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         String shown = AppRun.texts(AppRun.container(screen).requireView());
         assertTrue(shown, shown.contains("12.5"));
+        assertEquals("PassApp", // the partner's name
+                AppRun.value(AppRun.container(screen).requireView(), screen.getString(R.string.service_code_company)));
         AppRun.pass(1_100);
         AppRun.tap(AppRun.container(screen).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);

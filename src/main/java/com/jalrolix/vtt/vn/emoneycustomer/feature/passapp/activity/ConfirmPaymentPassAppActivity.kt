@@ -100,6 +100,7 @@ class ConfirmPaymentPassAppActivity : BaseActivity(), ConfirmPaymentPassAppContr
         transaction.balance = response.balance
         transaction.partnerCode = response.partnerCode
         transaction.accountPartnerId = response.accountPartnerId
+        transaction.partnerName = partnerInfoResponse?.partnerInfo?.partnerName // the confirm step's company row
         transaction.transAmount = response.amount
         transaction.amount = response.amount // the amount the confirm step shows
         transaction.uri = deepLink
