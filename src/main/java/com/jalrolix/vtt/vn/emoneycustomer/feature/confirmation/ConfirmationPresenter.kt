@@ -184,6 +184,7 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
                             transactionRP.deparureDate = response.departureDate
                             transactionRP.desinationName = response.desinationName
                             transactionRP.totalAmount = response.price.toString()
+                            transactionRP.transAmount = response.price ?: "" // the receipt's headline
                             transactionRP.discount = response.discount.toString()
                             // toInt() drops the fraction, so 2.75 becomes "2". A missing fee gives
                             // null.toString(), which is the text "null".
@@ -200,6 +201,8 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
                             transaction.transId = response.transId
                             transaction.privateCode = response.privateCode ?: ""
                             transaction.totalAmount = response.totalAmount ?: ""
+                            // A step that set no amount (a gift sent from the store) shows the server's.
+                            if (TextUtils.isEmpty(transaction.transAmount)) transaction.transAmount = response.amount
                             // A missing balance is formatted as "0".
                             transaction.balance = NumberFormatter.formatNumber(response.balance
                                     ?: "0")

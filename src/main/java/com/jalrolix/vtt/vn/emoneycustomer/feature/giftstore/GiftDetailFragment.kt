@@ -72,7 +72,7 @@ class GiftDetailFragment : BaseFragment(), GiftDetailContract.View,
             transType = "GIFT_STORE"
             transId = gift.promotionPrizeAccountId?.toString() ?: ""
             receiverMsisdn = receiverNumber.get() ?: ""
-            receiverName = gift.name ?: ""
+            message = gift.name ?: "" // the confirm step's Gift row
             pincode = pinCode
         }
         (activity as BaseActivity).nextScreen(gift.name ?: "", ConfirmationFragment.newInstance(transaction))

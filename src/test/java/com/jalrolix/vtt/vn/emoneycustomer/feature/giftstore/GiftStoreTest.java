@@ -1,11 +1,13 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.giftstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -49,9 +51,14 @@ public class GiftStoreTest {
         AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         String shown = AppRun.texts(AppRun.container(screen).requireView());
         assertTrue(shown, shown.contains("85512000222"));
+        assertEquals("1GB data", AppRun.value(AppRun.container(screen).requireView(), screen.getString(R.string.gift)));
         AppRun.pass(1_100);
         AppRun.tap(AppRun.container(screen).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
+        // the receipt: what the gift cost (nothing), and no receiver name (the store knows only the number)
+        View receipt = AppRun.container(screen).requireView();
+        assertEquals(screen.getString(R.string.x_usd, "0"), ((TextView) receipt.findViewById(R.id.textView)).getText().toString());
+        assertNull(AppRun.shownText(receipt, screen.getString(R.string.receiver_name)));
 
         State state = AppRun.server().state();
         Map<String, Object> gift = ExtrasState.of(state).player(state.accounts.get("855971234567")).storeGifts.stream()

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -56,6 +57,8 @@ public class BusTicketPaymentTest {
 
         View receipt = AppRun.step(payment, SuccessTransactionFragment.class);
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, payment.getString(R.string.x_usd, "24")));
+        assertEquals(payment.getString(R.string.x_usd, "24"), // the headline: the ticket's price
+                ((TextView) receipt.findViewById(R.id.textView)).getText().toString());
         assertEquals(0, new BigDecimal("76").compareTo(AppRun.server().state().accounts.get("85512345625").usd));
     }
 
