@@ -7,6 +7,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.KHQRPayment
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatDateTime
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 class KHQRTransactionPresenter(view: KHQRTransactionContract.View) : KHQRTransactionContract.Presenter(view) {
@@ -84,6 +85,8 @@ class KHQRTransactionPresenter(view: KHQRTransactionContract.View) : KHQRTransac
                     localBank = response.localBankInfo
                     senderName = userInfo.name
                     senderMsisdn = response.senderMsisdn ?: userInfo.msisdn
+                    message = response.message
+                    transDate = response.transTime?.formatDateTime().orEmpty()
                 }
             }
             .compose(ioToMainSingleTransformer())

@@ -48,6 +48,8 @@ public class KHQRTransferTest {
         View receipt = AppRun.step(screen, SuccessTransactionFragment.class);
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, "KEO VANNA"));
         assertNotNull(AppRun.shownText(receipt, screen.getString(R.string.x_usd, "7.5")));
+        assertNotNull(AppRun.shownText(receipt, "Transaction successful")); // the server's word, and its time
+        assertTrue(AppRun.value(receipt, screen.getString(R.string.time)).matches("\\d\\d:\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}"));
         assertTrue(new BigDecimal("92.50").compareTo(AppRun.server().state().accounts.get("85512345628").usd) >= 0);
     }
 
