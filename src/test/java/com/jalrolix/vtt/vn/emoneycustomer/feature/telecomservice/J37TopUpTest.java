@@ -3,6 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -35,6 +36,7 @@ public class J37TopUpTest {
         AppRun.tap(AppRun.container(topUp).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(topUp) instanceof SuccessFragment);
         assertNotNull(AppRun.texts(root), AppRun.shownText(root, "0971234567"));
+        assertTrue(AppRun.value(root, topUp.getString(R.string.time)).matches("\\d\\d:\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}"));
         assertEquals(0, AppRun.server().state().accounts.get("85512345602").balance(Account.USD)
                 .compareTo(new BigDecimal("15")));
     }
