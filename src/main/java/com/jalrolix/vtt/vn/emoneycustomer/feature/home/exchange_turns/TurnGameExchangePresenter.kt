@@ -95,6 +95,9 @@ class TurnGameExchangePresenter(view: TurnGameExchangeContract.View) :
                     transaction.transAmount = value.amount
                     transaction.transFee = value.fee
                     transaction.totalAmount = value.totalAmount
+                    transaction.paymentCode = value.paymentCode
+                    transaction.senderMsisdn = value.senderMsisdn
+                    transaction.discount = value.discount
                     view?.onExchangeTurnConfirmSuccess(transaction)
                 }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -52,6 +53,9 @@ public class J51GreatBunnyTest {
         AppRun.tap(AppRun.container(exchange).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(exchange) instanceof SuccessFragment);
         AppRun.pass(100);
+        View receipt = AppRun.container(exchange).requireView(); // the package bought and whose turns they are
+        assertEquals("TURN_12", AppRun.value(receipt, exchange.getString(R.string.metfone_exchange_data_package)));
+        assertEquals("85512340051", AppRun.value(receipt, exchange.getString(R.string.receiver_phone_number)));
 
         Account me = AppRun.server().state().accounts.get("85512340051");
         assertEquals(98, me.balance(Account.USD).doubleValue(), 0.001);
