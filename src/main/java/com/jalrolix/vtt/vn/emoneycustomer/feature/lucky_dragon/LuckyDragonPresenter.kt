@@ -10,6 +10,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.LuckyDrago
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.repository.AccountRepository
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatDateTime
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
 /**
@@ -95,6 +96,10 @@ class LuckyDragonPresenter(view: LuckyDragonContract.View) : LuckyDragonContract
                     transaction.totalAmount = result.totalAmount
                     transaction.senderMsisdn = result.senderMsisdn
                     transaction.customerName = result.customerName
+                    transaction.tktCode = result.tktCode
+                    transaction.phoneAccountNumber = result.phoneAccountNumber
+                    transaction.transDate = result.transTime?.formatDateTime().orEmpty()
+                    transaction.discount = result.discount
                     view?.onBuyTicketSuccess(transaction)
                 }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -41,6 +42,11 @@ public class J53LuckyDragonTest {
         AppRun.tap(AppRun.container(dragon).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(dragon) instanceof SuccessFragment);
         AppRun.pass(100);
+        View receipt = AppRun.container(dragon).requireView(); // the ticket, the buyer's number and the time
+        assertTrue(AppRun.value(receipt, dragon.getString(R.string.ticket_no)).startsWith("TKT"));
+        assertEquals("85512340053", AppRun.value(receipt, dragon.getString(R.string.phone_account_number)));
+        assertTrue(AppRun.value(receipt, dragon.getString(R.string.transaction_time))
+                .matches("\\d\\d:\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}"));
         assertEquals(98, balance("85512340053"), 0.001);
     }
 
