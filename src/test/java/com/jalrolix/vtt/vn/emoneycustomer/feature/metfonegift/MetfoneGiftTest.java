@@ -44,6 +44,7 @@ public class MetfoneGiftTest {
         MetfoneGiftActivity screen = Robolectric.buildActivity(MetfoneGiftActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         AppRun.waitFor(() -> AppRun.texts(root).contains("1GB data"));
+        assertTrue(AppRun.texts(root), AppRun.shownText(root, "Congratulations, you won! 1GB data") != null);
 
         AppRun.pass(1_100);
         AppRun.tap(AppRun.shownText(root, screen.getString(R.string.binding_button_ok)));
