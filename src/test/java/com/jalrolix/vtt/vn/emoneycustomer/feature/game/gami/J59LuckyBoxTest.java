@@ -22,8 +22,9 @@ import stubserver.Account;
 import stubserver.ExtrasState;
 
 /**
- * J59: the map's lucky box: a gem box bought with gems and opened (the prize named); a gem box bought with money
- * (PIN, the transaction screen's confirm); a full collection traded and its prize redeemed; too few gems refused.
+ * J59: the map's lucky box: a gem box bought with gems, then both boxes counted with "+" twice and opened (the prizes
+ * named); a gem box bought with money (PIN, the transaction screen's confirm); a full collection traded and its prize
+ * redeemed; too few gems refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J59LuckyBoxTest {
@@ -45,10 +46,14 @@ public class J59LuckyBoxTest {
         AppRun.pass(1_100);
         AppRun.tap(gemBoxes.findViewById(R.id.btnAdd));
         AppRun.pass(1_100);
+        AppRun.tap(gemBoxes.findViewById(R.id.btnAdd)); // "+" again: both boxes
+        AppRun.pass(1_100);
+        assertEquals("2", ((android.widget.TextView) gemBoxes.findViewById(R.id.tvAmount)).getText().toString());
         AppRun.tap(gemBoxes.findViewById(R.id.btnOpen));
         String opened = AppRun.dialogShowing(map.getString(R.string.tvCongratulation));
-        assertEquals(1, player.gemBoxes);
-        assertEquals(2, player.openedBoxes);
+        assertTrue(opened, opened.contains("Krama") && opened.contains("1 diamonds")); // both boxes' prizes
+        assertEquals(0, player.gemBoxes);
+        assertEquals(3, player.openedBoxes);
     }
 
     @Test

@@ -32,8 +32,10 @@ class GamiYourBoxAdapter(
 
     inner class ViewHolder @SuppressLint("NotifyDataSetChanged") constructor(val binding: GamiYourBoxItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var watcher: TextWatcher? = null
         fun bindData(data: YourBox, position: Int) {
             binding.apply {
+                editText.removeTextChangedListener(watcher)
                 titleText.text = "X${data.amount}"
                     editText.setText(data.amountOpen.toString())
                 if (data.isDiamond()) ivBox.setImageRes(R.drawable.box_diamond_close)
@@ -84,7 +86,7 @@ class GamiYourBoxAdapter(
                     if (data.amount > 0) btnAdd.isEnabled = true
                     notifyItemChanged(position)
                 }
-                editText.addTextChangedListener(object : TextWatcher {
+                watcher = object : TextWatcher {
                     var current = "0"
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -102,7 +104,8 @@ class GamiYourBoxAdapter(
                     ) {
                         Log.e("GAMI", "ON TEXT CHANGE: $s")
                         // The setText calls below fire this callback again. Skipping text equal to
-                        // the last written value or the stored count stops that from looping.
+                        // the last written value or the stored count stops that from looping, as
+                        // the row holds one watcher (each bind replaces the last).
                         if (s.toString() != current && s.toString() != data.amountOpen.toString()) {
                             when (s.toString().isEmpty()) {
                                 true -> {
@@ -161,7 +164,8 @@ class GamiYourBoxAdapter(
 
                     override fun afterTextChanged(s: Editable?) {
                     }
-                })
+                }
+                editText.addTextChangedListener(watcher)
             }
         }
     }
