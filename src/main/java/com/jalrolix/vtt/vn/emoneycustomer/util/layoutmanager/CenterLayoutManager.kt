@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-/** A horizontal list that scrolls the chosen item to its middle. */
+/** A list (vertical unless told) that scrolls the chosen item to its middle. */
 class CenterLayoutManager @JvmOverloads constructor(
     context: Context,
-    orientation: Int = HORIZONTAL,
+    orientation: Int = VERTICAL,
     reverseLayout: Boolean = false
 ) : LinearLayoutManager(context, orientation, reverseLayout) {
 

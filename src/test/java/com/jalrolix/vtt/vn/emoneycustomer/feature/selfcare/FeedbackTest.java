@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,7 +26,8 @@ import stubserver.ExtrasState;
 
 /**
  * J83: complaints about a followed home-internet account, from its row's "Complaints": an empty complaint is
- * refused, an internet complaint is sent and listed, then closed after the user confirms.
+ * refused, two internet complaints are sent and listed one under the other, then one is closed after the user
+ * confirms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
@@ -52,24 +54,23 @@ public class FeedbackTest {
         AppRun.dialogShowing("feedContent");
 
         // the internet tab: the account's complaint types, the complaint, Send
-        AppRun.tap(AppRun.row(add.getWindow().getDecorView(), "Internet"));
-        AppRun.settle(add.findViewById(R.id.viewPager));
-        AppRun.waitFor(() -> {
-            android.widget.Spinner types = add.findViewById(R.id.spinnerFeedbackInternet);
-            return types.getAdapter() != null && types.getAdapter().getCount() > 0;
-        });
-        AppRun.pass(100);
-        AppRun.type(add.findViewById(R.id.edtContentFeedbackInternet), "No connection since this morning");
-        AppRun.pass(1_100);
-        AppRun.tap(add.findViewById(R.id.btnSendFeedbackInternet));
-        AppRun.waitFor(add::isFinishing); // "Successfully", then the screen closes with its result
+        sendInternetComplaint(complaints, add, "No connection since this morning");
         Map<String, Object> sent = me.complaints.get(me.complaints.size() - 1);
         assertEquals("FTTH0001", sent.get("accountNo"));
-
-        shadowOf(complaints).receiveResult(new Intent(complaints, AddFeedbackActivity.class),
-                shadowOf(add).getResultCode(), null);
         RecyclerView list = complaints.findViewById(R.id.rvFeedback);
         View row = AppRun.listRow(list, "No connection since this morning");
+
+        // a second complaint: both are listed, one under the other, each whole on the screen
+        AppRun.pass(1_100);
+        AppRun.tap(complaints.findViewById(R.id.layoutAddFeedback));
+        sendInternetComplaint(complaints, AppRun.next(AddFeedbackActivity.class), "Slow every evening after 7 pm");
+        View second = AppRun.listRow(list, "Slow every evening after 7 pm");
+        row = AppRun.listRow(list, "No connection since this morning");
+        for (View shown : new View[] {row, second}) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(shown.getGlobalVisibleRect(seen));
+            assertEquals(shown.getWidth() + "x" + shown.getHeight(), seen.width() + "x" + seen.height());
+        }
 
         AppRun.pass(1_100);
         AppRun.tap(row.findViewById(R.id.llCloseComplaint));
@@ -77,5 +78,23 @@ public class FeedbackTest {
         AppRun.tap(ask.findViewById(R.id.btn_right));
         AppRun.listRow(list, complaints.getString(R.string.tvFeedbackClosed));
         assertEquals("3", sent.get("status"));
+    }
+
+    /** On the add screen: the internet tab, its complaint types, the complaint, Send; then back on the list. */
+    private static void sendInternetComplaint(FeedbackFTTHActivity complaints, AddFeedbackActivity add, String text) {
+        AppRun.pass(500);
+        AppRun.tap(AppRun.row(add.getWindow().getDecorView(), "Internet"));
+        AppRun.settle(add.findViewById(R.id.viewPager));
+        AppRun.waitFor(() -> {
+            android.widget.Spinner types = add.findViewById(R.id.spinnerFeedbackInternet);
+            return types.getAdapter() != null && types.getAdapter().getCount() > 0;
+        });
+        AppRun.pass(100);
+        AppRun.type(add.findViewById(R.id.edtContentFeedbackInternet), text);
+        AppRun.pass(1_100);
+        AppRun.tap(add.findViewById(R.id.btnSendFeedbackInternet));
+        AppRun.waitFor(add::isFinishing); // "Successfully", then the screen closes with its result
+        shadowOf(complaints).receiveResult(new Intent(complaints, AddFeedbackActivity.class),
+                shadowOf(add).getResultCode(), null);
     }
 }
