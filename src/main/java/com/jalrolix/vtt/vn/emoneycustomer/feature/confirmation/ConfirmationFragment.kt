@@ -235,7 +235,7 @@ class ConfirmationFragment : BaseFragment(), ConfirmationContract.View {
 
     /**
      * The bank's own page takes the card; from LinkBankAccountActivity its result comes back
-     * there (type 1), from the cash-in screens as type 2.
+     * there (type 1), from the cash-in screens as type 2, here.
      */
     private fun openAcledaWebView() {
         val intent = Intent(context, AcledaWebviewActivity::class.java)
@@ -244,7 +244,21 @@ class ConfirmationFragment : BaseFragment(), ConfirmationContract.View {
         if (host is LinkBankAccountActivity) {
             host.startAcledaWebView(intent)
         } else {
-            startActivity(intent)
+            startActivityForResult(intent, LinkBankAccountActivity.REQUEST_CODE)
+        }
+    }
+
+    /**
+     * A first cash in linked the card and moved the money: LinkBankAccountActivity shows it (its
+     * alert code 3 for RESULT_CASH_IN_SUCCESS), in place of this screen.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == LinkBankAccountActivity.REQUEST_CODE
+            && resultCode == LinkBankAccountActivity.RESULT_CASH_IN_SUCCESS) {
+            val intent = Intent(context, LinkBankAccountActivity::class.java)
+            startActivity(intent.putExtra(LinkBankAccountActivity.EXTRA_REFRESH, 3))
+            activity?.finish()
         }
     }
 

@@ -2,13 +2,17 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.cashin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkbankaccount.LinkBankAccountActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogSuccessMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.webviewlinkbank.AcledaWebviewActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
@@ -25,8 +29,8 @@ import stubserver.MoneyState;
 
 /**
  * J32: home's "Cash in" tile lists the banks; the first cash in from ACLEDA picks the kind of card, an amount (one
- * below the bank's minimum shows it and keeps Submit off), confirm and the bank's page, which links the card; the
- * next cash in picks the linked card and its amount.
+ * below the bank's minimum shows it and keeps Submit off), confirm and the bank's page, which links the card and ends
+ * on the linked cards saying the cash in went through; the next cash in picks the linked card and its amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J32CashInTest {
@@ -48,10 +52,20 @@ public class J32CashInTest {
         AppRun.waitFor(submit::isEnabled);
         AppRun.pass(1_100);
         AppRun.tap(submit);
-        AppRun.waitFor(confirmOnBankPage(cashIn)::isFinishing);
+        AcledaWebviewActivity bank = confirmOnBankPage(cashIn);
+        AppRun.waitFor(bank::isFinishing);
         Account me = AppRun.server().state().accounts.get("85512345678");
         AppRun.waitFor(() -> me.balance(Account.USD).compareTo(new BigDecimal("125")) == 0);
         assertEquals(1, MoneyState.of(AppRun.server().state()).cards.size());
+        // the bank page's answer: the linked cards say the cash in went through, the confirm step is gone
+        shadowOf(cashIn).receiveResult(new Intent(cashIn, AcledaWebviewActivity.class),
+                shadowOf(bank).getResultCode(), shadowOf(bank).getResultIntent());
+        assertTrue(cashIn.isFinishing());
+        LinkBankAccountActivity linked = AppRun.next(LinkBankAccountActivity.class);
+        DialogSuccessMessage said = AppRun.showing(DialogSuccessMessage.class); // for 2 s
+        assertNotNull(AppRun.shownText(said.getWindow().getDecorView(), linked.getString(R.string.cash_in_successful)));
+        View cards = linked.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.shownText(cards, linked.getString(R.string.link_account_card, "1")) != null);
 
         CashInActivity again = open(home);
         View screen2 = again.getWindow().getDecorView();
