@@ -1,15 +1,20 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.dialog.DialogFirstPiece;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
 
-/** J64: the map's Rules show the server's rule; a first visit runs the step-by-step guide over the map. */
+/** J64: the map's Rules show the server's rule; a first visit runs the step-by-step guide over the map to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class J64GamiRulesTest {
 
@@ -37,6 +42,7 @@ public class J64GamiRulesTest {
     @Test
     public void firstVisitRunsTheGuide() {
         GamiHomeActivity map = GamiMap.open("85512340164", true);
+        AppRun.tap(map.findViewById(R.id.menuIcon)); // "Sound" off (the simulated looping music outgrows a long test)
         AppRun.pass(3_100); // the guide bot's greeting comes after 3 s
         AppRun.tap(map, map.getString(R.string.binding_button_next));
         assertEquals(map.getString(R.string.step1), GamiMap.guideText(map));
@@ -54,5 +60,23 @@ public class J64GamiRulesTest {
         AppRun.pass(100);
         assertEquals(map.getString(R.string.step10), GamiMap.guideText(map));
         assertTrue(map.isGuiding());
+        for (int step = 10; step <= 18; step++) { // the lucky box (shop, exchange, boxes, opening, collections)
+            GamiMap.tapHighlighted(map);
+            AppRun.pass(1_600);
+        }
+        assertEquals(map.getString(R.string.step19), GamiMap.guideText(map)); // over the menu, its text on the screen
+        View says = GamiMap.guide(map).getChildAt(0);
+        Rect seen = new Rect();
+        assertTrue(says.getGlobalVisibleRect(seen) && seen.height() == says.getHeight());
+        GamiMap.tapHighlighted(map);
+        AppRun.pass(1_100);
+        assertEquals(map.getString(R.string.step20), GamiMap.guideText(map));
+        GamiMap.tapHighlighted(map);
+        AppRun.pass(1_100);
+        assertNull(GamiMap.guide(map));
+        DialogFirstPiece piece = AppRun.showing(DialogFirstPiece.class);
+        assertNotNull(AppRun.shownText(piece.getWindow().getDecorView(), map.getString(R.string.tvFirstShade)));
+        AppRun.tap(piece.findViewById(R.id.btnOkay));
+        assertTrue(!map.isGuiding());
     }
 }

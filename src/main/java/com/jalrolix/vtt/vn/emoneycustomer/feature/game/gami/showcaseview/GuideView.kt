@@ -117,8 +117,9 @@ class GuideView private constructor(context: Context, private val targetView: Vi
         val x = (location[0] - own[0]).toFloat()
         val y = (location[1] - own[1]).toFloat()
         if (paddingOnly) {
-            // A panel highlight keeps the given padding inside the panel's bounds.
-            targetRect.set(x + padH, y + padV, x + targetView.width - padH, y + targetView.height)
+            // A panel highlight keeps the horizontal padding inside the panel's bounds and opens the
+            // vertical padding above it (the bottom menu and the map just over it).
+            targetRect.set(x + padH, y - padV, x + targetView.width - padH, y + targetView.height)
         } else {
             targetRect.set(x - padH, y - padV, x + targetView.width + padH, y + targetView.height + padV)
         }
