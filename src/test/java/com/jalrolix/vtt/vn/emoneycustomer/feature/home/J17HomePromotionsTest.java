@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -83,13 +84,25 @@ public class J17HomePromotionsTest {
         MainActivity main = AppRun.home();
         View root = main.getWindow().getDecorView();
         AppRun.waitFor(() -> { AppRun.pass(20); return AppRun.shownText(root, "Smart watch at a special price") != null; });
-        AppRun.pass(1_100); // the card as shown then (home may have rebound its list meanwhile)
-        View card = AppRun.shownText(root, "Smart watch at a special price");
-        while (!(card instanceof CardView)) {
-            card = (View) card.getParent();
-        }
+        AppRun.pass(1_100);
+        // the user taps the card once its page of the auto-turning pager stands whole on the screen (home may have
+        // rebound its list meanwhile, and the pager turns a page every few seconds)
+        View[] card = {null};
+        AppRun.waitFor(() -> {
+            AppRun.pass(20);
+            card[0] = AppRun.shownText(root, "Smart watch at a special price");
+            while (card[0] != null && !(card[0] instanceof CardView)) {
+                card[0] = (View) card[0].getParent();
+            }
+            if (card[0] == null) {
+                return false;
+            }
+            card[0].requestRectangleOnScreen(new Rect(0, 0, card[0].getWidth(), card[0].getHeight()), true);
+            Rect seen = new Rect();
+            return card[0].getGlobalVisibleRect(seen) && seen.width() == card[0].getWidth();
+        });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AppRun.tap(card);
+        AppRun.tap(card[0]);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DetailPromotionActivity.class.getName(), detail.getComponent().getClassName());
     }
