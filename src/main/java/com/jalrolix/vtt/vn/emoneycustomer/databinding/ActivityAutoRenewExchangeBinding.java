@@ -12,14 +12,18 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew.AutoRenewExchangeActivity;
 
 /**
- * Binding for layout activity_auto_renew: the list shows the activity's adapter.
+ * Binding for layout activity_auto_renew: the included toolbar shows the screen's name and goes back as the back
+ * key does; the list shows the activity's adapter.
  */
 public class ActivityAutoRenewExchangeBinding extends ActivityBaseBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"layout_common_service_toolbar"}, new int[] {4},
+            new int[] {R.layout.layout_common_service_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 1);
         sViewsWithIds.put(R.id.rcvAutoRenew, 2);
@@ -28,9 +32,11 @@ public class ActivityAutoRenewExchangeBinding extends ActivityBaseBinding {
 
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final ToolbarBinding toolbar;
 
     public ActivityAutoRenewExchangeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityAutoRenewExchangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +44,8 @@ public class ActivityAutoRenewExchangeBinding extends ActivityBaseBinding {
             (RelativeLayout) bindings[3]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar = (ToolbarBinding) bindings[4];
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +98,15 @@ public class ActivityAutoRenewExchangeBinding extends ActivityBaseBinding {
         if ((dirtyFlags & 0x3L) != 0 && activity != null) {
             com.jalrolix.vtt.vn.emoneycustomer.util.binding.RecyclerBindingAdapters.setAdapter(this.recyclerView, activity.getAdapter());
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.a_auto_exchange_renew));
+            this.toolbar.setClickListener(v -> {
+                if (this.activity != null) {
+                    this.activity.onBackPressed();
+                }
+            });
+        }
+        executeBindingsOn(this.toolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

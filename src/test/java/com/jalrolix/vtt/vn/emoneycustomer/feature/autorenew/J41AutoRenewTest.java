@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.autorenew;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,6 +39,10 @@ public class J41AutoRenewTest {
         AppRun.tap(row.findViewById(R.id.autoRenewSwitch));
         AppRun.waitFor(() -> sub.autoRenew);
         assertTrue(((android.widget.Checkable) row.findViewById(R.id.autoRenewSwitch)).isChecked());
+        assertNotNull(AppRun.shownText(page, renew.getString(R.string.a_auto_exchange_renew))); // the bar's title
+        AppRun.pass(1_100);
+        AppRun.tap(page.findViewById(R.id.backImage));
+        AppRun.waitFor(renew::isFinishing);
     }
 
     /** The user bought the package earlier (J40). */

@@ -50,7 +50,7 @@ public class J37TopUpTest {
                 .compareTo(new BigDecimal("20")));
     }
 
-    /** Home's Top up tile; the receiver's number and the amount typed, Continue: the PIN pad. */
+    /** Home's Top up tile; the receiver's number and the amount typed, the currency chosen, Continue: the PIN pad. */
     private static TopUpActivity fill(String msisdn, String amount) {
         AppRun.signIn(msisdn, "123456", 20, 0);
         TopUpActivity topUp = AppRun.tile(AppRun.home(), "Top up", TopUpActivity.class);
@@ -58,6 +58,9 @@ public class J37TopUpTest {
         AppRun.pass(1_100);
         AppRun.type(root.findViewById(R.id.msisdnEdit), "0971234567");
         AppRun.type(root.findViewById(R.id.amountInput), amount);
+        AppRun.tap(topUp, "USD"); // the currency: its vouchers are listed, each with its value and date
+        AppRun.waitFor(() -> AppRun.shownText(root, topUp.getString(R.string.v_valid_until_two_dot)) != null);
+        AppRun.pass(1_100);
         AppRun.tap(root.findViewById(R.id.continueButton));
         return topUp;
     }

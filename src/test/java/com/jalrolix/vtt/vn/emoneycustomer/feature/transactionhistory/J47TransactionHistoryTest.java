@@ -69,7 +69,7 @@ public class J47TransactionHistoryTest {
 
         // the dates chosen on the calendar: yesterday to today
         AppRun.pass(1_100);
-        AppRun.tap(history.findViewById(R.id.lnDateFilter));
+        AppRun.tap(history.findViewById(R.id.dateFilterLayout)); // the bar's dates control
         AppRun.tap(AppRun.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose dates"));
         AppRun.pass(100);
         View calendar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
