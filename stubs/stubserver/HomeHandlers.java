@@ -49,6 +49,9 @@ final class HomeHandlers {
         r.put("newHomeScreenPromotions", new ArrayList<>());
         // The home banners: the live promotions marked top (top banner) or hot (hot promotions).
         ExtrasState x = ExtrasState.of(st);
+        // The wallet's Metfone promotion account (name, balance), which home hands the promotion account screen.
+        if (a != null) r.put("metfonePromotionAccountInfo", Json.map("name", Json.localized("Metfone promotion account"),
+                "balance", x.player(a).promoAccountBalance.doubleValue()));
         List<Object> banners = new ArrayList<>();
         List<Object> offers = new ArrayList<>();
         for (ExtrasState.Promo p : PromoHandlers.live(x)) {

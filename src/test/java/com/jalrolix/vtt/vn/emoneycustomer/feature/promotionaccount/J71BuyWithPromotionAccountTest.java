@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.promotionaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +37,7 @@ public class J71BuyWithPromotionAccountTest {
     public void buyAPackageFromThePromotionBalance() {
         AppRun.signIn("855971234567", "123456", 100, 400000);
         PromotionAccountActivity screen = open();
+        assertNotNull(AppRun.shownText(screen.getWindow().getDecorView(), "$5.00")); // the bar's title: the balance
         choose(screen, "1GB data");
         AppRun.enterPin(screen, "123456");
         AppRun.waitFor(() -> current(screen) instanceof CommonConfirmationFragment);

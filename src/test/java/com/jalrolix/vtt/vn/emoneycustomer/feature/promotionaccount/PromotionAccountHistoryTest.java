@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.CommonConfirmRequest;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.MetfonePromotionAccountInfoRequest;
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfonePromotionAccountInfoResponse;
@@ -40,5 +41,8 @@ public class PromotionAccountHistoryTest {
         String shown = AppRun.texts(root);
         assertTrue(shown, shown.contains(new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date())));
         assertTrue(shown, shown.contains("-1.0"));
+        AppRun.pass(1_100);
+        AppRun.tap(list.findViewById(R.id.iconView)); // the bar's back, beside its title
+        AppRun.waitFor(list::isFinishing);
     }
 }
