@@ -88,6 +88,8 @@ public class BusBookTicketTest {
         BBTripsActivity trips = open(book, BBTripsActivity.class);
         View trip = AppRun.listRow(trips.findViewById(R.id.rvTrips), "Larryta Express");
         assertEquals("07:30AM", ((TextView) trip.findViewById(R.id.tvTimeDi)).getText().toString());
+        // the sort tabs' words are drawn in the theme's colour, not a transparent one
+        assertTrue(((TextView) trips.findViewById(R.id.tvRating)).getCurrentTextColor() >>> 24 != 0);
         tap(trip.findViewById(R.id.tvSelectSeat));
 
         // Seat map: pick the first free seat.
@@ -150,6 +152,7 @@ public class BusBookTicketTest {
                 .setCustomerName("Dara Sok")
                 .setCustomerEmail("dara@example.com")
                 .setLanguage("en")
+                .setSDKBusTheme(com.jalrolix.vtt.vn.emoneycustomer.R.style.MyAppThemeBus)
                 .setIsLogin(true)
                 .setOnPaymentCallback((order, activity) -> { paid.add(order); return Unit.INSTANCE; })
                 .start();
