@@ -284,14 +284,17 @@ public final class AppRun {
 
     /**
      * Taps a view as a user does: it must be shown, on the screen (a scroll view holding it is scrolled to it,
-     * as a user scrolls) with a width and a height, and carry a word: its own text or a text inside it, or, for
-     * an icon, the text of a label beside it in the same row.
+     * as a user scrolls) with a width and a height, enabled (and so each clickable view holding it, as a touch
+     * needs), and carry a word: its own text or a text inside it, or, for an icon, a label beside it in the same
+     * small row (see label).
      */
     public static void tap(View control) {
         onScreen(control);
+        for (View v = control; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertTrue(name(v) + " is disabled", v.isEnabled() || v != control && !v.isClickable());
+        }
         assertTrue("the control " + name(control) + " shows no word", !words(control).isEmpty()
-                || control instanceof ImageView && control.getParent() instanceof ViewGroup
-                && !words((View) control.getParent()).isEmpty());
+                || control instanceof ImageView && label(control) != null);
         boolean handled = control.performClick(); // a check box toggles itself without a listener
         assertTrue(name(control) + " takes no tap", handled || control instanceof android.widget.Checkable);
         pass(20);
@@ -370,6 +373,29 @@ public final class AppRun {
             out.append(words(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /**
+     * The label of an icon in the same small row: a shown text that is no control itself (no button, check box or
+     * field), a sibling of the icon, in a parent at most 48 dp taller than the icon (the icon and a line beside or
+     * under it).
+     */
+    private static TextView label(View icon) {
+        if (!(icon.getParent() instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup row = (ViewGroup) icon.getParent();
+        if (row.getHeight() > icon.getHeight() + 48 * icon.getResources().getDisplayMetrics().density) {
+            return null;
+        }
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View v = row.getChildAt(i);
+            if (v != icon && v instanceof TextView && !(v instanceof android.widget.Button)
+                    && !(v instanceof EditText) && !words(v).isEmpty()) {
+                return (TextView) v;
+            }
+        }
+        return null;
     }
 
     private static String name(View view) {

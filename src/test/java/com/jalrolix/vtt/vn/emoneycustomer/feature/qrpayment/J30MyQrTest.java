@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J30: home's QR icon (the toolbar) shows a Gold wallet's own QR code, in USD or KHR; an amount can be added to
+ * J30: the account tab's "My QR code" row shows a Gold wallet's own QR code, in USD or KHR; an amount can be added to
  * it (one below the smallest shows the limit and keeps Confirm off) and removed again. A Basic wallet gets the
  * sheet that asks for the Gold upgrade.
  */
@@ -38,7 +38,9 @@ public class J30MyQrTest {
         RepositoryHolder.INSTANCE.getAccountRepository()
                 .login(new LoginRequest("85512345678", "123456", null)).blockingGet(); // and logs in again
         AppRun.online();
-        AppRun.tap(AppRun.home().findViewById(R.id.my_click));
+        MainActivity home = AppRun.home();
+        AppRun.tap(home.findViewById(R.id.llAccount));
+        AppRun.tap(home, home.getString(R.string.account_my_qr));
         MyQrCodeActivity myQr = AppRun.next(MyQrCodeActivity.class);
         View screen = myQr.getWindow().getDecorView();
         ImageView qr = myQr.findViewById(R.id.imgMyQr);
@@ -79,7 +81,8 @@ public class J30MyQrTest {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         AppRun.online();
         MainActivity home = AppRun.home();
-        AppRun.tap(home.findViewById(R.id.my_click));
+        AppRun.tap(home.findViewById(R.id.llAccount));
+        AppRun.tap(home, home.getString(R.string.account_my_qr));
         AppRun.pass(500);
         DialogFragment basic = (DialogFragment) AppRun.find(home.getSupportFragmentManager(),
                 BottomSheetBasicKHQRFragment.class);

@@ -1,7 +1,9 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +16,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiShareFr
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
@@ -29,6 +32,7 @@ public class J63GamiShareTest {
     public void shareGemsWithAFriend() {
         String me = "85512340063";
         String friend = "85577123456";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS); // allowed
         GamiHomeActivity map = GamiMap.open(me, false);
         AppRun.server().addAccount(friend, "135790", "Sokha", 0, 0);
         ExtrasState.of(AppRun.server().state()).tours.get(0)

@@ -122,14 +122,14 @@ public class EmoneyTransferTest {
         assertTrue(share.isFinishing());
     }
 
-    /** An empty receiver is caught on the form; a wrong PIN is refused by the server: each shows its message. */
+    /** A receiver number too short is caught on the form; a wrong PIN is refused by the server: each shows its message. */
     @Test
     public void emptyReceiverAndWrongPinShowTheirMessages() {
         AppRun.signIn("85512345670", "123456", 100, 400000);
         AppRun.server().addAccount("85598765431", "654321", "Vanna", 0, 0);
         EmoneyTransferActivity screen = AppRun.tile(AppRun.home(), "To E-money wallet", EmoneyTransferActivity.class);
 
-        fill(screen, "", "5", "gift");
+        fill(screen, "0987", "5", "gift");
         AppRun.dialogSays(screen.getString(R.string.registration_message_error_invalid_phone_number));
         ShadowDialog.getLatestDialog().dismiss();
 

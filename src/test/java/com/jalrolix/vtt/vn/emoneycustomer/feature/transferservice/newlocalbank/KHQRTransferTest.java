@@ -51,14 +51,15 @@ public class KHQRTransferTest {
         assertTrue(new BigDecimal("92.50").compareTo(AppRun.server().state().accounts.get("85512345628").usd) >= 0);
     }
 
-    /** No amount: the server refuses the payment; its message shows, no confirm step opens and nothing is paid. */
+    /** A zero amount: the server refuses the payment; its message shows, no confirm step opens and nothing is paid. */
     @Test
     public void refusedPaymentShowsItsMessage() {
         AppRun.signIn("85512345629", "123456", 100, 400000);
         KHQRTransferActivity screen = scan(QrHandlers.makeQr("000654321@ABA", false, "LIM SREYNEANG", "Phnom Penh",
                 "KH", Account.USD, null, null));
+        AppRun.type(screen.findViewById(R.id.amountInput), "0");
         pay(screen);
-        AppRun.dialogSays("Enter the amount");
+        AppRun.dialogSays("The amount is not valid");
         AppRun.pass(1_100);
         assertEquals(null, AppRun.container(screen));
         assertEquals(0, new BigDecimal("100").compareTo(AppRun.server().state().accounts.get("85512345629").usd));
