@@ -276,8 +276,10 @@ public final class AppRun {
         PinCodeConfirmationDialogFragment dialog = (PinCodeConfirmationDialogFragment)
                 fragments.findFragmentByTag("PinCodeInputDialog");
         assertNotNull("no PIN dialog", dialog);
+        View keypad = dialog.requireView().findViewById(R.id.keypadGrid);
         for (char c : pin.toCharArray()) {
-            dialog.onKeypadClick(c - '0');
+            tap(row(keypad, String.valueOf(c))); // the key that shows this digit
+            pass(50); // a key takes a second tap 50 ms after the first
         }
         pass(100);
     }
