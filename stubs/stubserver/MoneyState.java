@@ -125,6 +125,8 @@ public final class MoneyState {
     public static final class MetfoneAccount {
         public final String account, customerName, serviceType, staffName;
         public final List<Invoice> invoices = new ArrayList<>();
+        /** The monthly charge (the last invoice seeded): the price of a month paid ahead (the app's Extra). */
+        public BigDecimal monthly = BigDecimal.ZERO;
 
         public MetfoneAccount(String account, String customerName, String serviceType, String staffName) {
             this.account = account;
@@ -135,6 +137,7 @@ public final class MoneyState {
 
         public MetfoneAccount invoice(String id, String amount, String name) {
             invoices.add(new Invoice(id, new BigDecimal(amount), name));
+            monthly = new BigDecimal(amount);
             return this;
         }
 
@@ -474,7 +477,7 @@ public final class MoneyState {
         packages.add(new DataPackage(1, "Data", "DATA1", "Data 1GB", "1.00", Account.USD, "1GB", 7));
         packages.add(new DataPackage(1, "Data", "DATA5", "Data 5GB", "3.00", Account.USD, "5GB", 30));
         packages.add(new DataPackage(2, "Combo", "COMBO10", "Combo 10GB + 100 min", "5.00", Account.USD,
-                "10GB&_100min", 30));
+                "10GB", 30));
 
         insuranceProviders.add(new InsuranceProvider(1, "GC_LIFE", "GC Life Insurance", "GCLIFECOLLECTION",
                 "Life insurance for families"));

@@ -3,6 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -35,6 +36,7 @@ public class J37TopUpTest {
         AppRun.tap(AppRun.container(topUp).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(topUp) instanceof SuccessFragment);
         assertNotNull(AppRun.texts(root), AppRun.shownText(root, "0971234567"));
+        assertTrue(AppRun.value(root, topUp.getString(R.string.time)).matches("\\d\\d:\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}"));
         assertEquals(0, AppRun.server().state().accounts.get("85512345602").balance(Account.USD)
                 .compareTo(new BigDecimal("15")));
     }
@@ -50,7 +52,7 @@ public class J37TopUpTest {
                 .compareTo(new BigDecimal("20")));
     }
 
-    /** Home's Top up tile; the receiver's number and the amount typed, Continue: the PIN pad. */
+    /** Home's Top up tile; the receiver's number and the amount typed, the currency chosen, Continue: the PIN pad. */
     private static TopUpActivity fill(String msisdn, String amount) {
         AppRun.signIn(msisdn, "123456", 20, 0);
         TopUpActivity topUp = AppRun.tile(AppRun.home(), "Top up", TopUpActivity.class);
@@ -58,6 +60,9 @@ public class J37TopUpTest {
         AppRun.pass(1_100);
         AppRun.type(root.findViewById(R.id.msisdnEdit), "0971234567");
         AppRun.type(root.findViewById(R.id.amountInput), amount);
+        AppRun.tap(topUp, "USD"); // the currency: its vouchers are listed, each with its value and date
+        AppRun.waitFor(() -> AppRun.shownText(root, topUp.getString(R.string.v_valid_until_two_dot)) != null);
+        AppRun.pass(1_100);
         AppRun.tap(root.findViewById(R.id.continueButton));
         return topUp;
     }
