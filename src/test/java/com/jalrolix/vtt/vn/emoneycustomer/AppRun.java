@@ -64,6 +64,7 @@ import stubserver.StubServer;
 public final class AppRun {
     private static StubServer server;
     private static Application process;
+    private static int port;
 
     private AppRun() {
     }
@@ -82,9 +83,9 @@ public final class AppRun {
         process = app;
         if (server == null) {
             server = StubServer.start();
+            port = server.port();
             System.setProperty("emoney.server.url", server.baseUrl());
         } else { // a new test: a fresh stand-in at the same address
-            int port = server.port();
             server.stop();
             server = StubServer.start(port);
         }
@@ -99,6 +100,22 @@ public final class AppRun {
             throw new AssertionError(e);
         }
         return server;
+    }
+
+    /**
+     * Before Robolectric sets up the next test (QuietStart): the last test's stand-in stops, so that the answers
+     * its app was still waiting for fail now and land on the main thread before Robolectric empties its queue,
+     * not in the next test's start-up.
+     */
+    static synchronized void quiet() {
+        if (server != null) {
+            server.stop();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**
