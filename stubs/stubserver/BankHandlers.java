@@ -59,7 +59,7 @@ final class BankHandlers {
                         "maxCashInUsd", b.maxUsd, "maxCashInKhr", b.maxKhr,
                         "maxCashOutUsd", b.maxUsd, "maxCashOutKhr", b.maxKhr,
                         "clientServiceUrl", "", "merchantId", b.code, "merchantName", b.name,
-                        "paymentCollectionEnabledWithCode", "0", "accountNumberValidation", "alphabet"),
+                        "paymentCollectionEnabledWithCode", "", "accountNumberValidation", "alphabet"),
                 "cashType", "out",
                 "icon", "",
                 "url", "");

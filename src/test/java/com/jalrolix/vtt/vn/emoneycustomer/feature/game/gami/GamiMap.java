@@ -25,7 +25,9 @@ final class GamiMap {
 
     /** The map, past its loading screen; a first-time player has opened no box yet (the guide then starts by itself). */
     static GamiHomeActivity open(String msisdn, boolean firstTime) {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the app's sounds play
+        // the app's sounds play; the map's music runs ten minutes a loop (the simulated player's events grow at each
+        // restart of a looping tune, and a short tune outgrows a long test)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         AppRun.signIn(msisdn, "123456", 100, 400_000);
         MainActivity main = AppRun.home();
         if (!firstTime) {
