@@ -624,6 +624,12 @@ public final class AppRun {
         }
     }
 
+    /** Whether the view stands whole on the screen: none of it cut off, scrolled or paged away. */
+    public static boolean whole(View view) {
+        Rect seen = new Rect();
+        return view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight();
+    }
+
     /** The value a shown info row (item_info_line) gives under this label. */
     public static String value(View root, String label) {
         View row = shownText(root, label);

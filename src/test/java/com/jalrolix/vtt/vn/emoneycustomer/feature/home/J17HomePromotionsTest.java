@@ -98,8 +98,7 @@ public class J17HomePromotionsTest {
                 return false;
             }
             card[0].requestRectangleOnScreen(new Rect(0, 0, card[0].getWidth(), card[0].getHeight()), true);
-            Rect seen = new Rect();
-            return card[0].getGlobalVisibleRect(seen) && seen.width() == card[0].getWidth();
+            return AppRun.whole(card[0]);
         });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AppRun.tap(card[0]);

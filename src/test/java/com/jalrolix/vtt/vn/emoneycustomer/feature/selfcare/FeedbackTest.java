@@ -66,11 +66,7 @@ public class FeedbackTest {
         sendInternetComplaint(complaints, AppRun.next(AddFeedbackActivity.class), "Slow every evening after 7 pm");
         View second = AppRun.listRow(list, "Slow every evening after 7 pm");
         row = AppRun.listRow(list, "No connection since this morning");
-        for (View shown : new View[] {row, second}) {
-            android.graphics.Rect seen = new android.graphics.Rect();
-            assertTrue(shown.getGlobalVisibleRect(seen));
-            assertEquals(shown.getWidth() + "x" + shown.getHeight(), seen.width() + "x" + seen.height());
-        }
+        assertTrue(AppRun.whole(row) && AppRun.whole(second));
 
         AppRun.pass(1_100);
         AppRun.tap(row.findViewById(R.id.llCloseComplaint));

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Rect;
-import android.view.View;
 import android.webkit.WebView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -42,7 +40,6 @@ public class J64GamiRulesTest {
     @Test
     public void firstVisitRunsTheGuide() {
         GamiHomeActivity map = GamiMap.open("85512340164", true);
-        AppRun.tap(map.findViewById(R.id.menuIcon)); // "Sound" off (the simulated looping music outgrows a long test)
         AppRun.pass(3_100); // the guide bot's greeting comes after 3 s
         AppRun.tap(map, map.getString(R.string.binding_button_next));
         assertEquals(map.getString(R.string.step1), GamiMap.guideText(map));
@@ -65,9 +62,7 @@ public class J64GamiRulesTest {
             AppRun.pass(1_600);
         }
         assertEquals(map.getString(R.string.step19), GamiMap.guideText(map)); // over the menu, its text on the screen
-        View says = GamiMap.guide(map).getChildAt(0);
-        Rect seen = new Rect();
-        assertTrue(says.getGlobalVisibleRect(seen) && seen.height() == says.getHeight());
+        assertTrue(AppRun.whole(GamiMap.guide(map).getChildAt(0)));
         GamiMap.tapHighlighted(map);
         AppRun.pass(1_100);
         assertEquals(map.getString(R.string.step20), GamiMap.guideText(map));
