@@ -16,11 +16,11 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationActivity2;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationSettingActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.notification.v2.NotificationV2DetailActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 import stubserver.ExtrasState;
@@ -55,8 +55,10 @@ public class J16NotificationsTest {
         NotificationActivity2 list = bell("2");
         View mark = list.findViewById(R.id.imgMark);
         assertNotNull(AppRun.shownText((View) mark.getParent(), list.getString(R.string.notification_mark_all)));
+        AppRun.waitFor(() -> AppRun.showing(LoadingDialog.class) == null); // the lists loaded, the screen takes taps
         AppRun.tap(mark);
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppRun.waitFor(() -> AppRun.showing(AlertDialog.class) != null);
+        AlertDialog ask = AppRun.showing(AlertDialog.class);
         assertEquals(list.getString(R.string.mark_read_all), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         AppRun.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.waitFor(() -> first.read && second.read);
