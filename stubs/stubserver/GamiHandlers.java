@@ -520,6 +520,7 @@ final class GamiHandlers {
     // fetchGamiWeek / fetchGamiMonth() -> {weeks|months: [GamiMonthWeek{id, name, startAt, endAt, isCurrent}]}
     static Object periods(Call c, String key, boolean months) {
         SimpleDateFormat f = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); // as GamiMonthWeek reads startAt, endAt
         List<Object> list = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.HOUR_OF_DAY, 0);
@@ -533,7 +534,7 @@ final class GamiHandlers {
             end.add(months ? Calendar.MONTH : Calendar.WEEK_OF_YEAR, 1);
             end.add(Calendar.MILLISECOND, -1);
             list.add(Json.map("id", start.getTime(), "name", (months ? "Month " : "Week ") + f.format(start),
-                    "startAt", f.format(start), "endAt", f.format(end.getTime()), "isCurrent", i == 0));
+                    "startAt", at.format(start), "endAt", at.format(end.getTime()), "isCurrent", i == 0));
             cal.add(months ? Calendar.MONTH : Calendar.WEEK_OF_YEAR, -1);
         }
         Map<String, Object> r = Json.ok();

@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -25,6 +26,12 @@ public class J61LeaderboardTest {
         View board = GamiMap.shown(map, GamiRankFragment.class).requireView();
         TextView myName = board.findViewById(R.id.tvMyName);
         AppRun.waitFor(() -> myName.isShown() && myName.getText().toString().equals("Test 85512340061"));
+        TextView period = board.findViewById(R.id.tvWeekMonth);
+        String week = period.getText().toString();
+        String[] days = week.split(" - ");
+        assertNotEquals(week, days[0], days[1]); // this week, from its first day to its last
+        AppRun.tap(board.findViewById(R.id.ivPrev));
+        AppRun.waitFor(() -> !period.getText().toString().equals(week)); // the week before
         AppRun.tap(map, map.getString(R.string.gami_rank_monthly));
         AppRun.pass(100);
         assertTrue(board.findViewById(R.id.btnMonthly).isSelected());
