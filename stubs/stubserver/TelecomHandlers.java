@@ -447,14 +447,15 @@ final class TelecomHandlers {
             ex.append(q);
             unit.append(u);
         }
+        String what = p.exchange.replace("&_", " + ") + ", " + p.validityDays + " days";
         return Json.map(
                 "code", p.code,
                 "order", order,
                 "name", Json.localized(p.name),
                 "type", "DATA",
                 "banner", "",
-                "title", Json.localized(p.name),
-                "description", Json.localized(p.exchange.replace("&_", " + ") + ", " + p.validityDays + " days"),
+                "title", Json.localized(what), // the row's line under the name, and the receipt's "name: title"
+                "description", Json.localized(what),
                 "validity", Json.map("title", Json.localized(p.validityDays + " days"), "validity", p.validityDays,
                         "unit", "DAY"),
                 "price", Json.map("price", Account.money(p.price, p.currency), "currency", MoneyState.code(p.currency)),

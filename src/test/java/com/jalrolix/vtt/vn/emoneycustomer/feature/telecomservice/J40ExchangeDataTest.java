@@ -49,6 +49,8 @@ public class J40ExchangeDataTest {
         AppRun.tap(confirmStep(detail).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> confirmStep(detail) instanceof CommonSuccessFragment);
         assertNotNull(AppRun.texts(page), AppRun.shownText(page, "0971230040"));
+        assertEquals("Combo 10GB + 100 min: 10GB, 30 days", AppRun.value(confirmStep(detail).requireView(),
+                detail.getString(R.string.metfone_exchange_data_package)));
         assertEquals(0, AppRun.server().state().accounts.get("855971230040").balance(Account.USD)
                 .compareTo(new BigDecimal("15")));
     }
