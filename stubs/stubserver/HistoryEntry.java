@@ -40,7 +40,7 @@ public final class HistoryEntry {
                 "benCustName", txn.toName,
                 "fullContent", typeName + ": " + txn.content,
                 "transDirection", direction,
-                "shortContent", "Content: " + txn.content,
+                "shortContent", txn.content, // the detail shows it under its own "Content" label
                 "transDirectionScreen", directionScreen,
                 "groupCode", txn.groupCode,
                 "serviceCode", serviceCode,

@@ -95,6 +95,7 @@ public class J47TransactionHistoryTest {
         AppRun.waitFor(() -> AppRun.shownText(page, exchange.transId) != null);
         assertNotNull(AppRun.texts(page), AppRun.shownText(page, "Exchange money"));
         assertNotNull(AppRun.texts(page), AppRun.shownText(page, "-5 USD"));
+        assertEquals("USD -> KHR", AppRun.value(page, detail.getString(R.string.content)));
         AppRun.pass(1_100);
         AppRun.tap(AppRun.shownText(page, "Favourite"));
         AppRun.waitFor(() -> "Successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
