@@ -231,10 +231,11 @@ public final class ExtrasState {
             p = new Player(a.msisdn);
             for (String topic : topics.keySet()) p.subscriptions.put(topic, "1");
             long now = System.currentTimeMillis();
-            // Some usage for the charge history: {type, subType, title, time, amount USD, duration s}
+            // Some usage for the charge history: {type, subType, title, time, amount USD, duration: seconds of a
+            // call, messages of an SMS, MB of data (as the history shows each)}
             p.charges.add(new Object[]{"CALL", "OUTGOING", "Call 85512000111", now - DAY, 0.05, 60L});
-            p.charges.add(new Object[]{"SMS", "OUTGOING", "SMS 85512000111", now - DAY, 0.01, 0L});
-            p.charges.add(new Object[]{"DATA", "INTERNET", "Mobile data", now - 2 * DAY, 0.20, 0L});
+            p.charges.add(new Object[]{"SMS", "OUTGOING", "SMS 85512000111", now - DAY, 0.01, 1L});
+            p.charges.add(new Object[]{"DATA", "INTERNET", "Mobile data", now - 2 * DAY, 0.20, 50L});
             players.put(a.msisdn, p);
         }
         return p;

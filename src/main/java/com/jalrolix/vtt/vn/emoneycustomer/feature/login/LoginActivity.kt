@@ -129,6 +129,8 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun onRegistrationSuccess() {
+        // the account is known now: the login tab, locked for an unknown account, takes taps again
+        txtLogin.isEnabled = true
         //performing click on signIn panel
         txtLogin.performClick()
 

@@ -77,5 +77,15 @@ public class SignUpTest {
         assertEquals("1", opened.idType);
         assertEquals("KH9087654", opened.idNumber);
         assertEquals(2, opened.gender);
+
+        // on to log in with the new wallet; its tab takes taps again (it was locked for the unknown number)
+        ViewPager pager = login.findViewById(R.id.viewPager);
+        AppRun.pass(2_100); // the success message closes itself
+        assertEquals(0, pager.getCurrentItem());
+        AppRun.tap(login.findViewById(R.id.tvSignUp));
+        AppRun.waitFor(() -> pager.getCurrentItem() == 1);
+        AppRun.pass(1_100);
+        AppRun.tap(login.findViewById(R.id.txtLogin));
+        AppRun.waitFor(() -> pager.getCurrentItem() == 0);
     }
 }

@@ -61,7 +61,7 @@ public class ChargeHistoryTest {
         cards.setCurrentItem(3); // a swipe to the last card, data
         AppRun.waitFor(() -> {
             AppRun.pass(20);
-            return days.getAdapter().getItemCount() == 1 && AppRun.texts(days).contains("MB");
+            return days.getAdapter().getItemCount() == 1 && AppRun.texts(days).contains("50 MB");
         });
 
         AppRun.pass(600);
