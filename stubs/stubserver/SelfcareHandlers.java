@@ -535,6 +535,7 @@ final class SelfcareHandlers {
         State st = c.state;
         Account a = c.account();
         ExtrasState x = ExtrasState.of(st);
+        if (!c.has("feedContent")) throw new ApiError(1, "ERR_PARAM_INVALID", "Please describe the problem");
         String content = c.need("feedContent");
         String typeId = c.need("feedTypeId");
         String[] type = x.complaintTypes.get(typeId);

@@ -51,7 +51,7 @@ public class FeedbackTest {
 
         // nothing written: the server refuses it and the screen says so
         AppRun.tap(add.findViewById(R.id.btnSendFeedback));
-        AppRun.dialogShowing("feedContent");
+        AppRun.dialogShowing("Please describe the problem");
 
         // the internet tab: the account's complaint types, the complaint, Send
         sendInternetComplaint(complaints, add, "No connection since this morning");
