@@ -182,7 +182,7 @@ final class SelfcareHandlers {
     static Map<String, Object> accountInfo(String accountNo, String[] acc) {
         return Json.map("phoneNumber", accountNo, "customerName", acc[0], "transferCurrency", "USD",
                 "prepaid", 0, "debit", 0, "blockDate", "", "contractIdInfor", accountNo, "address", "Phnom Penh",
-                "contractServiceTypes", "FTTH", "ftthName", accountNo, "contractPoint", "0", "level", "3",
+                "contractServiceTypes", "FTTH", "ftthName", accountNo, "contractPoint", "0", "level", "Active",
                 "packageMonth", acc[2], "isExpand", false);
     }
 
@@ -416,7 +416,7 @@ final class SelfcareHandlers {
         st.notify(a.msisdn, "Home internet", "Your request " + id + " for " + pkg.get("name") + " was received", 1);
         Map<String, Object> r = ExtrasState.txnReply(st, a, t, "Your request was received");
         r.put("code", "SUCCESSFULLY_REGISTERED");
-        r.put("price", pkg.get("price"));
+        r.put("price", pkg.get("price") + " " + MoneyState.code(t.currency)); // shown as it is on the success step
         r.put("receiverName", form.get("name"));
         r.put("phoneNumber", form.get("phone"));
         r.put("registerTime", ExtrasState.dateTime(t.done));
