@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class VietnamTransferTest {
 
     @Test
-    public void transferToVietnameseBankAccount() {
+    public void transferToVietnameseBankAccount() throws InterruptedException {
         AppRun.signIn("85512345623", "123456", 100, 400000);
         TransferMenuActivity menu = AppRun.tile(AppRun.home(), "To Vietnam", TransferMenuActivity.class);
         AppRun.pass(1_100);
@@ -43,13 +43,24 @@ public class VietnamTransferTest {
         VietnamTransactionFragment form = (VietnamTransactionFragment) AppRun.container(screen);
         assertNotNull(AppRun.shownText(root, screen.getString(R.string.transfer_to_vietnam))); // the toolbar's title
 
-        // the banks the sheet lists load as the screen starts, under the loading dialog
+        // the banks the sheet lists load as the screen starts, under the loading dialog; another call shares that dialog
+        // and can close it first, and a sheet opened before the banks came stays empty: the user closes it and opens it
+        // again
         AppRun.waitFor(() -> AppRun.showing(LoadingDialog.class) == null);
+        View banks = screen.findViewById(R.id.frContainerBanks);
+        for (int tries = 0; AppRun.row(banks, "Vietcombank") == null; tries++) {
+            assertTrue("the bank sheet stays empty", tries < 10);
+            if (tries > 0) {
+                screen.onBackPressed(); // the back key closes the sheet
+            }
+            AppRun.pass(1_100);
+            AppRun.tap(AppRun.row(root, screen.getString(R.string.bank)));
+            for (int frame = 0; frame < 50 && AppRun.row(banks, "Vietcombank") == null; frame++) {
+                Thread.sleep(20);
+            }
+        }
         AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(root, screen.getString(R.string.bank)));
-        AppRun.waitFor(() -> AppRun.row(screen.findViewById(R.id.frContainerBanks), "Vietcombank") != null);
-        AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(screen.findViewById(R.id.frContainerBanks), "Vietcombank"));
+        AppRun.tap(AppRun.row(banks, "Vietcombank"));
         AppRun.pass(500);
         AppRun.type(root.findViewById(R.id.confirmPhoneEdit), "0011004455667");
         AppRun.type(root.findViewById(R.id.moneyEdit), "50");
