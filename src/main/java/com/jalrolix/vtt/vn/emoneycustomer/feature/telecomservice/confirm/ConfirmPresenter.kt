@@ -21,10 +21,9 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.TopUpInfoR
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.util.InsiderLogger
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.AnalyticsTracker
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.formatDateTime
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
-import java.text.SimpleDateFormat
 import java.util.Currency
-import java.util.Date
 
 /**
  * Presenter for the telecom confirm screen. Each action sends one request, shows loading when it
@@ -212,7 +211,7 @@ class ConfirmPresenter(
                             transaction.balance = value.balance
                             transaction.totalAmount = value.totalAmount
                             transaction.voucherAmount = value.voucherAmount
-                            transaction.transDate = SimpleDateFormat("HH:mm:ss dd/MM/yyyy").format(Date())
+                            transaction.transDate = System.currentTimeMillis().formatDateTime()
                         }
                         // Thousands separators are removed before parsing, so "1,250.50" becomes
                         // 1250.5. A value that will not parse counts as 0.0 in analytics.
