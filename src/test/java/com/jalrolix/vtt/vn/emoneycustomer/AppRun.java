@@ -319,6 +319,14 @@ public final class AppRun {
         pass(20);
     }
 
+    /** Taps an icon by its word: the label beside it (see label) says this. */
+    public static void tap(View icon, String word) {
+        onScreen(icon);
+        TextView label = label(icon);
+        assertEquals(name(icon) + "'s word", word, label == null ? null : label.getText().toString());
+        tap(icon);
+    }
+
     /** Types into a field as a user does: shown on the screen, with a hint (its own or its input layout's). */
     public static void type(EditText field, String text) {
         onScreen(field);

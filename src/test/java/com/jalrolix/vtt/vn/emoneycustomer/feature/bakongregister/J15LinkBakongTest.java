@@ -54,6 +54,8 @@ public class J15LinkBakongTest {
         type(form, "dara_sok", "246810", "246811");
         assertFalse(form.findViewById(R.id.status_register).isEnabled());
         assertEquals("The passwords do not match", ((TextView) form.findViewById(R.id.pass_second)).getText().toString());
+        AppRun.tap(form.findViewById(R.id.btn_back_action), "Back");
+        assertTrue(form.isFinishing());
     }
 
     @Test

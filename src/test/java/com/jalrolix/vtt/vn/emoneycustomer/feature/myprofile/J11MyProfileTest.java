@@ -55,6 +55,8 @@ public class J11MyProfileTest {
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSave));
         AppRun.waitFor(() -> AppRun.server().state().accounts.get("0971234567").avatar != null);
         assertArrayEquals(bytes, AppRun.server().state().accounts.get("0971234567").avatar);
+        AppRun.tap(profile.findViewById(R.id.imgBack), "Back");
+        assertTrue(profile.isFinishing());
     }
 
     @Test

@@ -62,6 +62,9 @@ public class J16NotificationsTest {
         assertEquals(list.getString(R.string.mark_read_all), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         AppRun.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.waitFor(() -> first.read && second.read);
+        AppRun.waitFor(() -> AppRun.showing(LoadingDialog.class) == null);
+        AppRun.tap(list.findViewById(R.id.imgBack), "Back");
+        AppRun.next(MainActivity.class); // home (started afresh: the list was built alone, the root of its task)
     }
 
     @Test

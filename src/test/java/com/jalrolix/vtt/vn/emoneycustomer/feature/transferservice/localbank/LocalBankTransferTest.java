@@ -40,6 +40,8 @@ public class LocalBankTransferTest {
         assertNotNull(AppRun.shownText(receipt, "KEO VANNA"));
         // 20 USD and the bank's 0.50 USD fee
         assertEquals(0, new BigDecimal("79.50").compareTo(usd("85512345611")));
+        AppRun.tap(screen.findViewById(R.id.backImage), "Back");
+        assertTrue(screen.isFinishing());
     }
 
     /** An amount outside the bank's limits (1 to 10000 USD) is refused by the app before the server is asked. */

@@ -42,6 +42,8 @@ public class ProviderTransferTest {
         assertTrue(AppRun.row(done, screen.getString(R.string.go_home)) != null);
         // 15 USD and the provider's 0.50 USD fee
         assertEquals(0, new BigDecimal("84.50").compareTo(AppRun.server().state().accounts.get("85512345624").usd));
+        AppRun.tap(screen.findViewById(R.id.cancelButton), "Back");
+        assertTrue(screen.isFinishing());
     }
 
     /** With OTP on, a wrong code at the confirm step is refused: its message shows and no money moves. */
