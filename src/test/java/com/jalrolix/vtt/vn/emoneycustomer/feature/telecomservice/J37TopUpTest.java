@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -58,6 +60,8 @@ public class J37TopUpTest {
         TopUpActivity topUp = AppRun.tile(AppRun.home(), "Top up", TopUpActivity.class);
         View root = topUp.getWindow().getDecorView();
         AppRun.pass(1_100);
+        AppRun.tap(root.findViewById(R.id.contactIcon), "Contacts"); // the contact picker asks to read the contacts
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(topUp).getLastRequestedPermission().requestedPermissions[0]);
         AppRun.type(root.findViewById(R.id.msisdnEdit), "0971234567");
         AppRun.type(root.findViewById(R.id.amountInput), amount);
         AppRun.tap(topUp, "USD"); // the currency: its vouchers are listed, each with its value and date

@@ -1,9 +1,12 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -62,6 +65,8 @@ public class VietnamTransferTest {
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(banks, "Vietcombank"));
         AppRun.pass(500);
+        AppRun.tap(root.findViewById(R.id.moneyIcon), "Contacts"); // the contact picker asks to read the contacts
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         AppRun.type(root.findViewById(R.id.confirmPhoneEdit), "0011004455667");
         AppRun.type(root.findViewById(R.id.moneyEdit), "50");
         View next = AppRun.shownText(root, screen.getString(R.string.binding_button_continue));
