@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -40,6 +42,11 @@ public class KHQRTransferTest {
         View root = screen.getWindow().getDecorView();
         assertNotNull(AppRun.texts(root), AppRun.shownText(root, "KEO VANNA"));
         AppRun.type(screen.findViewById(R.id.amountInput), "7.5");
+        ViewGroup clear = (ViewGroup) AppRun.withText(root, "Clear").getParent(); // the note's icon and its word
+        EditText note = (EditText) ((ViewGroup) clear.getParent()).getChildAt(0);
+        AppRun.type(note, "old note");
+        AppRun.tap(clear.getChildAt(0), "Clear");
+        AppRun.waitFor(() -> note.getText().length() == 0);
         pay(screen);
         View confirm = AppRun.step(screen, ConfirmationFragment.class);
         assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "KEO VANNA"));
