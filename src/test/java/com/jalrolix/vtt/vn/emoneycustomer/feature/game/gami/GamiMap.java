@@ -79,9 +79,19 @@ final class GamiMap {
         return null;
     }
 
+    /** How many guide overlays lie over the map. */
+    static int overlays(GamiHomeActivity map) {
+        ViewGroup decor = (ViewGroup) map.getWindow().getDecorView();
+        int n = 0;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            n += decor.getChildAt(i) instanceof GuideView ? 1 : 0;
+        }
+        return n;
+    }
+
     /** The player skips the guide (with the overlay's Skip) once the Khmer New Year tour is open under it. */
     static void skipGuideOnTour(GamiHomeActivity map) {
-        AppRun.pass(600); // the open tour's guide moves on by itself to its next step, over the first overlay
+        AppRun.pass(600); // the open tour's guide moves on by itself from its step 3 to step 4
         for (int overlays = 0; guide(map) != null && overlays < 3; overlays++) {
             AppRun.tap(guide(map).getChildAt(4)); // "Skip"
             AppRun.pass(100);

@@ -57,7 +57,11 @@ public class J64GamiRulesTest {
         AppRun.pass(100);
         assertEquals(map.getString(R.string.step10), GamiMap.guideText(map));
         assertTrue(map.isGuiding());
-        for (int step = 10; step <= 18; step++) { // the lucky box (shop, exchange, boxes, opening, collections)
+        GamiMap.tapHighlighted(map); // step 11: the lucky box's shop, under one overlay with its own text
+        AppRun.pass(1_600);
+        assertEquals(map.getString(R.string.step11), GamiMap.guideText(map));
+        assertEquals(1, GamiMap.overlays(map));
+        for (int step = 11; step <= 18; step++) { // the lucky box (exchange, boxes, opening, collections)
             GamiMap.tapHighlighted(map);
             AppRun.pass(1_600);
         }

@@ -832,6 +832,8 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
 
     private fun showStep11() {
         goToLuckyBox()
+        // Once the lucky box is added, step 11's overlay is shown over its shop.
+        Handler().post { focusGuideFragment(currentStep, DimensionUtils.dpToPx(this, 25f)) }
     }
 
     private fun focusGuideFragment(currentStep: Int, topMargin: Int) {
@@ -1965,11 +1967,12 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
             for (fr in supportFragmentManager.fragments) {
                 if (fr is GamiKhmerTourFragment) {
                     showIntro(getString(R.string.step3), fr.requireView(), 3, false)
+                    val step3View = guideLineView
                     // For an active tour the guide moves on to step 4 by itself after another 500
-                    // ms, without waiting for a tap.
+                    // ms, without waiting for a tap (unless the tap already dismissed step 3).
                     if (gamiHomeViewModel.liveDataTour.value?.get(0)?.isActive == true) {
                         Handler().postDelayed({
-                            showStep4()
+                            step3View?.dismiss()
                         }, 500)
                     }
                 }
