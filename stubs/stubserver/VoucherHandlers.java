@@ -616,7 +616,7 @@ final class VoucherHandlers {
     }
 
     // linkPassApp(LinkPassAppRequest{accountPartnerId, partnerCode, agreeTerm, msisdn, pin}) -> LinkPassAppResponse:
-    // PIN checked, terms agreed; the partner account is linked to the wallet.
+    // PIN checked, terms agreed; a pending link, which submitTransfer with its transId completes.
     static Object linkPassApp(Call c) {
         State st = c.state;
         Account a = c.account();
@@ -628,10 +628,13 @@ final class VoucherHandlers {
             throw new ApiError(1, "ERR_TERM_NOT_AGREED", "Please agree to the terms of use");
         }
         st.checkPin(a, c.str("pin"));
-        x.player(a).passAppLinks.put(code, partnerAccount);
-        st.notify(a.msisdn, "Account linked", "Your wallet is linked to " + x.partners.get(code), 1);
-        Map<String, Object> r = Json.ok("Your wallet is linked to " + x.partners.get(code));
-        r.put("transId", st.newTransId());
+        Txn t = st.newTxn("PASS_APP_LINK", a, BigDecimal.ZERO, Account.USD);
+        t.extra.put("noMoney", true);
+        t.extra.put("typeName", "Link " + x.partners.get(code));
+        t.to = partnerAccount;
+        t.extra.put("effect", (MoneyState.Effect) (s, m, acc, tx) -> x.player(acc).passAppLinks.put(code, partnerAccount));
+        Map<String, Object> r = Json.ok("Please confirm the link to " + x.partners.get(code));
+        r.put("transId", t.transId);
         r.put("requireOtp", "0");
         r.put("expiredOtp", String.valueOf(st.otpLifetimeSeconds));
         r.put("currency", Account.USD);

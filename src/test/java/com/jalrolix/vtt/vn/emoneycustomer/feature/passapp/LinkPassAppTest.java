@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.passapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,8 @@ import stubserver.State;
 
 /**
  * J77: the partner app opens the wallet with its link_account link; home opens the link screen (the partner,
- * its terms, Confirm); a wrong PIN is refused and links nothing, the right PIN links the account.
+ * its terms, Confirm); a wrong PIN is refused and links nothing, the right PIN and the confirmation's CONFIRM link the
+ * account: the linked panel, back to the partner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkPassAppTest {
@@ -54,7 +56,11 @@ public class LinkPassAppTest {
 
         AppRun.closeError(); // closing the refusal asks for the PIN again
         AppRun.enterPin(screen, "123456");
-        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
+        AppRun.tap(AppRun.step(screen, ConfirmationFragment.class).findViewById(R.id.confirmButton));
+        LinkPassAppActivity done = AppRun.opened(LinkPassAppActivity.class);
+        assertTrue(done.findViewById(R.id.ctDone).isShown());
+        assertNotNull(AppRun.texts(done.findViewById(R.id.ctDone)), AppRun.shownText(done.findViewById(R.id.ctDone),
+                done.getString(R.string.link_passapp_success, "PASSAPP")));
         assertEquals("P100", ExtrasState.of(state).player(state.accounts.get("85512345678")).passAppLinks.get("PASSAPP"));
     }
 }

@@ -75,7 +75,7 @@ class LinkPassAppActivity : BaseActivity(), LinkPassAppContract.View {
         val textViewNf = findViewById<TextView>(R.id.tvLinkPassAppSuccess)
         textViewNf.text = String.format(
             getString(R.string.link_passapp_success),
-            partnerAccountInfo?.partnerCode
+            partnerAccountInfo?.partnerCode ?: partnerCodeSuccess
         )
 
         //get partner info from partner code
