@@ -455,7 +455,7 @@ public final class MoneyState {
         Biller amk = new Biller(3, "AMK", "AMK Microfinance", "microfinance", "Microfinance");
         amk.bill("AMK3001", "PICH SOVANN", "120.00");
         billers.add(amk);
-        Biller school = new Biller(4, "SCHOOL_FEE", "Norton University", "school", "School fee");
+        Biller school = new Biller(4, "NU", "Norton University", "13_school", "School fee");
         school.bill("NU4001", "MEAS RATHA", "450.00");
         billers.add(school);
         Biller gc = new Biller(5, "GCLIFECOLLECTION", "GC Life Insurance", "insurance", "Insurance");

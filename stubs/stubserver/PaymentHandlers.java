@@ -7,7 +7,6 @@ package stubserver;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -71,13 +70,12 @@ final class PaymentHandlers {
 
     // getServices / getServiceItems / getActiveServices / getServiceGroups / getServiceByCode(serviceCode) ->
     // ServiceResponse{services}: the billers of the catalogue (getServices: the electricity billers, getActiveServices:
-    // the water billers in service, as the app's two lists ask; groups: one entry per group; by code: the billers
-    // of that code or group).
+    // the water billers in service, as the app's two lists ask; groups: every biller, which the app lists under its
+    // group's name; by code: the billers of that code or group).
     static Object services(Call c, String which) {
         Account a = c.accountOrNull();
         MoneyState ms = MoneyState.of(c.state);
         List<Object> list = new ArrayList<>();
-        Map<String, MoneyState.Biller> groups = new LinkedHashMap<>();
         String code = c.str("serviceCode");
         MoneyState.Biller first = null;
         for (MoneyState.Biller b : ms.billers) {
@@ -86,19 +84,8 @@ final class PaymentHandlers {
             if ("code".equals(which) && code != null && !b.code.equalsIgnoreCase(code) && !b.group.equalsIgnoreCase(code)) {
                 continue;
             }
-            if ("groups".equals(which)) {
-                groups.putIfAbsent(b.group, b);
-                continue;
-            }
             if (first == null) first = b;
             list.add(service(b));
-        }
-        for (MoneyState.Biller b : groups.values()) {
-            Map<String, Object> g = service(b);
-            g.put("code", b.group);
-            g.put("name", Json.localized(b.groupName));
-            g.put("shortName", b.groupName);
-            list.add(g);
         }
         Map<String, Object> r = Json.ok();
         r.put("allowChangeAmount", 0);

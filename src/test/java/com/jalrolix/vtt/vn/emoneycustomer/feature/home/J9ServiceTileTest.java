@@ -11,6 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.home.dialog.DialogNotiUpdateApp;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.nearbyagents.NearbyAgentsActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferActivity;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J9: a home tile, in any of the home's service groups, opens the screen of its service code; a tile this
- * version does not know asks for an update and opens the store.
+ * version does not know asks for an update and opens the store; the School fee tile lists the school.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J9ServiceTileTest {
@@ -40,6 +41,13 @@ public class J9ServiceTileTest {
         // the later groups: Payment and Other services, further down the page
         assertEquals(TopUpActivity.class.getName(), tap(main, "Top up").getComponent().getClassName());
         assertEquals(NearbyAgentsActivity.class.getName(), tap(main, "Nearby agents").getComponent().getClassName());
+    }
+
+    @Test
+    public void schoolFeeTileListsTheSchool() {
+        AppRun.signIn("0971234567", "123456", 100, 400_000);
+        ServicesPaymentActivity list = AppRun.tile(AppRun.home(), "School fee", ServicesPaymentActivity.class);
+        assertNotNull(AppRun.listRow(list.findViewById(R.id.resultRecyclerView), "NU - Norton University"));
     }
 
     @Test
