@@ -338,8 +338,8 @@ final class TelecomHandlers {
         BigDecimal debt = ms.convert(m.debt(), Account.USD, cur);
         List<Object> extras = new ArrayList<>();
         Map<String, Object> selected = null;
-        if (m.debt().signum() > 0) {
-            boolean chosen = t != null && MONTH_AHEAD.equals(t.extra.get("extraId"));
+        boolean chosen = t != null && MONTH_AHEAD.equals(t.extra.get("extraId"));
+        if (m.debt().signum() > 0 || chosen) { // once paid, the receipt still names the month paid ahead
             Map<String, Object> e = modelExtra(m, chosen);
             extras.add(e);
             if (chosen) selected = e;

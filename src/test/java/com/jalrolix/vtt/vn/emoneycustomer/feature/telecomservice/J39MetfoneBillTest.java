@@ -1,7 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -25,7 +25,8 @@ import stubserver.MoneyState;
 
 /**
  * J39: home's Metfone bill tile. By phone: the number looked up, a month ahead chosen (the total shown is what is
- * charged), Pay, the PIN, confirm: the receipt. By invoice: the invoice looked up, all its invoices ticked, Pay, the PIN, confirm.
+ * charged), Pay, the PIN, confirm: the receipt's rows. By invoice: the invoice looked up, all its invoices ticked, Pay, the
+ * PIN, confirm: the receipt's time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J39MetfoneBillTest {
@@ -44,7 +45,11 @@ public class J39MetfoneBillTest {
         assertEquals(0, total.compareTo(new BigDecimal("32.50")));
         AppRun.tap(AppRun.row(root, bill.getString(R.string.binding_button_pay)));
         pay(bill);
-        assertNotNull(AppRun.texts(root), AppRun.shownText(root, "SOK DARA"));
+        assertEquals("0971234567", AppRun.value(root, bill.getString(R.string.metfone_bill_payment_account)));
+        assertEquals("SOK DARA", AppRun.value(root, bill.getString(R.string.owner)));
+        assertEquals(bill.getString(R.string.x_usd, "32.50"), AppRun.value(root, bill.getString(R.string.amount)));
+        String ahead = AppRun.value(root, bill.getString(R.string.mfbillPackageAmount)); // the month paid ahead
+        assertEquals(0, new BigDecimal(ahead.replace(" USD", "")).compareTo(BigDecimal.TEN));
         assertEquals(0, AppRun.server().state().accounts.get("85512345639").balance(Account.USD)
                 .compareTo(new BigDecimal("50").subtract(total)));
     }
@@ -60,6 +65,7 @@ public class J39MetfoneBillTest {
         AppRun.tap(AppRun.row(root, "All"));
         AppRun.tap(root.findViewById(R.id.tvTotalPay));
         pay(bill);
+        assertFalse(AppRun.value(root.findViewById(R.id.timeInfo), bill.getString(R.string.time)).trim().isEmpty());
         assertEquals(0, AppRun.server().state().accounts.get("85512345639").balance(Account.USD)
                 .compareTo(new BigDecimal("27.50")));
         List<MoneyState.Invoice> invoices = MoneyState.of(AppRun.server().state()).metfoneAccount("0971234567").invoices;

@@ -96,6 +96,7 @@ class ConfirmPresenter(
                     // shown as "--".
                     paidTransaction.transFee = value.fee?.trim() ?: "--"
                     paidTransaction.commission = value.commission ?: "--"
+                    paidTransaction.transDate = System.currentTimeMillis().formatDateTime()
                     view?.metfoneBillPaymentSuccess(paidTransaction)
                 }
 
@@ -121,6 +122,7 @@ class ConfirmPresenter(
                     override fun success(value: MetfoneBillResponse) {
                         val paidTransaction = Transaction()
                         paidTransaction.transId = value.transId
+                        paidTransaction.transType = "METFONE_BILL_PAYMENT"
                         paidTransaction.transAmount = value.totalAmount
                         paidTransaction.senderName = value.customerName
                         paidTransaction.senderMsisdn = value.paymentCode
