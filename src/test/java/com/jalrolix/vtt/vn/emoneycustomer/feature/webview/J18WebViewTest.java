@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -36,6 +37,14 @@ public class J18WebViewTest {
         AppRun.pass(100);
         assertEquals(page, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
         assertNotNull(AppRun.shownText(web.getWindow().getDecorView(), "Top up and get 10% bonus"));
+        // the page fills the screen under the bar: the space the screen measures for it (a test has no web engine
+        // to place it there)
+        View view = web.findViewById(R.id.webView);
+        Rect column = new Rect(), screen = new Rect();
+        ((View) view.getParent()).getGlobalVisibleRect(column);
+        web.findViewById(android.R.id.content).getGlobalVisibleRect(screen);
+        assertTrue(column + " in " + screen, column.bottom == screen.bottom && column.height() > screen.height() / 2
+                && view.getMeasuredHeight() == column.height());
         AppRun.pass(1_100);
         AppRun.tap(web.findViewById(R.id.imgCancel)); // "Close"
         assertTrue(web.isFinishing());
