@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
@@ -41,6 +44,8 @@ public class J78PayPartnerOrderTest {
         AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
         String shown = AppRun.texts(AppRun.container(screen).requireView());
         assertTrue(shown, shown.contains("12.5"));
+        View amount = AppRun.shownText(AppRun.container(screen).requireView(), screen.getString(R.string.amount));
+        assertTrue(shown, ((ViewGroup) amount.getParent()).getChildAt(1).getTop() >= amount.getBottom()); // its value under it
         assertEquals("PassApp", // the partner's name
                 AppRun.value(AppRun.container(screen).requireView(), screen.getString(R.string.service_code_company)));
         AppRun.pass(1_100);

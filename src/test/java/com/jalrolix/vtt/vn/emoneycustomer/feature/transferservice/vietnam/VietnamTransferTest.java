@@ -89,7 +89,9 @@ public class VietnamTransferTest {
         String shown = AppRun.texts(confirm);
         assertNotNull(shown, AppRun.shownText(confirm, "NGUYEN VAN AN"));
         assertNotNull(shown, AppRun.shownText(confirm, screen.getString(R.string.x_usd, "50")));
-        assertNotNull(shown, AppRun.shownText(confirm, screen.getString(R.string.x_vnd, "1250000")));
+        View received = AppRun.shownText(confirm, screen.getString(R.string.x_vnd, "1250000"));
+        assertTrue(shown, received.getTop() >= AppRun.shownText(confirm, screen.getString(R.string.received_amount))
+                .getBottom()); // the value under its label, not run into it
         assertNotNull(shown, AppRun.shownText(confirm, screen.getString(R.string.x_usd, "51.00")));
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
