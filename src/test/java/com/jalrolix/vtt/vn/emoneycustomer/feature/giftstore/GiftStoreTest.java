@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,6 +53,10 @@ public class GiftStoreTest {
         String shown = AppRun.texts(AppRun.container(screen).requireView());
         assertTrue(shown, shown.contains("85512000222"));
         assertEquals("1GB data", AppRun.value(AppRun.container(screen).requireView(), screen.getString(R.string.gift)));
+        Rect list = new Rect(), step = new Rect();
+        screen.findViewById(R.id.giftList).getGlobalVisibleRect(list);
+        AppRun.container(screen).requireView().getGlobalVisibleRect(step);
+        assertTrue("the gift list shows under the confirm step", step.contains(list));
         AppRun.pass(1_100);
         AppRun.tap(AppRun.container(screen).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(screen) instanceof SuccessTransactionFragment);
