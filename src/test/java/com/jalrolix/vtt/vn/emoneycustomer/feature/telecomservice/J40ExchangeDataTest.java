@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -41,11 +42,15 @@ public class J40ExchangeDataTest {
         AppRun.pass(1_100);
         assertNotNull(AppRun.texts(page), AppRun.shownText(page, "30 days"));
         assertNotNull(AppRun.texts(page), AppRun.shownText(page, "10 GB")); // the Data row
+        AppRun.waitFor(() -> AppRun.shownText(page, "High-speed") != null); // the data voucher: "High-speed Data 1.00 GB"
         AppRun.type(page.findViewById(R.id.accountEditText), "0971230040");
         AppRun.tap(page.findViewById(R.id.additionalServiceButton)); // Pay with E-Money
         AppRun.enterPin(detail, "123456");
         AppRun.waitFor(() -> confirmStep(detail) instanceof CommonConfirmationFragment);
         AppRun.pass(1_100);
+        int[] at = new int[2];
+        confirmStep(detail).requireView().findViewById(R.id.confirmButton).getLocationOnScreen(at);
+        assertTrue("the confirm step sits on the screen's edge", at[0] > 0);
         AppRun.tap(confirmStep(detail).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> confirmStep(detail) instanceof CommonSuccessFragment);
         assertNotNull(AppRun.texts(page), AppRun.shownText(page, "0971230040"));
