@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.activity.GamiHomeActivity;
@@ -59,6 +61,11 @@ public class J64GamiRulesTest {
         assertTrue(map.isGuiding());
         GamiMap.tapHighlighted(map); // step 11: the lucky box's shop, under one overlay with its own text
         AppRun.pass(1_600);
+        AppRun.waitFor(() -> { // the shop comes under the lucky box's loading dialog
+            RecyclerView shop = map.findViewById(R.id.rvShop);
+            return shop != null && shop.getChildCount() > 0;
+        });
+        AppRun.pass(100);
         assertEquals(map.getString(R.string.step11), GamiMap.guideText(map));
         assertEquals(1, GamiMap.overlays(map));
         for (int step = 11; step <= 18; step++) { // the lucky box (exchange, boxes, opening, collections)

@@ -74,6 +74,8 @@ class GuideView private constructor(context: Context, private val targetView: Vi
         addView(arrowView, LayoutParams(dp(4), dp(32)))
         addView(arrowTwoView, LayoutParams(dp(4), dp(32)))
         addView(skipView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        // The hole follows its target when the target moves or grows (a list that loads after the step shows).
+        targetView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> if (isShowing) post { requestLayout() } }
     }
 
     private fun dp(value: Int): Int =
