@@ -53,10 +53,8 @@ public class J16NotificationsTest {
         Notice first = AppRun.server().state().notify("0971234567", "Welcome", "Your wallet is ready", 1);
         Notice second = AppRun.server().state().notify("0971234567", "New policy", "Fees change on 1 May", 2);
         NotificationActivity2 list = bell("2");
-        View mark = list.findViewById(R.id.imgMark);
-        assertNotNull(AppRun.shownText((View) mark.getParent(), list.getString(R.string.notification_mark_all)));
         AppRun.waitFor(() -> AppRun.showing(LoadingDialog.class) == null); // the lists loaded, the screen takes taps
-        AppRun.tap(mark);
+        AppRun.tap(list.findViewById(R.id.imgMark), list.getString(R.string.notification_mark_all));
         AppRun.waitFor(() -> AppRun.showing(AlertDialog.class) != null);
         AlertDialog ask = AppRun.showing(AlertDialog.class);
         assertEquals(list.getString(R.string.mark_read_all), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
@@ -72,9 +70,7 @@ public class J16NotificationsTest {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         Account me = AppRun.server().state().findAccount("0971234567");
         NotificationActivity2 list = bell(null);
-        View setting = list.findViewById(R.id.imgSetting);
-        assertNotNull(AppRun.shownText((View) setting.getParent(), list.getString(R.string.notification_setting)));
-        AppRun.tap(setting);
+        AppRun.tap(list.findViewById(R.id.imgSetting), list.getString(R.string.notification_setting));
         NotificationSettingActivity settings = AppRun.next(NotificationSettingActivity.class);
         View root = settings.getWindow().getDecorView();
         AppRun.waitFor(() -> shown(root, "Promotions"));
