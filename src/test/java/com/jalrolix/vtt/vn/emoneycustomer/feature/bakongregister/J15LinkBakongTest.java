@@ -43,7 +43,7 @@ public class J15LinkBakongTest {
         SuccessfullyRegisterLinkAccBakongActivity done = AppRun.opened(SuccessfullyRegisterLinkAccBakongActivity.class);
         assertEquals("0971234567", MoneyState.of(AppRun.server().state()).bakongIds.get("dara_sok"));
         AppRun.pass(1_100);
-        AppRun.tap(done.findViewById(R.id.btnBackHome));
+        AppRun.tap(done.findViewById(R.id.back_action), "Close");
         assertEquals(MainActivity.class.getName(),
                 shadowOf(done).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }

@@ -54,6 +54,7 @@ public class BuyBigPromotionTest {
         AppRun.waitFor(() -> AppRun.container(screen) instanceof CommonSuccessFragment);
         String shown = AppRun.texts(AppRun.container(screen).requireView());
         assertTrue(shown, shown.contains("Smart watch"));
+        assertTrue(shown, shown.matches("(?s).*Lucky code\nLC\\d+\n.*")); // the code stands under its label
         assertEquals(null, AppRun.shownText(root, screen.getString(R.string.binding_button_ok))); // no buy button under it
         Account me = AppRun.server().state().accounts.get("85512345678");
         assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("100").subtract(new BigDecimal("15"))));
