@@ -57,6 +57,28 @@ public class LocalBankTransferTest {
         assertEquals(0, new BigDecimal("100").compareTo(usd("85512345613")));
     }
 
+    /**
+     * ACLEDA (its tap crashed the app) takes the account in its own field under "Account number"; only that field is
+     * typed, so Continue is enabled and the server named the account only if it reached the form. Then to the receipt.
+     */
+    @Test
+    public void transferToAcledaAccount() {
+        AppRun.signIn("85512345615", "123456", 100, 400000);
+        LocalBankTransferActivity screen = openBank("ACLEDA Bank Plc.");
+        fill(screen, R.id.et_account_info_number, "0001-00-654321-1-2", "12.5");
+        AppRun.enterPin(screen, "123456");
+
+        View confirm = AppRun.step(screen, ConfirmationFragment.class);
+        assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "CHAN SOPHEA"));
+        AppRun.tap(confirm.findViewById(R.id.confirmButton));
+
+        View receipt = AppRun.step(screen, SuccessTransactionFragment.class);
+        assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, screen.getString(R.string.x_usd, "12.5")));
+        assertNotNull(AppRun.shownText(receipt, "0001-00-654321-1-2"));
+        // 12.50 USD and the bank's 0.50 USD fee
+        assertEquals(0, new BigDecimal("87.00").compareTo(usd("85512345615")));
+    }
+
     /** The bank list as the home tile opens it, and the bank's form. */
     private static LocalBankTransferActivity openBank(String bank) {
         LocalBankTransferActivity screen = AppRun.tile(AppRun.home(), "To bank account", LocalBankTransferActivity.class);
@@ -68,10 +90,14 @@ public class LocalBankTransferTest {
 
     /** Account number and amount as the user types them, then Continue. */
     private static void fill(LocalBankTransferActivity screen, String account, String amount) {
+        fill(screen, R.id.accountEditText, account, amount);
+    }
+
+    private static void fill(LocalBankTransferActivity screen, int accountField, String account, String amount) {
         AppRun.waitFor(() -> AppRun.container(screen).getView() != null
                 && AppRun.container(screen).getView().findViewById(R.id.mContinueButton) != null);
         View form = AppRun.container(screen).getView();
-        AppRun.type(form.findViewById(R.id.accountEditText), account);
+        AppRun.type(form.findViewById(accountField), account);
         AppRun.type(form.findViewById(R.id.amountInput), amount);
         AppRun.pass(1_100);
         AppRun.tap(form.findViewById(R.id.mContinueButton));

@@ -53,6 +53,7 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
     lateinit var adapter: TransactionListAdapter<LocalBankTransactionFragment>
     var shouldShowReceiverAccountNumberTextBox = true
     private var accountNumber = ""
+    private var accountInfoNumberField: EditText? = null
     private var qrData : QrInfoResponse? = null
     private var bankQr : LocalBank? = null
     private lateinit var cardTypeSelectionDialog: BottomSheetDialog
@@ -235,15 +236,6 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
         // The loan payment option shows only when the bank configuration has a non-empty
         // payment-collection code. onLoanPaymentClicked sends that same code to the presenter.
         shouldShowLoanPaymentOption.set(bank.configurations.paymentCollectionEnabledWithCode.isNotEmpty())
-        // This field writes straight into accountNumber, which is what checkEnableContinueButton
-        // and onEntered read.
-        if (bank.isAcledaBank()) {
-            view.findViewById<EditText>(R.id.et_account_info_number).afterTextChanged {
-                accountNumber = it
-                checkEnableContinueButton()
-            }
-        }
-
         itemRecentTransactionHandler = ItemRecentTransactionHandler(this, activity as BaseActivity)
         // Cash type "in" asks for recent items under its own request code. Every other type uses
         // the transfer code.
@@ -255,6 +247,22 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
                 itemLayout = R.layout.view_local_bank_recent_transaction,
                 itemRecentTransactionHandler = itemRecentTransactionHandler,
                 listener = this)
+        // This field writes straight into accountNumber, which is what checkEnableContinueButton
+        // and onEntered read. It stands in the list's header, so it is hooked once the adapter has
+        // laid the header out (once per field view, not on each bind).
+        if (bank.isAcledaBank()) {
+            adapter.setOnBindHeaderListener(object : TransactionListAdapter.OnBindHeaderListener {
+                override fun onBindHeader(headerViewHolder: View) {
+                    val field = headerViewHolder.findViewById<EditText>(R.id.et_account_info_number)
+                    if (field === accountInfoNumberField) return
+                    accountInfoNumberField = field
+                    field.afterTextChanged {
+                        accountNumber = it
+                        checkEnableContinueButton()
+                    }
+                }
+            })
+        }
         setupCardTypeSelection()
     }
 
