@@ -418,8 +418,11 @@ public final class MoneyState {
 
     MoneyState() {
         Bank acleda = new Bank("ACL", "ACLEDA", "ACLEDA Bank Plc.", "local", 1)
-                .account("0001-00-123456-1-1", "SOK DARA").account("0001-00-654321-1-2", "CHAN SOPHEA");
+                .account("0001-00-123456-1-1", "SOK DARA").account("0001-00-654321-1-2", "CHAN SOPHEA")
+                .account("4221000011112222", "CHAN SOPHEA"); // a card: its form takes an account or a card number
         acleda.linkCode = "ACLEDA";
+        // ACLEDA's form has its own account field (account or card): not the common field of types 2 and 3
+        acleda.type = 1;
         banks.add(acleda);
         banks.add(new Bank("ABA", "ABA", "ABA Bank", "local", 2)
                 .account("000123456", "KEO VANNA").account("000654321", "LIM SREYNEANG"));
