@@ -1,11 +1,13 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragment;
@@ -58,14 +60,24 @@ public class LocalBankTransferTest {
     }
 
     /**
-     * ACLEDA (its tap crashed the app) takes the account in its own field under "Account number"; only that field is
-     * typed, so Continue is enabled and the server named the account only if it reached the form. Then to the receipt.
+     * ACLEDA (its tap crashed the app) takes the number in its own field, the form's only account field; its type
+     * picker, opened by the type's word, is closed by its word, then switches the field to "Card number". The card
+     * number typed there reaches the server as a card (type 1), which names its holder; then to the receipt.
      */
     @Test
     public void transferToAcledaAccount() {
         AppRun.signIn("85512345615", "123456", 100, 400000);
         LocalBankTransferActivity screen = openBank("ACLEDA Bank Plc.");
-        fill(screen, R.id.et_account_info_number, "0001-00-654321-1-2", "12.5");
+        AppRun.tap(screen, screen.getString(R.string.account_number_label));
+        assertFalse(AppRun.container(screen).getView().findViewById(R.id.accountEditText).isShown());
+        View picker = AppRun.dialog(BottomSheetDialog.class).getWindow().getDecorView();
+        AppRun.tap(picker.findViewById(R.id.dismissIcon), screen.getString(R.string.close));
+        AppRun.tap(screen, screen.getString(R.string.account_number_label));
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(picker, screen.getString(R.string.card_number)));
+        assertFalse(picker.isShown());
+        assertEquals(screen.getString(R.string.card_number), AppRun.texts(screen.findViewById(R.id.rootLayout)).trim());
+        fill(screen, R.id.et_account_info_number, "4221000011112222", "12.5");
         AppRun.enterPin(screen, "123456");
 
         View confirm = AppRun.step(screen, ConfirmationFragment.class);
@@ -74,7 +86,9 @@ public class LocalBankTransferTest {
 
         View receipt = AppRun.step(screen, SuccessTransactionFragment.class);
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, screen.getString(R.string.x_usd, "12.5")));
-        assertNotNull(AppRun.shownText(receipt, "0001-00-654321-1-2"));
+        assertNotNull(AppRun.shownText(receipt, "4221000011112222"));
+        assertTrue(AppRun.server().state().txns.values().stream()
+                .anyMatch(t -> "4221000011112222".equals(t.to) && Integer.valueOf(1).equals(t.extra.get("accountType"))));
         // 12.50 USD and the bank's 0.50 USD fee
         assertEquals(0, new BigDecimal("87.00").compareTo(usd("85512345615")));
     }
