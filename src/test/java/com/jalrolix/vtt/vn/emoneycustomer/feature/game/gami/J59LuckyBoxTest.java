@@ -2,7 +2,9 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -23,8 +25,8 @@ import stubserver.ExtrasState;
 
 /**
  * J59: the map's lucky box: a gem box bought with gems, then both boxes counted with "+" twice and opened (the prizes
- * named); a gem box bought with money (PIN, the transaction screen's confirm); a full collection traded and its prize
- * redeemed; too few gems refused.
+ * named); a gem box bought with money (PIN, the transaction screen's confirm, "Go home": the boxes row counts it); a
+ * full collection traded and its prize redeemed; too few gems refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J59LuckyBoxTest {
@@ -75,6 +77,19 @@ public class J59LuckyBoxTest {
         AppRun.waitFor(() -> AppRun.container(pay) instanceof SuccessTransactionFragment);
         assertEquals(2, player.gemBoxes);
         assertEquals(99.5, me.balance(Account.USD).doubleValue(), 0.001);
+
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.container(pay).requireView().findViewById(R.id.button)); // "Go home": back to the lucky box
+        AppRun.waitFor(pay::isFinishing);
+        shadowOf(map).receiveResult(new Intent(map, TransactionGamiActivity.class), shadowOf(pay).getResultCode(), null);
+        AppRun.waitFor(() -> AppRun.shownText(box, "X2") != null); // the bought box beside the one the player had
+        View gemBoxes = row(AppRun.shownText(box, "X2"), R.id.btnOpen);
+        for (int i = 0; i < 2; i++) { // "+" twice: the bought box can be opened too
+            AppRun.pass(1_100);
+            AppRun.tap(gemBoxes.findViewById(R.id.btnAdd));
+        }
+        assertEquals("2", ((android.widget.TextView) gemBoxes.findViewById(R.id.tvAmount)).getText().toString());
+        assertTrue(gemBoxes.findViewById(R.id.btnOpen).isEnabled());
     }
 
     @Test

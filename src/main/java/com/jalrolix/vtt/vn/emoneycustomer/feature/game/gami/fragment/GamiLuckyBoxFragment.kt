@@ -46,6 +46,7 @@ class GamiLuckyBoxFragment : BaseFragment(), GamiShopAdapter.Listener, GamiExcha
         const val TYPE_GEM = "GEM"
         const val TYPE_DIAMOND = "DIAMOND"
         const val pageSize = 15
+        const val REQUEST_PAYMENT = 1113
 
         fun newInstance(): GamiLuckyBoxFragment {
             val fragment = GamiLuckyBoxFragment()
@@ -216,12 +217,18 @@ class GamiLuckyBoxFragment : BaseFragment(), GamiShopAdapter.Listener, GamiExcha
                 gamiLuckyBoxViewModel.liveDataPaymentInfo.value = null
                 val intent = Intent(activity, TransactionGamiActivity::class.java)
                 intent.putExtra("transaction", transaction)
-                startActivity(intent)
+                startActivityForResult(intent, REQUEST_PAYMENT)
             }
         }
         gamiLuckyBoxViewModel.liveDataExchangeError.observe(viewLifecycleOwner) { showError(it) }
         gamiLuckyBoxViewModel.liveDataPaymentError.observe(viewLifecycleOwner) { showError(it) }
         gamiLuckyBoxViewModel.liveDataError.observe(viewLifecycleOwner) { showError(it) }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Boxes bought with dollars are counted in the player's profile, so it is loaded again.
+        if (requestCode == REQUEST_PAYMENT) gamiHomeViewModel.getProfile()
     }
 
     private fun showError(error: com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException?) {
