@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -23,13 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Account;
 
-/** J37: home's Top up tile; another phone and an amount, the PIN, confirm: the wallet pays the top-up. */
+/** J37: home's Top up tile; another phone and an amount's chip, the PIN, confirm: the wallet pays the top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class J37TopUpTest {
 
     @Test
     public void topUpAnotherPhone() {
-        TopUpActivity topUp = fill("85512345602", "5");
+        TopUpActivity topUp = fill("85512345602", 20, "5");
         View root = topUp.getWindow().getDecorView();
         AppRun.enterPin(topUp, "123456");
         AppRun.waitFor(() -> AppRun.container(topUp) instanceof ConfirmFragment);
@@ -46,26 +47,27 @@ public class J37TopUpTest {
     /** Refused: more than the wallet holds; the server's message shows and nothing is paid. */
     @Test
     public void moreThanTheBalanceIsRefused() {
-        TopUpActivity topUp = fill("85512345702", "50");
+        TopUpActivity topUp = fill("85512345702", 3, "5");
         AppRun.enterPin(topUp, "123456");
         AppRun.dialogShowing("not enough");
         assertNull(AppRun.container(topUp));
         assertEquals(0, AppRun.server().state().accounts.get("85512345702").balance(Account.USD)
-                .compareTo(new BigDecimal("20")));
+                .compareTo(new BigDecimal("3")));
     }
 
-    /** Home's Top up tile; the receiver's number and the amount typed, the currency chosen, Continue: the PIN pad. */
-    private static TopUpActivity fill(String msisdn, String amount) {
-        AppRun.signIn(msisdn, "123456", 20, 0);
+    /** Home's Top up tile; the receiver's number typed, the currency and the amount's chip chosen, Continue: the PIN pad. */
+    private static TopUpActivity fill(String msisdn, double usd, String amount) {
+        AppRun.signIn(msisdn, "123456", usd, 0);
         TopUpActivity topUp = AppRun.tile(AppRun.home(), "Top up", TopUpActivity.class);
         View root = topUp.getWindow().getDecorView();
         AppRun.pass(1_100);
         AppRun.tap(root.findViewById(R.id.contactIcon), "Contacts"); // the contact picker asks to read the contacts
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(topUp).getLastRequestedPermission().requestedPermissions[0]);
         AppRun.type(root.findViewById(R.id.msisdnEdit), "0971234567");
-        AppRun.type(root.findViewById(R.id.amountInput), amount);
         AppRun.tap(topUp, "USD"); // the currency: its vouchers are listed, each with its value and date
         AppRun.waitFor(() -> AppRun.shownText(root, topUp.getString(R.string.v_valid_until_two_dot)) != null);
+        AppRun.tap(topUp, "$" + amount); // the amount's chip
+        assertEquals(amount, ((EditText) root.findViewById(R.id.amountInput)).getText().toString());
         AppRun.pass(1_100);
         AppRun.tap(root.findViewById(R.id.continueButton));
         return topUp;
