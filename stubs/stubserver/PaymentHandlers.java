@@ -488,6 +488,8 @@ final class PaymentHandlers {
         Account from = st.accounts.get(t.from);
         Object bankCode = t.extra.get("bankCode");
         MoneyState.Bank b = bankCode == null ? null : MoneyState.of(st).bank(String.valueOf(bankCode));
+        MoneyState.VnBank vn = null; // a transfer to Vietnam names its bank
+        for (MoneyState.VnBank v : MoneyState.of(st).vnBanks) if (v.name.equals(t.extra.get("bank"))) vn = v;
         return Json.map(
                 "transId", t.transId,
                 "transType", t.type,
@@ -501,7 +503,9 @@ final class PaymentHandlers {
                 "favorited", favourite ? 1 : 0, // the field the app's Transaction reads
                 "category", t.groupCode,
                 "currencyCode", MoneyState.code(t.currency),
-                "bankAccountNumber", b == null ? "" : t.to,
+                "currencyLabel", MoneyState.code(t.currency), // the top-up and PIN code forms' chip
+                "bankAccountNumber", b == null && vn == null ? "" : t.to,
+                "bankId", vn == null ? "" : vn.id,
                 "msisdn", t.from,
                 "senderMsisdn", t.from,
                 "senderName", from == null ? "" : from.name,

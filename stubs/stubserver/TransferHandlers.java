@@ -237,12 +237,25 @@ final class TransferHandlers {
         return r;
     }
 
+    // The app asks for its recent transactions by its own categories; the stand-in types its transactions by what
+    // they are (a category not named here is a type: TRANSFER_EMONEY, TRANSFER_NON_EMONEY, SERVICE_PAYMENT...).
+    static final Map<String, String> RECENT_TYPES = Map.of(
+            "TELCO_TOPUP", TelecomHandlers.TOPUP,
+            "TELCO_PINCODE", TelecomHandlers.PIN_CODE,
+            "TELCO_METFONE_BILL", TelecomHandlers.METFONE_BILL,
+            "TELCO_METFONE_BILL_INVOICE", TelecomHandlers.METFONE_BILL,
+            "TRANSFER_LOCAL_BANK", BankHandlers.LOCAL_BANK,
+            "TRANSFER_VIETNAM_MB", BankHandlers.VN,
+            "CUSTOMER_CASHOUT", BankHandlers.CASH_OUT_AGENT);
+
     // getRecentTransactions(RecentTransactionRequest{category}) -> RecentTransactionResponse{recentTrans}: the
-    // latest receivers of the session account's done transactions of that type (category = transType).
+    // latest receivers of the session account's done transactions of that category's type, each with its favourite
+    // mark, less those the user deleted.
     static Object getRecentTransactions(Call c) {
         State st = c.state;
         Account a = c.account();
         String category = c.str("category");
+        String type = RECENT_TYPES.getOrDefault(category, category);
         List<Object> recent = new ArrayList<>();
         Set<String> seen = new LinkedHashSet<>();
         // the GC Life screen asks for its premiums by the insurer's category (InsurancePaymentActivity.GCLIFE_CATEGORY)
@@ -252,23 +265,11 @@ final class TransferHandlers {
             Txn t = e.txn;
             if (!"out".equals(e.direction) || !Txn.DONE.equals(t.status)) continue;
             if (gcLife ? !"GCLIFECOLLECTION".equals(t.extra.get("serviceCode"))
-                    : category != null && !category.isEmpty() && !category.equals(t.type)) continue;
+                    : type != null && !type.isEmpty() && !type.equals(t.type)) continue;
             if (!seen.add(t.type + "/" + t.to)) continue;
-            if (gcLife) { // the policies paid, each with its favourite mark, less those the user deleted
-                if (!ms.hiddenRecent.getOrDefault(a.msisdn, Set.of()).contains(t.transId)) {
-                    recent.add(PaymentHandlers.transaction(st, t, ms.favouritesOf(a.msisdn).contains(t.transId)));
-                }
-                continue;
+            if (!ms.hiddenRecent.getOrDefault(a.msisdn, Set.of()).contains(t.transId)) {
+                recent.add(PaymentHandlers.transaction(st, t, ms.favouritesOf(a.msisdn).contains(t.transId)));
             }
-            recent.add(Json.map(
-                    "transId", t.transId,
-                    "transType", t.type,
-                    "receiverMsisdn", t.to,
-                    "receiverName", t.toName,
-                    "amount", Account.money(t.amount, t.currency),
-                    "currency", t.currency,
-                    "content", t.content,
-                    "transTime", t.done));
             if (recent.size() >= 10) break;
         }
         Map<String, Object> r = Json.ok();
