@@ -38,7 +38,7 @@ public class ItemRecentTransactionBinding10 extends RecentTransactionItemBinding
     @Nullable
     private final android.view.View.OnClickListener clickListener;
     @Nullable
-    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemRecentTransactionBinding13 favoriteBinding;
+    private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewRecentTransactionFavoriteBinding favoriteBinding;
     @Nullable
     private final com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemRecentTransactionBinding11 deleteBinding;
     @NonNull
@@ -65,7 +65,7 @@ public class ItemRecentTransactionBinding10 extends RecentTransactionItemBinding
         this.container.setTag(null);
         this.transactionLayout = (android.widget.LinearLayout) bindings[1];
         this.transactionLayout.setTag(null);
-        this.favoriteBinding = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemRecentTransactionBinding13) bindings[6];
+        this.favoriteBinding = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewRecentTransactionFavoriteBinding) bindings[6];
         // Registering the included bindings as children routes their rebind requests through this
         // binding.
         setContainedBinding(this.favoriteBinding);

@@ -18,7 +18,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
  * transaction, 0x8 full invalidation.
  */
 public class ItemRecentTransactionBinding17 extends ItemRecentTransactionBinding15 implements com.jalrolix.vtt.vn.emoneycustomer.callbacks.callback.ClickListener.ClickHandler {
-    private final ItemRecentTransactionBinding13 favoriteInclude;
+    private final ViewRecentTransactionFavoriteBinding favoriteInclude;
     private final ItemRecentTransactionBinding11 deleteInclude;
     // Included layouts
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
@@ -53,7 +53,7 @@ public class ItemRecentTransactionBinding17 extends ItemRecentTransactionBinding
         this.layoutRoot.setTag(null);
         this.layoutContent = (android.widget.LinearLayout) bindings[1];
         this.layoutContent.setTag(null);
-        this.favoriteInclude = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemRecentTransactionBinding13) bindings[4];
+        this.favoriteInclude = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewRecentTransactionFavoriteBinding) bindings[4];
         setContainedBinding(this.favoriteInclude);
         this.deleteInclude = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemRecentTransactionBinding11) bindings[5];
         setContainedBinding(this.deleteInclude);

@@ -52,7 +52,7 @@ public class ItemRecentTransactionBinding8 extends ItemRecentTransactionBinding7
     @NonNull
     private final LinearLayout layoutContent;
     @NonNull
-    private final ItemRecentTransactionBinding13 favoriteView;
+    private final ViewRecentTransactionFavoriteBinding favoriteView;
     @NonNull
     private final ItemRecentTransactionBinding11 deleteView;
     @NonNull
@@ -79,7 +79,7 @@ public class ItemRecentTransactionBinding8 extends ItemRecentTransactionBinding7
         this.layoutRecent.setTag(null);
         this.layoutContent = (android.widget.LinearLayout) bindings[1];
         this.layoutContent.setTag(null);
-        this.favoriteView = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemRecentTransactionBinding13) bindings[5];
+        this.favoriteView = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ViewRecentTransactionFavoriteBinding) bindings[5];
         setContainedBinding(this.favoriteView);
         this.deleteView = (com.jalrolix.vtt.vn.emoneycustomer.databinding.ItemRecentTransactionBinding11) bindings[6];
         setContainedBinding(this.deleteView);

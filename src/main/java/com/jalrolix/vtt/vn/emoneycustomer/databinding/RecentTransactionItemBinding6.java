@@ -36,7 +36,7 @@ public class RecentTransactionItemBinding6 extends RecentTransactionItemBinding5
     @NonNull
     private final android.widget.LinearLayout transactionContainer;
     @NonNull
-    private final ItemRecentTransactionBinding13 favoriteLayout;
+    private final ViewRecentTransactionFavoriteBinding favoriteLayout;
     @NonNull
     private final ItemRecentTransactionBinding11 deleteLayout;
     @NonNull
@@ -61,7 +61,7 @@ public class RecentTransactionItemBinding6 extends RecentTransactionItemBinding5
         this.rootLayout.setTag(null);
         this.transactionContainer = (android.widget.LinearLayout) bindings[1];
         this.transactionContainer.setTag(null);
-        this.favoriteLayout = (ItemRecentTransactionBinding13) bindings[5];
+        this.favoriteLayout = (ViewRecentTransactionFavoriteBinding) bindings[5];
         setContainedBinding(this.favoriteLayout);
         this.deleteLayout = (ItemRecentTransactionBinding11) bindings[6];
         setContainedBinding(this.deleteLayout);

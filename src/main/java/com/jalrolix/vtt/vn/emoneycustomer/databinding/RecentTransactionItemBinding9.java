@@ -35,7 +35,7 @@ public class RecentTransactionItemBinding9 extends RecentTransactionItemBaseBind
     @NonNull
     private final LinearLayout transactionLayout;
     @NonNull
-    private final ItemRecentTransactionBinding13 favoriteBinding;
+    private final ViewRecentTransactionFavoriteBinding favoriteBinding;
     @NonNull
     private final ItemRecentTransactionBinding11 deleteBinding;
     @NonNull
@@ -249,7 +249,7 @@ public class RecentTransactionItemBinding9 extends RecentTransactionItemBaseBind
         this.containerLayout.setTag((Object) null);
         this.transactionLayout = (LinearLayout) bindings[1];
         this.transactionLayout.setTag((Object) null);
-        this.favoriteBinding = (ItemRecentTransactionBinding13) bindings[7];
+        this.favoriteBinding = (ViewRecentTransactionFavoriteBinding) bindings[7];
         setContainedBinding(this.favoriteBinding);
         this.deleteBinding = (ItemRecentTransactionBinding11) bindings[8];
         setContainedBinding(this.deleteBinding);

@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Account;
 
-/** J37: home's Top up tile; another phone and an amount's chip, the PIN, confirm: the wallet pays the top-up. */
+/**
+ * J37: home's Top up tile; another phone and an amount's chip, the PIN, confirm: the wallet pays the top-up, and the
+ * next top-up form lists it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J37TopUpTest {
 
@@ -42,6 +45,13 @@ public class J37TopUpTest {
         assertTrue(AppRun.value(root, topUp.getString(R.string.time)).matches("\\d\\d:\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}"));
         assertEquals(0, AppRun.server().state().accounts.get("85512345602").balance(Account.USD)
                 .compareTo(new BigDecimal("15")));
+
+        // the next top-up form lists this one under it; a tap on it fills the number
+        TopUpActivity again = AppRun.tile(AppRun.home(), "Top up", TopUpActivity.class);
+        EditText number = again.findViewById(R.id.msisdnEdit);
+        assertEquals("85512345602", number.getText().toString()); // the wallet's own number
+        AppRun.tap(again, "0971234567");
+        assertEquals("0971234567", number.getText().toString());
     }
 
     /** Refused: more than the wallet holds; the server's message shows and nothing is paid. */
