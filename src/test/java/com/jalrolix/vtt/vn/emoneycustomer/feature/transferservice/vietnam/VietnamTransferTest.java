@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -25,10 +26,12 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J23: the "To Vietnam" home tile opens the Vietnam page; its row opens the form: the bank, account, amount and
- * purpose are picked, the terms accepted (Continue stays off until then), the PIN given, the amounts confirmed.
+ * purpose are picked, the terms accepted (Continue stays off until then), the PIN given, the amounts confirmed; the
+ * next form lists the transfer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VietnamTransferTest {
@@ -104,5 +107,15 @@ public class VietnamTransferTest {
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, "NGUYEN VAN AN"));
         assertNotNull(AppRun.shownText(receipt, screen.getString(R.string.x_usd, "50")));
         assertTrue(new BigDecimal("49").compareTo(AppRun.server().state().accounts.get("85512345623").usd) == 0);
+
+        // the next form lists this transfer under it; a tap on it fills the bank, the account and the amount
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the contacts permission asked above
+        TransferMenuActivity again = AppRun.tile(AppRun.home(), "To Vietnam", TransferMenuActivity.class);
+        AppRun.tap(again, again.getString(R.string.transfer_to_vn_bank));
+        VietnamTransferActivity form2 = AppRun.opened(VietnamTransferActivity.class);
+        AppRun.tap(form2, "NGUYEN VAN AN");
+        AppRun.waitFor(() -> AppRun.shownText(form2.getWindow().getDecorView(), "VCB") != null);
+        assertEquals("0011004455667", ((EditText) form2.findViewById(R.id.confirmPhoneEdit)).getText().toString());
+        assertEquals("50", ((EditText) form2.findViewById(R.id.moneyEdit)).getText().toString());
     }
 }
