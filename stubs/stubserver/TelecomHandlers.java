@@ -164,7 +164,7 @@ final class TelecomHandlers {
         t.to = telco.code;
         t.toName = telco.name;
         t.content = telco.name + " card " + usd.stripTrailingZeros().toPlainString() + " USD";
-        t.extra.put("serviceCode", "PINCODE_" + telco.code);
+        t.extra.put("serviceCode", telco.code); // the network, as the PIN code form's fill reads it
         return pincodeReply(st, a, t);
     }
 

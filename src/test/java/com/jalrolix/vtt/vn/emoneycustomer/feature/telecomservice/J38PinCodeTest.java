@@ -26,7 +26,8 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J38: home's PIN code tile; a Metfone $5 card bought with the PIN: the receipt shows the card's PIN code.
+ * J38: home's PIN code tile; a Metfone $5 card bought with the PIN: the receipt shows the card's PIN code, and the
+ * next PIN code form lists it.
  * Or a scratch card's number typed in for a phone: the card's value goes to that phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,15 @@ public class J38PinCodeTest {
         AppRun.pass(500);
         assertEquals(0, AppRun.server().state().accounts.get("85512345638").balance(Account.USD)
                 .compareTo(new BigDecimal("15")));
+
+        // the next PIN code form lists the card under it; a tap on it picks its network and value again
+        PinCodeActivity again = AppRun.tile(AppRun.home(), "PIN code", PinCodeActivity.class);
+        AppRun.tap(again, "85512345638");
+        AppRun.tap(again.findViewById(R.id.continueButton));
+        AppRun.enterPin(again, "123456");
+        View confirm = AppRun.step(again, ConfirmFragment.class);
+        assertEquals("METFONE", AppRun.value(confirm, again.getString(R.string.topup_network)));
+        assertEquals("5 USD", AppRun.value(confirm, again.getString(R.string.amount)));
     }
 
     @Test
