@@ -106,13 +106,14 @@ final class GamiHandlers {
         return Math.max(start, t.start);
     }
 
-    /** What a mission's deep link counts: a transaction group code or a part of the transaction type. */
+    /** What a mission's deep link counts: a transaction group code or a part of the transaction type (a bill: a
+     *  service payment or a Metfone bill). */
     static String keyword(String deepLink) {
         String host = deepLink.substring(deepLink.indexOf("://") + 3).toLowerCase();
         if (host.startsWith("topup")) return "TOPUP";
         if (host.startsWith("transfer")) return "TRANSFER";
         if (host.startsWith("qr")) return "QR";
-        if (host.startsWith("bill")) return "PAYMENT";
+        if (host.startsWith("bill")) return "BILL";
         if (host.startsWith("pincode")) return "PIN";
         if (host.startsWith("cash")) return "CASH";
         return host.toUpperCase();
@@ -124,7 +125,8 @@ final class GamiHandlers {
             Txn t = e.txn;
             if (!"out".equals(e.direction) || !Txn.DONE.equals(t.status)) continue;
             if (t.done < from || t.done > to) continue;
-            if (keyword.equals(t.groupCode) || t.type.toUpperCase().contains(keyword)) n++;
+            if (keyword.equals(t.groupCode) || t.type.toUpperCase().contains(keyword)
+                    || "BILL".equals(keyword) && PaymentHandlers.SERVICE_PAYMENT.equals(t.type)) n++;
         }
         return n;
     }

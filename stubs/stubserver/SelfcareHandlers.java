@@ -161,14 +161,16 @@ final class SelfcareHandlers {
                 "duration", ch[5]);
     }
 
-    // getHistoryDetail(HistoryDetailRequest{type, subType, startTime, endTime}) -> HistoryDetailResponse
+    // getHistoryDetail(HistoryDetailRequest{type, subType, startTime, endTime}) -> HistoryDetailResponse; a day's
+    // details come with that day's start and no end: they hold that day only
     static Object getHistoryDetail(Call c) {
         State st = c.state;
         Account a = c.account();
         ExtrasState.Player p = ExtrasState.of(st).player(a);
         List<Object> rows = new ArrayList<>();
-        for (Object[] ch : charges(p, c.str("type"), c.str("subType"), time(c, "startTime", 0),
-                time(c, "endTime", Long.MAX_VALUE))) {
+        long from = time(c, "startTime", 0);
+        for (Object[] ch : charges(p, c.str("type"), c.str("subType"), from,
+                time(c, "endTime", from == 0 ? Long.MAX_VALUE : from + ExtrasState.DAY - 1))) {
             rows.add(detail(ch));
         }
         Map<String, Object> r = ExtrasState.plainReply(st, a, "Success");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J80: the main balance's history, from its card's "History" on my Metfone account: the last seven days'
- * charges per day, a day's details, another balance's card, and the period "Today".
+ * charges per day, a day's details (that day only), another balance's card, and the period "Today".
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeHistoryTest {
@@ -34,17 +34,18 @@ public class ChargeHistoryTest {
         ChargeHistoryActivity screen = AppRun.next(ChargeHistoryActivity.class);
         RecyclerView days = screen.findViewById(R.id.rvChargeHistoryMore);
         // yesterday (a call and an SMS) first, with its total, then the day before (data)
-        View yesterday = AppRun.listRow(days, "Total $0.06");
+        AppRun.listRow(days, "Total $0.06");
+        View dayBefore = AppRun.listRow(days, "Total $0.2");
         assertEquals(2, days.getAdapter().getItemCount());
         ViewPager2 cards = screen.findViewById(R.id.viewPager2);
         assertEquals(4, cards.getAdapter().getItemCount());
 
-        // the day's details: its charges one by one
-        AppRun.tap(yesterday.findViewById(R.id.tvViewDetail));
+        // the day before's details: that day's charge, not the next day's call and SMS
+        AppRun.tap(dayBefore.findViewById(R.id.tvViewDetail));
         HistoryDetailActivity detail = AppRun.next(HistoryDetailActivity.class);
         RecyclerView charges = detail.findViewById(R.id.rv_list_history_detail);
-        AppRun.listRow(charges, "Call 85512000111");
-        assertEquals(2, charges.getAdapter().getItemCount());
+        AppRun.listRow(charges, "Mobile data");
+        assertEquals(1, charges.getAdapter().getItemCount());
     }
 
     /** Swiping to the data card lists the data charges (one day); the period "Today" lists none (all are older). */

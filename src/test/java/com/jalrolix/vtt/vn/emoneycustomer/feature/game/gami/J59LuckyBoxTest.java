@@ -25,8 +25,8 @@ import stubserver.ExtrasState;
 
 /**
  * J59: the map's lucky box: a gem box bought with gems, then both boxes counted with "+" twice and opened (the prizes
- * named); a gem box bought with money (PIN, the transaction screen's confirm, "Go home": the boxes row counts it); a
- * full collection traded and its prize redeemed; too few gems refused.
+ * named); a gem box bought with money (PIN, the transaction screen's confirm, "Go home": the boxes row counts it, the
+ * gems stay); a full collection traded and its prize redeemed; too few gems refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J59LuckyBoxTest {
@@ -63,6 +63,7 @@ public class J59LuckyBoxTest {
         GamiHomeActivity map = GamiMap.open("85512340259", false);
         Account me = AppRun.server().account("85512340259");
         ExtrasState.Player player = GamiMap.player("85512340259");
+        long gems = player.gems;
         View box = openLuckyBox(map);
         AppRun.waitFor(() -> AppRun.shownText(box, "$0.5") != null);
         View offer = row(AppRun.shownText(box, "$0.5"), R.id.btnExchange);
@@ -83,6 +84,7 @@ public class J59LuckyBoxTest {
         AppRun.waitFor(pay::isFinishing);
         shadowOf(map).receiveResult(new Intent(map, TransactionGamiActivity.class), shadowOf(pay).getResultCode(), null);
         AppRun.waitFor(() -> AppRun.shownText(box, "X2") != null); // the bought box beside the one the player had
+        assertEquals(gems, player.gems); // a box bought is no bill paid: no mission's gems
         View gemBoxes = row(AppRun.shownText(box, "X2"), R.id.btnOpen);
         for (int i = 0; i < 2; i++) { // "+" twice: the bought box can be opened too
             AppRun.pass(1_100);
