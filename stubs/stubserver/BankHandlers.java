@@ -583,7 +583,8 @@ final class BankHandlers {
 
     // getWebViewUrlAcleda(WebViewUrlAclendaRequest{msisdn, paymentTokenID, urlResponse, cardId,
     // transactionStatus, token}) -> WebViewUrlAcledaResponse: the bank page's result. 1 = approved: a card
-    // link is made, a pending cash in settled; 2/3 = refused: the link dropped, a cash in cancelled/reverted.
+    // link is made, a pending cash in settled (a cancelled one stays refused); 2/3 = refused: the link dropped, a
+    // cash in cancelled/reverted.
     static Object getWebViewUrlAcleda(Call c) {
         State st = c.state;
         Account a = c.account();
@@ -626,8 +627,11 @@ final class BankHandlers {
                 MoneyState.checkConfirm(st, a, t, null, c.str("otp"));
                 MoneyState.settle(st, a, t);
                 message = "Transaction successful";
-            } else {
+            } else if (Txn.DONE.equals(t.status)) {
                 message = "Transaction successful";
+            } else {
+                result = 2; // cancelled or refused before: refused as such, nothing moves
+                message = "This transaction was cancelled, please start again";
             }
         } else {
             if (Txn.PENDING.equals(t.status)) t.status = Txn.CANCELLED;

@@ -598,6 +598,11 @@ public final class AppRun {
      * button: the address the bank sends the app's web view back to.
      */
     public static String bankApproveLink(String formHtml) throws java.io.IOException {
+        return bankLink(formHtml, "Approve");
+    }
+
+    /** The same page's link of this button ("Approve" or "Cancel"). */
+    public static String bankLink(String formHtml, String button) throws java.io.IOException {
         java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]+)\"").matcher(formHtml);
         assertTrue("no form", action.find());
         String page;
@@ -605,9 +610,9 @@ public final class AppRun {
                 + action.group(1).substring(server().baseUrl().length())).openStream()) {
             page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
-        java.util.regex.Matcher approve = java.util.regex.Pattern.compile("href=\"([^\"]+)\">Approve").matcher(page);
-        assertTrue("no Approve link", approve.find());
-        return approve.group(1).replace("&amp;", "&");
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\">" + button).matcher(page);
+        assertTrue("no " + button + " link", link.find());
+        return link.group(1).replace("&amp;", "&");
     }
 
     /** Moves the clock on (delayed posts, click debounce) and runs what is due on the main thread. */

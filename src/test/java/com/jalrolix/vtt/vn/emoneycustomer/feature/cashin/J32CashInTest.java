@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.cashin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +53,7 @@ public class J32CashInTest {
         AppRun.waitFor(submit::isEnabled);
         AppRun.pass(1_100);
         AppRun.tap(submit);
-        AcledaWebviewActivity bank = confirmOnBankPage(cashIn, "25.00");
+        AcledaWebviewActivity bank = confirmOnBankPage(cashIn, "25.00", "Approve");
         AppRun.waitFor(bank::isFinishing);
         Account me = AppRun.server().state().accounts.get("85512345678");
         AppRun.waitFor(() -> me.balance(Account.USD).compareTo(new BigDecimal("125")) == 0);
@@ -76,13 +77,45 @@ public class J32CashInTest {
         AppRun.waitFor(next::isEnabled);
         AppRun.pass(1_100);
         AppRun.tap(next);
-        AcledaWebviewActivity web = confirmOnBankPage(again, "30.00");
+        AcledaWebviewActivity web = confirmOnBankPage(again, "30.00", "Approve");
         AppRun.waitFor(() -> AppRun.container(web) instanceof SuccessTransactionFragment); // the receipt
         AppRun.pass(500);
         AppRun.waitFor(() -> me.balance(Account.USD).compareTo(new BigDecimal("155")) == 0);
         View receipt = web.getWindow().getDecorView();
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, web.getString(R.string.x_usd, "30")));
         assertNotNull(AppRun.shownText(receipt, "Cash in from ACLEDA"));
+    }
+
+    /**
+     * A first cash in cancelled on the bank's page leaves its confirm step on (the page's result 130 reaches no one),
+     * and that CONFIRM tapped again and the page approved: the cancelled transaction is refused, the user reads
+     * why and is not told it went through, and no money moved.
+     */
+    @Test
+    public void cashInCancelledOnTheBankPageIsNotApprovedLater() throws Exception {
+        AppRun.signIn("85512345678", "123456", 100, 400000);
+        AppRun.online();
+        CashInActivity cashIn = open(AppRun.home());
+        View screen = cashIn.getWindow().getDecorView();
+        AppRun.tap(AppRun.row(screen, cashIn.getString(R.string.card_label, "Bank account")));
+        AppRun.pass(500);
+        View submit = cashIn.findViewById(R.id.btnContinue);
+        AppRun.type(cashIn.findViewById(R.id.edtCashInAmount), "33");
+        AppRun.waitFor(submit::isEnabled);
+        AppRun.pass(1_100);
+        AppRun.tap(submit);
+        for (String button : new String[] {"Cancel", "Approve"}) {
+            AcledaWebviewActivity bank = confirmOnBankPage(cashIn, "33.00", button);
+            AppRun.dialogShowing(button.equals("Cancel") ? "The bank refused the payment"
+                    : "This transaction was cancelled");
+            AppRun.waitFor(bank::isFinishing);
+            shadowOf(cashIn).receiveResult(new Intent(cashIn, AcledaWebviewActivity.class),
+                    shadowOf(bank).getResultCode(), shadowOf(bank).getResultIntent());
+        }
+        assertNull(AppRun.showing(DialogSuccessMessage.class));
+        assertEquals(0, AppRun.server().state().accounts.get("85512345678").balance(Account.USD)
+                .compareTo(new BigDecimal("100")));
+        assertEquals(0, MoneyState.of(AppRun.server().state()).cards.size());
     }
 
     /** Home's "Cash in" tile, then the bank ACLEDA in its list. */
@@ -98,9 +131,10 @@ public class J32CashInTest {
 
     /**
      * The confirm step (its total: the amount and the fee), then the bank's page (a page of the stand-in), whose
-     * "Approve" returns to the app.
+     * "Approve" or "Cancel" returns to the app.
      */
-    private static AcledaWebviewActivity confirmOnBankPage(CashInActivity cashIn, String total) throws Exception {
+    private static AcledaWebviewActivity confirmOnBankPage(CashInActivity cashIn, String total, String button)
+            throws Exception {
         AppRun.waitFor(() -> AppRun.container(cashIn) instanceof ConfirmationFragment);
         assertEquals(cashIn.getString(R.string.x_usd, total),
                 AppRun.value(AppRun.container(cashIn).requireView(), cashIn.getString(R.string.total_amount)));
@@ -109,7 +143,7 @@ public class J32CashInTest {
         AcledaWebviewActivity web = AppRun.next(AcledaWebviewActivity.class);
         WebView page = web.findViewById(R.id.webViewAcledaBank);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                AppRun.bankApproveLink(web.getTransaction().getFormHtml()));
+                AppRun.bankLink(web.getTransaction().getFormHtml(), button));
         return web;
     }
 }
