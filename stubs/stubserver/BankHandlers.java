@@ -174,6 +174,10 @@ final class BankHandlers {
         Account a = c.account();
         MoneyState ms = MoneyState.of(c.state);
         int cur = MoneyState.currency(c.str("currency"));
+        if (!c.has("accountNumber")) { // the form's field, named by its type: 1 card number, 2 account number
+            throw new ApiError(1, "ERR_PARAM_INVALID", c.intParam("accountType", 2) == 1 ? "Enter the card number"
+                    : "Enter the account number");
+        }
         Txn t = bankTxn(c, a, ms.bank("ACL"), c.need("accountNumber"), c.need("amount"), cur);
         t.extra.put("accountType", c.intParam("accountType", 0));
         t.extra.put("sessionId", c.state.hex(8));

@@ -62,7 +62,8 @@ public class LocalBankTransferTest {
     /**
      * ACLEDA (its tap crashed the app) takes the number in its own field, the form's only account field; its type
      * picker, opened by the type's word, is closed by its word, then switches the field to "Card number". The card
-     * number typed there reaches the server as a card (type 1), which names its holder; then to the receipt.
+     * number typed there reaches the server as a card (type 1), which names its holder; then to the receipt. Left
+     * empty, the field is asked for ("Enter the card number").
      */
     @Test
     public void transferToAcledaAccount() {
@@ -77,6 +78,10 @@ public class LocalBankTransferTest {
         AppRun.tap(AppRun.row(picker, screen.getString(R.string.card_number)));
         assertFalse(picker.isShown());
         assertEquals(screen.getString(R.string.card_number), AppRun.texts(screen.findViewById(R.id.rootLayout)).trim());
+        fill(screen, R.id.et_account_info_number, "", "12.5"); // Continue is on with the amount alone
+        AppRun.enterPin(screen, "123456");
+        AppRun.dialogSays("Enter the card number");
+        AppRun.closeError();
         fill(screen, R.id.et_account_info_number, "4221000011112222", "12.5");
         AppRun.enterPin(screen, "123456");
 
