@@ -174,6 +174,10 @@ final class BankHandlers {
         Account a = c.account();
         MoneyState ms = MoneyState.of(c.state);
         int cur = MoneyState.currency(c.str("currency"));
+        if (!c.has("accountNumber")) { // the form's field, named by its type: 1 card number, 2 account number
+            throw new ApiError(1, "ERR_PARAM_INVALID", c.intParam("accountType", 2) == 1 ? "Enter the card number"
+                    : "Enter the account number");
+        }
         Txn t = bankTxn(c, a, ms.bank("ACL"), c.need("accountNumber"), c.need("amount"), cur);
         t.extra.put("accountType", c.intParam("accountType", 0));
         t.extra.put("sessionId", c.state.hex(8));
@@ -583,7 +587,8 @@ final class BankHandlers {
 
     // getWebViewUrlAcleda(WebViewUrlAclendaRequest{msisdn, paymentTokenID, urlResponse, cardId,
     // transactionStatus, token}) -> WebViewUrlAcledaResponse: the bank page's result. 1 = approved: a card
-    // link is made, a pending cash in settled; 2/3 = refused: the link dropped, a cash in cancelled/reverted.
+    // link is made, a pending cash in settled (a cancelled one stays refused); 2/3 = refused: the link dropped, a
+    // cash in cancelled/reverted.
     static Object getWebViewUrlAcleda(Call c) {
         State st = c.state;
         Account a = c.account();
@@ -626,8 +631,11 @@ final class BankHandlers {
                 MoneyState.checkConfirm(st, a, t, null, c.str("otp"));
                 MoneyState.settle(st, a, t);
                 message = "Transaction successful";
-            } else {
+            } else if (Txn.DONE.equals(t.status)) {
                 message = "Transaction successful";
+            } else {
+                result = 2; // cancelled or refused before: refused as such, nothing moves
+                message = "This transaction was cancelled, please start again";
             }
         } else {
             if (Txn.PENDING.equals(t.status)) t.status = Txn.CANCELLED;
