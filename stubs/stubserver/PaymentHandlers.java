@@ -515,7 +515,11 @@ final class PaymentHandlers {
                 "transFee", Account.money(t.fee, t.currency),
                 "fee", Account.money(t.fee, t.currency),
                 "status", Txn.DONE.equals(t.status) ? 1 : 0,
-                "transContent", t.content,
+                // a row names its receiver ("Sokha - 85598765432", a cash receiver's number, "Vietcombank - 0011...");
+                // a Vietnam row with no content reads "45 USD / <purpose>", not "45 USD /"
+                "transContent", vn != null && t.content.isEmpty() ? t.extra.get("purpose") : t.content,
+                "transToVnInfo", vn != null ? vn.name + " - " + t.to
+                        : (t.toName == null ? "" : t.toName + " - ") + (t.to == null ? "" : t.to),
                 "serviceCode", String.valueOf(t.extra.getOrDefault("serviceCode", t.type)),
                 "currency", t.currency,
                 "totalAmount", Account.money(t.total(), t.currency),

@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -58,6 +59,11 @@ public class EmoneyTransferTest {
         assertEquals(0, new BigDecimal("17.50").compareTo(usd("85598765432")));
         AppRun.tap(AppRun.shownText(receipt, screen.getString(R.string.go_home)));
         assertTrue(screen.isFinishing());
+
+        // the next form lists the transfer by its receiver; a tap on it fills the number
+        EmoneyTransferActivity again = AppRun.tile(AppRun.home(), "To E-money wallet", EmoneyTransferActivity.class);
+        AppRun.tap(again, "Sokha - 85598765432");
+        assertEquals("85598765432", ((EditText) again.findViewById(R.id.accountEditText)).getText().toString());
     }
 
     /** J21: the receipt shows the private code the server made, and its SMS button sends it to the receiver. */
@@ -84,6 +90,7 @@ public class EmoneyTransferTest {
         Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("smsto:0971113333", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains(code));
+        AppRun.tap(AppRun.tile(AppRun.home(), "Send cash", EmoneyTransferActivity.class), "0971113333"); // recent row
     }
 
     /**

@@ -114,6 +114,9 @@ public class VietnamTransferTest {
         AppRun.tap(again, again.getString(R.string.transfer_to_vn_bank));
         VietnamTransferActivity form2 = AppRun.opened(VietnamTransferActivity.class);
         AppRun.tap(form2, "NGUYEN VAN AN");
+        View row = AppRun.row(form2.getWindow().getDecorView(), "NGUYEN VAN AN"); // its bank and account, its purpose
+        assertNotNull(AppRun.texts(row), AppRun.shownText(row, "Vietcombank - 0011004455667"));
+        assertNotNull(AppRun.shownText(row, form2.getString(R.string.x_usd, "50") + " / Education"));
         AppRun.waitFor(() -> AppRun.shownText(form2.getWindow().getDecorView(), "VCB") != null);
         assertEquals("0011004455667", ((EditText) form2.findViewById(R.id.confirmPhoneEdit)).getText().toString());
         assertEquals("50", ((EditText) form2.findViewById(R.id.moneyEdit)).getText().toString());
