@@ -19,6 +19,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.dialog.DialogFirstPi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
@@ -40,6 +41,7 @@ public class J64GamiRulesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void firstVisitRunsTheGuide() {
         GamiHomeActivity map = GamiMap.open("85512340164", true);
         AppRun.pass(3_100); // the guide bot's greeting comes after 3 s
@@ -48,6 +50,7 @@ public class J64GamiRulesTest {
         for (int step = 2; step <= 6; step++) { // the map, the tour, its missions, their rewards, the menu
             GamiMap.tapHighlighted(map);
             AppRun.pass(1_600);
+            if (step == 2) assertTrue(AppRun.whole(GamiMap.guide(map).getChildAt(0))); // its long text's box on the screen
         }
         assertEquals(map.getString(R.string.step6), GamiMap.guideText(map));
         GamiMap.tapHighlighted(map); // step 7: the lucky box, over the shaded map

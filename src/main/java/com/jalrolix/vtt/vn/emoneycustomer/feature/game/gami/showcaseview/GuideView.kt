@@ -69,7 +69,8 @@ class GuideView private constructor(context: Context, private val targetView: Vi
         skipView.setTextColor(Color.WHITE)
         skipView.setPadding(dp(16), dp(8), dp(16), dp(8))
         skipView.setOnClickListener { dismiss(true) }
-        addView(contentView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        // The text wraps within the screen, 16 dp in from either side (onLayout puts it 16 dp from the left).
+        addView(contentView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { setMargins(dp(16), 0, dp(16), 0) })
         addView(botView, LayoutParams(dp(56), dp(56)))
         addView(arrowView, LayoutParams(dp(4), dp(32)))
         addView(arrowTwoView, LayoutParams(dp(4), dp(32)))
