@@ -268,7 +268,9 @@ final class TransferHandlers {
                     : type != null && !type.isEmpty() && !type.equals(t.type)) continue;
             if (!seen.add(t.type + "/" + t.to)) continue;
             if (!ms.hiddenRecent.getOrDefault(a.msisdn, Set.of()).contains(t.transId)) {
-                recent.add(PaymentHandlers.transaction(st, t, ms.favouritesOf(a.msisdn).contains(t.transId)));
+                Map<String, Object> row = PaymentHandlers.transaction(st, t, ms.favouritesOf(a.msisdn).contains(t.transId));
+                if (category != null) row.put("category", category); // the row's kind, as the app asked for it
+                recent.add(row);
             }
             if (recent.size() >= 10) break;
         }
