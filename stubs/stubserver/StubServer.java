@@ -177,6 +177,11 @@ public final class StubServer {
         return this;
     }
 
+    /** The handler of one remote method (a test may wrap it, e.g. to answer late). */
+    public Handler handler(String method) {
+        return handlers.get(method);
+    }
+
     public boolean handles(String method) {
         return handlers.containsKey(method);
     }

@@ -15,6 +15,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.game.gami.fragment.GamiLuckyBo
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 import stubserver.ExtrasState;
+import stubserver.StubServer;
 
 /**
  * J59: the map's lucky box: a gem box bought with gems, then both boxes counted with "+" twice and opened (the prizes
@@ -103,15 +106,23 @@ public class J59LuckyBoxTest {
             player.items.put("KhmerNY/" + item, 1); // the Khmer New Year collection complete
         }
         View box = openLuckyBox(map);
+        StubServer.Handler prizeList = AppRun.server().handler("fetchGamiTourGamePrize");
+        AtomicInteger asked = new AtomicInteger();
+        AppRun.server().register("fetchGamiTourGamePrize", call -> {
+            if (asked.incrementAndGet() == 1) Thread.sleep(1_000); // the trade's reload answers late
+            return prizeList.handle(call);
+        });
         AppRun.tap(map, map.getString(R.string.gami_tab_collections));
         View trade = box.findViewById(R.id.btnTradeKhmer);
         AppRun.waitFor(() -> trade.isShown() && trade.isEnabled());
         AppRun.pass(1_100);
         AppRun.tap(trade);
         AppRun.dialogShowing("Cash 2 USD (KhmerNY collection)");
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay)); // "View now" while the trade's reload is out
         androidx.recyclerview.widget.RecyclerView prizes = box.findViewById(R.id.rvYourPrize);
-        AppRun.waitFor(() -> prizes.getAdapter() != null && prizes.getAdapter().getItemCount() > 0); // the trade reloads them
-        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay)); // on to the prizes tab (loaded again)
+        long settled = System.currentTimeMillis() + 1_000; // both answers in (the second asked after the first answered)
+        AppRun.waitFor(() -> asked.get() == 2 && System.currentTimeMillis() > settled);
+        assertEquals("each prize listed once", player.gamiPrizes.size(), prizes.getAdapter().getItemCount());
 
         AppRun.waitFor(() -> AppRun.row(box, map.getString(R.string.binding_button_redeem)) != null);
         AppRun.tap(map, map.getString(R.string.binding_button_redeem));

@@ -194,6 +194,7 @@ class GamiLuckyBoxFragment : BaseFragment(), GamiShopAdapter.Listener, GamiExcha
             if (data != null) {
                 isLoading = false
                 currentPage = data.currentPage
+                if (currentPage == 1) prizeAdapter?.clear()
                 val results = data.results
                 if (!results.isNullOrEmpty()) {
                     lastCursor = results[results.size - 1].createdTime
@@ -247,7 +248,6 @@ class GamiLuckyBoxFragment : BaseFragment(), GamiShopAdapter.Listener, GamiExcha
     }
 
     private fun reloadPrizes() {
-        prizeAdapter?.clear()
         currentPage = 1
         lastCursor = null
         gamiLuckyBoxViewModel.getPrize(currentPage, pageSize, lastCursor)
