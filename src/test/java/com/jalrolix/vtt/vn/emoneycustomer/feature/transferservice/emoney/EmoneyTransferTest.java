@@ -3,6 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,16 @@ public class EmoneyTransferTest {
         EmoneyTransferActivity again = AppRun.tile(AppRun.home(), "To E-money wallet", EmoneyTransferActivity.class);
         AppRun.tap(again, "Sokha - 85598765432");
         assertEquals("85598765432", ((EditText) again.findViewById(R.id.accountEditText)).getText().toString());
+
+        // its delete removes the row, and the next form does not list it either
+        View page = again.getWindow().getDecorView();
+        AppRun.pass(1_100);
+        View row = AppRun.row(page, "Sokha - 85598765432");
+        AppRun.tap(row.findViewById(R.id.deleteInclude), again.getString(R.string.delete));
+        AppRun.waitFor(() -> AppRun.shownText(page, "Sokha - 85598765432") == null);
+        EmoneyTransferActivity third = AppRun.tile(AppRun.home(), "To E-money wallet", EmoneyTransferActivity.class);
+        AppRun.pass(1_100);
+        assertNull(AppRun.shownText(third.getWindow().getDecorView(), "Sokha - 85598765432"));
     }
 
     /** J21: the receipt shows the private code the server made, and its SMS button sends it to the receiver. */
