@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -55,6 +56,12 @@ public class J42AutoPaymentTest {
         list.onBackPressed(); // back from the receipt: the confirm step was closed with the registration
         AppRun.pass(500);
         assertFalse(AppRun.container(list) instanceof ConfirmFragment);
+
+        // Add again: the form lists the account paid; a tap on its row fills it
+        AppRun.tap(page.findViewById(R.id.addButton));
+        View form = AppRun.container(list).requireView();
+        AppRun.tap(AppRun.row(AppRun.listRow(form.findViewById(R.id.recyclerView1), "FTTH-8001"), "FTTH-8001"));
+        assertEquals("FTTH-8001", ((EditText) form.findViewById(R.id.materialEditText)).getText().toString());
     }
 
     /** Refused: an account the server does not know; its message shows and no package is offered. */
