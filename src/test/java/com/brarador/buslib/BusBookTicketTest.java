@@ -9,7 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +26,7 @@ import com.brarador.buslib.networks.cryptoflight.BusAESService;
 import com.brarador.buslib.networks.entities.BBCOrderDetailsEntity;
 import com.brarador.buslib.networks.entities.response.Seat;
 import com.brarador.buslib.ui.activities.book.BBBookActivity;
+import com.brarador.buslib.ui.activities.book.BBPickTimeActivity;
 import com.brarador.buslib.ui.activities.checkout.BBTicketCheckoutActivity;
 import com.brarador.buslib.ui.activities.passenger.BBPassInfoActivity;
 import com.brarador.buslib.ui.activities.search.BBSearchActivity;
@@ -27,8 +34,12 @@ import com.brarador.buslib.ui.activities.seat.BBSeatMapAcitivy;
 import com.brarador.buslib.ui.activities.trips.BBTripsActivity;
 import com.brarador.buslib.ui.views.BusInputControl;
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 import kotlin.Unit;
 import org.junit.After;
@@ -43,7 +54,7 @@ import stubserver.StubServer;
 
 /**
  * J84: book a bus ticket behind the licence check (a licence this test makes for the stand-in bus server): the
- * stops, tomorrow, a trip, a seat, the passenger, the terms, then the order goes to the app's payment.
+ * stops, a day on the calendar, a trip, a seat, the passenger, the terms, then the order goes to the app's payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -81,7 +92,19 @@ public class BusBookTicketTest {
         assertTrue(search.isFinishing());
         shadowOf(book).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertEquals("Siem Reap", ((TextView) book.findViewById(R.id.edtDestination)).getText().toString());
-        tap(book.findViewById(R.id.llTomorrow));
+        // the day: the 10th of next month, touched on the calendar and confirmed with the picker's button
+        tap(book.findViewById(R.id.layoutSelectDate));
+        Intent dateIntent = nextStarted(book, BBPickTimeActivity.class);
+        BBPickTimeActivity picker = Robolectric.buildActivity(BBPickTimeActivity.class, dateIntent).setup().get();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.MONTH, 1);
+        day.set(Calendar.DAY_OF_MONTH, 10);
+        pickDayNextMonth(picker.findViewById(R.id.calendarView), day);
+        tap(picker.findViewById(R.id.btnComplete));
+        assertTrue(picker.isFinishing());
+        shadowOf(book).receiveResult(dateIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        String chosen = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.getTime());
+        assertTrue(((TextView) book.findViewById(R.id.tvDateDepart)).getText().toString().endsWith(chosen));
         tap(book.findViewById(R.id.btnSearchTrip));
 
         // Trips: the stand-in's three trips of the day are listed, earliest first.
@@ -125,6 +148,7 @@ public class BusBookTicketTest {
         assertEquals(List.of(label), booking.seats);
         assertEquals("Larryta Express", booking.plan.operator);
         assertEquals("Dara Sok", booking.contactName);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()), booking.departureDate);
         assertEquals(1, paid.size());
         assertEquals(booking.reservationCode, paid.get(0).getPayementId());
     }
@@ -194,6 +218,50 @@ public class BusBookTicketTest {
         AppRun.dialogShowing(message);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.bus_confirm_right)); // its "OK"
         return true;
+    }
+
+    /** Touches the calendar's next-month arrow, then this day of that month, as a finger does (days are drawn). */
+    static void pickDayNextMonth(View calendar, Calendar day) throws Exception {
+        View next = calendar.findViewById(Resources.getSystem().getIdentifier("next", "id", "android"));
+        touch(next, next.getWidth() / 2f, next.getHeight() / 2f);
+        Class<?> monthView = Class.forName("android.widget.SimpleMonthView"); // one month's grid of days
+        Method label = monthView.getMethod("getMonthYearLabel");
+        Method bounds = monthView.getMethod("getBoundsForDay", int.class, Rect.class);
+        label.setAccessible(true);
+        bounds.setAccessible(true);
+        String month = new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(
+                Locale.getDefault(), "MMMMy"), Locale.getDefault()).format(day.getTime());
+        View[] shown = {null};
+        waitFor(() -> { // the pager slides to the month as frames are drawn
+            View root = calendar.getRootView();
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            AppRun.pass(16);
+            shown[0] = find(calendar, v -> monthView.isInstance(v) && AppRun.whole(v) && month.equals(call(label, v)));
+            return shown[0] != null;
+        });
+        Rect cell = new Rect();
+        assertTrue((Boolean) bounds.invoke(shown[0], day.get(Calendar.DAY_OF_MONTH), cell));
+        touch(shown[0], cell.exactCenterX(), cell.exactCenterY());
+    }
+
+    static Object call(Method method, Object on) {
+        try {
+            return method.invoke(on);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A finger's touch at (x, y) of this view, through the window as a touch arrives. */
+    static void touch(View view, float x, float y) {
+        AppRun.pass(100);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        AppRun.pass(100);
     }
 
     static View find(View root, Predicate<View> match) {
