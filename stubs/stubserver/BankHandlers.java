@@ -549,7 +549,7 @@ final class BankHandlers {
         String pageName = "acleda-bank-" + t.transId;
         String success = returnBase + "success?_paymenttokenid=" + t.transId + "&tokenization=" + t.transId
                 + "&_resultCode=0&_paymentresult=0";
-        String failed = returnBase + "failed?_paymenttokenid=" + t.transId + "&_resultCode=1&_paymentresult=1";
+        String failed = returnBase + "failed?_paymenttokenid=" + t.transId + "&_paymentresult=-111";
         c.server.registerPage(pageName, (srv, p) -> "<html><head><meta charset=\"utf-8\"><title>" + b.name
                 + "</title></head><body><h1>" + b.name + "</h1><p>" + t.content + "</p>"
                 + "<a class=\"btn btn-primary\" href=\"" + success + "\">Approve</a> "

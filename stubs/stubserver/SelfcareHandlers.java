@@ -621,7 +621,7 @@ final class SelfcareHandlers {
         ExtrasState x = ExtrasState.of(c.state);
         String service = c.need("serviceCode");
         int score = c.intParam("score", -1);
-        if (score < 1 || score > 5) throw ApiError.missing("score");
+        if (score < 1 || score > 5) throw new ApiError(1, "ERR_PARAM_INVALID", "Please choose a rating");
         x.surveyAnswers.add(a.msisdn + "|" + service + "|" + score + "|"
                 + (c.str("selectedComment") == null ? "" : c.str("selectedComment")) + "|"
                 + (c.str("detailComment") == null ? "" : c.str("detailComment")));

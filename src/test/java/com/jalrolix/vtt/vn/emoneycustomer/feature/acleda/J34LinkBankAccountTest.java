@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -20,14 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ExtrasState;
 import stubserver.MoneyState;
 
 /**
  * J34: home's "Link bank" tile lists the banks; ACLEDA's account is linked with a first cash in on the bank's page
- * (the survey that follows is sent without a rating: the server's refusal ends it quietly); the linked card is shown
- * and unlinked again after its question.
+ * (the survey that follows gets its second suggestion picked and is sent without a rating: the server asks for one
+ * and the survey ends); the linked card is shown and unlinked again after its question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J34LinkBankAccountTest {
@@ -66,8 +69,11 @@ public class J34LinkBankAccountTest {
         AppRun.pass(1_100);
         View sheet = survey(web).requireView();
         assertTrue(AppRun.shownText(sheet, "How satisfied are you with this service?") != null); // the question reads
+        AppRun.tap(AppRun.row(sheet, "Easy to use")); // picked: white on the dark chip
+        assertEquals(Color.WHITE, ((TextView) AppRun.shownText(sheet, "Easy to use")).getCurrentTextColor());
         AppRun.tap(AppRun.shownText(sheet, "Send")); // no rating given: the server refuses, the survey ends
         AppRun.waitFor(() -> { AppRun.pass(1_000); return web.isFinishing(); });
+        assertEquals("Please choose a rating", ShadowToast.getTextOfLatestToast());
         shadowOf(screen).receiveResult(bankPage.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         assertEquals(1, MoneyState.of(AppRun.server().state()).cards.size());
 

@@ -106,7 +106,7 @@ public class J32CashInTest {
         AppRun.tap(submit);
         for (String button : new String[] {"Cancel", "Approve"}) {
             AcledaWebviewActivity bank = confirmOnBankPage(cashIn, "33.00", button);
-            AppRun.dialogShowing(button.equals("Cancel") ? "The bank refused the payment"
+            AppRun.dialogShowing(button.equals("Cancel") ? "The bank payment was cancelled"
                     : "This transaction was cancelled");
             AppRun.waitFor(bank::isFinishing);
             shadowOf(cashIn).receiveResult(new Intent(cashIn, AcledaWebviewActivity.class),
