@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.brarador.buslib.ui.activities.book.BBBookActivity;
 import com.brarador.buslib.ui.activities.history.BBHistoryActivity;
 import com.brarador.buslib.ui.activities.history.detail.BBTicketHistoryDetailActivity;
+import com.brarador.buslib.ui.activities.history.filter.BBFilterHistoryActivity;
 import com.brarador.buslib.ui.activities.ticketcode.BBTicketCodeActivity;
 import com.brarador.buslib.ui.dialogs.BusRefundConfirmDialog;
 import com.brarador.buslib.ui.dialogs.BusSuccessDialog;
@@ -51,6 +52,13 @@ public class BusMyBookingsTest {
         // My bookings, from the booking screen's title bar.
         tap(book.findViewById(R.id.title_bar).findViewById(R.id.tvHistory));
         BBHistoryActivity history = open(book, BBHistoryActivity.class);
+        // its filter, left by the blue bar's back arrow beside the title
+        AppRun.pass(2_000);
+        AppRun.tap(history.findViewById(R.id.bus_title_right), history.getString(R.string.bb_history));
+        BBFilterHistoryActivity filter = open(history, BBFilterHistoryActivity.class);
+        AppRun.pass(2_000);
+        AppRun.tap(filter.findViewById(R.id.bus_title_left), filter.getString(R.string.bb_history));
+        assertTrue(filter.isFinishing());
         View item = AppRun.listRow(history.findViewById(R.id.rvHistory), booking.reservationCode);
         assertEquals("Siem Reap", ((TextView) item.findViewById(R.id.edtDestination)).getText().toString());
         assertEquals(history.getString(R.string.bb_issue),
