@@ -54,7 +54,7 @@ public class BusMyBookingsTest {
         BBHistoryActivity history = open(book, BBHistoryActivity.class);
         // its filter, left by the blue bar's back arrow beside the title
         AppRun.pass(2_000);
-        AppRun.tap(history.findViewById(R.id.bus_title_right), history.getString(R.string.bb_history));
+        AppRun.tap(history.findViewById(R.id.bus_title_right), history.getString(R.string.bb_filter));
         BBFilterHistoryActivity filter = open(history, BBFilterHistoryActivity.class);
         AppRun.pass(2_000);
         AppRun.tap(filter.findViewById(R.id.bus_title_left), filter.getString(R.string.bb_history));

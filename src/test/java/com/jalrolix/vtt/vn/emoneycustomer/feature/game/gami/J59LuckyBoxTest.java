@@ -108,9 +108,14 @@ public class J59LuckyBoxTest {
         View box = openLuckyBox(map);
         StubServer.Handler prizeList = AppRun.server().handler("fetchGamiTourGamePrize");
         AtomicInteger asked = new AtomicInteger();
+        AtomicInteger answered = new AtomicInteger();
         AppRun.server().register("fetchGamiTourGamePrize", call -> {
             if (asked.incrementAndGet() == 1) Thread.sleep(1_000); // the trade's reload answers late
-            return prizeList.handle(call);
+            try {
+                return prizeList.handle(call);
+            } finally {
+                answered.incrementAndGet();
+            }
         });
         AppRun.tap(map, map.getString(R.string.gami_tab_collections));
         View trade = box.findViewById(R.id.btnTradeKhmer);
@@ -120,8 +125,9 @@ public class J59LuckyBoxTest {
         AppRun.dialogShowing("Cash 2 USD (KhmerNY collection)");
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay)); // "View now" while the trade's reload is out
         androidx.recyclerview.widget.RecyclerView prizes = box.findViewById(R.id.rvYourPrize);
-        long settled = System.currentTimeMillis() + 1_000; // both answers in (the second asked after the first answered)
-        AppRun.waitFor(() -> asked.get() == 2 && System.currentTimeMillis() > settled);
+        AppRun.waitFor(() -> answered.get() == 2 && prizes.getAdapter().getItemCount() > 0); // both answers sent, one shown
+        long settled = System.currentTimeMillis() + 1_000; // and a second for the other to reach the list
+        AppRun.waitFor(() -> System.currentTimeMillis() > settled);
         assertEquals("each prize listed once", player.gamiPrizes.size(), prizes.getAdapter().getItemCount());
 
         AppRun.waitFor(() -> AppRun.row(box, map.getString(R.string.binding_button_redeem)) != null);
