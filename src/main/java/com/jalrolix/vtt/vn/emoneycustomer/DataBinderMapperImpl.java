@@ -241,7 +241,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.InterestRateBinding2;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GiftBoxItemBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.OtherItemBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiHistoryItemBinding2;
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.KeyWordSearchBinding;
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.KeywordSearchBinding2;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GiftHistoryItemBinding2;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiBoxBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiHistoryItemBinding3;
@@ -2734,7 +2734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_interest_rate is invalid. Received: " + tag);
             case 277:
                 if ("layout/item_key_word_0".equals(tag)) {
-                    return new KeyWordSearchBinding(component, view);
+                    return new KeywordSearchBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_key_word is invalid. Received: " + tag);
             case 278:

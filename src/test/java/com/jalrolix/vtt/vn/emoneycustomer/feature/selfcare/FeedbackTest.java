@@ -1,11 +1,15 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +18,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.AddFeedbackActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.FeedbackFTTHActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.dialog.SelectDateRangeDialog;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DialogOptionNormal;
 
 import java.util.Map;
@@ -44,6 +49,20 @@ public class FeedbackTest {
         SelfCare.tapIn(accounts, "Sok Dara", R.id.llFeedback);
 
         FeedbackFTTHActivity complaints = AppRun.next(FeedbackFTTHActivity.class);
+        AppRun.pass(1_100);
+        // the date range: its From date (a month ago) set to that month's 1st on the calendar, then Cancel closes it
+        AppRun.tap(complaints.findViewById(R.id.cardSelectDate));
+        SelectDateRangeDialog range = AppRun.dialog(SelectDateRangeDialog.class);
+        TextView from = range.findViewById(R.id.tvFromDate);
+        String month = from.getText().toString().substring(2); // "/MM/yyyy"
+        AppRun.pass(1_100);
+        AppRun.tap(range.findViewById(R.id.layoutFromDate));
+        DatePickerDialog calendar = AppRun.dialog(DatePickerDialog.class);
+        calendar.getDatePicker().updateDate(calendar.getDatePicker().getYear(), calendar.getDatePicker().getMonth(), 1);
+        AppRun.tap(calendar.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("01" + month, from.getText().toString());
+        AppRun.tap(range.findViewById(R.id.btnClose));
+        assertFalse(range.isShowing());
         AppRun.pass(1_100);
         AppRun.tap(complaints.findViewById(R.id.layoutAddFeedback));
         AddFeedbackActivity add = AppRun.next(AddFeedbackActivity.class);

@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +11,14 @@ import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment;
 
 import java.math.BigDecimal;
 
@@ -52,6 +56,13 @@ public class J37TopUpTest {
         assertEquals("85512345602", number.getText().toString()); // the wallet's own number
         AppRun.tap(again, "0971234567");
         assertEquals("0971234567", number.getText().toString());
+
+        // its vouchers' See all sheet lists each voucher; a tap on one chooses it and closes the sheet
+        AppRun.tap(again, "USD");
+        AppRun.tap(again, again.getString(R.string.see_all));
+        Fragment sheet = AppRun.find(again.getSupportFragmentManager(), SeeAllVoucherBottomFragment.class);
+        AppRun.tap(AppRun.listRow(sheet.requireView().findViewById(R.id.filterVouchersListBox), "Discount for"));
+        assertFalse(sheet.isAdded());
     }
 
     /** Refused: more than the wallet holds; the server's message shows and nothing is paid. */
