@@ -57,6 +57,8 @@ public final class ExtrasState {
 
     /** Partner apps (PassApp): partnerCode -> name. */
     public final Map<String, String> partners = new LinkedHashMap<>();
+    /** Partner apps: partnerCode -> the partner app's return link (deepLinkURL). */
+    public final Map<String, String> partnerLinks = new LinkedHashMap<>();
 
     /** Metfone promotion-account packages: code -> {group, name, price USD, validity days}. */
     public final List<String[]> promoAccountPackages = new ArrayList<>();
@@ -330,6 +332,7 @@ public final class ExtrasState {
                 "status", "1", "title", "PassApp rides", "imagePath", "https://img.emoney.example/passapp-1.png",
                 "backgroundPath", "https://img.emoney.example/passapp-bg.png"));
         partners.put("PASSAPP", "PassApp");
+        partnerLinks.put("PASSAPP", "passapp://emoney/linked");
 
         promoAccountPackages.add(new String[]{"1", "Data packages", "PA_DATA_1GB", "1GB data", "1.00", "7", "DATA"});
         promoAccountPackages.add(new String[]{"1", "Data packages", "PA_DATA_5GB", "5GB data", "3.00", "30", "DATA"});

@@ -611,7 +611,7 @@ final class VoucherHandlers {
         r.put("partnerInfo", Json.map("partnerCode", code, "partnerName", name,
                 "imageURL", "https://img.emoney.example/" + code.toLowerCase() + ".png",
                 "termUrlKm", terms, "termUrlEn", terms, "termUrlVi", terms,
-                "deepLinkURL", code.toLowerCase() + "://emoney/linked"));
+                "deepLinkURL", x.partnerLinks.get(code)));
         return r;
     }
 

@@ -487,7 +487,7 @@ class SuccessTransactionFragment : BaseFragment() {
             override fun onTick(millisUntilFinished: Long) {
                 val btnBackToCamID = view!!.findViewById<Button>(ViewIds.backToCamIdButton)!!
                 val strCamId = requireContext().getString(R.string.back_to_camID)
-                // The back_to_camID string needs a format slot for the seconds count.
+                // The seconds left fill the back_to_camID string's slot.
                 btnBackToCamID.text = String.format(strCamId, millisUntilFinished / 1000)
             }
 

@@ -3,9 +3,12 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.passapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -17,6 +20,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTran
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
@@ -38,7 +42,7 @@ public class J78PayPartnerOrderTest {
         State state = AppRun.server().state();
         Account me = state.accounts.get("85512345678");
         ExtrasState.of(state).player(me).passAppLinks.put("PASSAPP", "P100"); // linked before (J77)
-        ConfirmPaymentPassAppActivity screen = open("ORD-1", "P100", "12.5");
+        ConfirmPaymentPassAppActivity screen = open("PASSAPP", "ORD-1", "P100", "12.5");
 
         AppRun.enterPin(screen, "123456");
         AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
@@ -59,7 +63,7 @@ public class J78PayPartnerOrderTest {
     @Test
     public void orderOfAnUnlinkedPartnerAccountIsRefused() {
         AppRun.signIn("85512345679", "123456", 100, 400000);
-        ConfirmPaymentPassAppActivity screen = open("ORD-2", "P200", "5");
+        ConfirmPaymentPassAppActivity screen = open("PASSAPP", "ORD-2", "P200", "5");
         AppRun.enterPin(screen, "123456");
         String shown = AppRun.texts(AppRun.dialog(DialogErrorMessage.class));
         assertTrue(shown, shown.contains("Your wallet is not linked to this PassApp account"));
@@ -68,10 +72,31 @@ public class J78PayPartnerOrderTest {
         assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("100")));
     }
 
+    /** A CamID order's receipt counts down on its Back to CamID button, which opens CamID's own return link. */
+    @Test
+    public void camIdReceiptGoesBackToCamId() {
+        AppRun.signIn("85512345677", "123456", 100, 400000);
+        State state = AppRun.server().state();
+        ExtrasState x = ExtrasState.of(state);
+        x.partners.put("CAMID", "CamID");
+        x.partnerLinks.put("CAMID", "camid://wallet/paid");
+        x.player(state.accounts.get("85512345677")).passAppLinks.put("CAMID", "C100");
+        ConfirmPaymentPassAppActivity screen = open("CAMID", "ORD-3", "C100", "6.4");
+        AppRun.enterPin(screen, "123456");
+        AppRun.tap(AppRun.step(screen, ConfirmationFragment.class).findViewById(R.id.confirmButton));
+        Button back = AppRun.step(screen, SuccessTransactionFragment.class).findViewById(R.id.backToCamIdButton);
+        assertTrue(back.getText().toString(), back.getText().toString().matches("Back to CamID \\([0-3]\\)"));
+        AppRun.tap(back);
+        Intent camId = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, camId.getAction());
+        assertEquals("camid://wallet/paid", camId.getDataString());
+    }
+
     /** The partner app's payment link for this order; the payment screen home opens, asking the PIN. */
-    private static ConfirmPaymentPassAppActivity open(String refId, String partnerAccount, String amount) {
+    private static ConfirmPaymentPassAppActivity open(String partner, String refId, String partnerAccount,
+            String amount) {
         ConfirmPaymentPassAppActivity screen = AppRun.link("emoneyeu://deeplink_payment?refId=" + refId
-                + "&partnerCode=PASSAPP&accountPartnerId=" + partnerAccount + "&amount=" + amount
+                + "&partnerCode=" + partner + "&accountPartnerId=" + partnerAccount + "&amount=" + amount
                 + "&currency=0&serviceType=RIDE", ConfirmPaymentPassAppActivity.class);
         AppRun.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("PinCodeInputDialog") != null);
         return screen;
