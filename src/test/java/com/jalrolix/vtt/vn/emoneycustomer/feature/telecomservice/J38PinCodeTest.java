@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
@@ -14,8 +15,10 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.Confirm
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.pincode.PinCodeActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.scancard.DialogTopUpScanCardSuccess;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.emoney.EmoneyTransferTest;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +29,8 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J38: home's PIN code tile; a Metfone $5 card bought with the PIN: the receipt shows the card's PIN code, and the
- * next PIN code form lists it.
+ * J38: home's PIN code tile; a Metfone $5 card bought with the PIN: the receipt shows the card's PIN code, its Send
+ * opens the SMS app with the PIN, and the next PIN code form lists it.
  * Or a scratch card's number typed in for a phone: the card's value goes to that phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,12 @@ public class J38PinCodeTest {
         AppRun.tap(AppRun.container(cards).requireView().findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(cards) instanceof SuccessFragment);
         assertNotNull(AppRun.texts(root), AppRun.shownText(root, "SN0000100001"));
+        EmoneyTransferTest.smsApp(); // the receipt's Send: the SMS app with the card's PIN, to no network name
+        AppRun.tap(root.findViewById(R.id.sendButton), cards.getString(R.string.binding_button_send));
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("smsto:", sms.getDataString());
+        List<MoneyState.PinCard> sold = MoneyState.of(AppRun.server().state()).pinCards;
+        assertTrue(sms.getStringExtra("sms_body").contains(sold.get(sold.size() - 1).pinCode));
         AppRun.pass(500);
         assertEquals(0, AppRun.server().state().accounts.get("85512345638").balance(Account.USD)
                 .compareTo(new BigDecimal("15")));

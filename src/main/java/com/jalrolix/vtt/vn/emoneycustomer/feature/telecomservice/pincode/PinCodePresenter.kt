@@ -40,7 +40,6 @@ class PinCodePresenter(view: PinCodeContract.View) : PinCodeContract.Presenter(v
                         serviceCode = value.serviceCode
                         commission = value.commission
                         warningMessage = value.warningMessage
-                        receiverMsisdn = network
                         senderName = userInfo.name
                         senderMsisdn = userInfo.msisdn
                     }

@@ -201,7 +201,7 @@ public class EmoneyTransferTest {
     }
 
     /** The phone has an app that sends SMS. */
-    static void smsApp() {
+    public static void smsApp() {
         ComponentName sms = new ComponentName("com.example.sms", "com.example.sms.Compose");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(sms);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
