@@ -468,7 +468,9 @@ final class SelfcareHandlers {
         State st = c.state;
         Account a = c.account();
         ExtrasState.Player p = ExtrasState.of(st).player(a);
-        long from = time(c, "fromDate", 0), to = time(c, "toDate", Long.MAX_VALUE);
+        // whole days: from the start of the first day (the app sends the time of the tap or midnight)
+        long from = TransferHandlers.day(ExtrasState.date(time(c, "fromDate", 0)), false);
+        long to = time(c, "toDate", Long.MAX_VALUE);
         if (to < Long.MAX_VALUE) to += ExtrasState.DAY - 1;
         // accountNo: the accounts asked about, comma-separated (FeedbackFTTHActivity sends "<FTTH account>,<msisdn>")
         String account = c.str("accountNo");

@@ -32,7 +32,7 @@ import stubserver.ExtrasState;
 /**
  * J83: complaints about a followed home-internet account, from its row's "Complaints": an empty complaint is
  * refused, two internet complaints are sent and listed one under the other, then one is closed after the user
- * confirms.
+ * confirms; "Today" in the date range lists the complaint sent today.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
@@ -93,6 +93,17 @@ public class FeedbackTest {
         AppRun.tap(ask.findViewById(R.id.btn_right));
         AppRun.listRow(list, complaints.getString(R.string.tvFeedbackClosed));
         assertEquals("3", sent.get("status"));
+
+        // "Today" in the date range: the first complaint, made a day older, leaves the list; today's stays
+        sent.put("created", (Long) sent.get("created") - 24 * 3600_000L);
+        AppRun.pass(1_100);
+        AppRun.tap(complaints.findViewById(R.id.cardSelectDate));
+        range = AppRun.dialog(SelectDateRangeDialog.class);
+        AppRun.tap(range.findViewById(R.id.rbToday));
+        AppRun.pass(1_100);
+        AppRun.tap(range.findViewById(R.id.btnSearch));
+        AppRun.waitFor(() -> AppRun.shownText(list, "No connection since this morning") == null);
+        AppRun.listRow(list, "Slow every evening after 7 pm");
     }
 
     /** On the add screen: the internet tab, its complaint types, the complaint, Send; then back on the list. */
