@@ -429,7 +429,9 @@ final class SelfcareHandlers {
     // name or address holds the query (stands in for the places search).
     static Object searchGoogleMap(Call c) {
         ExtrasState x = ExtrasState.of(c.state);
-        String q = c.str("query") == null ? "" : c.str("query").trim().toLowerCase();
+        // the app sends the text already form-encoded ("Siem+Reap")
+        String q = c.str("query") == null ? ""
+                : java.net.URLDecoder.decode(c.str("query"), java.nio.charset.StandardCharsets.UTF_8).trim().toLowerCase();
         List<Object> results = new ArrayList<>();
         for (String[] ag : x.agents) {
             if (q.isEmpty() || ag[0].toLowerCase().contains(q) || ag[2].toLowerCase().contains(q)) {

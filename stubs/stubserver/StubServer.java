@@ -153,10 +153,15 @@ public final class StubServer {
      * for a service whose address setting is an http:// URL (the media services' defaults are). HTTPS is the rule.
      */
     public synchronized String plainBaseUrl() {
+        return plainBaseUrl(0);
+    }
+
+    /** The same, started on the given port (0 = a free one) if not started yet. */
+    public synchronized String plainBaseUrl(int port) {
         if (plain == null) {
             try {
                 plain = com.sun.net.httpserver.HttpServer.create(
-                        new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+                        new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
                 plain.createContext("/", this::serve);
                 plain.setExecutor(executor);
                 plain.start();

@@ -65,6 +65,7 @@ public final class AppRun {
     private static StubServer server;
     private static Application process;
     private static int port;
+    private static int mapsPort;
 
     private AppRun() {
     }
@@ -85,9 +86,13 @@ public final class AppRun {
             server = StubServer.start();
             port = server.port();
             System.setProperty("emoney.server.url", server.baseUrl());
+            // the maps service trusts the public roots only: the stand-in's plain port
+            System.setProperty("emoney.maps.url", server.plainBaseUrl());
+            mapsPort = java.net.URI.create(server.plainBaseUrl()).getPort();
         } else { // a new test: a fresh stand-in at the same address
             server.stop();
             server = StubServer.start(port);
+            server.plainBaseUrl(mapsPort);
         }
         try {
             PackageInfo info = app.getPackageManager()

@@ -2,7 +2,10 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -10,6 +13,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.RegisterFTTHActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.SearchLocationActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.dialog.DialogPackageFTTH;
 
 import java.util.List;
@@ -19,12 +23,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ExtrasState;
 
 /**
  * J82: a home-internet package picked on the "Internet" tab opens the registration form; the line is asked for
- * with the province and district chosen, confirmed with the OTP sent to the wallet's phone, and received.
+ * with the province and district chosen and the place picked on the location search, confirmed with the OTP sent
+ * to the wallet's phone, and received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFtthTest {
@@ -33,6 +39,8 @@ public class RegisterFtthTest {
     public void registerLineWithOtp() {
         // spinners pick as on a device (Robolectric's own shortcut hands the listener no view)
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // location allowed before (the location search shows its map and "Pick location" with it)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Internet");
         SelfCare.tapIn(services.findViewById(R.id.packageRecycler), "FTTH 50Mbps", R.id.llRoot);
         DialogPackageFTTH offer = AppRun.dialog(DialogPackageFTTH.class);
@@ -48,7 +56,19 @@ public class RegisterFtthTest {
         AppRun.type(form.findViewById(R.id.edtName), "Keo Malis");
         pick(form, R.id.layoutProvince, R.id.spinnerProvince, "Siem Reap");
         pick(form, R.id.layoutDistrict, R.id.spinnerDistrict, null);
-        AppRun.type(form.findViewById(R.id.edtAddress), "Street 60, Svay Dangkum");
+        // the place: searched by name on the location search, its result picked, then "Pick location"
+        AppRun.pass(1_100);
+        AppRun.tap(form.findViewById(R.id.layoutMap));
+        SearchLocationActivity search = AppRun.next(SearchLocationActivity.class);
+        AppRun.type(search.findViewById(R.id.edt_search), "Siem Reap");
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.listRow(search.findViewById(R.id.rv_search), "Agent Siem Reap"));
+        AppRun.pass(1_100);
+        AppRun.tap(search.findViewById(R.id.btn_pick_location));
+        assertTrue(search.isFinishing());
+        shadowOf(form).receiveResult(new Intent(form, SearchLocationActivity.class), shadowOf(search).getResultCode(),
+                shadowOf(search).getResultIntent());
+        assertEquals("Pub Street, Siem Reap", ((TextView) form.findViewById(R.id.edtAddress)).getText().toString());
         AppRun.pass(1_100);
         AppRun.tap(form.findViewById(R.id.btnRegister));
 
