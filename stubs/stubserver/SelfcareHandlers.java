@@ -429,7 +429,9 @@ final class SelfcareHandlers {
     // name or address holds the query (stands in for the places search).
     static Object searchGoogleMap(Call c) {
         ExtrasState x = ExtrasState.of(c.state);
-        String q = c.str("query") == null ? "" : c.str("query").trim().toLowerCase();
+        // the app sends the text already form-encoded ("Siem+Reap")
+        String q = c.str("query") == null ? ""
+                : java.net.URLDecoder.decode(c.str("query"), java.nio.charset.StandardCharsets.UTF_8).trim().toLowerCase();
         List<Object> results = new ArrayList<>();
         for (String[] ag : x.agents) {
             if (q.isEmpty() || ag[0].toLowerCase().contains(q) || ag[2].toLowerCase().contains(q)) {
@@ -468,7 +470,9 @@ final class SelfcareHandlers {
         State st = c.state;
         Account a = c.account();
         ExtrasState.Player p = ExtrasState.of(st).player(a);
-        long from = time(c, "fromDate", 0), to = time(c, "toDate", Long.MAX_VALUE);
+        // whole days: from the start of the first day (the app sends the time of the tap or midnight)
+        long from = TransferHandlers.day(ExtrasState.date(time(c, "fromDate", 0)), false);
+        long to = time(c, "toDate", Long.MAX_VALUE);
         if (to < Long.MAX_VALUE) to += ExtrasState.DAY - 1;
         // accountNo: the accounts asked about, comma-separated (FeedbackFTTHActivity sends "<FTTH account>,<msisdn>")
         String account = c.str("accountNo");
