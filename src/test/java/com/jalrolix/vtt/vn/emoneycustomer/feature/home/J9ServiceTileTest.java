@@ -2,13 +2,16 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.home.allservice.AllServiceActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.home.dialog.DialogNotiUpdateApp;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.main.MainActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.servicepayment.ServicesPaymentActivity;
@@ -19,13 +22,15 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.localbank.Loca
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J9: a home tile, in any of the home's service groups, opens the screen of its service code; a tile this
- * version does not know asks for an update and opens the store; the School fee tile lists the school.
+ * version does not know asks for an update and opens the store; the School fee tile lists the school; All services
+ * says when no service matches its search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J9ServiceTileTest {
@@ -62,6 +67,23 @@ public class J9ServiceTileTest {
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market", store.getData().getScheme());
+    }
+
+    @Test
+    public void allServicesSaysWhenNoServiceMatches() {
+        AppRun.signIn("0971234567", "123456", 100, 400_000);
+        MainActivity main = AppRun.home();
+        // home's toolbar icon shows its word in its picture only (AppRun.tap takes no such icon): opened as it opens it
+        AllServiceActivity all = Robolectric.buildActivity(AllServiceActivity.class,
+                new Intent(main, AllServiceActivity.class)).setup().get();
+        View root = all.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.shownText(root, "Top up") != null);
+        String none = all.getString(R.string.all_service_no_match);
+        AppRun.type(all.findViewById(R.id.edtSearch), "ferry to Koh Rong");
+        assertNotNull(AppRun.shownText(root, none));
+        AppRun.type(all.findViewById(R.id.edtSearch), "Top");
+        assertNull(AppRun.shownText(root, none));
+        assertNotNull(AppRun.shownText(root, "Top up"));
     }
 
     /** Taps home's tile labelled so and returns the screen it opened. */
