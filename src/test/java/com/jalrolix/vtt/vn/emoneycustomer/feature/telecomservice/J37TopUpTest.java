@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +19,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.topup.TopUpActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.detailvoucher.DetailVoucherActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.fiter.SeeAllVoucherBottomFragment;
 
 import java.math.BigDecimal;
@@ -63,6 +65,9 @@ public class J37TopUpTest {
         Fragment sheet = AppRun.find(again.getSupportFragmentManager(), SeeAllVoucherBottomFragment.class);
         AppRun.tap(AppRun.listRow(sheet.requireView().findViewById(R.id.filterVouchersListBox), "Discount for"));
         assertFalse(sheet.isAdded());
+        AppRun.tap(again, again.getString(R.string.v_voucher_detail)); // its detail says what it takes off
+        assertEquals("Discount 1.00\u00A0USD", ((TextView) AppRun.next(DetailVoucherActivity.class)
+                .findViewById(R.id.tv_value_voucher)).getText().toString());
     }
 
     /** Refused: more than the wallet holds; the server's message shows and nothing is paid. */
