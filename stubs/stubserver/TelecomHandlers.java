@@ -8,6 +8,7 @@
 package stubserver;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -91,12 +92,47 @@ final class TelecomHandlers {
         r.put("warningStatus", 0);
         r.put("warningType", "");
         r.put("warningCellcardMessage", "");
-        r.put("voucherAmount", null);
+        // what the voucher pays: the money, and the share of the amount it is (the "Discount" percentage)
+        r.put("discount", t.voucher.multiply(BigDecimal.valueOf(100)).divide(t.amount, 2, RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString());
+        r.put("voucherAmount", t.voucher.signum() == 0 ? null : Account.money(t.voucher, t.currency));
         return r;
     }
 
+    // The wallet's top-up voucher of this voucherTransactionId, while it can be used.
+    static ExtrasState.Voucher topUpVoucher(State st, Account a, String voucherTransactionId) {
+        for (ExtrasState.Voucher v : ExtrasState.of(st).vouchers(a)) {
+            if (String.valueOf(v.transactionId).equals(voucherTransactionId) && "TOPUP".equals(v.serviceType)) {
+                if (v.status != 0 && v.status != 8) {
+                    throw new ApiError(13, v.status == 2 ? "ERR_VOUCHER_USED" : "ERR_VOUCHER_EXPIRED",
+                            v.status == 2 ? "This voucher was already used" : "This voucher has expired");
+                }
+                return v;
+            }
+        }
+        throw new ApiError(1, "ERR_VOUCHER_NOT_FOUND", "This voucher was not found");
+    }
+
+    // What a voucher pays of a top-up, by its rules as the voucher list gives them (VoucherHandlers.groupVoucher):
+    // an amount voucher its value, a percent voucher its percent of the amount, up to its cap; only for an amount
+    // from its minimum on.
+    static BigDecimal voucherPays(State st, ExtrasState.Voucher v, BigDecimal amount, int cur) {
+        Map<String, Object> rules = VoucherHandlers.groupVoucher(ExtrasState.of(st), v);
+        String in = cur == Account.KHR ? "Khr" : "Usd";
+        BigDecimal min = BigDecimal.valueOf((Double) rules.get("minTransactionAmount" + in));
+        BigDecimal cap = BigDecimal.valueOf((Double) rules.get("maxVoucherValue" + in));
+        if (amount.compareTo(min) < 0) {
+            throw new ApiError(1, "ERR_VOUCHER_MIN_AMOUNT", "This voucher is for top-ups from "
+                    + Account.money(min, cur) + " " + MoneyState.code(cur));
+        }
+        BigDecimal pays = "amount".equals(v.voucherType) ? cap
+                : amount.multiply(BigDecimal.valueOf(v.percent)).divide(BigDecimal.valueOf(100),
+                        cur == Account.KHR ? 0 : 2, RoundingMode.DOWN);
+        return pays.min(cap);
+    }
+
     // topUpToReceiver(receiverMsisdn, amount, pin, type = currency; body VoucherRequest) -> TopUpInfoResponse:
-    // a pending top-up of the phone's airtime.
+    // a pending top-up of the phone's airtime; the voucher chosen (voucherTransactionId) pays its part of it.
     static Object topUpToReceiver(Call c) {
         State st = c.state;
         Account a = c.account();
@@ -106,18 +142,28 @@ final class TelecomHandlers {
         MoneyState.Telco telco = telcoOf(ms, phone);
         int cur = MoneyState.currency(c.str("type"));
         BigDecimal amount = MoneyState.amount(c.need("amount"), cur);
+        ExtrasState.Voucher v = c.has("voucherTransactionId") ? topUpVoucher(st, a, c.str("voucherTransactionId")) : null;
+        BigDecimal pays = v == null ? BigDecimal.ZERO : voucherPays(st, v, amount, cur);
         Txn t = MoneyState.open(st, a, TOPUP, amount, cur, BigDecimal.ZERO, MoneyState.GROUP_TOPUP,
-                "Top up " + telco.name, (s, m, acc, tx) -> addAirtime(m, tx.to, m.convert(tx.amount, tx.currency, Account.USD)));
+                "Top up " + telco.name, (s, m, acc, tx) -> {
+                    addAirtime(m, tx.to, m.convert(tx.amount, tx.currency, Account.USD));
+                    if (v != null) ExtrasState.useVoucher(s, acc, v.transactionId);
+                });
+        t.voucher = pays;
         t.to = phone;
         t.toName = telco.name;
         t.content = "Top up " + phone;
         t.extra.put("serviceCode", "TOPUP_" + telco.code);
+        if (v != null) t.extra.put("voucher", v);
         return topUpReply(st, a, t);
     }
 
-    // topUpWithVoucher(transId, pin, otpId; body VoucherRequest) -> TopUpInfoResponse: settles the top-up.
+    // topUpWithVoucher(transId, pin, otpId; body VoucherRequest) -> TopUpInfoResponse: settles the top-up; its
+    // voucher, still usable, is used.
     static Object topUpWithVoucher(Call c) {
         Account a = c.account();
+        ExtrasState.Voucher v = (ExtrasState.Voucher) MoneyState.pending(c.state, a, c.str("transId"), TOPUP).extra.get("voucher");
+        if (v != null) topUpVoucher(c.state, a, String.valueOf(v.transactionId));
         Txn t = MoneyState.confirm(c, a, c.str("transId"), c.str("pin"), c.str("otpId"), TOPUP);
         return topUpReply(c.state, a, t);
     }

@@ -16,6 +16,8 @@ public final class Txn {
     public String toName;
     public final BigDecimal amount;
     public BigDecimal fee = BigDecimal.ZERO;
+    /** What a voucher pays of the amount (the payer pays the rest). */
+    public BigDecimal voucher = BigDecimal.ZERO;
     public final int currency;
     public String content = "";
     public String status = PENDING;
@@ -38,6 +40,6 @@ public final class Txn {
     }
 
     public BigDecimal total() {
-        return amount.add(fee);
+        return amount.add(fee).subtract(voucher);
     }
 }

@@ -29,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Account;
+import stubserver.ExtrasState;
+import stubserver.State;
 
 /**
  * J37: home's Top up tile; another phone and an amount's chip, the PIN, confirm: the wallet pays the top-up, and the
- * next top-up form lists it.
+ * next top-up form lists it; a top-up with a voucher chosen on it costs the wallet what the voucher leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J37TopUpTest {
@@ -68,6 +70,24 @@ public class J37TopUpTest {
         AppRun.tap(again, again.getString(R.string.v_voucher_detail)); // its detail says what it takes off
         assertEquals("Discount 1.00\u00A0USD", ((TextView) AppRun.next(DetailVoucherActivity.class)
                 .findViewById(R.id.tv_value_voucher)).getText().toString());
+
+        // a 2 USD top-up with it: the voucher pays 1 USD of it, the wallet the rest, and the voucher is used
+        AppRun.tap(again, "$2");
+        AppRun.pass(1_100);
+        AppRun.tap(again.findViewById(R.id.continueButton));
+        AppRun.enterPin(again, "123456");
+        AppRun.waitFor(() -> AppRun.container(again) instanceof ConfirmFragment);
+        View confirm = again.getWindow().getDecorView();
+        assertEquals("1 USD", AppRun.value(confirm, again.getString(R.string.v_voucher)));
+        assertEquals("50%", AppRun.value(confirm, again.getString(R.string.discount)));
+        assertEquals("1 USD", AppRun.value(confirm, again.getString(R.string.total_amount)));
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.container(again).requireView().findViewById(R.id.confirmButton));
+        AppRun.waitFor(() -> AppRun.container(again) instanceof SuccessFragment);
+        State state = AppRun.server().state();
+        Account me = state.accounts.get("85512345602");
+        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("14")));
+        assertTrue(ExtrasState.of(state).vouchers(me).stream().anyMatch(v -> "TOPUP".equals(v.serviceType) && v.status == 2));
     }
 
     /** Refused: more than the wallet holds; the server's message shows and nothing is paid. */
