@@ -41,7 +41,7 @@ public class J37TopUpTest {
 
     @Test
     public void topUpAnotherPhone() {
-        TopUpActivity topUp = fill("85512345602", 20, "5");
+        TopUpActivity topUp = fill("85512345602", 6.5, "5");
         View root = topUp.getWindow().getDecorView();
         AppRun.enterPin(topUp, "123456");
         AppRun.waitFor(() -> AppRun.container(topUp) instanceof ConfirmFragment);
@@ -52,7 +52,7 @@ public class J37TopUpTest {
         assertNotNull(AppRun.texts(root), AppRun.shownText(root, "0971234567"));
         assertTrue(AppRun.value(root, topUp.getString(R.string.time)).matches("\\d\\d:\\d\\d:\\d\\d \\d\\d/\\d\\d/\\d{4}"));
         assertEquals(0, AppRun.server().state().accounts.get("85512345602").balance(Account.USD)
-                .compareTo(new BigDecimal("15")));
+                .compareTo(new BigDecimal("1.5")));
 
         // the next top-up form lists this one under it; a tap on it fills the number
         TopUpActivity again = AppRun.tile(AppRun.home(), "Top up", TopUpActivity.class);
@@ -71,7 +71,8 @@ public class J37TopUpTest {
         assertEquals("Discount 1.00\u00A0USD", ((TextView) AppRun.next(DetailVoucherActivity.class)
                 .findViewById(R.id.tv_value_voucher)).getText().toString());
 
-        // a 2 USD top-up with it: the voucher pays 1 USD of it, the wallet the rest, and the voucher is used
+        // a 2 USD top-up with it, 1.5 USD in the wallet: the voucher pays 1 USD of it, the wallet the rest, and the
+        // voucher is used
         AppRun.tap(again, "$2");
         AppRun.pass(1_100);
         AppRun.tap(again.findViewById(R.id.continueButton));
@@ -86,7 +87,7 @@ public class J37TopUpTest {
         AppRun.waitFor(() -> AppRun.container(again) instanceof SuccessFragment);
         State state = AppRun.server().state();
         Account me = state.accounts.get("85512345602");
-        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("14")));
+        assertEquals(0, me.balance(Account.USD).compareTo(new BigDecimal("0.5")));
         assertTrue(ExtrasState.of(state).vouchers(me).stream().anyMatch(v -> "TOPUP".equals(v.serviceType) && v.status == 2));
     }
 
