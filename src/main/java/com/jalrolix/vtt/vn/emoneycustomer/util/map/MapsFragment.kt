@@ -109,7 +109,8 @@ class MapsFragment : SupportMapFragment() {
             } catch (e: Exception) {
                 null
             }
-            activity?.runOnUiThread { if (isAdded) mapListener?.onGetAddressCompleted(address) }
+            // an address not found leaves the one shown (e.g. the place picked on the search)
+            if (address != null) activity?.runOnUiThread { if (isAdded) mapListener?.onGetAddressCompleted(address) }
         }
     }
 

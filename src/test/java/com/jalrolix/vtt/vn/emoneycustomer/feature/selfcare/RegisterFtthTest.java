@@ -81,6 +81,7 @@ public class RegisterFtthTest {
         assertEquals("Keo Malis", ((TextView) form.findViewById(R.id.tvReceiverName)).getText().toString());
         List<Map<String, Object>> requests = ExtrasState.of(AppRun.server().state()).ftthRequests;
         assertEquals("Keo Malis", requests.get(requests.size() - 1).get("customerName"));
+        assertEquals("Pub Street, Siem Reap", requests.get(requests.size() - 1).get("address"));
     }
 
     /** Opens a spinner by its row, as the user taps it, and picks the entry with this name (else the first one). */
