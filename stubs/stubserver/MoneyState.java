@@ -703,9 +703,16 @@ public final class MoneyState {
     /** Like open; moneyMoves false = the wallet's balance is not touched (paid by card, a registration...). */
     static Txn open(State st, Account a, String type, BigDecimal amount, int currency, BigDecimal fee,
                     int groupId, String typeName, Effect effect, boolean moneyMoves) {
+        return open(st, a, type, amount, currency, fee, groupId, typeName, effect, moneyMoves, BigDecimal.ZERO);
+    }
+
+    /** Like open; voucher = what a voucher pays of the amount (the funds are checked for the rest). */
+    static Txn open(State st, Account a, String type, BigDecimal amount, int currency, BigDecimal fee,
+                    int groupId, String typeName, Effect effect, boolean moneyMoves, BigDecimal voucher) {
         Txn t = st.newTxn(type, a, amount, currency);
         if (!moneyMoves) t.extra.put("noMoney", true);
         t.fee = fee == null ? BigDecimal.ZERO : fee;
+        t.voucher = voucher;
         t.groupId = groupId;
         t.groupCode = groupCode(groupId);
         t.extra.put("typeName", typeName);

@@ -148,10 +148,7 @@ final class TelecomHandlers {
                 "Top up " + telco.name, (s, m, acc, tx) -> {
                     addAirtime(m, tx.to, m.convert(tx.amount, tx.currency, Account.USD));
                     if (v != null) ExtrasState.useVoucher(s, acc, v.transactionId);
-                }, false);
-        t.extra.remove("noMoney"); // opened unchecked: the wallet needs only what the voucher leaves (below)
-        t.voucher = pays;
-        MoneyState.checkFunds(a, t.total(), cur);
+                }, true, pays);
         t.to = phone;
         t.toName = telco.name;
         t.content = "Top up " + phone;
