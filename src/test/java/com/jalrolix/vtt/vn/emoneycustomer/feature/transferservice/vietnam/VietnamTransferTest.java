@@ -71,7 +71,7 @@ public class VietnamTransferTest {
         AppRun.tap(root.findViewById(R.id.moneyIcon), "Contacts"); // the contact picker asks to read the contacts
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         AppRun.type(root.findViewById(R.id.confirmPhoneEdit), "0011004455667");
-        AppRun.type(root.findViewById(R.id.moneyEdit), "50");
+        AppRun.type(root.findViewById(R.id.moneyEdit), "50.25"); // USD takes cents
         View next = AppRun.shownText(root, screen.getString(R.string.binding_button_continue));
         assertFalse("Continue is on before the purpose and the terms", next.isEnabled());
 
@@ -96,17 +96,17 @@ public class VietnamTransferTest {
         View confirm = AppRun.step(screen, ConfirmationFragment.class);
         String shown = AppRun.texts(confirm);
         assertNotNull(shown, AppRun.shownText(confirm, "NGUYEN VAN AN"));
-        assertNotNull(shown, AppRun.shownText(confirm, screen.getString(R.string.x_usd, "50")));
-        View received = AppRun.shownText(confirm, screen.getString(R.string.x_vnd, "1250000"));
+        assertNotNull(shown, AppRun.shownText(confirm, screen.getString(R.string.x_usd, "50.25")));
+        View received = AppRun.shownText(confirm, screen.getString(R.string.x_vnd, "1256250"));
         assertTrue(shown, received.getTop() >= AppRun.shownText(confirm, screen.getString(R.string.received_amount))
                 .getBottom()); // the value under its label, not run into it
-        assertNotNull(shown, AppRun.shownText(confirm, screen.getString(R.string.x_usd, "51.00")));
+        assertNotNull(shown, AppRun.shownText(confirm, screen.getString(R.string.x_usd, "51.25")));
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
         View receipt = AppRun.step(screen, SuccessTransactionFragment.class);
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, "NGUYEN VAN AN"));
-        assertNotNull(AppRun.shownText(receipt, screen.getString(R.string.x_usd, "50")));
-        assertTrue(new BigDecimal("49").compareTo(AppRun.server().state().accounts.get("85512345623").usd) == 0);
+        assertNotNull(AppRun.shownText(receipt, screen.getString(R.string.x_usd, "50.25")));
+        assertTrue(new BigDecimal("48.75").compareTo(AppRun.server().state().accounts.get("85512345623").usd) == 0);
 
         // the next form lists this transfer under it; a tap on it fills the bank, the account and the amount
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the contacts permission asked above
@@ -116,7 +116,7 @@ public class VietnamTransferTest {
         AppRun.tap(form2, "NGUYEN VAN AN");
         View row = AppRun.row(form2.getWindow().getDecorView(), "NGUYEN VAN AN"); // its bank and account, its purpose
         assertNotNull(AppRun.texts(row), AppRun.shownText(row, "Vietcombank - 0011004455667"));
-        assertNotNull(AppRun.shownText(row, form2.getString(R.string.x_usd, "50") + " / Education"));
+        assertNotNull(AppRun.texts(row), AppRun.shownText(row, form2.getString(R.string.x_usd, "50.25") + " / Education"));
         AppRun.waitFor(() -> AppRun.shownText(form2.getWindow().getDecorView(), "VCB") != null);
         assertEquals("0011004455667", ((EditText) form2.findViewById(R.id.confirmPhoneEdit)).getText().toString());
         assertEquals("50", ((EditText) form2.findViewById(R.id.moneyEdit)).getText().toString());

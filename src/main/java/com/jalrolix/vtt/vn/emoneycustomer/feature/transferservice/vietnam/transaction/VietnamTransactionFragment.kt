@@ -223,8 +223,9 @@ class VietnamTransactionFragment : BaseFragment(), VietnamTransactionContract.Vi
                                 (it as PinCodeConfirmationDialogFragment).dismissAllowingStateLoss()
                             }
 
-                            // The amount is sent with separators stripped, e.g. "1.500.000" is
-                            // sent as "1500000". A missing amount is sent as "0".
+                            // The amount is sent with its grouping commas stripped and its decimal
+                            // point kept, e.g. "1,500.25" is sent as "1500.25". A missing amount is
+                            // sent as "0".
                             presenter.checkVnTransferInfo(
                                     receiveCurrency.get(),
                                     userTransferInfo.get() ?: "",
@@ -263,8 +264,8 @@ class VietnamTransactionFragment : BaseFragment(), VietnamTransactionContract.Vi
     //PRIVATE
 
     private fun getAmount(amount: String): String {
-        // Both "." and "," are removed, so "1,500,000" and "1.500.000" both become "1500000".
-        return amount.replace(".","").replace(",","")
+        // The field groups thousands with ",", so "1,500.25" becomes "1500.25".
+        return amount.replace(",","")
     }
 
     private fun onChangeBank(bank: Bank, isChangeBank: Boolean = false) {
