@@ -73,7 +73,7 @@ final class VoucherHandlers {
                 "voucherHomeBackground", "https://img.emoney.example/voucher-home.png",
                 "voucherDetail", v.name + " (" + service + ")",
                 "expireDate", ExtrasState.date(v.expire),
-                "useDate", v.used == 0 ? null : ExtrasState.date(v.used),
+                "useDate", v.used == 0 ? null : ExtrasState.dateTime(v.used),
                 "startDate", ExtrasState.date(v.start),
                 "voucherServiceList", Json.list(Json.map("serviceCode", v.serviceType, "serviceType", v.serviceType,
                         "serviceDescription", service, "serviceIcon", "https://img.emoney.example/"

@@ -683,11 +683,11 @@ object BindingAdapters {
                 view.setTextColor(view.context.resources.getColor(R.color.color_D51707))
             }
             2 -> {
-                view.text = context.getString(R.string.v_used)
+                view.text = context.getString(R.string.v_used, "").trim()
                 view.setTextColor(view.context.resources.getColor(R.color.color_9A9A9A))
             }
             7 -> {
-                view.text = context.getString(R.string.v_expire)
+                view.text = context.getString(R.string.v_expire, "").trim()
                 view.setTextColor(view.context.resources.getColor(R.color.color_BD7575))
             }
             else -> {

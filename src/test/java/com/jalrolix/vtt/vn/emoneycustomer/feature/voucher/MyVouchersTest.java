@@ -29,8 +29,8 @@ import stubserver.State;
 
 /**
  * J66: the wallet's vouchers (home's promotion page, "Voucher" tab): the filter keeps one service's vouchers;
- * a Happy voucher's "Redeem" asks first, then redeems it; a voucher used meanwhile is refused with the
- * server's message.
+ * a Happy voucher's "Redeem" asks first, then redeems it, and it is listed as used; a voucher used meanwhile is
+ * refused with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVouchersTest {
@@ -56,6 +56,15 @@ public class MyVouchersTest {
         assertTrue(ExtrasState.of(state).vouchers(me).stream()
                 .anyMatch(v -> "HAPPY_DATA".equals(v.serviceType) && v.status == 2));
         assertEquals(2048 + 1024, ExtrasState.of(state).player(me).ocsDataMb, 0.001);
+
+        // listed under All, the used voucher's row reads its state and the day and time it was used
+        ShadowDialog.getLatestDialog().cancel(); // the back key closes the combo's picture
+        AppRun.tap(page.findViewById(R.id.ln_expire_HANDLE_DATA));
+        Fragment again = AppRun.find(main.getSupportFragmentManager(), RedeemSortFragment.class);
+        AppRun.tap(AppRun.row(again.requireView(), main.getString(R.string.v_all)));
+        AppRun.waitFor(() -> AppRun.shownText(page, "Used") != null);
+        String row = AppRun.texts(Launch.rowOf(AppRun.shownText(page, "Used")));
+        assertTrue(row, row.matches("(?s).*Redeemed date.*\\b\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d\\b.*"));
     }
 
     @Test
