@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J9: a home tile, in any of the home's service groups, opens the screen of its service code; a tile this
  * version does not know asks for an update and opens the store; the School fee tile lists the school; All services
- * says when no service matches its search.
+ * says when no service matches its search, and keeps to the chosen group's chip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J9ServiceTileTest {
@@ -84,6 +84,12 @@ public class J9ServiceTileTest {
         AppRun.type(all.findViewById(R.id.edtSearch), "Top");
         assertNull(AppRun.shownText(root, none));
         assertNotNull(AppRun.shownText(root, "Top up"));
+
+        // a chosen group chip stays in force as the search is emptied: only its group is listed
+        AppRun.tap(AppRun.listRow(all.findViewById(R.id.categoryList), "Payment"));
+        AppRun.type(all.findViewById(R.id.edtSearch), "");
+        assertNotNull(AppRun.shownText(root, "Water bill"));
+        assertNull(AppRun.shownText(root, "Send cash"));
     }
 
     /** Taps home's tile labelled so and returns the screen it opened. */

@@ -63,8 +63,8 @@ class AllServiceActivity : BaseActivity(), BaseView {
     fun getAllServiceAdapter(): AllServiceAdapter = allServiceAdapter
 
     /**
-     * A keyword selects its group: only that group is listed until another keyword is tapped; a
-     * tap on the selected keyword lists every group again.
+     * A keyword selects its group: only that group is listed (as the search leaves it) until another
+     * keyword is tapped; a tap on the selected keyword lists every group again.
      */
     fun onClickKeyWord(search: KeyWordSearch?) {
         search ?: return
@@ -72,7 +72,7 @@ class AllServiceActivity : BaseActivity(), BaseView {
         keyWords.forEach { it.isSelect = false }
         search.isSelect = select
         keyWordAdapter.notifyDataSetChanged()
-        showGroups(if (select) groups.filter { it.catalogName == search.content } else groups)
+        filter(findViewById<EditText>(R.id.edtSearch).text.toString())
     }
 
     private fun showServices(response: GroupServiceResponse) {
@@ -86,15 +86,16 @@ class AllServiceActivity : BaseActivity(), BaseView {
 
     /**
      * Keeps, in each group, the services whose name holds the text (case ignored); groups left
-     * empty are hidden.
+     * empty, and groups other than the selected keyword's, are hidden.
      */
     private fun filter(text: String) {
+        val selected = keyWords.firstOrNull { it.isSelect == true }?.content
         groups.forEach { group ->
             group.currentData = group.homeServices.filter {
                 it.serviceName?.contains(text, ignoreCase = true) == true
             }.toMutableList()
         }
-        showGroups(groups.filter { it.currentData.isNotEmpty() })
+        showGroups(groups.filter { it.currentData.isNotEmpty() && (selected == null || it.catalogName == selected) })
     }
 
     private fun showGroups(list: List<GroupHotService>) {
