@@ -205,7 +205,7 @@ class SuccessTransactionFragment : BaseFragment() {
                 val browserIntent = Intent(Intent.ACTION_VIEW).apply { data = uri }
                 startActivity(browserIntent)
             } catch (e: Exception) {
-                Toast.makeText(requireContext(), getString(R.string.can_not_cam_id), Toast.LENGTH_LONG).show()
+                Toast.makeText(requireContext(), getString(R.string.can_not_cam_id, transaction.partnerName), Toast.LENGTH_LONG).show()
             }
         }
 
@@ -502,7 +502,7 @@ class SuccessTransactionFragment : BaseFragment() {
                     } catch (e: Exception) {
                         Toast.makeText(
                             requireContext(),
-                            getString(R.string.can_not_cam_id),
+                            getString(R.string.can_not_cam_id, transaction.partnerName),
                             Toast.LENGTH_LONG
                         ).show()
                     }
