@@ -99,20 +99,6 @@ final class TelecomHandlers {
         return r;
     }
 
-    // The wallet's top-up voucher of this voucherTransactionId, while it can be used.
-    static ExtrasState.Voucher topUpVoucher(State st, Account a, String voucherTransactionId) {
-        for (ExtrasState.Voucher v : ExtrasState.of(st).vouchers(a)) {
-            if (String.valueOf(v.transactionId).equals(voucherTransactionId) && "TOPUP".equals(v.serviceType)) {
-                if (v.status != 0 && v.status != 8) {
-                    throw new ApiError(13, v.status == 2 ? "ERR_VOUCHER_USED" : "ERR_VOUCHER_EXPIRED",
-                            v.status == 2 ? "This voucher was already used" : "This voucher has expired");
-                }
-                return v;
-            }
-        }
-        throw new ApiError(1, "ERR_VOUCHER_NOT_FOUND", "This voucher was not found");
-    }
-
     // What a voucher pays of a top-up, by its rules as the voucher list gives them (VoucherHandlers.groupVoucher):
     // an amount voucher its value, a percent voucher its percent of the amount, up to its cap; only for an amount
     // from its minimum on.
@@ -142,7 +128,7 @@ final class TelecomHandlers {
         MoneyState.Telco telco = telcoOf(ms, phone);
         int cur = MoneyState.currency(c.str("type"));
         BigDecimal amount = MoneyState.amount(c.need("amount"), cur);
-        ExtrasState.Voucher v = c.has("voucherTransactionId") ? topUpVoucher(st, a, c.str("voucherTransactionId")) : null;
+        ExtrasState.Voucher v = c.has("voucherTransactionId") ? VoucherHandlers.usable(st, a, c.str("voucherTransactionId"), "TOPUP") : null;
         BigDecimal pays = v == null ? BigDecimal.ZERO : voucherPays(st, v, amount, cur);
         Txn t = MoneyState.open(st, a, TOPUP, amount, cur, BigDecimal.ZERO, MoneyState.GROUP_TOPUP,
                 "Top up " + telco.name, (s, m, acc, tx) -> {
@@ -162,7 +148,7 @@ final class TelecomHandlers {
     static Object topUpWithVoucher(Call c) {
         Account a = c.account();
         ExtrasState.Voucher v = (ExtrasState.Voucher) MoneyState.pending(c.state, a, c.str("transId"), TOPUP).extra.get("voucher");
-        if (v != null) topUpVoucher(c.state, a, String.valueOf(v.transactionId));
+        if (v != null) VoucherHandlers.usable(c.state, a, String.valueOf(v.transactionId), "TOPUP");
         Txn t = MoneyState.confirm(c, a, c.str("transId"), c.str("pin"), c.str("otpId"), TOPUP);
         return topUpReply(c.state, a, t);
     }

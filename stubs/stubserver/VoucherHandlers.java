@@ -127,6 +127,20 @@ final class VoucherHandlers {
         return voucherList(ExtrasState.of(c.state), a, c.str("serviceType"), c.str("status"));
     }
 
+    // The wallet's voucher of this voucherTransactionId and service type, while it can be used (status 0 or 8).
+    static ExtrasState.Voucher usable(State st, Account a, String voucherTransactionId, String serviceType) {
+        for (ExtrasState.Voucher v : ExtrasState.of(st).vouchers(a)) {
+            if (String.valueOf(v.transactionId).equals(voucherTransactionId) && serviceType.equals(v.serviceType)) {
+                if (v.status != 0 && v.status != 8) {
+                    throw new ApiError(13, v.status == 2 ? "ERR_VOUCHER_USED" : "ERR_VOUCHER_EXPIRED",
+                            v.status == 2 ? "This voucher was already used" : "This voucher has expired");
+                }
+                return v;
+            }
+        }
+        throw new ApiError(1, "ERR_VOUCHER_NOT_FOUND", "This voucher was not found");
+    }
+
     // redeemData(RedeemDataRequest{packageCode, id}) / redeemSpin(RedeemSpinRequest{id, spinAmount}) /
     // redeemGem(RedeemGemRequest{amount, id}) -> RedeemResponse{urlImage}: uses the HAPPY_* voucher whose
     // voucherTransactionId is id; data goes to the Metfone data balance, spins to the lucky turns, gems to Gami.
@@ -135,16 +149,7 @@ final class VoucherHandlers {
         Account a = c.account();
         ExtrasState x = ExtrasState.of(st);
         ExtrasState.Player p = x.player(a);
-        String id = c.need("id");
-        ExtrasState.Voucher found = null;
-        for (ExtrasState.Voucher v : x.vouchers(a)) {
-            if (String.valueOf(v.transactionId).equals(id) && type.equals(v.serviceType)) found = v;
-        }
-        if (found == null) throw new ApiError(1, "ERR_VOUCHER_NOT_FOUND", "This voucher was not found");
-        if (found.status != 0 && found.status != 8) {
-            throw new ApiError(13, found.status == 2 ? "ERR_VOUCHER_USED" : "ERR_VOUCHER_EXPIRED",
-                    found.status == 2 ? "This voucher was already used" : "This voucher has expired");
-        }
+        ExtrasState.Voucher found = usable(st, a, c.need("id"), type);
         found.status = 2;
         found.used = System.currentTimeMillis();
         switch (type) {
