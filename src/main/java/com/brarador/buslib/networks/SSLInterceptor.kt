@@ -62,7 +62,7 @@ class SSLInterceptor : Interceptor {
         return try {
             Log.d("REQ", chain.request().url().newBuilder().build().toString())
 
-            Log.d("REQ", strReq)
+            Log.d("REQ", "body length: " + strReq.length)
 
             // A fresh 32-hex-character key for this request only. The payload is encrypted with
             // it, and it is in turn encrypted with the license AES key.
@@ -100,8 +100,8 @@ class SSLInterceptor : Interceptor {
             val requestBuilder = Request.Builder()
                 .post(RequestBody.create(null, ByteArray(0)))
                 .url(chain.request().url().newBuilder().build())
-                .addHeader("User-Agent", "VNPAY-SDKBUS")
                 .headers(busHttpHeaders)
+                .addHeader("User-Agent", "VNPAY-SDKBUS")
                 .build()
             val response = chain.proceed(requestBuilder)
             // Non-2xx responses are returned untouched, without a MAC check or decryption.
@@ -110,7 +110,9 @@ class SSLInterceptor : Interceptor {
                 val strRes = rb.string()
 
                 if (TextUtils.isEmpty(strRes)) {
-                    return null
+                    return response.newBuilder()
+                        .body(ResponseBody.create(rb.contentType(), strRes))
+                        .build()
                 }
 
                 // The reply MAC covers only e and k. Timestamps and the license id are not part of
