@@ -54,7 +54,11 @@ class BBHistoryAdapter(val mContext: Context, var listener: BusICombo) : Recycle
     }
 
     inner class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var rowTimer: CountDownTimer? = null
+
         fun bind(his: BusHistories, position: Int) {
+            rowTimer?.cancel()
+            rowTimer = null
             itemView.findViewById<BusTextView>(R.id.edtDepart).text = his.originName
             itemView.findViewById<BusTextView>(R.id.edtDestination).text = his.destinationName
 
@@ -103,8 +107,10 @@ class BBHistoryAdapter(val mContext: Context, var listener: BusICombo) : Recycle
                 listener.actionItem(his, position)
             }
 
-            // The status checks are independent ifs, each setting visibility on its own views. Any
-            // view a block does not touch keeps the state the recycled row had from its last bind.
+            // The status checks are independent ifs, each setting visibility on its own views. The
+            // status label is made visible first; any other view a block does not touch keeps the
+            // state the recycled row had from its last bind.
+            itemView.findViewById<BusTextView>(R.id.tvStatus).toVisible()
             if (his.paymentStatus == BusEnum.STATUS_VIEW.PENDING.value) {
                 itemView.findViewById<LinearLayout>(R.id.ll_ticket_number).toGone()
                 itemView.findViewById<LinearLayout>(R.id.ll_transaction_date).toGone()
@@ -175,6 +181,7 @@ class BBHistoryAdapter(val mContext: Context, var listener: BusICombo) : Recycle
                             }
                         }
                     flightTimer?.start()
+                    rowTimer = flightTimer
                 }
                 // This replaces the raw paymentStatus text set earlier in bind.
                 itemView.findViewById<BusTextView>(R.id.tvValuePaymentStatus).text = mContext.getString(R.string.bb_pending)
