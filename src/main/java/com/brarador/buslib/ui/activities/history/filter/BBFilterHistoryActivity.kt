@@ -165,7 +165,7 @@ class BBFilterHistoryActivity : BusBaseActivity() {
     private fun convertTicketStatusToString(status: String): String {
         return when (status) {
             "All" -> "All"
-            "NULL" -> "NULL"
+            getString(R.string.bb_null), "NULL" -> getString(R.string.bb_null)
             "4" -> "Available"
             "3" -> "Expried"
             else -> ""
@@ -191,10 +191,10 @@ class BBFilterHistoryActivity : BusBaseActivity() {
 
     private fun convertToTicketCode(status: String): String {
         return when (status) {
-            "All" -> "All"
-            "NULL" -> "NULL"
-            "Available" -> "4"
-            "Expried" -> "3"
+            getString(R.string.bb_all), "All" -> "All"
+            getString(R.string.bb_null), "NULL" -> getString(R.string.bb_null)
+            getString(R.string.bb_available), "Available" -> "4"
+            getString(R.string.bb_expired), "Expried" -> "3"
             else -> ""
         }
     }
@@ -274,9 +274,9 @@ class BBFilterHistoryActivity : BusBaseActivity() {
             // The status field holds a localized label, so it goes label to code to STATUS_VIEW; a
             // label not in convertToPaymentCode yields an empty code.
             paymentStatus = BusEnum.STATUS_VIEW.findStatus(convertToPaymentCode(ipPaymentStatus.getContent()))
-            // This matches the displayed text against fixed literals, so a label from getTS()
-            // yields a code only when its text equals "All", "NULL", "Available" or "Expried";
-            // anything else gives an empty string.
+            // This matches the displayed text against the getTS() labels and the fixed literals
+            // "All", "NULL", "Available" or "Expried"; the "null" label goes back as its own text,
+            // which the history screen tests for. Anything else gives an empty string.
             ticketStatus = convertToTicketCode(ipTicketStatus.getContent())
             val intent = Intent()
             intent.putExtra(DATA, ipPayment.getContent())
