@@ -264,7 +264,8 @@ class BBPassInfoActivity : BusBaseActivity() {
                 ) 10 else 17
             )
         )
-        icEmail.getEdit().inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        icEmail.getEdit().inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         icPhone.getEdit().addTextChangedListener(BusHipHopCapture(icPhone.getEdit(), 100, 2))
         if (intent != null) {
             if (intent.hasExtra("bus_10")) {
