@@ -149,18 +149,20 @@ class BBSearchActivity : BusBaseActivity() {
             }
         })
 
-        // This ignores hasFocus, so it runs on both gaining and losing focus and puts the chosen
-        // destination's name back each time.
-        edtDepart.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
+        // This runs on both gaining and losing focus and puts the chosen destination's name back
+        // each time. That text change makes the destination box active, so on gaining focus the
+        // departure box is made active again.
+        edtDepart.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (destinationBus != null) {
                 edtDestination.setText(destinationBus!!.name)
+                if (hasFocus) currentItemActive = ITEM_DEPART
                 adapter?.setDataForFilter(BusAppData.getInstance().listLocation, destinationBus!!)
             }
         }
 
         // The destination box cannot be used before a departure is picked. A notice is shown and
         // focus goes back to the departure box.
-        edtDestination.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
+        edtDestination.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (departBus == null) {
                 getConfirm().setNotice(R.string.bb_enter_des)
                 edtDepart.requestFocus()
@@ -169,6 +171,7 @@ class BBSearchActivity : BusBaseActivity() {
                     edtDepart.setHint(R.string.bb_pick_origin)
                 } else {
                     edtDepart.setText(departBus!!.name)
+                    if (hasFocus) currentItemActive = ITEM_DESTINATION
                     adapter?.setDataForFilter(BusAppData.getInstance().listLocation, departBus!!)
                 }
             }
