@@ -307,6 +307,7 @@ class BBSeatMapAcitivy : BusBaseActivity() {
             if (seatColorId != -1) {
                 icSeatBkg.background = AppCompatResources.getDrawable(this,seatColorId)
             }
+            if (seat.isChoose) icSeatBkg.setImageResource(R.drawable.bb_seat_selected)
 
             itemSeat.setSafeOnClickListener {
                 // The tag is set below, after the listener. It is read only at click time, so it
