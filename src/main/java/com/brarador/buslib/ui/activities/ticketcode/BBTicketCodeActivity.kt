@@ -189,7 +189,7 @@ class BBTicketCodeActivity : BusBaseActivity() {
                     findViewById<AppCompatImageView>(R.id.ivQrCode).toGone()
                 }
                 findViewById<BusTextView>(R.id.tvCompany).text = history.operator_name ?: ""
-                findViewById<BusTextView>(R.id.tvTel).text = String.format(getString(R.string.bb_tel_x), history.operator_phone)
+                findViewById<BusTextView>(R.id.tvTel).text = String.format(getString(R.string.bb_tel_x), history.operator_phone ?: "")
                 findViewById<LinearLayout>(R.id.llDetailTrip).addView(
                     BusDirectionDetailLayout(
                         this,
@@ -272,7 +272,7 @@ class BBTicketCodeActivity : BusBaseActivity() {
             ).let {
                 // A random UUID name makes each save a new file, so an earlier capture is never
                 // overwritten.
-                val fileName = "${UUID.randomUUID()}.jpg"
+                val fileName = "${UUID.randomUUID()}.png"
                 saveImage(it, fileName)
             }
         }
@@ -302,20 +302,21 @@ class BBTicketCodeActivity : BusBaseActivity() {
 
     /**
      * Writes the bitmap to the public Pictures directory, then asks the media scanner to index it
-     * in three ways. Each step has its own try, so one failure does not stop the rest. Failures
-     * are only logged, and the notice below is set in every case.
+     * in three ways. Each scan step has its own try, so one failure does not stop the rest. Failures
+     * are only logged; if writing the file fails, nothing further runs and no notice is set.
      */
     fun saveImage(img: Bitmap, name: String) {
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         val file = File(dir, name)
         try {
-            val outStream = FileOutputStream(file)
-            // PNG is lossless, so the quality value of 90 has no effect.
-            img.compress(Bitmap.CompressFormat.PNG, 90, outStream)
-            outStream.flush()
-            outStream.close()
+            FileOutputStream(file).use { outStream ->
+                // PNG is lossless, so the quality value of 90 has no effect.
+                img.compress(Bitmap.CompressFormat.PNG, 90, outStream)
+                outStream.flush()
+            }
         } catch (e: Exception) {
             Log.wtf("BUS", e)
+            return
         }
         try {
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
