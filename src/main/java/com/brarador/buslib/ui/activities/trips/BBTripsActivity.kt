@@ -74,7 +74,7 @@ class BBTripsActivity : BusBaseActivity() {
 
   internal var listTrip: MutableList<Trips> = ArrayList()
   private var listTripResult: List<Trips> = ArrayList()
-  internal lateinit var rangesPrice: ArrayList<Double>
+  internal var rangesPrice: ArrayList<Double> = ArrayList()
   internal var filterGroups: MutableList<FilterGroup> = ArrayList()
   private var minValue: Int = 0
   private var maxValue: Int = 0
@@ -110,9 +110,9 @@ class BBTripsActivity : BusBaseActivity() {
         // otherwise; every other tab, and every tab when nothing is checked, is reversed when
         // isUp.
         if (checkFilter(filterGroups)) {
-          // This re-sorts listTrip, the search-response list; the filter result from the filter
-          // screen is held separately in listTripResult.
-          listTrip = BusUtils.instance.getSortTripASC(listTrip, tab.value)
+          // This re-sorts listTripResult, the latest filter result, which starts as the
+          // search-response list.
+          listTrip = BusUtils.instance.getSortTripASC(listTripResult, tab.value)
           if (tab == BusTabFilter.TAB.CHEAPEST) {
             if (!isUp) {
               listTrip.reverse()
@@ -123,7 +123,7 @@ class BBTripsActivity : BusBaseActivity() {
           }
           adapter?.setData(listTrip)
         } else {
-          listTrip = BusUtils.instance.getSortTripASC(listTrip, tab.value)
+          listTrip = BusUtils.instance.getSortTripASC(listTripResult, tab.value)
           if (isUp)
             listTrip.reverse()
           adapter?.setData(listTrip)
@@ -182,6 +182,7 @@ class BBTripsActivity : BusBaseActivity() {
         model.trips = dt.trips
         // The initial order is earliest-first, matching the tab pressed below.
         listTrip = BusUtils.instance.getSortTripASC(listTrip, BusTabFilter.TAB.EARLIEST.value)
+        listTripResult = listTrip
         if (!dt.trips.isNullOrEmpty()) {
           findViewById<BusTextView>(R.id.tvCount).text = getString(R.string.bb_count_trip2, dt.trips.size)
           findViewById<BusTextView>(R.id.tvCount).toVisible()
@@ -195,12 +196,12 @@ class BBTripsActivity : BusBaseActivity() {
                     BBDetailTripActivity.getIntent(this@BBTripsActivity, trip, departBus, returnBus, dateDepart),
                     BusEnum.NAVIGATION_CODE.TRIP_DETAIL.value)
               } else if (type == BusEnum.TYPE_CLICK.NOTE.value) {
-                // The dialog is built once, from the note of the trip whose note was opened first.
-                // Later taps show that same dialog again.
+                // The dialog is built from the note of the trip whose note was opened.
                 if (!::noteDialog.isInitialized) {
                   noteDialog = BusNotesDialog(this@BBTripsActivity, trip?.operator?.note!!)
                   noteDialog.show()
                 } else {
+                  noteDialog = BusNotesDialog(this@BBTripsActivity, trip?.operator?.note!!)
                   noteDialog.show()
                 }
               } else if (type == BusEnum.TYPE_CLICK.SEAT.value) {
@@ -280,11 +281,11 @@ class BBTripsActivity : BusBaseActivity() {
           this.filterGroups = BusUIModel.getInstance().provideGSon()
               .fromJson(data.getStringExtra("bus_08"), type)
           // Groups are read by position, so the list returned under "bus_08" must keep the order
-          // built in observerLiveData: 0 departure time, 1 operators, 2 types. A list with fewer
-          // than three groups throws here.
-          val departTime = filterGroups[0].filtes.filter { it.isCheck }
-          val depats = filterGroups[1].filtes.filter { it.isCheck }
-          val types = filterGroups[2].filtes.filter { it.isCheck }
+          // built in observerLiveData: 0 departure time, 1 operators, 2 types. A missing group
+          // counts as having nothing checked.
+          val departTime = filterGroups.getOrNull(0)?.filtes.orEmpty().filter { it.isCheck }
+          val depats = filterGroups.getOrNull(1)?.filtes.orEmpty().filter { it.isCheck }
+          val types = filterGroups.getOrNull(2)?.filtes.orEmpty().filter { it.isCheck }
           // Both price bounds are inclusive: with minValue 100000 and maxValue 300000, a 300000
           // trip is kept. Either bound the filter screen does not return keeps its earlier value,
           // starting at 0.
