@@ -128,7 +128,9 @@ class BBDetailTripActivity : BusBaseActivity(), OnMapReadyCallback {
         findViewById<RecyclerView>(R.id.rvAmenities)?.let {
             it.addItemDecoration(BBGridSpacingItemDecoration(3, 2, true))
         }
-        findViewById<RecyclerView>(R.id.rvAmenities).adapter = BBAmenitiesAdapter(this, trip?.amenities!!)
+        trip?.amenities?.let { amenities ->
+            findViewById<RecyclerView>(R.id.rvAmenities).adapter = BBAmenitiesAdapter(this, amenities)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -200,7 +202,7 @@ class BBDetailTripActivity : BusBaseActivity(), OnMapReadyCallback {
             val latLng = LatLng(if(!lat.isNullOrBlank()) lat.toDouble() else 0.0, if(!lon.isNullOrBlank()) lon.toDouble() else 0.0)
             val markerOptions = MarkerOptions()
             markerOptions.position(latLng)
-            markerOptions.title(title ?: "'")
+            markerOptions.title(title ?: "")
             markerOptions.icon(BusUtils.instance.getMarkerFromVector(this@BBDetailTripActivity, R.drawable.bb_ic_marker))
             map.addMarker(markerOptions)
             // Zoom 15 centres on the marker just added.
