@@ -32,10 +32,14 @@ class BBGalleryAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         mList[position].also {
-            // Empty strings are not handed to Picasso, which rejects an empty path. Such rows are
-            // left unbound.
+            // Empty strings are not handed to Picasso, which rejects an empty path. Such rows show
+            // the placeholder.
             if (it.isNotEmpty()) {
                 holder.bind(it)
+            } else {
+                val iv = holder.itemView.findViewById<AppCompatImageView>(R.id.ivGallery)
+                Picasso.with(mContext).cancelRequest(iv)
+                iv.setImageResource(R.drawable.bb_ic_bus)
             }
         }
     }
