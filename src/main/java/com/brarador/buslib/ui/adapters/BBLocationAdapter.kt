@@ -44,8 +44,7 @@ class BBLocationAdapter(
      * Keeps entries whose lowercase name or id contains the search text.
      */
     fun fillData(value: String?) {
-        // Only the search text goes through removeAccent. Names and ids are only lowercased, so an
-        // accented name can fail to match its own accented spelling.
+        // The search text and names go through removeAccent. Ids are only lowercased.
         val mFilterText: String = BusUIModel.getInstance().removeAccent(value?.lowercase(Locale.getDefault()))
         expFilter.clear()
         when {
@@ -57,7 +56,7 @@ class BBLocationAdapter(
                 while (true) {
                     if (index >= size)
                         break
-                    if (this.mList[index].name.lowercase(Locale.getDefault()).contains(mFilterText)
+                    if (BusUIModel.getInstance().removeAccent(this.mList[index].name.lowercase(Locale.getDefault())).contains(mFilterText)
                         || this.mList[index].id.lowercase(Locale.getDefault()).contains(mFilterText)) {
                         expFilter.add(mList[index])
                     }
