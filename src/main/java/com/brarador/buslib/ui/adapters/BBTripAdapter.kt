@@ -48,6 +48,8 @@ class BBTripAdapter(val mContext: Context, var listener: BusICombo) : RecyclerVi
         // Only the last row makes the viewBlank spacer visible.
         if (position == mList.size - 1) {
             holder.itemView.findViewById<View>(R.id.viewBlank).toVisible()
+        } else {
+            holder.itemView.findViewById<View>(R.id.viewBlank).visibility = View.GONE
         }
     }
 
@@ -76,6 +78,8 @@ class BBTripAdapter(val mContext: Context, var listener: BusICombo) : RecyclerVi
             // The "from" label is hidden when the foreign price equals the base price.
             if(trip.amount == trip.amountForeigner){
                 itemView.findViewById<BusTextView>(R.id.tvFrom).toInvisible()
+            } else {
+                itemView.findViewById<BusTextView>(R.id.tvFrom).toVisible()
             }
 
             // Spaces are stripped from the times, so "07 : 30" shows as "07:30".
