@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.text.Html
 import android.util.DisplayMetrics
@@ -53,6 +54,6 @@ class BusNotesDialog(val mContext: Context, val notes: String) : Dialog(mContext
 
         // FROM_HTML_MODE_COMPACT needs API 24 or later and separates block elements with single
         // line breaks.
-        findViewById<BusTextView>(R.id.tvNotes).text =  Html.fromHtml(notes, Html.FROM_HTML_MODE_COMPACT)
+        findViewById<BusTextView>(R.id.tvNotes).text =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(notes, Html.FROM_HTML_MODE_COMPACT) else @Suppress("DEPRECATION") Html.fromHtml(notes)
     }
 }
