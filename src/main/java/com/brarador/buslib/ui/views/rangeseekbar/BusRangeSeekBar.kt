@@ -103,7 +103,11 @@ class BusRangeSeekBar @JvmOverloads constructor(
         if (!isEnabled) return false
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                val isLeft = Math.abs(event.x - valueToX(leftValue)) <= Math.abs(event.x - valueToX(rightValue))
+                val isLeft = if (leftValue == rightValue) {
+                    leftValue > minValue && (event.x < valueToX(leftValue) || rightValue >= maxValue)
+                } else {
+                    Math.abs(event.x - valueToX(leftValue)) <= Math.abs(event.x - valueToX(rightValue))
+                }
                 touchingLeft = isLeft
                 parent?.requestDisallowInterceptTouchEvent(true)
                 listener?.onStartTrackingTouch(this, isLeft)
