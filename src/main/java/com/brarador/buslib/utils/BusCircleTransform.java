@@ -32,7 +32,7 @@ public class BusCircleTransform implements Transformation {
         int min = Math.min(source.getWidth(), source.getHeight());
         int max = Math.max(source.getWidth(), source.getHeight());
         // Using max makes l and t zero or negative, with at most one of them nonzero. For 200 x
-        // 100, l is 0 and t is -50, so the translate shifts the source down 50 px.
+        // 100, l is 0 and t is -50, so translating by (t, l) shifts the source left 50 px.
         int l = (source.getWidth() - max) / 2;
         int t = (source.getHeight() - max) / 2;
         int dx = 1;
@@ -52,7 +52,7 @@ public class BusCircleTransform implements Transformation {
 
         if ((l != 0) || (t != 0)) {
             Matrix mx = new Matrix();
-            mx.setTranslate(-l, -t);
+            mx.setTranslate(t, l);
             shader.setLocalMatrix(mx);
         }
         this.paint.setShader(shader);
