@@ -10,6 +10,7 @@ import com.brarador.buslib.networks.entities.response.BusResponseEntity;
 
 import androidx.collection.ArrayMap;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -127,10 +128,10 @@ class BusLogUtils {
             return out.append("Không lấy được field của object");
         }
         for (Field field : lObjFields) {
-            // Final fields, including static constants, are left out. Static non-final fields are
-            // still read, and for them the object argument is ignored.
+            // Final fields and static fields are left out.
             if (field.getType().isLocalClass()
-                    || Modifier.isFinal(field.getModifiers())) {
+                    || Modifier.isFinal(field.getModifiers())
+                    || Modifier.isStatic(field.getModifiers())) {
                 // bỏ qua trường final hoặc có kiểu lớp cục bộ
                 continue;
             }
@@ -184,7 +185,7 @@ class BusLogUtils {
             return new StringBuilder("Exception: ").append(Log.getStackTraceString((Exception) pObject));
         } else if (pObject instanceof String) {
             return new StringBuilder(pObject.toString());
-        } else if (pObject.getClass().isPrimitive()) {
+        } else if (pObject instanceof Number || pObject instanceof Boolean || pObject instanceof Character) {
             return new StringBuilder(String.valueOf(pObject));
         } else if (pObject instanceof Enum<?>) {
             Enum<?> e = (Enum<?>) pObject;
@@ -200,14 +201,14 @@ class BusLogUtils {
                     .append(',').append(loc.getLongitude());
         } else {
             // For an ordinary object, out stays null, which tells parseObject and parseMessage to
-            // walk its fields instead. A primitive array fails the Object[] cast; the exception is
-            // only logged, and null is returned here too.
+            // walk its fields instead. A primitive array is boxed element by element before it is
+            // rendered.
             StringBuilder out = null;
             try {
                 final Class<?> lClass = pObject.getClass();
                 if (lClass.isArray()) {
                     // '#' closes the container text, as it closes each field in appendFields.
-                    out = appendArray((Object[]) pObject).append('#');
+                    out = appendArray(toObjectArray(pObject)).append('#');
                 } else if (isSubclassOf(lClass, List.class)) {
                     out = appendList((List) pObject).append('#');
                 } else if (pObject instanceof SparseArray<?>) {
@@ -261,7 +262,7 @@ class BusLogUtils {
                 pOUT.append(',');
                 pOUT.append(loc.getLongitude());
             } else if (lTypeClass.isArray()) {
-                appendArray(pOUT, (Object[]) lField, pCall);
+                appendArray(pOUT, toObjectArray(lField), pCall);
             } else if (isSubclassOf(lTypeClass, List.class)) {
                 appendList(pOUT, (List<?>) lField, pCall);
             } else if (lTypeClass.isAssignableFrom(SparseArray.class)) {
@@ -298,6 +299,23 @@ class BusLogUtils {
      */
     private static StringBuilder appendArray(final Object[] pArray) {
         return appendArray(new StringBuilder(), pArray, null);
+    }
+
+    /**
+     * Chuyển mảng bất kỳ (kể cả mảng kiểu nguyên thủy) thành mảng Object
+     *
+     * @param pArray mảng dữ liệu
+     * @return mảng Object
+     */
+    private static Object[] toObjectArray(final Object pArray) {
+        if (pArray instanceof Object[]) {
+            return (Object[]) pArray;
+        }
+        final Object[] out = new Object[Array.getLength(pArray)];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = Array.get(pArray, i);
+        }
+        return out;
     }
 
     /**
