@@ -57,8 +57,7 @@ public class LogBus {
 		}
 		// Frame 4 is taken as the logging call site, counting past getStackTrace's own frames,
 		// MyLog and the public method. This holds only when logged code calls a public method that
-		// calls MyLog directly; any extra layer shifts it, as in the recursive calls of
-		// logLargeString.
+		// calls MyLog directly; any extra layer shifts it.
 		StackTraceElement[] stacks = Thread.currentThread().getStackTrace();
 		String fileName = stacks[4].getFileName();
 		String methodName = stacks[4].getMethodName();
@@ -416,13 +415,13 @@ public class LogBus {
 	public static void logLargeString(String pTAG, String longInfo) {
 		if (longInfo == null)
 			longInfo = "[Nội dung log bị null]";
-		// The text is split recursively at 3000 characters and always logged at ERROR. Unlike the
+		// The text is split in a loop at 3000 characters and always logged at ERROR. Unlike the
 		// other entry points, exceptions from MyLog are not caught here.
-		if (longInfo.length() > 3000) {
+		while (longInfo.length() > 3000) {
 			MyLog(ERROR, pTAG, longInfo.substring(0, 3000));
-			logLargeString(pTAG, longInfo.substring(3000));
-		} else
-			MyLog(ERROR, pTAG, longInfo);
+			longInfo = longInfo.substring(3000);
+		}
+		MyLog(ERROR, pTAG, longInfo);
 	}
 
 	/**
