@@ -139,7 +139,7 @@ data class GroupVoucher(
 
         // Used vouchers show the use date without its last three characters.
         if (voucherStatus == 2) {
-            dateOutput = useDate?.let { it.trim().substring(0, it.length - 3) }
+            dateOutput = useDate?.let { it.trim().dropLast(3) }
             return dateOutput.toString()
         }
         // A null expireDate gives the text "null".
