@@ -61,8 +61,8 @@ data class SavingAccount(
      * two dates.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt(),
         parcel.readParcelable(RollOverType::class.java.classLoader),
         parcel.readParcelable(InterestRate::class.java.classLoader),
