@@ -76,9 +76,9 @@ data class TransactionHistory(
         if (str_amount.isNotBlank()) {
             str_amount = str_amount.replace(",", "");
             if (currency == 1) {
-                // Keeps only the integer digits of amount.toString(), with no rounding: 1234567.89
+                // Keeps only the integer part of amount, with no rounding: 1234567.89
                 // becomes "1,234,567".
-                amountStr = DecimalFormat("###,###,###,###,###").format(str_amount.split(".")[0].toLongOrNull())
+                amountStr = DecimalFormat("###,###,###,###,###").format(amount.toLong())
             } else {
                 amountStr = if (str_amount != "0.00" && str_amount != "0") {
                     // Values whose text starts with "0", such as "0.5", are returned as-is without
