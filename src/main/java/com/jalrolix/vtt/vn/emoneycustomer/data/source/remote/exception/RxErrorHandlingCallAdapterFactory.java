@@ -109,7 +109,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         }
 
         private static BaseException serverError(Throwable throwable) {
-            BaseException exception = new BaseException(throwable.getMessage());
+            BaseException exception = new BaseException(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
             exception.setErrorLevel(1);
             return exception;
         }
