@@ -37,9 +37,9 @@ class OCRUploadImageResponse(
         parcel.writeString(fullName)
         parcel.writeString(dateOfBirth)
         parcel.writeString(idNumber)
-        // idType and gender must be non-null here, because !! throws otherwise.
-        parcel.writeInt(idType!!)
-        parcel.writeInt(gender!!)
+        // A null idType or gender is written as the constructor default, -1.
+        parcel.writeInt(idType ?: -1)
+        parcel.writeInt(gender ?: -1)
         parcel.writeString(address)
         parcel.writeStringList(job)
     }
