@@ -40,7 +40,7 @@ public abstract class FeedbackInternetWifiBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // Field names differ from parameter names: imageView holds img and divider holds v.
     this.imageView = img;
-    this.layoutContainer = layoutAccName;
+    this.layoutContainer = layoutContainer;
     this.layoutFooter = layoutFooter;
     this.divider = v;
   }
