@@ -71,7 +71,7 @@ public class GiftBoxPagerBinding extends GiftBoxPageBinding {
         boolean variableSet = true;
         // 25 is the id of the fragment variable
         if (25 == variableId) {
-            // The fragment id still returns true even though setFragment ignores the value, so
+            // The fragment id returns true once setFragment stores the value, so
             // callers see the variable as accepted.
             setFragment((GiftBoxPagerFragment) variable);
         }
@@ -97,7 +97,9 @@ public class GiftBoxPagerBinding extends GiftBoxPageBinding {
 
     // the fragment is not used by this layout
     @Override
-    public void setFragment(@Nullable GiftBoxPagerFragment Fragment) {}
+    public void setFragment(@Nullable GiftBoxPagerFragment Fragment) {
+        this.mFragment = Fragment;
+    }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
