@@ -181,8 +181,8 @@ public class HomeServiceItemBindingImpl extends ServiceItemBinding2 implements c
                 // read service.icon
                 serviceIcon = service.getIcon();
             }
-            // the codes are compared by reference
-            serviceCodeGreatBunny = serviceCode == greatBunnyName;
+            // the codes are compared by value
+            serviceCodeGreatBunny = greatBunnyName.equals(serviceCode);
             // The branch bits 0x8/0x10 and 0x80/0x100 record which way each test went. Only 0x8 is
             // read later.
             if((dirtyFlags & 0x6L) != 0) {
@@ -204,7 +204,7 @@ public class HomeServiceItemBindingImpl extends ServiceItemBinding2 implements c
             serviceIsNewVisibility = serviceIsNew ? View.VISIBLE : View.GONE;
         }
         // the second code is only read when the first one did not match
-        serviceCodeExchangeTurnGame = (dirtyFlags & 0x8L) != 0 && serviceCode == ServiceHome.EXCHANGE_TURN_GAME.name();
+        serviceCodeExchangeTurnGame = (dirtyFlags & 0x8L) != 0 && ServiceHome.EXCHANGE_TURN_GAME.name().equals(serviceCode);
         if ((dirtyFlags & 0x6L) != 0) {
             // The background is hidden when either game code matches. Otherwise the drawable is
             // loaded with the item layout's context.
