@@ -40,9 +40,8 @@ public abstract class InsuranceDetailActivityBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.frameLayout = frameLayout;
         this.imageView = imageView;
-        // The public container field is assigned from the logoLayout parameter, not the container
-        // parameter.
-        this.container = logoLayout;
+        // The public container field is assigned from the container parameter.
+        this.container = container;
         this.actionButton = actionButton;
         // contentLayout is assigned from the containerLayout parameter.
         this.contentLayout = containerLayout;
