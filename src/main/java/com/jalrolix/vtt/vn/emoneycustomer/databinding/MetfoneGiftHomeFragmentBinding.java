@@ -88,6 +88,7 @@ public abstract class MetfoneGiftHomeFragmentBinding extends ViewDataBinding {
 
   public void setFragment(@Nullable MetfoneGiftHomeFragment fragment) {
     this.fragment = fragment;
+    setMetfoneGiftHomeFragment(fragment);
   }
 
   @Bindable
