@@ -142,9 +142,9 @@ public class RecentTransactionItemBinding3 extends
             transactionCreatDateText = transaction.creatDateText();
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, transactionTransAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, transactionPaymentCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, transactionCreatDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, transactionPaymentCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, transactionCreatDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, transactionTransAmountText);
         }
     }
     // dirty flag
