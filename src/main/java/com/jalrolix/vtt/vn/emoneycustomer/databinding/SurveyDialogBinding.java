@@ -38,7 +38,7 @@ public abstract class SurveyDialogBinding extends ViewDataBinding {
 
     protected SurveyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button sendButton, ConstraintLayout dialogContainer, EditText commentInput, LinearLayout ratingContainer, Guideline guideline8, ImageView imageView5, LinearLayout commentContainer, LinearLayout contentContainer, TextView titleText, TextView subtitleText, ScaleRatingBar ratingBar, RecyclerView list, TextView groupReason, View divider5) {
         super(_bindingComponent, _root, _localFieldCount);
-    this.feedbackSuggestions = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.feedbackSuggestions);
+    this.feedbackSuggestions = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.feedback_suggestions);
     this.llFeedbackSuccessed = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ll_feedback_successed);
     this.llFeedback = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ll_feedback);
     this.viewPaddingBottom = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.viewPaddingBottom);
