@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory;
+import com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter;
 
 /**
  * Binds one TransactionHistory to thirteen included rows: seven info lines with six dividers
@@ -189,16 +190,17 @@ public class TransactionHistoryBinding14 extends TransactionHistoryBinding13 {
             if (transactionHistory != null) {
                 transactionHistoryAmount = transactionHistory.getAmount();
             } else {
-                // With no history the amount is formatted as 0.0.
+                // With no history the amount is formatted as 0.
                 transactionHistoryAmount = 0.0D;
             }
+            String transactionHistoryAmountText = NumberFormatter.formatNumber(transactionHistoryAmount);
 
             if ((dirtyFlags & 8L) != 0L) {
-                amountLineSecondTextKhr = getRoot().getResources().getString(R.string.x_khr, transactionHistoryAmount);
+                amountLineSecondTextKhr = getRoot().getResources().getString(R.string.x_khr, transactionHistoryAmountText);
             }
 
             if ((dirtyFlags & 4L) != 0L) {
-                amountLineSecondTextUsd = getRoot().getResources().getString(R.string.x_usd, transactionHistoryAmount);
+                amountLineSecondTextUsd = getRoot().getResources().getString(R.string.x_usd, transactionHistoryAmountText);
             }
         }
 
