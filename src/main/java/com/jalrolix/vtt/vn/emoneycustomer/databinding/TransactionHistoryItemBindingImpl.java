@@ -283,8 +283,8 @@ public class TransactionHistoryItemBindingImpl extends ItemTransactionHistoryBin
                 feeKhr = getRoot().getResources().getString(R.string.x_khr, transactionHistoryFeeFormatNumber);
             }
         }
-        // Unlike the fee, the amount goes to the format as a raw double rather than a preformatted
-        // string.
+        // Unlike the fee, the amount is formatted here from the raw double rather than read as a
+        // preformatted string.
         if ((dirtyFlags & 0x30L) != 0) {
 			if (transactionHistory != null) {
 				// read transactionHistory.amount
@@ -292,10 +292,10 @@ public class TransactionHistoryItemBindingImpl extends ItemTransactionHistoryBin
 			}
 
             if ((dirtyFlags & 0x20L) != 0) {
-                amountKhr = getRoot().getResources().getString(R.string.x_khr, transactionHistoryAmount);
+                amountKhr = getRoot().getResources().getString(R.string.x_khr, com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter.formatNumber(transactionHistoryAmount));
             }
             if ((dirtyFlags & 0x10L) != 0) {
-                amountUsd = getRoot().getResources().getString(R.string.x_usd, transactionHistoryAmount);
+                amountUsd = getRoot().getResources().getString(R.string.x_usd, com.jalrolix.vtt.vn.emoneycustomer.util.NumberFormatter.formatNumber(transactionHistoryAmount));
             }
         }
         // The strings for the unchosen currency stay null, but they are never selected.
