@@ -362,12 +362,13 @@ class AcledaCashInAmountFragment : BaseFragment(), AcledaCashInAmountContract.Vi
                     txtInfo.visibility = View.VISIBLE
                     shouldEnableContinueButton.set(false)
                     txtInfo.text =
-                        String.format(getString(R.string.valid_min_amount_usd), decimalFormat.format(accountCard.card.minCashinKHR))
+                        String.format(getString(R.string.valid_min_amount_usd), decimalFormat.format(accountCard.card.minCashinUSD))
                 }
 
                 1 -> {
                     txtInfo.visibility = View.VISIBLE
                     shouldEnableContinueButton.set(false)
+                    txtInfo.text =
                     String.format(getString(R.string.valid_min_amount_khr), NumberFormatter.formatAmount(decimalFormat.format(accountCard.card.minCashinKHR)))
                 }
             }
