@@ -248,6 +248,7 @@ class LinkBankAccountActivity : BaseActivity(), LinkBankAccountContract.View {
     }
 
     override fun onActionError(error: BaseException) {
+        findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).isRefreshing = false
         handleBaseException(error, true, getString(R.string.check_your_internet))
     }
 
@@ -326,7 +327,7 @@ class LinkBankAccountActivity : BaseActivity(), LinkBankAccountContract.View {
                     data?.getStringExtra("FAIL_CASHIN")?.let { intent.putExtra("FAIL_CASHIN", it) }
                     data?.getStringExtra("SUCCESS_LINK_BANK")?.let { intent.putExtra("SUCCESS_LINK_BANK", it) }
                     intent.putExtra(
-                        EXTRA_REFRESH, 10
+                        EXTRA_REFRESH, 5
                     )
                     startActivity(intent)
                 }
