@@ -229,10 +229,11 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
                     view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.VISIBLE
                     shouldEnableContinueButton.set(false)
                     view?.findViewById<TextView>(ViewIds.tvAmountError)
-                        ?.text = String.format(getString(R.string.customer_have_to_khr_cash_in), NumberFormatter.format(decimalFormat.format(card.minCashinKHR))
+                        ?.text = String.format(getString(R.string.customer_have_to_khr_cash_in), NumberFormatter.format(decimalFormat.format(card.minCashinLinkKHR))
                         )
                 }
             }
+            return false
         } else {
             view?.findViewById<TextView>(ViewIds.tvAmountError)?.visibility = View.GONE
             shouldEnableContinueButton.set(true)
@@ -432,7 +433,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
     }
 
     override fun sendDataSuccess(model: Transaction) {
-        transaction.transType = "LINK_ACLEDA_BANK"
+        model.transType = "LINK_ACLEDA_BANK"
         // type picks the host activity: true expects LinkBankAccountActivity and false expects
         // CashInActivity. Any other host makes the cast throw.
         if(type){
