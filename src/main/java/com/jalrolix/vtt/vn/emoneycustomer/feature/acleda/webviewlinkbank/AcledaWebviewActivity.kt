@@ -177,13 +177,15 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
                     findViewById<WebView>(R.id.webViewAcledaBank).setVisibility(View.GONE)
                     hideLoading()
                 }
+                // Clicks the first element with class "btn-primary" after the first page load only,
+                // so the form from formHtml submits without user input. The page must have such an
+                // element or the script fails inside the page.
+                if (!isNextPage) {
+                    findViewById<WebView>(R.id.webViewAcledaBank).evaluateJavascript("javascript:(function(){l=document.getElementsByClassName('btn-primary')[0];l.click();})()", null)
+                }
                 // This is set after the check above, so the first finished page never reaches the
                 // domainResponse branch.
                 isNextPage= true
-                // Clicks the first element with class "btn-primary" after every page load, so the
-                // form from formHtml submits without user input. The page must have such an
-                // element or the script fails inside the page.
-                findViewById<WebView>(R.id.webViewAcledaBank).evaluateJavascript("javascript:(function(){l=document.getElementsByClassName('btn-primary')[0];l.click();})()", null)
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -198,10 +200,10 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                // Any URL other than exactly domainResponse is loaded here and the method returns
+                // Any URL not containing domainResponse is loaded here and the method returns
                 // true below. Only URLs containing domainResponse return false and are left to the
                 // WebView.
-                if (url != transaction.domainResponse){
+                if (transaction.domainResponse?.let { url.contains(it, true) } != true){
                     view.loadUrl(url)
                 }
 
