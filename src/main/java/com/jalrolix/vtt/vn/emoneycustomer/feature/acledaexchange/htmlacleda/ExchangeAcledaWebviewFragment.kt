@@ -176,25 +176,28 @@ class ExchangeAcledaWebviewFragment : BaseFragment(), ExchangeAcledaWebviewContr
                             ?.visibility = View.GONE
                         hideLoading()
                     }
-                    // This runs after every finished page, including the first. Setting it before
-                    // the script keeps the next page from counting as the first.
+                    // Clicks the first primary button of the first page only, the local form, so
+                    // the bank's own pages wait for the user.
+                    if (!isNextPage) {
+                        this@ExchangeAcledaWebviewFragment.view?.findViewById<WebView>(R.id.webviewAcledaExchange)
+                            ?.evaluateJavascript(
+                                "javascript:(function(){" +
+                                        "l=document.getElementsByClassName('btn-primary')[0];" +
+                                        "l.click();" +
+                                        "})()",
+                                null
+                            )
+                    }
+                    // This runs after every finished page, including the first, so the next page
+                    // does not count as the first.
                     isNextPage = true
-                    // Clicks the first primary button of the loaded page
-                    this@ExchangeAcledaWebviewFragment.view?.findViewById<WebView>(R.id.webviewAcledaExchange)
-                        ?.evaluateJavascript(
-                            "javascript:(function(){" +
-                                    "l=document.getElementsByClassName('btn-primary')[0];" +
-                                    "l.click();" +
-                                    "})()",
-                            null
-                        )
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    // Every URL except one exactly equal to domainResponse is loaded here by hand.
+                    // Every URL not under domainResponse is loaded here by hand.
                     // A URL under domainResponse returns false below and every other URL returns
                     // true, because it was already loaded.
-                    if (url != transaction?.domainResponse) {
+                    if (transaction?.domainResponse?.let { url.startsWith(it, true) } != true) {
                         view.loadUrl(url)
                     }
                     val uri = Uri.parse(url)
