@@ -54,16 +54,18 @@ class ExchangeLinkAcledaBankActivity : BaseActivity(), ExchangeLinkAcledaBankCon
             "ACLEDA_VOUCHER_DATA",
             VoucherRequest::class.java
         )
-        // savedInstanceState is not consulted, so each onCreate sends a new confirm request.
-        presenter.confirm(
-            CommonConfirmRequest(
-                response?.invoiceId ?: "",
-                response?.pinCode ?: "",
-                response?.otp ?: "",
-                response?.data?.servicePackageInfo?.code ?: "",
-                voucher
+        // The confirm request is sent only on the first creation, not when the activity is recreated.
+        if (savedInstanceState == null) {
+            presenter.confirm(
+                CommonConfirmRequest(
+                    response?.invoiceId ?: "",
+                    response?.pinCode ?: "",
+                    response?.otp ?: "",
+                    response?.data?.servicePackageInfo?.code ?: "",
+                    voucher
+                )
             )
-        )
+        }
     }
 
     override fun confirmSuccess(response: MetfoneExchangeServiceInfoResponse) {
@@ -117,10 +119,10 @@ class ExchangeLinkAcledaBankActivity : BaseActivity(), ExchangeLinkAcledaBankCon
      * Sets the same result code and extra as the error path.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         intent.putExtra("ACLEDA_DATA_RESULT", "ACLEDA_DATA_RESULT")
         setResult(1118, intent)
+        super.onBackPressed()
         finish()
     }
 }
