@@ -87,6 +87,9 @@ class AutomaticPaymentFragment : BaseFragment(), PackagePaymentAdapter.IClickAct
                     isShowPackage.set(!it.data?.listExtra.isNullOrEmpty())
                 }
                 is AutoPaymentViewModel.ActionSub.ShowErrorMessageSearch -> {
+                    metfoneBill = null
+                    selectedExtra = null
+                    enableContinueButton.set(false)
                     isShowPackage.set(false)
                     it.error?.let { error -> handleBaseException(error) }
                 }
