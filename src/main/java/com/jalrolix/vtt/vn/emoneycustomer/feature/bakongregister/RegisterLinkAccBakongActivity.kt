@@ -53,10 +53,10 @@ class RegisterLinkAccBakongActivity :
                 i2: Int
             ) {
                 val p =  Regex("^[0-9a-zA-Z_]+$")
-                // trim removes only leading and trailing spaces; setText moves the caret, so it is
+                // Every space is removed; setText moves the caret, so it is
                 // put back at the end.
                 if (charSequence.contains(" ")) {
-                    second_input.setText(second_input.text.toString().trim());
+                    second_input.setText(second_input.text.toString().replace(" ", ""));
                     second_input.setSelection(second_input.text.length);
                 }
                 // Empty, or up to three characters, marks the field red with the username error;
