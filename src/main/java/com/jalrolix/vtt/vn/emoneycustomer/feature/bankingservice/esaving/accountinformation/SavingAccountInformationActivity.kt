@@ -95,7 +95,6 @@ class SavingAccountInformationActivity : BaseActivity2(), SavingAccountInformati
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        super.onActivityResult(requestCode, resultCode, data)
         // Result codes 1000 and 1001 from the add-money screen are passed on to this screen's
         // caller and close it. Any other code keeps this screen open.
         if (resultCode == 1000 || resultCode == 1001) {
