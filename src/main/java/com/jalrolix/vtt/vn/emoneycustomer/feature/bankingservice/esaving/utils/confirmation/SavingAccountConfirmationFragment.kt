@@ -69,6 +69,12 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
 
     override fun hideLoading() = hideDialogLoading()
 
+    override fun onDestroyView() {
+        resendOtpCountDownTimer?.cancel()
+        resendOtpCountDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun onActionError(error: BaseException) {
         clearPinCodeDataInDialog()
     }
