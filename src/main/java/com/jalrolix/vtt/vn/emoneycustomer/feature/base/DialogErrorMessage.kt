@@ -16,6 +16,8 @@ class DialogErrorMessage(
     private val msg: String,
     private val onCloseClicked: () -> Unit
 ) : Dialog(context, R.style.DialogSize90) {
+    private var cancelableFlag = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before setContentView, since window features cannot be requested after content
@@ -24,7 +26,7 @@ class DialogErrorMessage(
         setContentView(R.layout.dialog_error_message)
         // Back press and outside touches do not close it by default; cancelable() can re-enable
         // cancelling.
-        setCancelable(false)
+        setCancelable(cancelableFlag)
         setCanceledOnTouchOutside(false)
         // An empty title falls back to the default error title string.
         if(title.isEmpty()){
@@ -42,6 +44,7 @@ class DialogErrorMessage(
     }
 
     fun cancelable(cancel: Boolean): DialogErrorMessage {
+        cancelableFlag = cancel
         setCancelable(cancel)
         return this
     }
