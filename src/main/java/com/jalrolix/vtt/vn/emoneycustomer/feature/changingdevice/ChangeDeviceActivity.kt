@@ -35,6 +35,7 @@ class ChangeDeviceActivity : BaseActivity(), ChangeDeviceActivityHandler.OnEvent
     private lateinit var handler: ChangeDeviceActivityHandler
     private lateinit var binding: ActivityChangeDeviceBinding
     private lateinit var msisdn: String
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onResendOtpCodeError(exception: BaseException) {
         navigator?.showAlertError(exception.messageText)
@@ -103,9 +104,10 @@ class ChangeDeviceActivity : BaseActivity(), ChangeDeviceActivityHandler.OnEvent
 
     override fun onStart() {
         super.onStart()
-        // The presenter is built here, not in onCreate, so every restart gets a new one; clicks
-        // can only arrive after onStart.
-        presenter = ChangeDevicePresenter(this)
+        // The presenter is built on the first start only, so a request still running when the
+        // screen restarts delivers its answer; onDestroy releases it. Clicks can only arrive after
+        // onStart.
+        if (!::presenter.isInitialized) presenter = ChangeDevicePresenter(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,22 +143,24 @@ class ChangeDeviceActivity : BaseActivity(), ChangeDeviceActivityHandler.OnEvent
         // Resend stays hidden until the countdown ends.
         handler.shouldShowResendOtpButton = false
         // Seconds become milliseconds with one tick per second, e.g. 60 gives 60000 ms.
-        object : CountDownTimer(seconds * 1000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(seconds * 1000, 1000) {
             override fun onFinish() {
                 handler.shouldShowResendOtpButton = true
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 val second = millisUntilFinished / 1000
-                // Values up to 9 get "second" and larger ones "seconds", e.g. "45 seconds" but "5
+                // Values 0 and 1 get "second" and larger ones "seconds", e.g. "45 seconds" but "1
                 // second".
-                handler.expirationNotice = "${second} ${if (second > 9) "seconds" else "second"}"
+                handler.expirationNotice = "${second} ${if (second > 1) "seconds" else "second"}"
             }
         }.start()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         presenter.onDestroy()
     }
 
