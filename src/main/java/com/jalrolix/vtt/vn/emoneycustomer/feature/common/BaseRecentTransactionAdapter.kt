@@ -29,8 +29,8 @@ abstract class BaseRecentTransactionAdapter<V> : BaseListAdapter<Transaction, V>
         // Layouts without a favoriteTitle view are left untouched.
         if (favoriteTitle != null) {
             when {
-                // The first row shows the title when its transId is non-null.
-                position == 0 && mListData[position].transId != null -> {
+                // The first row shows the title when its transId is non-empty.
+                position == 0 && !mListData[position].transId.isNullOrEmpty() -> {
                     favoriteTitle.visibility = View.VISIBLE
                 }
                 // The second row shows the title only when the first row has no transId.
