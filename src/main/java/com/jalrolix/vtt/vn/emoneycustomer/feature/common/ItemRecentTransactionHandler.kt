@@ -47,8 +47,7 @@ class ItemRecentTransactionHandler(private val listener: Listener? = null,privat
                     override fun success(value: List<Transaction>) {
                         // An empty result sends nothing to the listener.
                         if (value.isNotEmpty()) {
-                            for (data in value) {
-                                if (data.category == "TRANSFER_LOCAL_BANK") {
+                            if (value.any { it.category == "TRANSFER_LOCAL_BANK" }) {
                                     val listCustom = mutableListOf<Transaction>()
                                     for (item in value) {
                                         // For local bank transfers, only entries with a non-blank
@@ -58,9 +57,8 @@ class ItemRecentTransactionHandler(private val listener: Listener? = null,privat
                                         }
                                     }
                                     listener?.onGetRecentTransactionsSuccess(listCustom)
-                                } else {
-                                    listener?.onGetRecentTransactionsSuccess(value)
-                                }
+                            } else {
+                                listener?.onGetRecentTransactionsSuccess(value)
                             }
                         }
                     }
