@@ -14,6 +14,7 @@ class LayoutCreateFeedBackHandler {
     var content: String = ""
     set(value) {
         field = value
+        checkEnableConfirmButton()
     }
 
 
@@ -26,6 +27,7 @@ class LayoutCreateFeedBackHandler {
     var msisdn: String = ""
     set(value) {
         field = value
+        checkEnableConfirmButton()
     }
 
 
