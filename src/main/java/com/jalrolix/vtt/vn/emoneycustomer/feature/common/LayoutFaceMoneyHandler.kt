@@ -85,7 +85,7 @@ class LayoutFaceMoneyHandler(
         }
 
         override fun hashCode(): Int {
-            var result = amount.hashCode()
+            var result = amount.toDoubleOrNull()?.let { (it + 0.0).hashCode() } ?: amount.hashCode()
             result = 31 * result + (currency?.hashCode() ?: 0)
             return result
         }
