@@ -13,6 +13,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.PopupInfo
 
 class LayoutGamiBotHandler(val activity: Activity, val listener: EventListener) : BaseObservable() {
     private var loadingGamiInfo: LoadingGamiInfo? = null
+    private var messageTimer: CountDownTimer? = null
 
     interface EventListener {
         fun goToGamiActivity(loadingGamiInfo: LoadingGamiInfo?, langCode: String = "")
@@ -59,7 +60,8 @@ class LayoutGamiBotHandler(val activity: Activity, val listener: EventListener) 
                 contentDisplay
             // Shows the message for 6 seconds, ticking each second. After the first second the
             // text is marked selected, which lets a marquee TextView scroll.
-            object : CountDownTimer(6000, 1000) {
+            messageTimer?.cancel()
+            messageTimer = object : CountDownTimer(6000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     if (millisUntilFinished <= 5000 && activity.findViewById<TextView>(ViewIds.tvGamiMessage) != null)
                         activity.findViewById<TextView>(ViewIds.tvGamiMessage).isSelected = true
