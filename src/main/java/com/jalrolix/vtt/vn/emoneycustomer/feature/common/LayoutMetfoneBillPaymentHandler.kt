@@ -37,6 +37,7 @@ class LayoutMetfoneBillPaymentHandler : BaseObservable(),
     var extraId: String = ""
 
     fun clear() {
+        extra = null
         accNumber.set("")
         billName.set("")
         extraInfo.set("")
@@ -102,6 +103,8 @@ class LayoutMetfoneBillPaymentHandler : BaseObservable(),
         else {
             if (extra != null)
                 this.extraId = extra!!.extraId
+            else
+                this.extraId = ""
 
             // amountInt truncates, so "1,234.9" gives 1234.
             listener!!.onContinueClick(
