@@ -13,10 +13,10 @@ class LayoutPincodeHandler(context: Context, telecomList: List<Telecom>?) : Base
 	var network = "METFONE"
 	val enableConfirmButton = ObservableBoolean(false)
 	/**
-	 * This handler is passed as the listener before layoutFaceMoneyHandler and telecomValueListMap
-	 * are assigned, so any callback made while it is being built sees them unset.
+	 * This handler is passed as the listener after layoutFaceMoneyHandler and telecomValueListMap
+	 * are assigned, so any callback made while it is being built sees them set.
 	 */
-	val layoutPincodeNetworkHandler: LayoutPincodeNetworkHandler = LayoutPincodeNetworkHandler(context, telecomList, this)
+	val layoutPincodeNetworkHandler: LayoutPincodeNetworkHandler
 	val layoutFaceMoneyHandler: LayoutFaceMoneyHandler
 	val telecomValueListMap: Map<String?, List<Telecom.Detail>?>? =
 			telecomList?.associate { it.operator to it.detail }
@@ -29,6 +29,7 @@ class LayoutPincodeHandler(context: Context, telecomList: List<Telecom>?) : Base
 		val detail = telecomList?.takeIf { it.isNotEmpty() }?.get(0)?.detail
 		layoutFaceMoneyHandler = LayoutFaceMoneyHandler(detail, this)
 		layoutFaceMoneyHandler.shouldShowKhr = true
+		layoutPincodeNetworkHandler = LayoutPincodeNetworkHandler(context, telecomList, this)
 	}
 
 	override fun onMoneyClick(card: LayoutFaceMoneyHandler.Card) {
