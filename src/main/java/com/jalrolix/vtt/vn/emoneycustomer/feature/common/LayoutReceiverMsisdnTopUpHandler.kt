@@ -121,6 +121,7 @@ class LayoutReceiverMsisdnTopUpHandler(
 				targetValue = phone!!
 				targetValue = targetValue!!.replace("[^0-9]".toRegex(), "")
 			}
+			cursor?.close()
 		}
 	}
 
