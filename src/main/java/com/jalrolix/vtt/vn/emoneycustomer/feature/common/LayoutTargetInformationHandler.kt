@@ -116,6 +116,7 @@ class LayoutTargetInformationHandler(
                 }
 
             }
+            cursor?.close()
 
         }
     }
