@@ -35,6 +35,7 @@ class LayoutTransferHandler(var targetInformationHandler: LayoutTargetInformatio
         set(value) {
             field = value
             notifyPropertyChanged(BR.name)
+            checkEnableContinueButton()
         }
     init{
         // Registers this handler so changes to the target information reach onInformationChanged
