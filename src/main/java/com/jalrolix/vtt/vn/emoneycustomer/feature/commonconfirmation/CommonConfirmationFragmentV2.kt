@@ -158,6 +158,12 @@ class CommonConfirmationFragmentV2 : BaseFragment(), ConfirmContract.View, PinCo
             })
         }
     }
+    override fun onDestroyView() {
+        resendOtpCountDownTimer?.cancel()
+        resendOtpCountDownTimer = null
+        super.onDestroyView()
+    }
+
     fun onResendOtpClick() {
         eventListener?.onResendOTP(otp.code)
     }
