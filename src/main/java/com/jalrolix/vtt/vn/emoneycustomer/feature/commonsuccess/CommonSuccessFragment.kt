@@ -232,6 +232,11 @@ class CommonSuccessFragment : BaseFragment() {
         listener.onSuccessScreenExit()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
