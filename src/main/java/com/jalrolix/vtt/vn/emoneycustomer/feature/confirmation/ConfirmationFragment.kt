@@ -192,6 +192,7 @@ class ConfirmationFragment : BaseFragment(), ConfirmationContract.View {
     }
 
     private fun startCountTimeResend() {
+        resendOtpCountDownTimer?.cancel()
         shouldShowResendOtpButton.set(false)
         // expiredOtp is in seconds.
         val expiredOtpTime = transaction.expiredOtp * 1000L
