@@ -186,9 +186,9 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
                             transactionRP.totalAmount = response.price.toString()
                             transactionRP.transAmount = response.price ?: "" // the receipt's headline
                             transactionRP.discount = response.discount.toString()
-                            // toInt() drops the fraction, so 2.75 becomes "2". A missing fee gives
-                            // null.toString(), which is the text "null".
-                            transactionRP.fee = response.fee?.toInt().toString()
+                            // The fee keeps its fraction, so 2.75 stays "2.75". A missing fee
+                            // gives empty text.
+                            transactionRP.fee = response.fee?.toBigDecimal()?.stripTrailingZeros()?.toPlainString() ?: ""
                             transactionRP.transTime = formatter.format(response.transTime)
                             return@map transactionRP
                         }
