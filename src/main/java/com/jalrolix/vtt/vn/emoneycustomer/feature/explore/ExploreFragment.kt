@@ -98,7 +98,8 @@ class ExploreFragment : BaseFragment(),
     private var canLoadMore = true
     private var loading = false
 
-    private val refreshLayout by lazy { view?.findViewById<SwipeRefreshLayout>(R.id.new_swipe_refresh) }
+    private val refreshLayout: SwipeRefreshLayout?
+        get() = view?.findViewById<SwipeRefreshLayout>(R.id.new_swipe_refresh)
     lateinit var pAdView: AdView
 
     private var PROMOTION_CODE = ""
@@ -316,10 +317,11 @@ class ExploreFragment : BaseFragment(),
         showDialogLoading()
         // Listeners and a new slider adapter are attached on every resume.
         iniView()
-        // The first fetch waits 1000 ms and reuses currentPage, so resuming after paging
-        // re-requests the last page asked for.
+        // The first fetch waits 1000 ms and restarts at page 1, so the response replaces the
+        // list.
         Handler().postDelayed({
             loading = true
+            currentPage = 1
             presenter.getNews(false, currentPage)
         }, 1000)
         _hasLoadedOnce = true
@@ -369,6 +371,7 @@ class ExploreFragment : BaseFragment(),
     override fun onActionError(error: BaseException) {
         handleBaseException(error)
         refreshLayout?.isRefreshing = false
+        if (loading && currentPage > 1) currentPage--
         loading = false
         getView()?.findViewById<ProgressBar>(ViewIds.progressBar)!!.visibility = View.GONE
     }
