@@ -62,9 +62,9 @@ class NewDetailActivity : BaseActivity() {
         if (URLUtil.isValidUrl(newItem.fullContent)) {
             findViewById<WebView>(R.id.webvew).loadUrl(newItem.fullContent)
         } else {
-            findViewById<WebView>(R.id.webvew).loadData(
-                newItem.fullContent,
-                "text/html; charset=utf-8", "UTF-8"
+            findViewById<WebView>(R.id.webvew).loadDataWithBaseURL(
+                null, newItem.fullContent,
+                "text/html", "UTF-8", null
             )
         }
     }
