@@ -55,9 +55,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             intent.putExtra("EXT_NOTIFY", true)
             // Clears any existing task, so the notification screen opens as a fresh task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            // Every other type shares request code 1. With FLAG_UPDATE_CURRENT, a newer
-            // notification overwrites the extras of an older one still showing.
-            PendingIntent.getActivity(this, 1, intent,
+            // Every other type also uses the notification id as the request code, so each
+            // notification keeps its own extras.
+            PendingIntent.getActivity(this, v.notificationId.toInt(), intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
@@ -97,7 +97,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val notificationChannel: NotificationChannel
             if (!(SharedPreferencesApi().get("NOTIFICATION_SOUND", Boolean::class.java, true) as Boolean)) {
                 Log.e("ttt", "showNotification: silent")
-                notificationChannel = NotificationChannel("Default", "Default channel", NotificationManager.IMPORTANCE_LOW)
+                notificationChannel = NotificationChannel("Silent", "Silent channel", NotificationManager.IMPORTANCE_LOW)
+                builder.setChannelId("Silent")
                 val sound = android.net.Uri.parse("android.resource://$packageName/2131820545")
                 val audioAttributes =
                     AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
@@ -106,7 +107,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationChannel = NotificationChannel("Default", "Default channel", NotificationManager.IMPORTANCE_DEFAULT)
             }
             // Once a channel with this id exists, later calls don't change its sound or
-            // importance. The id must match the builder's "Default".
+            // importance, so each sound setting has its own channel id, matched by the builder.
             notificationManager.createNotificationChannel(notificationChannel)
         }
 
