@@ -59,10 +59,15 @@ class FishHunterActivity : BaseActivity(), FishHunterContract.View {
 
         when {
             // Only a fresh start loads the URL and shows the loading dialog. A recreated activity
-            // skips both.
+            // restores the saved WebView state, or loads the URL if no state can be restored.
             savedInstanceState == null -> {
                 findViewById<WebView>(ViewIds.web_view).loadUrl(gameURL)
                 showDialogLoading()
+            }
+            else -> {
+                if (findViewById<WebView>(ViewIds.web_view).restoreState(savedInstanceState) == null) {
+                    findViewById<WebView>(ViewIds.web_view).loadUrl(gameURL)
+                }
             }
         }
         findViewById<WebView>(ViewIds.web_view).webViewClient = object : WebViewClient() {
