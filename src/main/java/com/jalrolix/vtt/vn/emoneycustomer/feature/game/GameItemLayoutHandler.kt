@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.game
 
 import android.content.Intent
 import android.net.Uri
+import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -30,14 +31,20 @@ class GameItemLayoutHandler(private val view: View, private val item: GameItem) 
 
         val webView = view.findViewById<WebView>(ViewIds.webViewDescription)
         // The item content is HTML markup rendered directly, not a URL to fetch.
-        webView.loadData(item.content.value(), "text/html", "UTF-8")
+        webView.loadDataWithBaseURL(null, item.content.value(), "text/html", "UTF-8", null)
         // Tapping the content opens the game
-        webView.setOnTouchListener { _, ev ->
-            if (ev?.action == MotionEvent.ACTION_UP) {
+        val tapDetector = GestureDetector(view.context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent): Boolean {
                 openGameScreen()
+                return false
             }
-            // Returning false leaves the event to the WebView, so scrolling still works. Any
-            // ACTION_UP opens the game, including the end of a scroll.
+        })
+        webView.setOnTouchListener { _, ev ->
+            if (ev != null) {
+                tapDetector.onTouchEvent(ev)
+            }
+            // Returning false leaves the event to the WebView, so scrolling still works. Only a
+            // single tap opens the game, not the end of a scroll.
             false
         }
     }
