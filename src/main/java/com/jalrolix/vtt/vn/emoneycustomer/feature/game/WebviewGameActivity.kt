@@ -60,11 +60,15 @@ class WebviewGameActivity() : BaseActivity() {
         findViewById<WebView>(ViewIds.webView).settings.domStorageEnabled = true
 
         findViewById<WebView>(ViewIds.webView).clearCache(true)
-        // Only a fresh start loads the embed link and shows the loading dialog; onPageFinished
-        // below is what hides it.
+        // Only a fresh start shows the loading dialog; onPageFinished below is what hides it. A
+        // recreated activity restores the saved WebView state.
         if (savedInstanceState == null) {
             findViewById<WebView>(ViewIds.webView).loadUrl(game.embedLink)
             showDialogLoading()
+        } else if (findViewById<WebView>(ViewIds.webView).restoreState(savedInstanceState) == null) {
+            // Nothing was saved yet (e.g. recreated by the orientation request before the page
+            // committed), so the embed link is loaded again.
+            findViewById<WebView>(ViewIds.webView).loadUrl(game.embedLink)
         }
 
         findViewById<WebView>(ViewIds.webView).webViewClient = object : WebViewClient() {
