@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -41,7 +42,12 @@ class HotGamesAdapter(private val context: Context) :
 
     override fun onItemClick(position: Int, item: GameItem?) {
         // Hands item.url to whichever app handles ACTION_VIEW for it.
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item?.url))
-        context.startActivity(intent)
+        val url = item?.url
+        if (url.isNullOrEmpty()) return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
