@@ -690,7 +690,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
      * The bundle goes under "ExtrasArguments", the same key this activity reads its own extras
      * from.
      */
-    private fun launchActivity(activity: Class<out Activity>, bundle: Bundle?) {
+    private fun launchActivity(activity: Class<out Activity>, bundle: Bundle? = null) {
         val intent = Intent(this, activity)
         intent.putExtra("ExtrasArguments", bundle)
         startActivity(intent)
@@ -1420,7 +1420,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
 
     fun goToKhmerNewYearTour() {
         // The click sound plays before the state check, so closed and unopened tours also play it.
-        MediaPlayer.create(this, R.raw.s_tour_click).start()
+        MediaPlayer.create(this, R.raw.s_tour_click)?.apply { setOnCompletionListener { it.release() }; start() }
         val tour = gamiHomeViewModel.liveDataTour.value?.get(0)
         if (tour?.isActive == true) {
             // Input on the whole root view is blocked while drawBot runs and is restored by the
@@ -1450,7 +1450,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
     }
 
     fun goToLunarTour() {
-        MediaPlayer.create(this, R.raw.s_tour_click).start()
+        MediaPlayer.create(this, R.raw.s_tour_click)?.apply { setOnCompletionListener { it.release() }; start() }
         val tour = gamiHomeViewModel.liveDataTour.value?.get(3)
         if (tour?.isActive == true) {
             enableDisableView(findViewById<RelativeLayout>(ViewIds.rootView), false)
@@ -1493,7 +1493,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
     }
 
     fun goToOmToukTour() {
-        MediaPlayer.create(this, R.raw.s_tour_click).start()
+        MediaPlayer.create(this, R.raw.s_tour_click)?.apply { setOnCompletionListener { it.release() }; start() }
         val tour = gamiHomeViewModel.liveDataTour.value?.get(2)
         if (tour?.isActive == true) {
             enableDisableView(findViewById<RelativeLayout>(ViewIds.rootView), false)
@@ -1512,7 +1512,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
     }
 
     fun goToPchumBenTour() {
-        MediaPlayer.create(this, R.raw.s_tour_click).start()
+        MediaPlayer.create(this, R.raw.s_tour_click)?.apply { setOnCompletionListener { it.release() }; start() }
         val tour = gamiHomeViewModel.liveDataTour.value?.get(1)
         if (tour?.isActive == true) {
             enableDisableView(findViewById<RelativeLayout>(ViewIds.rootView), false)
@@ -1534,6 +1534,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
     fun openDeepLink(uri: Uri) {
         // The host selects the target screen. Names are compared case-sensitively, so
         // "bill_electric" and "Bill_Metfone_bill" must be sent exactly as written.
+        var hostMatched = true
         when (uri.host) {
             "Exchange_data" -> launchActivity(MetfoneExchangeDataActivity::class.java)
             "Telecom_service_games" -> {
@@ -1578,11 +1579,11 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
             "Bill_Metfone_bill" -> launchActivity(MetfoneBillPaymentActivity::class.java)
             "Linking_Bank" -> navigator?.startActivity(LinkBankAccountActivity::class.java)
             "emoneyeu" -> finish()
-            else -> startActivity(Intent(Intent.ACTION_VIEW, uri))
+            else -> hostMatched = false
         }
-        // The path is matched as well as the host. substring(1) drops the leading slash, so a path
+        // The path is matched as well as the host. drop(1) drops the leading slash, so a path
         // of "/QR" is matched as "QR".
-        when (uri.path?.substring(1)) {
+        when (uri.path?.drop(1)) {
             "Exchange_data" -> launchActivity(MetfoneExchangeDataActivity::class.java)
             "Telecom_service_games" -> {
                 val intent = Intent(this, TopUpActivity::class.java)
@@ -1623,7 +1624,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
             "Bill_Metfone_bill" -> launchActivity(MetfoneBillPaymentActivity::class.java)
             "Linking_Bank" -> navigator?.startActivity(LinkBankAccountActivity::class.java)
             "emoneyeu" -> finish()
-            else -> startActivity(Intent(Intent.ACTION_VIEW, uri))
+            else -> if (!hostMatched) startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
     }
 
@@ -1762,6 +1763,9 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
         mediaPlayer?.stop()
         mediaPlayer?.release()
         mediaPlayer = null
+        mediaPlayerBtn?.release()
+        mediaPlayerBtn = null
+        if (this::timer.isInitialized) timer.cancel()
         isPlayingSound = false
         isSoundOn.set(false)
     }
