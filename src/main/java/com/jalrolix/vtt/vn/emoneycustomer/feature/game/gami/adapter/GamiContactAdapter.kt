@@ -118,16 +118,19 @@ class GamiContactAdapter(private val context: Context, private val listener: Lis
 
     inner class ViewHolder(val binding: ItemGamiContactBinding) : RecyclerView.ViewHolder(binding!!.root) {
 
+        private var rowWatcher: TextWatcher? = null
+
         fun bindData(data: GamiContact, @SuppressLint("RecyclerView") position: Int) {
 
 
+            rowWatcher?.let { binding.nameInput.removeTextChangedListener(it) }
             binding.setItem(data)
             // The checkbox can only be toggled when the row has a non-zero amount.
             binding.checkBox.isClickable = data.amountShare > 0
             // Add is disabled once the checked total reaches the budget.
             binding.btnAdd.isEnabled = calTotal() < total
             binding.btnAdd.setOnClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                MediaPlayer.create(context, R.raw.s_button_click)?.apply { setOnCompletionListener { it.release() } }?.start()
                 data.amountShare += 1
                 data.isChecked = true
                 listener.updateTotal(calTotal())
@@ -137,7 +140,7 @@ class GamiContactAdapter(private val context: Context, private val listener: Lis
 
             }
             binding.btnSub.setOnClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                MediaPlayer.create(context, R.raw.s_button_click)?.apply { setOnCompletionListener { it.release() } }?.start()
                 data.amountShare -= 1
                 listener.updateTotal(calTotal())
                 if (data.amountShare == 0) {
@@ -178,9 +181,9 @@ class GamiContactAdapter(private val context: Context, private val listener: Lis
 
 
                         } else {
-                            // toInt throws NumberFormatException for non-numeric text or a value
-                            // outside Int range.
-                            var _amount = sql.toString().toInt()
+                            // Text that is not a valid Int, such as a value above 2147483647,
+                            // counts as Int.MAX_VALUE and is clamped below.
+                            var _amount = sql.toString().toIntOrNull() ?: Int.MAX_VALUE
                             if (_amount == data.amountShare)
                                 return
                             // Clamps the typed value. With no budget left it becomes 0; above the
@@ -222,6 +225,7 @@ class GamiContactAdapter(private val context: Context, private val listener: Lis
 
             }
             binding.nameInput.addTextChangedListener(textWatcher)
+            rowWatcher = textWatcher
 
 
         }
