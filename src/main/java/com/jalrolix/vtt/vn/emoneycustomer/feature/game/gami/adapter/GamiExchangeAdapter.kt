@@ -58,8 +58,11 @@ class GamiExchangeAdapter(
     inner class ViewHolder(
         val binding: ItemGamiExchangeBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var watcher: TextWatcher? = null
+
         fun bindData(data: GamiExchangeInfo) {
             with(binding) {
+                watcher?.let { amountEdit.removeTextChangedListener(it) }
                 // Both branches truncate the price to at most two decimals, e.g. 1.239 shows as
                 // "1.23" and 2.0 as "2". Gem prices show the side image and no "$".
                 if (data.isPriceGem()) {
@@ -88,7 +91,7 @@ class GamiExchangeAdapter(
                 amountEdit.setText((data.amountExchange).toString())
                 // click tang so luong
                 btnAdd.setOnSafeClick {
-                    MediaPlayer.create(context, R.raw.s_button_click).start()
+                    MediaPlayer.create(context, R.raw.s_button_click)?.apply { setOnCompletionListener { it.release() } }?.start()
                     data.amountExchange += 1
                     // The setText below runs the watcher synchronously, which clamps the amount to
                     // the limit and rewrites this title in its formatted form.
@@ -101,7 +104,7 @@ class GamiExchangeAdapter(
                 btnSub.isEnabled = false
                 // click giam so luong
                 btnSub.setOnSafeClick {
-                    MediaPlayer.create(context, R.raw.s_button_click).start()
+                    MediaPlayer.create(context, R.raw.s_button_click)?.apply { setOnCompletionListener { it.release() } }?.start()
                     data.amountExchange -= 1
                     titleText.text = (data.amountExchange * data.price).toString()
                     amountEdit.setText((data.amountExchange).toString())
@@ -112,7 +115,7 @@ class GamiExchangeAdapter(
 
                 // click doi
                 btnExchange.setOnSafeClick {
-                    MediaPlayer.create(context, R.raw.s_button_click).start()
+                    MediaPlayer.create(context, R.raw.s_button_click)?.apply { setOnCompletionListener { it.release() } }?.start()
                     // A "GEM" unit exchanges with the price truncated to Int. A "DOLLAR" unit
                     // pays, passing type as the product id. Any other unit does nothing.
                     when (data.unit) {
@@ -130,7 +133,7 @@ class GamiExchangeAdapter(
                 }
 
                 // keeps the typed amount within 1..limit and updates the price
-                amountEdit.addTextChangedListener(object : TextWatcher {
+                val textWatcher = object : TextWatcher {
                     // This holds the last text the watcher wrote itself. The comparison below
                     // ignores that echo, so the setText calls inside do not loop.
                     private var current = "1"
@@ -143,7 +146,7 @@ class GamiExchangeAdapter(
                             // re-enters this method, but it equals current and is ignored.
                             if (text.toString().isEmpty()) {
                                 data.amountExchange = 0
-                                titleText.text = "$" + (data.amountExchange * data.price)
+                                titleText.text = (if (data.isPriceGem()) "" else "$") + DecimalFormat("#.##").format(data.amountExchange * data.price)
                                 btnSub.isEnabled = false
                                 btnExchange.isEnabled = false
                                 btnAdd.isEnabled = true
@@ -151,17 +154,21 @@ class GamiExchangeAdapter(
                                 amountEdit.setText("0")
                                 amountEdit.setSelection(1)
                             } else {
-                                // toInt throws NumberFormatException on text that is not a valid
-                                // Int, such as a value above 2147483647.
-                                var amount = text.toString().toInt()
+                                // Text that is not a valid Int, such as a value above 2147483647,
+                                // is treated as the limit.
+                                var amount = text.toString().toIntOrNull() ?: data.limit
                                 // Typed values are clamped to 1..limit, e.g. 0 becomes 1, and 1500
                                 // becomes 1000 for a "GEM" row.
                                 if (amount <= 1) {
                                     btnSub.isEnabled = false
+                                    btnAdd.isEnabled = true
                                     amount = 1
                                 } else if (amount > data.limit) {
                                     amount = data.limit
                                     btnAdd.isEnabled = false
+                                    btnSub.isEnabled = true
+                                } else {
+                                    btnAdd.isEnabled = true
                                     btnSub.isEnabled = true
                                 }
                                 btnExchange.isEnabled = true
@@ -187,7 +194,9 @@ class GamiExchangeAdapter(
                     override fun afterTextChanged(editable: Editable?) {
 
                     }
-                })
+                }
+                watcher = textWatcher
+                amountEdit.addTextChangedListener(textWatcher)
             }
         }
     }
