@@ -59,7 +59,10 @@ class GamiShopAdapter(
                 // Price is shown as a multiplier, so a price of 50 reads "x50".
                 textSecond.text = "x${data.price}"
                 btnOpen.setOnClick {
-                    MediaPlayer.create(context, R.raw.s_button_click).start()
+                    MediaPlayer.create(context, R.raw.s_button_click).apply {
+                        setOnCompletionListener { it.release() }
+                        start()
+                    }
                     // Routing uses data.type, not isDiamond. Only the exact strings "GEM" and
                     // "DIAMOND" reach the listener, and any other type just plays the click sound.
                     when(data.type){
