@@ -42,9 +42,9 @@ class GamiYourBoxAdapter(
                 else ivBox.setImageRes(R.drawable.box_gem_close)
                 btnSub.isEnabled = false
                 btnOpen.isEnabled = false
-                // Adding is allowed whenever at least one box is owned; the click handler disables
-                // it once the cap is reached.
-                btnAdd.isEnabled = data.amount >= 1
+                // Adding is allowed while the counter is below both the owned amount and the limit;
+                // the click handler disables it once the cap is reached.
+                btnAdd.isEnabled = data.amountOpen < data.amount && data.amountOpen < data.limit
                 if (data.amountOpen > 0) {
                     btnOpen.isEnabled = true
                     btnSub.isEnabled = true
@@ -53,7 +53,7 @@ class GamiYourBoxAdapter(
                     btnSub.isEnabled = false
                 }
                 btnAdd.setOnClick {
-                    MediaPlayer.create(context, R.raw.s_button_click).start()
+                    MediaPlayer.create(context, R.raw.s_button_click).apply { setOnCompletionListener { it.release() } }.start()
                     data.amountOpen += 1
                     // Caps at the smaller bound: with amount 3 and limit 2, the second click
                     // disables adding.
@@ -65,7 +65,7 @@ class GamiYourBoxAdapter(
                     editText.setSelection(data.amountOpen.toString().length)
                 }
                 btnSub.setOnClick {
-                    MediaPlayer.create(context, R.raw.s_button_click).start()
+                    MediaPlayer.create(context, R.raw.s_button_click).apply { setOnCompletionListener { it.release() } }.start()
                     data.amountOpen -= 1
                     // Zero boxes cannot be opened or lowered further, so both buttons switch off
                     // at 0.
@@ -78,7 +78,7 @@ class GamiYourBoxAdapter(
                     editText.setSelection(data.amountOpen.toString().length)
                 }
                 btnOpen.setOnClick {
-                    MediaPlayer.create(context, R.raw.s_button_click).start()
+                    MediaPlayer.create(context, R.raw.s_button_click).apply { setOnCompletionListener { it.release() } }.start()
                     listener.openBox(data.type,data.amountOpen, data.limit)
                     // The counter resets after the request goes to the listener, and the row is
                     // redrawn from that reset.
@@ -121,7 +121,8 @@ class GamiYourBoxAdapter(
 
                                 }
                                 false -> {
-                                    var currentValue = s.toString().toInt()
+                                    // A value above Int range counts as Int.MAX_VALUE and is clamped below.
+                                    var currentValue = s.toString().toIntOrNull() ?: Int.MAX_VALUE
                                     // Typed amount is clamped to the smaller of the limit and the owned amount
                                     when {
                                         currentValue < 1 -> {
