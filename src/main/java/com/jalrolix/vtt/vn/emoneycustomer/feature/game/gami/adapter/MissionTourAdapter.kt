@@ -80,7 +80,10 @@ class MissionTourAdapter(
                 binding.cardContainer.setOnSafeClickListener {
                     MediaPlayer.create(
                         binding.cardContainer.context, R.raw.s_button_click
-                    ).start()
+                    ).apply {
+                        setOnCompletionListener { it.release() }
+                        start()
+                    }
 
                     // The empty check repeats here, so a tap never tries to open an empty link.
                     if (!TextUtils.isEmpty(missionTour.deepLink)) {
