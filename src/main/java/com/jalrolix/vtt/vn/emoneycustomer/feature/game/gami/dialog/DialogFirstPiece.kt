@@ -76,7 +76,10 @@ class DialogFirstPiece(context: Context, private val type: String = FIRST) :
 
     private fun listener() {
         findViewById<Button>(ViewIds.btnOkay).setOnSafeClickListener {
-            MediaPlayer.create(context, R.raw.s_button_click).start()
+            MediaPlayer.create(context, R.raw.s_button_click).apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
             dismiss()
         }
 
