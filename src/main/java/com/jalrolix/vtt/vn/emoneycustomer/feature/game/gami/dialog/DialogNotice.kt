@@ -75,7 +75,10 @@ class DialogNotice(
 
     private fun listener() {
         findViewById<Button>(ViewIds.btnOk).setOnSafeClickListener {
-            MediaPlayer.create(context, R.raw.s_button_click).start()
+            MediaPlayer.create(context, R.raw.s_button_click)?.apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
             dismiss()
         }
     }
