@@ -83,7 +83,10 @@ class DialogReceivedShare(
 
     private fun listener() {
         findViewById<Button>(ViewIds.btnOkay).setOnClick {
-            MediaPlayer.create(context, R.raw.s_button_click).start()
+            MediaPlayer.create(context, R.raw.s_button_click)?.apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
             dismiss()
         }
     }
