@@ -56,11 +56,11 @@ class DialogShare(
 
     private fun listener() {
         findViewById<Button>(ViewIds.btnLater).setOnClick {
-            MediaPlayer.create(context, R.raw.s_button_click).start()
+            MediaPlayer.create(context, R.raw.s_button_click).apply { setOnCompletionListener { it.release() } }.start()
             dismiss()
         }
         findViewById<Button>(ViewIds.btnShare).setOnClick {
-            MediaPlayer.create(context, R.raw.s_button_click).start()
+            MediaPlayer.create(context, R.raw.s_button_click).apply { setOnCompletionListener { it.release() } }.start()
             // hide() keeps the dialog and its views, so showSuccess can reuse them and show it
             // again. dismiss() would end the dialog.
             hide()
@@ -95,7 +95,7 @@ class DialogShare(
         findViewById<Button>(ViewIds.btnLater).visibility = View.GONE
         findViewById<Button>(ViewIds.btnShare).text = context.getString(R.string.ok)
         findViewById<Button>(ViewIds.btnShare).setOnClick {
-            MediaPlayer.create(context, R.raw.s_button_click).start()
+            MediaPlayer.create(context, R.raw.s_button_click).apply { setOnCompletionListener { it.release() } }.start()
             dismiss()
         }
         show()
