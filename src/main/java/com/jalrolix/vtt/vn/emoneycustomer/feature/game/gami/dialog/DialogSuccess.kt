@@ -57,6 +57,12 @@ class DialogSuccess(context: Context) : Dialog(context) {
 
     }
 
+    private fun playClickSound() {
+        MediaPlayer.create(context, R.raw.s_button_click).apply {
+            setOnCompletionListener { it.release() }
+        }.start()
+    }
+
     /**
      * One layout serves every type, so each render sets the visibility of every shared view
      * itself. A type that matches no branch leaves the layout as inflated.
@@ -112,7 +118,7 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnLater).apply {
             visibility = View.VISIBLE
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 dismiss()
             }
         }
@@ -120,7 +126,7 @@ class DialogSuccess(context: Context) : Dialog(context) {
             text = context.getString(R.string.tvSure)
             // onYes runs before dismiss, so the callback fires while the dialog is still showing.
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 onYes()
                 dismiss()
             }
@@ -142,14 +148,14 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnLater).apply {
             visibility = View.VISIBLE
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 dismiss()
             }
         }
         findViewById<Button>(ViewIds.btnOkay).apply {
             text = context.getString(R.string.tvSure)
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 onYes()
                 dismiss()
             }
@@ -174,7 +180,7 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnOkay).apply {
             text = context.getString(R.string.ok)
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 dismiss()
             }
         }
@@ -197,14 +203,14 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnLater).apply {
             visibility = View.VISIBLE
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 dismiss()
             }
         }
         findViewById<Button>(ViewIds.btnOkay).apply {
             text = context.getString(R.string.tvViewNow)
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 onYes()
                 dismiss()
             }
@@ -226,14 +232,14 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnLater).apply {
             visibility = View.VISIBLE
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 dismiss()
             }
         }
         findViewById<Button>(ViewIds.btnOkay).apply {
             text = context.getString(R.string.tvViewNow)
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 onYes()
                 dismiss()
             }
@@ -257,14 +263,14 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnLater).apply {
             visibility = View.VISIBLE
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 dismiss()
             }
         }
         findViewById<Button>(ViewIds.btnOkay).apply {
             text = context.getString(R.string.tvViewNow)
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 onYes()
                 dismiss()
             }
@@ -285,14 +291,14 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnLater).apply {
             visibility = View.VISIBLE
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 dismiss()
             }
         }
         findViewById<Button>(ViewIds.btnOkay).apply {
             text = context.getString(R.string.tvViewNow)
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 onYes()
                 dismiss()
             }
@@ -318,7 +324,7 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnOkay).apply {
             text = context.getString(R.string.ok)
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 dismiss()
             }
         }
@@ -340,7 +346,7 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnLater).apply {
             visibility = View.VISIBLE
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 dismiss()
             }
         }
@@ -348,7 +354,7 @@ class DialogSuccess(context: Context) : Dialog(context) {
         findViewById<Button>(ViewIds.btnOkay).apply {
             text = context.getString(R.string.tvViewNow)
             setOnSingleClick {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                playClickSound()
                 onYes()
                 dismiss()
             }
