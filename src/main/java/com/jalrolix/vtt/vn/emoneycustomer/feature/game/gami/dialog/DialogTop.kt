@@ -53,7 +53,10 @@ class DialogTop(context: Context) : Dialog(context) {
         findViewById<TextView>(ViewIds.tvMsgTopRank).text =
             Html.fromHtml(context.getString(R.string.tvMsgTopRank, name, value))
         findViewById<Button>(ViewIds.btnGotIt).setOnClick {
-            MediaPlayer.create(context, R.raw.s_button_click).start()
+            MediaPlayer.create(context, R.raw.s_button_click).apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
             dismiss()
         }
     }
