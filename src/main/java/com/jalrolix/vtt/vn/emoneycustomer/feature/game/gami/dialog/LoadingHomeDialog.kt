@@ -51,8 +51,8 @@ class LoadingHomeDialog(
         val max = 10000
         val increaseDelta = max.div(at!!)
         var nowLevel = 0
-        // Ticks every 80 ms for the whole duration and raises the drawable level on each tick.
-        object : CountDownTimer(loadingInfo.timeLoading!!.times(1000).toLong(), 80) {
+        // Ticks every 100 ms for the whole duration and raises the drawable level on each tick.
+        object : CountDownTimer(loadingInfo.timeLoading!!.times(1000).toLong(), 100) {
 
             override fun onTick(millisUntilFinished: Long) {
                 nowLevel += increaseDelta
