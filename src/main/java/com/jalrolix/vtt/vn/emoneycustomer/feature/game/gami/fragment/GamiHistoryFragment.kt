@@ -169,6 +169,7 @@ class GamiHistoryFragment : BaseFragment() {
         gamiHistoryViewModel.liveDataError
             .observe(viewLifecycleOwner) { baseException: BaseException? ->
                 if (baseException != null) {
+                    isLoading = false
                     activity.onActionError(baseException, true)
                 }
             }
