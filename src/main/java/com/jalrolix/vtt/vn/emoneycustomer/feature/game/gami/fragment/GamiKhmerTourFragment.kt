@@ -178,9 +178,13 @@ class GamiKhmerTourFragment : BaseFragment() {
      * observer, which LiveData immediately hands the latest stored value.
      */
     private fun initViewModel() {
+        val staleSub = gamiTourViewModel.actionSub.value
         gamiTourViewModel.actionSub.observe(viewLifecycleOwner) { sub ->
             when (sub) {
                 is GamiTourViewModel.ActionSub.UpdateUI -> {
+                    // The value stored before this view existed was already applied to an earlier
+                    // view; the requests sent below reload every list.
+                    if (sub === staleSub) return@observe
                     val result = sub.data?.listMission?.results
 
                     // A null or empty page leaves the list unchanged. addData is given only
