@@ -221,9 +221,18 @@ class GamiLuckyBoxFragment : BaseFragment(), GamiShopAdapter.Listener, GamiExcha
                 startActivityForResult(intent, REQUEST_PAYMENT)
             }
         }
-        gamiLuckyBoxViewModel.liveDataExchangeError.observe(viewLifecycleOwner) { showError(it) }
-        gamiLuckyBoxViewModel.liveDataPaymentError.observe(viewLifecycleOwner) { showError(it) }
-        gamiLuckyBoxViewModel.liveDataError.observe(viewLifecycleOwner) { showError(it) }
+        gamiLuckyBoxViewModel.liveDataExchangeError.observe(viewLifecycleOwner) {
+            if (it != null) gamiLuckyBoxViewModel.liveDataExchangeError.value = null
+            showError(it)
+        }
+        gamiLuckyBoxViewModel.liveDataPaymentError.observe(viewLifecycleOwner) {
+            if (it != null) gamiLuckyBoxViewModel.liveDataPaymentError.value = null
+            showError(it)
+        }
+        gamiLuckyBoxViewModel.liveDataError.observe(viewLifecycleOwner) {
+            if (it != null) gamiLuckyBoxViewModel.liveDataError.value = null
+            showError(it)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
