@@ -77,7 +77,7 @@ class GamiLunarTourFragment : BaseFragment() {
             )
         binding.handler = this
         binding.viewModel = gamiTourViewModel
-        binding.lifecycleOwner = activity
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -216,11 +216,15 @@ class GamiLunarTourFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        // This observer is tied to the activity's lifecycle, not the view's, so it keeps receiving
-        // results for as long as the host activity lives.
-        gamiTourViewModel.actionSub.observe(activity, {
+        // This observer is tied to the view's lifecycle, so it stops receiving results once the
+        // view is destroyed.
+        val staleSub = gamiTourViewModel.actionSub.value
+        gamiTourViewModel.actionSub.observe(viewLifecycleOwner, {
             when (it) {
                 is GamiTourViewModel.ActionSub.UpdateUI -> {
+                    // The value stored before this view existed belongs to an earlier view or
+                    // another tour; the requests sent in initView reload every list.
+                    if (it === staleSub) return@observe
                     val results = it.data?.listMission?.results
                     // Results go to the adapter that matches the response type. Empty or null
                     // results, or an unrecognised type, add nothing, but the page counters below
