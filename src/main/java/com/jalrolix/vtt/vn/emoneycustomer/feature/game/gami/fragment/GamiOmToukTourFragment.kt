@@ -170,8 +170,11 @@ class GamiOmToukTourFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        gamiTourViewModel.actionSub.observe(activity) {
-            if (it is GamiTourViewModel.ActionSub.UpdateUI) {
+        val staleSub = gamiTourViewModel.actionSub.value
+        gamiTourViewModel.actionSub.observe(viewLifecycleOwner) {
+            // The value stored before this view existed belongs to an earlier view or another
+            // tour; the requests sent in initView reload every list.
+            if (it is GamiTourViewModel.ActionSub.UpdateUI && it !== staleSub) {
                 val missionList = it.data?.listMission?.results
                 // A null or empty result leaves that adapter unchanged. A non-empty result is
                 // passed to addData.
@@ -237,8 +240,8 @@ class GamiOmToukTourFragment : BaseFragment() {
         )
         binding.handler = this
         binding.viewModel = gamiTourViewModel
-        // The binding is tied to the activity's lifecycle rather than the fragment view's.
-        binding.lifecycleOwner = activity
+        // The binding is tied to the fragment view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
