@@ -104,7 +104,7 @@ class GamiPchumTourFragment : BaseFragment() {
         binding.apply {
             handler = this@GamiPchumTourFragment
             viewModel = gamiTourViewModel
-            lifecycleOwner = activity
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
@@ -242,9 +242,12 @@ class GamiPchumTourFragment : BaseFragment() {
     private fun initViewModel() {
 
         //Action sub cho tour
-        gamiTourViewModel.actionSub.observe(activity, Observer {
+        val staleSub = gamiTourViewModel.actionSub.value
+        gamiTourViewModel.actionSub.observe(viewLifecycleOwner, Observer {
             //Call API thành công
-            if (it is GamiTourViewModel.ActionSub.UpdateUI) {
+            // The value stored before this view existed belongs to an earlier view or another
+            // tour; the requests sent in initView reload every list.
+            if (it is GamiTourViewModel.ActionSub.UpdateUI && it !== staleSub) {
                 // A null or empty result list adds nothing, but the page counters below are still
                 // overwritten.
                 it.data?.listMission?.results?.let { item ->
