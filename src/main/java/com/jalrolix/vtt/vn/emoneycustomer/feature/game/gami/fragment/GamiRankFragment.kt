@@ -97,6 +97,7 @@ class GamiRankFragment : BaseFragment() {
         if (data != null) {
             requireView().findViewById<LinearLayout>(ViewIds.llMyRank).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(ViewIds.ivMyRank).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(ViewIds.tvMyRank).visibility = View.GONE
             when (data.rank) {
                 1 -> setImageRes(requireView().findViewById(ViewIds.ivMyRank), R.drawable.ic_rank_1)
                 2 -> setImageRes(requireView().findViewById(ViewIds.ivMyRank), R.drawable.ic_rank_2)
@@ -138,7 +139,7 @@ class GamiRankFragment : BaseFragment() {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager1 =
                     recyclerView.layoutManager as LinearLayoutManager?
-                if (!isLoading && isLoadMore && layoutManager1 != null && layoutManager1.findLastCompletelyVisibleItemPosition() == rankAdapter.itemCount - 1 && rankAdapter.itemCount != 0) {
+                if (!isLoading && isLoadMore && layoutManager1 != null && layoutManager1.findLastCompletelyVisibleItemPosition() == (recyclerView.adapter?.itemCount ?: 0) - 1 && (recyclerView.adapter?.itemCount ?: 0) != 0) {
                     when (currentTab) {
                         TAB_WEEKLY -> {
                             gamiTopEarnViewModel.gamiGetLeaderBoardByWeek(
@@ -305,7 +306,7 @@ class GamiRankFragment : BaseFragment() {
         currentIndex = 0
         // A null period list gives maxIndex 0, so both arrows end up hidden. For example, 4
         // periods give maxIndex 3, so Prev starts enabled and Next disabled.
-        maxIndex = gamiTopEarnViewModel.liveDataWeek.value?.size?.minus(1) ?: 0
+        maxIndex = (gamiTopEarnViewModel.liveDataWeek.value?.size?.minus(1) ?: 0).coerceAtLeast(0)
         requireView().findViewById<ImageView>(ViewIds.ivNext).visibility = View.INVISIBLE
         requireView().findViewById<ImageView>(ViewIds.ivNext).isEnabled = false
         // With a single period both arrows are hidden, since index 0 is also maxIndex.
@@ -316,7 +317,7 @@ class GamiRankFragment : BaseFragment() {
             requireView().findViewById<ImageView>(ViewIds.ivPrev).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(ViewIds.ivPrev).isEnabled = true
         }
-        val data = gamiTopEarnViewModel.liveDataWeek.value?.get(currentIndex)
+        val data = gamiTopEarnViewModel.liveDataWeek.value?.getOrNull(currentIndex)
         // currentId is reused by load-more requests, so it must track the period on screen. It
         // falls back to 0 when no period list is loaded.
         currentId = data?.id ?: 0L
@@ -348,7 +349,7 @@ class GamiRankFragment : BaseFragment() {
         requireView().findViewById<View>(ViewIds.llWeekMonth).showView()
         requireView().findViewById<LinearLayout>(ViewIds.llRankHeader).visibility = View.VISIBLE
         currentIndex = 0
-        maxIndex = gamiTopEarnViewModel.liveDataMonth.value?.size?.minus(1) ?: 0
+        maxIndex = (gamiTopEarnViewModel.liveDataMonth.value?.size?.minus(1) ?: 0).coerceAtLeast(0)
         requireView().findViewById<ImageView>(ViewIds.ivNext).visibility = View.INVISIBLE
         requireView().findViewById<ImageView>(ViewIds.ivNext).isEnabled = false
         if (currentIndex == maxIndex) {
@@ -358,7 +359,7 @@ class GamiRankFragment : BaseFragment() {
             requireView().findViewById<ImageView>(ViewIds.ivPrev).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(ViewIds.ivPrev).isEnabled = true
         }
-        val data = gamiTopEarnViewModel.liveDataMonth.value?.get(currentIndex)
+        val data = gamiTopEarnViewModel.liveDataMonth.value?.getOrNull(currentIndex)
         currentId = data?.id ?: 0L
         requireView().findViewById<TextView>(ViewIds.tvWeekMonth).text = data?.getMonth()
         requireView().findViewById<TextView>(ViewIds.tvEmpty).text =
@@ -390,6 +391,7 @@ class GamiRankFragment : BaseFragment() {
         // Drop prize rows from any earlier visit to this tab before the first prize page is
         // requested.
         prizeAdapter.clear()
+        lastCursor = null
 
         currentPage = 1
         gamiTopEarnViewModel.getTopPrize(1, pageSize, lastCursor)
