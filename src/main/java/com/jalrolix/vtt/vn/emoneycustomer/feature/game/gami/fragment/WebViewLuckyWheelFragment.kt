@@ -29,7 +29,7 @@ class WebViewLuckyWheelFragment : BaseFragment() {
             // Keeps every navigation inside this WebView
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 view.loadUrl(url)
-                return false
+                return true
             }
         }
         webView.settings.apply {
@@ -56,6 +56,11 @@ class WebViewLuckyWheelFragment : BaseFragment() {
         binding.handler = this
         val viewRoot = binding.root
         return viewRoot
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<WebView>(ViewIds.webViewLuckyWheel)?.destroy()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
