@@ -54,6 +54,7 @@ class GuideView private constructor(context: Context, private val targetView: Vi
     private val arrowTwoView = View(context)
     private val skipView = TextView(context)
     private var isShowing = false
+    private val targetLayoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> if (isShowing) post { requestLayout() } }
 
     init {
         setWillNotDraw(false)
@@ -76,7 +77,7 @@ class GuideView private constructor(context: Context, private val targetView: Vi
         addView(arrowTwoView, LayoutParams(dp(4), dp(32)))
         addView(skipView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         // The hole follows its target when the target moves or grows (a list that loads after the step shows).
-        targetView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> if (isShowing) post { requestLayout() } }
+        targetView.addOnLayoutChangeListener(targetLayoutListener)
     }
 
     private fun dp(value: Int): Int =
@@ -105,6 +106,7 @@ class GuideView private constructor(context: Context, private val targetView: Vi
     fun dismiss(skipAll: Boolean = false) {
         if (!isShowing) return
         isShowing = false
+        targetView.removeOnLayoutChangeListener(targetLayoutListener)
         (parent as? ViewGroup)?.removeView(this)
         guideListener?.onDismiss(targetView, skipAll)
     }
