@@ -133,7 +133,8 @@ class GamoActivity : BaseTransferServiceActivity(),
     override fun onEntered(pin: String) {
         super.onEntered(pin)
         gamoInfo?.run {
-            presenter.getPaymentInfo(GamoPaymentInfoRequest(serviceCode, selectedPackage.get()!!.code, numberOfCard.get()!!, pin))
+            val pkg = selectedPackage.get() ?: return
+            presenter.getPaymentInfo(GamoPaymentInfoRequest(serviceCode, pkg.code, numberOfCard.get()!!, pin))
         }
     }
 
