@@ -36,7 +36,7 @@ class GiftStoreAdapter(val context: Context, val onItemClick : ((Gift) -> Unit))
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_gift_item, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_gift_item, viewGroup, false)
         return ViewHolder(view)
     }
 
