@@ -271,10 +271,10 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
     private val authenticationRepository = RepositoryHolder.instance.getAuthenticationRepository()
     private val presenter by lazy { HomePresenter(this) }
     /**
-     * lazy keeps the first lookup. If it is first read before the view exists, the null result is
-     * kept and later reads never find the layout.
+     * Looked up on every read, so it always refers to the layout in the current view, and is null
+     * while no view exists.
      */
-    private val refreshControl by lazy { view?.findViewById<SwipeRefreshLayout>(R.id.homeRefreshView) }
+    private val refreshControl get() = view?.findViewById<SwipeRefreshLayout>(R.id.homeRefreshView)
     private val promotionAccountInfo by lazy { PromotionAccountInfoFactory() }
     private val promotionAccountBalanceText by lazy { ObservableField<String>() }
     /**
@@ -543,8 +543,8 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
     }
 
     private fun initControl() {
-        // The lazy refreshControl calls requireView(), so initControl must run after the view
-        // exists, or it throws IllegalStateException.
+        // refreshControl is looked up from the current view, so initControl must run after the
+        // view exists, or no listener is set.
         refreshControl?.setOnRefreshListener(this)
         // The !! calls require every one of these ids in the inflated layout, or a
         // NullPointerException is thrown.
@@ -890,9 +890,9 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                 val amount = uri.getQueryParameter("amount")
                 val currency = uri.getQueryParameter("currency")
                 val serviceType = uri.getQueryParameter("serviceType")
-                // refId, partnerCode, accountPartnerId, amount and currency are required.
-                // phonePartner and serviceType may be missing.
-                if (!refId.isNullOrEmpty() && !partnerCode.isNullOrEmpty() && !accountPartnerId.isNullOrEmpty() && !amount.isNullOrEmpty() && !currency.isNullOrEmpty()) {
+                // refId, partnerCode, accountPartnerId, amount and a numeric currency are
+                // required. phonePartner and serviceType may be missing.
+                if (!refId.isNullOrEmpty() && !partnerCode.isNullOrEmpty() && !accountPartnerId.isNullOrEmpty() && !amount.isNullOrEmpty() && currency?.toIntOrNull() != null) {
                     // Accepts only digits and dots, so "-5", "1,000" and " 10" are rejected before
                     // any number parsing.
                     if (!"[0-9.]+".toRegex().matches(amount.toString())) {
@@ -901,7 +901,7 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                     }
                     // Zero in any spelling is refused, e.g. "0", "0.0" and "00.00" all parse to
                     // 0.0.
-                    if (amount?.toDouble() == 0.0) {
+                    if ((amount?.toDoubleOrNull() ?: 0.0) == 0.0) {
                         navigator?.showAlertError(getString(R.string.amount_is_invalid))
                         return
                     }
@@ -936,7 +936,8 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                         goToLogin(1110)
                     }
                 } else {
-                    // Shown for any required parameter that is null or empty. Nothing is launched.
+                    // Shown for any required parameter that is null or empty, or a currency that is
+                    // not a number. Nothing is launched.
                     DialogErrorMessage(
                         requireContext(),
                         "ERROR",
@@ -1027,11 +1028,12 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                 startActivity(intent)
             }
             "Daily_Exchange" -> {
-                // Acts only when there is no token. A signed-in user gets no navigation from this
-                // branch.
+                // Without a token, login opens. A signed-in user gets the daily exchange list.
                 if (!authenticationRepository.hasAccessToken()) {
                     EmoneyApplication.isLoginRequired = true
                     goToLogin(1110)
+                } else {
+                    presenter.getExchangeDataList(EXCHANGE_CODE_DAILY, requireContext(), true)
                 }
             }
             "Auto_Renew_Exchange" -> {
@@ -1092,11 +1094,13 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                 launchActivityLuckyDragon()
             }
             "Mega_Exchange" -> {
-                // Like Daily_Exchange, this only redirects to login. A signed-in user stays on
-                // this screen.
+                // Like Daily_Exchange, this redirects to login without a token. A signed-in user
+                // gets the mega exchange list.
                 if (!authenticationRepository.hasAccessToken()){
                     EmoneyApplication.isLoginRequired = true
                     goToLogin(1110)
+                } else {
+                    presenter.getExchangeDataList(EXCHANGE_CODE_MEGA, requireContext(), true)
                 }
 
             }
@@ -1371,13 +1375,13 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                     val currency = data.getQueryParameter("currency")
                     val servicetype = data.getQueryParameter("serviceType")
 
-                    // refId, partnerCode, accountPartnerId, amount and currency are all required.
-                    // phonePartner and serviceType are optional.
+                    // refId, partnerCode, accountPartnerId, amount and a numeric currency are all
+                    // required. phonePartner and serviceType are optional.
                     if (refId.isNullOrEmpty() ||
                         partnerCode.isNullOrEmpty() ||
                         accountPartnerId.isNullOrEmpty() ||
                         amount.isNullOrEmpty() ||
-                        currency.isNullOrEmpty()
+                        currency?.toIntOrNull() == null
                     ) {
                         DialogErrorMessage(
                             requireContext(),
@@ -1397,7 +1401,7 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
 
                         // amount cannot be null here because of the check above. "0", "0.0" and
                         // "0.00" all convert to 0.0 and are rejected.
-                        if (amount?.toDouble() == 0.0) {
+                        if ((amount?.toDoubleOrNull() ?: 0.0) == 0.0) {
                             navigator?.showAlertError(getString(R.string.amount_is_invalid))
                             return
                         }
@@ -1407,8 +1411,8 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                         if (authenticationRepository.hasAccessToken()) {
                             EmoneyApplication.setPendingDynamicLink(null)
                             // amount is passed on as the original string. currency is parsed as a
-                            // decimal Int with parseInt, which throws NumberFormatException for
-                            // non-numeric text such as "USD".
+                            // decimal Int with parseInt; non-numeric text such as "USD" was refused
+                            // above.
                             val paymentInfo = ConfirmPaymentPassApp(
                                 refId,
                                 partnerCode,
