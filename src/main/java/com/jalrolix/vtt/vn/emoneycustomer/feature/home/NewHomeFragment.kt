@@ -326,12 +326,10 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
     }
 
     /**
-     * Lazy caches the first lookup. If it is read before the view is created, it stays null for
-     * the fragment's lifetime, even after the layout appears.
+     * Looked up on each read, so it follows the current view and is null while no view exists.
      */
-    private val refreshControl: SwipeRefreshLayout? by lazy {
-        view?.findViewById<SwipeRefreshLayout>(R.id.homeRefreshView)
-    }
+    private val refreshControl: SwipeRefreshLayout?
+        get() = view?.findViewById<SwipeRefreshLayout>(R.id.homeRefreshView)
 
     /**
      * Fetched at construction, not lazily, so the holder must already be initialised when the
@@ -709,7 +707,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         setLayoutTopUpAmountHandler(LayoutTopUpAmountHandler(requireActivity(), this))
         val spannableString = SpannableString(getString(R.string.h_see_my_voucher))
         spannableString.setSpan(RelativeSizeSpan(0.7f), spannableString.length - 1, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        requireView().findViewById<TextView>(ViewIds.tvSeeMyVoucher)!!.text = spannableString.toString()
+        requireView().findViewById<TextView>(ViewIds.tvSeeMyVoucher)!!.text = spannableString
         setLayoutGamiBotHandler(LayoutGamiBotHandler(requireActivity(), this))
 
         setLayoutTopUpAmountHandler(LayoutTopUpAmountHandler(requireActivity(), this))
@@ -935,7 +933,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
 
             "Daily_Exchange" -> {
                 if(authenticationRepository.hasAccessToken()){
-
+                    presenter.getExchangeDataList(EXCHANGE_CODE_DAILY, requireContext(), true)
                 } else {
                     EmoneyApplication.setDeepLinkPending(true)
                     goToLogin(1110)
@@ -974,7 +972,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
             "Auto_Renew_Exchange" -> launchActivity(AutoRenewExchangeActivity::class.java)
             "Mega_Exchange" -> {
                 if(authenticationRepository.hasAccessToken()){
-
+                    presenter.getExchangeDataList(EXCHANGE_CODE_MEGA, requireContext(), true)
                 } else {
                     EmoneyApplication.setDeepLinkPending(true)
                     goToLogin(1110)
@@ -1065,13 +1063,13 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
                 val serviceType = uri.getQueryParameter("serviceType")
 
                 // refId, partnerCode, accountPartnerId, amount and currency are required, and a
-                // null or empty value for any of them shows the error dialog. phonePartner and
-                // serviceType are optional.
+                // null or empty value for any of them, or a currency that is not a number, shows
+                // the error dialog. phonePartner and serviceType are optional.
                 if ((refId.isNullOrEmpty() || refId == "") ||
                     (partnerCode.isNullOrEmpty() || partnerCode == "") ||
                     (accountPartnerId.isNullOrEmpty() || accountPartnerId == "") ||
                     (amount.isNullOrEmpty() || amount == "") ||
-                    (currency.isNullOrEmpty() || currency == "")
+                    currency?.toIntOrNull() == null
                 ) {
                     DialogErrorMessage(
                         requireContext(),
@@ -1090,7 +1088,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
                     // The amount cannot be null here because the required-parameter check above
                     // passed. A zero value in any spelling, such as "0", "0.0" or "00.000", parses
                     // to 0.0 and is rejected.
-                    if (amount?.toDouble() == 0.0) {
+                    if ((amount?.toDoubleOrNull() ?: 0.0) == 0.0) {
                         navigator?.showAlertError(getString(R.string.amount_is_invalid))
                         return
                     }
@@ -1378,7 +1376,13 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
             }
             "Topup_card" -> {
                 if (authenticationRepository.hasAccessToken()) {
-                    launchActivity(MetfoneExchangeDataActivity::class.java)
+                    launchActivity(
+                        PinCodeActivity::class.java,
+                        PinCodeActivity.newBundle(
+                            VietnamTransferInfo(presenter.homeResponse?.appConfigs),
+                            telecomListMap?.get("PINCODE")
+                        )
+                    )
                 } else {
                     EmoneyApplication.Companion.setOpenDeepLinkAfterLogin(true)
                     goToLogin(1110)
@@ -1497,9 +1501,9 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
                 val serviceType = dynamicUri.getQueryParameter("serviceType")
 
                 // refId, partnerCode, accountPartnerId, amount and currency must all be present
-                // and non-empty. phonePartner and serviceType are optional and may still be null
-                // at this point.
-                if (refId.isNullOrEmpty() || partnerCode.isNullOrEmpty() || accountPartnerId.isNullOrEmpty() || amount.isNullOrEmpty() || currency.isNullOrEmpty()) {
+                // and non-empty, and currency must be a number. phonePartner and serviceType are
+                // optional and may still be null at this point.
+                if (refId.isNullOrEmpty() || partnerCode.isNullOrEmpty() || accountPartnerId.isNullOrEmpty() || amount.isNullOrEmpty() || currency?.toIntOrNull() == null) {
                     DialogErrorMessage(
                         requireContext(),
                         "ERROR",
@@ -1520,7 +1524,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
 
                 // This runs after the pattern check, so values such as "0" and "0.00" are refused
                 // here as a zero amount.
-                if (amount?.toDouble() == 0.0){
+                if ((amount?.toDoubleOrNull() ?: 0.0) == 0.0){
                     navigator?.run {
                         this.showAlertError(getString(R.string.amount_is_invalid))
                     }
@@ -1808,7 +1812,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
                     val touchThreshold = 10
 
                     // a short touch without movement counts as a click
-                    if (deltaTime < 200 && currentTouchX < touchThreshold && currentTouchY < touchThreshold) {
+                    if (deltaTime < 200 && abs(currentTouchX) < touchThreshold && abs(currentTouchY) < touchThreshold) {
                         // The first-open flag is set again because showKomNobDialog only opens the
                         // dialog while that flag is true.
                         MainActivity.isFirstOpen = true
@@ -2383,11 +2387,11 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         // the contact-picker check.
         serviceFactory.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1212 && resultCode == Activity.RESULT_OK) {
-            // Only the first phone number of each picked contact is used, and the numbers are
-            // comma-joined into one smsto URI. For example, two contacts give "smsto:0901,0902",
-            // which opens one composer addressed to both.
+            // Only the first phone number of each picked contact is used (a contact without one is
+            // skipped), and the numbers are comma-joined into one smsto URI. For example, two
+            // contacts give "smsto:0901,0902", which opens one composer addressed to both.
             val phoneList = MultiContactPicker.obtainResult(data)
-                .map { it.phoneNumbers[0].number }
+                .mapNotNull { it.phoneNumbers.firstOrNull()?.number }
 
             val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phoneList.joinToString(",")))
             intent.putExtra("sms_body", getString(R.string.share_game_content_sms))
@@ -2581,7 +2585,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 val builder = AlertDialog.Builder(requireActivity())
-                builder.setTitle(getString(R.string.newUpdateVersion)).setMessage(getString(R.string.upApp)).setPositiveButton(""
+                builder.setTitle(getString(R.string.newUpdateVersion)).setMessage(getString(R.string.upApp)).setPositiveButton(getString(R.string.update_app)
                 ) { _, _ ->
                     try {
                         // The immediate update flow is started with request code 1234 on the
