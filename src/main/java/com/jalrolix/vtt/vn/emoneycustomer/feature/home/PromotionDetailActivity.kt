@@ -94,7 +94,7 @@ class PromotionDetailActivity : BaseActivity() {
                     // Hidden for every LINK banner, even one whose url is null.
                     findViewById<ImageView>(ViewIds.bannerImage).visibility = View.GONE
                 }
-                else -> findViewById<WebView>(ViewIds.webView).loadData(Base64.encodeToString(it.content?.toByteArray(),
+                else -> findViewById<WebView>(ViewIds.webView).loadData(Base64.encodeToString(it.content.orEmpty().toByteArray(),
                     Base64.NO_PADDING),"text/html","base64")
             }
         }
