@@ -110,7 +110,7 @@ class BaseServicePresenter(view: BaseServiceContract.View) :
                                         sortBy { it.order }
                                       }
                                     }.forEach {
-                                      it.packages.sortedBy { it.order }
+                                      (it.packages as MutableList<MetfoneExchangeService.Package>).sortBy { it.order }
                                     }
                                     it
                                   }
@@ -158,7 +158,7 @@ class BaseServicePresenter(view: BaseServiceContract.View) :
               sortBy { it.order }
             }
           }.forEach {
-            it.packages.sortedBy { it.order }
+            (it.packages as MutableList<MetfoneExchangeService.Package>).sortBy { it.order }
           }
           it
         }.subscribeWith(
@@ -178,8 +178,9 @@ class BaseServicePresenter(view: BaseServiceContract.View) :
               }
             }
 
-            // A failure reaches the view only through hideLoading.
+            // A failure is shown to the view as an error alert.
             override fun error(error: BaseException) {
+              view?.onActionError(error, true)
             }
           }
         )
