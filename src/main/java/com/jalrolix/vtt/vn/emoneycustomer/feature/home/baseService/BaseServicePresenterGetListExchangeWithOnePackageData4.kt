@@ -13,7 +13,8 @@ class BaseServicePresenterGetListExchangeWithOnePackageData4(
 ) :
     ResponseObserver<MetfoneExchangeServiceListResponse>() {
     override fun error(error: BaseException) {
-        // errors are not reported to the view
+        // errors are reported to the view
+        presenter.view?.onActionError(error, isShowAlert = true)
     }
 
     override fun success(value: MetfoneExchangeServiceListResponse) {
