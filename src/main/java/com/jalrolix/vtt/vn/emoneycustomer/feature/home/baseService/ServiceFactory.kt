@@ -556,7 +556,7 @@ class ServiceFactory<V : BaseView>(private  val builder: Builder<V>) : OnClickLi
                 SDKBusConfig.build(builder.context)
                     .setLicense(busTicket.license) //Thay thế bằng license được cấp
                     .setLicenseKey(busTicket.licenseKey) //Thay thế bằng licenseKey được cấp
-                    .setPhone(RepositoryHolder.instance.getSessionSource().getSessionPhoneNumber().replace("855", "0"))
+                    .setPhone(RepositoryHolder.instance.getSessionSource().getSessionPhoneNumber().let { if (it.startsWith("855")) "0" + it.removePrefix("855") else it })
                     .setCustomerName(userInfo.name) //Thay thế bằng tên của khách hàng
                     .setCustomerEmail(busTicket.email) //Thay thế bằng email của khách hàng
                     .setLanguage(language)
