@@ -56,7 +56,8 @@ class TurnExchangeAdapter(
             view.setOnClickListener {
                 // adapterPosition is read at click time, so the item matches the list after the
                 // latest setData.
-                func.invoke(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) func.invoke(items[position])
             }
         }
 
