@@ -112,6 +112,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
     }
 
     override fun onError(error: BaseException) {
+        _binding?.pbLoading?.visibility = View.GONE
         statusError = error.errorCode
         showDialogError(error.messageText)
     }
@@ -122,6 +123,8 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
         // The payment-info request is sent only when a package has been chosen.
         if (packageSelected != null)
             presenter.getExchangeTurnPaymentInfo(packageSelected!!, pinCode,currentReceiverPhone)
+        else
+            binding.pbLoading.visibility = View.GONE
 
     }
     /**
@@ -135,6 +138,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
 
 
     override fun onExchangeTurnInfoSuccess(transaction: Transaction) {
+        _binding?.pbLoading?.visibility = View.GONE
         nextScreen(
             getString(R.string.exchange_mighty_ream_turn), ConfirmFragment.newInstance(
                 transaction
@@ -163,6 +167,7 @@ class TurnGameExchangeActivity : BaseTransferServiceActivity(), TurnGameExchange
     }
 
     override fun onExchangeInfoError(error: BaseException) {
+        _binding?.pbLoading?.visibility = View.GONE
         // An error without a message shows nothing.
         if (error.message == null)
             return
