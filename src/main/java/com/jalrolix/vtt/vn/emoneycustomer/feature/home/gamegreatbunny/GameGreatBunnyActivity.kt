@@ -159,15 +159,15 @@ class GameGreatBunnyActivity : BaseActivity(), GameGreatBunnyContract.View {
         val url = intent.getStringExtra(GAME_URL) ?: ""
         sid = intent.getStringExtra(GAME_SID)
 
-        if (savedInstanceState == null) {
-            findViewById<WebView>(ViewIds.webView).settings.apply {
-                javaScriptEnabled = true
-                setSupportZoom(true)
-                allowFileAccess = false
-                domStorageEnabled = true
-                loadsImagesAutomatically = true
-            }
+        findViewById<WebView>(ViewIds.webView).settings.apply {
+            javaScriptEnabled = true
+            setSupportZoom(true)
+            allowFileAccess = false
+            domStorageEnabled = true
+            loadsImagesAutomatically = true
+        }
 
+        if (savedInstanceState == null || findViewById<WebView>(ViewIds.webView).restoreState(savedInstanceState) == null) {
             getCustomHeaders()?.let {
                 findViewById<WebView>(ViewIds.webView).loadUrl(url, it)
             }
