@@ -24,11 +24,11 @@ class MicrofinaceViewPagerAdapter(
         return items.size / 6 + if ((items.size % 6) > 0) 1 else 0
     }
 
-    // Each page takes the next six of the services not yet handed out.
+    // Each page takes up to six services, starting at six times its position.
     override fun getItem(position: Int): Fragment {
-        // The position is ignored, and the slice depends on how many times this has already run.
-        // With 14 services, successive calls give 6, 6, then 2. The last slice is never removed,
-        // so any further call returns it again.
+        // The slice depends only on the position, so calls may come in any order or repeat.
+        // With 14 services, positions 0, 1 and 2 give 6, 6, then 2.
+        remainsServices = items.subList(position * 6, items.size)
         return if (remainsServices.size > 6) {
             val microFinanceList = ArrayList(remainsServices.subList(0, 6))
             remainsServices = remainsServices.subList(6, remainsServices.size)
