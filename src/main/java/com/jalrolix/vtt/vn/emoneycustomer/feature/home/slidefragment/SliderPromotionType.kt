@@ -11,8 +11,8 @@ enum class SliderPromotionType {
     RENEW_EXCHANGE;
 
     /**
-     * Each enum constant is a single shared instance, so this holds the last context passed to
-     * get. getString depends on get having set it first.
+     * Each enum constant is a single shared instance, so this holds the context passed to get
+     * only while get builds the slide. getString depends on get having set it first.
      */
     private var context: Context? = null
     private fun getString(@StringRes resId: Int): String {
@@ -47,7 +47,7 @@ enum class SliderPromotionType {
                     getString(R.string.a_open_now),
                     this
                 )
-        }
+        }.also { this.context = null }
     }
 
 
