@@ -35,6 +35,7 @@ class EShopFragment : BaseFragment(), BannerEShopListener {
 
     private fun initView() {
         // The same entries feed the food list, the entertainment list and the banner.
+        listEshop.clear()
         listEshop.add(Eshop("hello", "21/22/2020", "discount 40%", "https://cdn.tgdd.vn/Files/2020/06/25/1265482/untitled-3_800x450_800x450.jpg"))
         listEshop.add(Eshop("world", "21/22/2020", "discount 40%", "https://cdn.tgdd.vn/Files/2020/06/25/1265482/untitled-3_800x450_800x450.jpg"))
         foodAdapter.updateListData(listEshop)
