@@ -170,6 +170,7 @@ class InsurancePaymentActivity : BaseActivity(), RecentInsuranceTransactionAdapt
 
         insuranceViewModel.liveDataPaymentConfirm.observe(this, {
             it?.let { transaction ->
+                isSuccess = true
                 nextScreen(
                     getString(R.string.successful),
                     SuccessFragment.newInstance(transaction),
