@@ -108,6 +108,8 @@ class RegisterInsuranceActivity : BaseActivity() {
                 photoFile = createImageFile()
             } catch (e: IOException) {
                 ToastUtil.showTextToast(this, e.message)
+                mUploadMessage?.onReceiveValue(null)
+                mUploadMessage = null
             }
 
             if (photoFile != null) {
@@ -129,6 +131,9 @@ class RegisterInsuranceActivity : BaseActivity() {
                 }
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
             }
+        } else {
+            mUploadMessage?.onReceiveValue(null)
+            mUploadMessage = null
         }
     }
 
