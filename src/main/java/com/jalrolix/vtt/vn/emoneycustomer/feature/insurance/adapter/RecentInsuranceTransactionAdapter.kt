@@ -69,8 +69,8 @@ class RecentInsuranceTransactionAdapter(private val context: Context,
     fun removeItem(item: Transaction) {
         val index = listData.indexOf(item)
         listData.removeAt(index)
-        notifyItemRemoved(index + 1)
-        notifyItemRangeChanged(index + 1, itemCount)
+        notifyItemRemoved(index)
+        notifyItemRangeChanged(index, itemCount - index)
     }
 
     fun replaceItemByPosition(item: Transaction) {
