@@ -26,10 +26,12 @@ class ProviderDetailActivity : BaseActivity(){
         var info = intent.getParcelableExtra<Providers>("INFORMATION_URL")
         this.provider = info
         // The loading dialog is hidden only by the client's onPageFinished.
-        showDialogLoading()
 
         // No page load starts here when the provider or its informationUrl is null.
-        info?.informationUrl?.let { webView.loadUrl(it) }
+        info?.informationUrl?.let {
+            showDialogLoading()
+            webView.loadUrl(it)
+        }
 
         webView.webViewClient = object : WebViewClient(){
             override fun onPageFinished(view: WebView?, url: String?) {
