@@ -95,9 +95,9 @@ class LoginActivity : BaseActivity() {
             txtLogin.setTextColor(getColor(R.color.newPrimaryColor))
         }
 
-        // && binds tighter than ||, so a deep link opens the sign-up page whatever code and status
-        // hold.
-        if (code == "ERR_ACCOUNT_NOT_FOUND" && status == 5 || isFromDeepLink) {
+        // && binds tighter than ||, so a deep link's data opens the sign-up page whatever code and
+        // status hold; the flag alone (VerifyActivity sets it on every launch) does not.
+        if (code == "ERR_ACCOUNT_NOT_FOUND" && status == 5 || deepLinkPath != null) {
             viewPager.currentItem = 1
             tvSignUp.setTextColor(getColor(R.color.newPrimaryColor))
             txtLogin.setTextColor(getColor(R.color.unselectedTab))
@@ -219,10 +219,13 @@ class LoginActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, including the first one after onCreate, so the pager returns to
-        // the login page, unless onCreate locked that tab: an unknown number stays on sign-up.
+        // Runs on every resume, including the first one after onCreate; the page already chosen
+        // stays and the tab colours follow it, unless onCreate locked the login tab: an unknown
+        // number stays on sign-up.
         if (viewPager != null && txtLogin.isEnabled) {
-            viewPager.currentItem = 0
+            val onSignUp = viewPager.currentItem == 1
+            tvSignUp.setTextColor(getColor(if (onSignUp) R.color.newPrimaryColor else R.color.unselectedTab))
+            txtLogin.setTextColor(getColor(if (onSignUp) R.color.unselectedTab else R.color.newPrimaryColor))
         }
     }
 
