@@ -172,7 +172,10 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
 
         // The first key uses the listener's default for invalidation by biometric enrollment,
         // the second one is never invalidated by new enrollments
-        createKey("default_key")
+        keyStore.load(null)
+        if (!keyStore.containsAlias("default_key")) {
+            createKey("default_key")
+        }
         createKey("key_not_invalidated", false)
         showDialog(
             cipherInvalidated,
@@ -309,6 +312,8 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
     }
 
     override fun onLoginSuccessfully() {
+        // The log-in proved the user again, so a key voided by a new enrollment is made anew
+        if (isDeviceBiometricSupport) createKey("default_key")
         if (isFromUnauthorizedAction) {
             if (isDeviceBiometricSupport && !presenter.isBiometricEnable()) {
                 showDialogAskEnableBiometricAuthen()
