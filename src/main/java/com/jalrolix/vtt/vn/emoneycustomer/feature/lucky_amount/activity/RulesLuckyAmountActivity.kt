@@ -31,6 +31,8 @@ class RulesLuckyAmountActivity : BaseActivity(), RulesLuckyAmountContract.View,
     // One flag for all three lists, so a pending load on any tab blocks scroll-triggered loads on
     // the others until it finishes or fails.
     private var isLoading: Boolean = false
+    // Number of the first loads started by loadData that have not finished or failed yet.
+    private var pendingInitialLoads: Int = 0
     // Set only when the help button opens the rules, so back returns to the lists instead of
     // closing the screen.
     private var isRuleClick: Boolean = false
@@ -152,6 +154,8 @@ class RulesLuckyAmountActivity : BaseActivity(), RulesLuckyAmountContract.View,
 
     private fun loadData() {
         // Each load starts from its list's current page counter, not always page 1.
+        isLoading = true
+        pendingInitialLoads = 3
         presenter.loadListPrizes(pageIndexPrize)
         presenter.loadListBonus(pageIndexBonus)
         presenter.loadListTurn(pageIndexTurn)
@@ -216,6 +220,9 @@ class RulesLuckyAmountActivity : BaseActivity(), RulesLuckyAmountContract.View,
         }
     }
 
+    private fun isTabSelected(tab: TextView): Boolean =
+        tab.currentTextColor == Color.parseColor("#BF1525")
+
     private fun showPrize() {
         // Coming back from the help rules, the lists are already loaded, so they are not fetched
         // again; the flag is cleared so the next back closes the screen.
@@ -267,11 +274,11 @@ class RulesLuckyAmountActivity : BaseActivity(), RulesLuckyAmountContract.View,
     }
 
     override fun onGetProgramInfoDone(response: ProgramInfoResponse) {
-        // Only the first program's description is shown; an empty list throws. With no base URL,
-        // relative links in the HTML have nothing to resolve against.
+        // Only the first program's description is shown; an empty list shows a blank page. With no
+        // base URL, relative links in the HTML have nothing to resolve against.
         webView.loadDataWithBaseURL(
             null,
-            response.programList[0].description,
+            response.programList.firstOrNull()?.description ?: "",
             "text/html",
             "UTF-8",
             null
@@ -279,39 +286,47 @@ class RulesLuckyAmountActivity : BaseActivity(), RulesLuckyAmountContract.View,
     }
 
     override fun onLoadBonusDone(response: BonusHistoryResponse) {
-        isLoading = false
+        isLoading = --pendingInitialLoads > 0
         pageIndexBonus++
         bonusAdapter.setData(response.bonus)
+        if (isTabSelected(tvTabBonus)) {
+            onBonusClick()
+        }
     }
 
     override fun onLoadBonusFailed() {
-        isLoading = false
+        isLoading = --pendingInitialLoads > 0
         pageIndexBonus = -1
     }
 
     override fun onLoadPrizesDone(response: PrizeHistoryResponse) {
-        isLoading = false
+        isLoading = --pendingInitialLoads > 0
         pageIndexPrize++
         prizeAdapter.setData(response.prizeList)
 
-        // Re-runs the prize tab handler so the empty layout matches the new item count; this also
-        // switches to the prizes tab.
-        tvTabPrizes.callOnClick()
+        // Re-runs the prize tab handler so the empty layout matches the new item count, unless the
+        // bonus or turns tab is selected.
+        if (!isTabSelected(tvTabBonus) && !isTabSelected(tvTabTurns)) {
+            tvTabPrizes.callOnClick()
+        }
     }
 
     override fun onLoadPrizesFailed() {
-        isLoading = false
+        isLoading = --pendingInitialLoads > 0
         pageIndexPrize = -1
     }
 
     override fun onLoadTurnDone(response: TurnHistoryResponse) {
-        isLoading = false
+        isLoading = --pendingInitialLoads > 0
         pageIndexTurn++
         turnAdapter.setData(response.turns)
+        if (isTabSelected(tvTabTurns)) {
+            onTurnClick()
+        }
     }
 
     override fun onLoadTurnFailed() {
-        isLoading = false
+        isLoading = --pendingInitialLoads > 0
         pageIndexTurn = -1
     }
 
