@@ -45,6 +45,11 @@ class MetfoneGIftTermConditionFragment : BaseFragment() {
         binding?.webView?.loadUrl(getString(R.string.term_condition_metfone_gift))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         fun newInstance() = MetfoneGIftTermConditionFragment()
     }
