@@ -79,6 +79,14 @@ class MetfoneGiftActivity : BaseActivity() {
         mediaPlayer!!.pause()
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        subMediaPlayer?.release()
+        subMediaPlayer = null
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // soundIsPlaying is set only by playSound/stopSound, so resume restores the state from
@@ -119,6 +127,7 @@ class MetfoneGiftActivity : BaseActivity() {
             if (subMediaPlayer?.isPlaying == true) {
                 subMediaPlayer?.stop()
             }
+            subMediaPlayer?.release()
             subMediaPlayer = MediaPlayer.create(this, audioFile)
             subMediaPlayer?.start()
         }
