@@ -66,6 +66,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
     var errorMessage: ObservableField<String> = ObservableField()
     var shouldShowError: ObservableBoolean = ObservableBoolean(false)
     private var mIsTurnOnCameraTapped: Boolean = false
+    private var rotationAnimator: ObjectAnimator? = null
 
     private var mSharedPrefs: SharedPreferencesApi? = null
     private val presenter by lazy { MetfoneGiftPresenter.GiftScan(this) }
@@ -107,6 +108,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
             }
         }
         val animator = ObjectAnimator.ofFloat(binding.imageBottomLeft, "rotation", 0f, 360f)
+        rotationAnimator = animator
         animator.apply {
             // One full turn takes 2000 ms, and the rotation repeats without end.
             duration = 2000
@@ -252,6 +254,12 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
     override fun onStop() {
         super.onStop()
         mScannerView?.stop()
+    }
+
+    override fun onDestroyView() {
+        rotationAnimator?.cancel()
+        rotationAnimator = null
+        super.onDestroyView()
     }
 
     private fun scanFinished(value: String?) {
@@ -417,6 +425,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
                     selectedImage?.let { scanQRImageFromFile(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    showGiftError(getString(R.string.invalid_qr_code), false)
                 }
             }
         }
@@ -427,9 +436,9 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
         val option = BarcodeScannerOptions.Builder()
             .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
             .build()
+        val image = InputImage.fromFilePath(context, qrFileUri)
         val scanner = BarcodeScanning.getClient(option)
 
-        val image = InputImage.fromFilePath(context, qrFileUri)
         // Only the first barcode is used. No barcode or a decoder failure passes null, which
         // scanFinished reports as an invalid QR code.
         scanner.process(image)
@@ -442,6 +451,7 @@ class MetfoneGiftScanFragment : BaseFragment(), QrCodeScannerView.ScanCallback, 
                 }
             }
             .addOnFailureListener { e -> scanFinished(null) }
+            .addOnCompleteListener { scanner.close() }
     }
 
     fun chooseQrCode() {
