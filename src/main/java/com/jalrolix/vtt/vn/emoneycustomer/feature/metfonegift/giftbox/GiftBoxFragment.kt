@@ -64,7 +64,7 @@ class GiftBoxFragment : BaseFragment(), GiftBoxAdapter.EventListener, GiftHistor
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity = getActivity() as MetfoneGiftActivity?
-        adapter = GiftBoxFragmentStatePagerAdapter(requireFragmentManager(), this, this)
+        adapter = GiftBoxFragmentStatePagerAdapter(childFragmentManager, this, this)
         binding?.pager?.setAdapter(adapter)
         val userInfo: UserInfo = presenter.getUserInfo()
         phoneNumber.set(userInfo.msisdn)
