@@ -67,6 +67,9 @@ class GiftRedeemSucceedFragment : BaseFragment() {
                 } catch (e: IOException) {
                     shouldShowQr.set(false)
                     e.printStackTrace()
+                } catch (e: IllegalArgumentException) {
+                    shouldShowQr.set(false)
+                    e.printStackTrace()
                 }
             }
         }
