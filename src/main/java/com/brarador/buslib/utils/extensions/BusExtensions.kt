@@ -1,5 +1,6 @@
 package com.brarador.buslib.utils.extensions
 
+import android.os.Build
 import android.os.SystemClock
 import android.text.Html
 import android.text.Spanned
@@ -69,7 +70,7 @@ fun isvalidEmail(email: String?): Boolean {
 }
 
 fun String.html(): Spanned {
-    return Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT) else @Suppress("DEPRECATION") Html.fromHtml(this)
 }
 
 /**
