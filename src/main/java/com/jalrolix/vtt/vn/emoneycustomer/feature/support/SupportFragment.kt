@@ -35,11 +35,9 @@ class SupportFragment : BaseFragment(), SupportContract.View, SwipeRefreshLayout
   var support: SupportResponse? = null
 
   private val presenter: SupportContract.Presenter by lazy { SupportPresenter(this) }
-  /**
-   * lazy caches its first result, null included, so this must not be read before the view is
-   * created.
-   */
-  private val refreshControl: SwipeRefreshLayout? by lazy { view?.findViewById<SwipeRefreshLayout>(R.id.supportRefreshView) }
+  /** Looked up on each read, so it follows the current view and is null while no view exists. */
+  private val refreshControl: SwipeRefreshLayout?
+    get() = view?.findViewById<SwipeRefreshLayout>(R.id.supportRefreshView)
 
   private fun prepareForData() {
     supportItems.add(GrideBean(title = getString(R.string.support_about_us), imgId = R.mipmap.ic_about_us))
