@@ -71,8 +71,8 @@ class HotShopDetailActivity : BaseActivity() {
             }
         } else {
             hotShop?.shopDescription?.let {
-                findViewById<WebView>(ViewIds.descriptionWebView).loadData(it, "text/html; charset=utf-8",
-                        "UTF-8")
+                findViewById<WebView>(ViewIds.descriptionWebView).loadDataWithBaseURL(null, it, "text/html",
+                        "UTF-8", null)
             }
         }
     }
