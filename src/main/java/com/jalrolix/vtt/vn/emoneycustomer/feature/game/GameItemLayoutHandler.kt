@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.GestureDetector
@@ -57,9 +58,14 @@ class GameItemLayoutHandler(private val view: View, private val item: GameItem) 
         }
 
     fun openGameScreen() {
-        // Hands the URL to whatever app handles ACTION_VIEW. startActivity throws if no app can
-        // handle it.
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
-        view.context.startActivity(intent)
+        // Hands the URL to whatever app handles ACTION_VIEW; an empty URL, or one that no app
+        // handles, does nothing.
+        val url = item.url
+        if (url.isNullOrEmpty()) return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        try {
+            view.context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.game
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -112,10 +113,15 @@ class GameListActivity : BaseActivity(),
                             .placeholder(R.mipmap.home_banner1)
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(it)
-                        // Tapping the single banner opens its URL through ACTION_VIEW.
+                        // Tapping the single banner opens its URL through ACTION_VIEW; an empty URL,
+                        // or one that no app handles, does nothing.
                         it.setOnClickListener {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
-                            startActivity(intent)
+                            val url = item.url
+                            if (url.isNullOrEmpty()) return@setOnClickListener
+                            try {
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                     }
                 }
