@@ -91,7 +91,9 @@ class GamiYourPrizeAdapter(
                 context.getString(R.string.tvAutoRedeem, history.expiredDate)
 
             binding.btnRedeem.setOnSafeClickListener {
-                MediaPlayer.create(context, R.raw.s_button_click).start()
+                MediaPlayer.create(context, R.raw.s_button_click).apply {
+                    setOnCompletionListener { it.release() }
+                }.start()
                 // Passes on the position captured when this row was last bound.
                 listener.onRedeem(
                     history, position
