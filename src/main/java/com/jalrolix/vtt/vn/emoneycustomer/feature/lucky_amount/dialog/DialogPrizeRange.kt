@@ -48,8 +48,8 @@ class DialogPrizeRange(context: Context, private val response : ProgramInfoRespo
             )
         )
         findViewById<WebView>(ViewIds.xwvRange).visibility = View.VISIBLE
-        // With no shortDesc, nothing is loaded into the WebView.
-        response.programList[0].shortDesc?.let {
+        // With no program or no shortDesc, nothing is loaded into the WebView.
+        response.programList.firstOrNull()?.shortDesc?.let {
             val i = it
             findViewById<WebView>(ViewIds.xwvRange).loadDataWithBaseURL(null, i, "text/html", "UTF-8", null)
         }
