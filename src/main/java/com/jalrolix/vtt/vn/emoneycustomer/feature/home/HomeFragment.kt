@@ -1605,7 +1605,8 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                 }
                 "Topup_card" -> {
                     if (authenticationRepository.hasAccessToken()) {
-                        launchActivity(MetfoneExchangeDataActivity::class.java)
+                        launchActivity(PinCodeActivity::class.java, PinCodeActivity.newBundle(
+                            VietnamTransferInfo(presenter.homeResponse?.appConfigs), telecomListMap?.get("PINCODE")))
                     } else {
                         EmoneyApplication.setOpenDynamicLinkAfterLogin(true)
                         goToLogin(1110)
