@@ -191,6 +191,7 @@ class ServicePaymentConfirmFragment :
     }
 
     private fun startCountTimeResend() {
+        resendOtpCountDownTimer?.cancel()
         shouldShowResendOtpButton.set(false)
         // expiredOtp is in seconds. For example, 60 becomes 60000 ms, and the first notice shows
         // 60.
