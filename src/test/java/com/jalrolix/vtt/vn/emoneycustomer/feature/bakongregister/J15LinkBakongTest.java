@@ -49,6 +49,14 @@ public class J15LinkBakongTest {
     }
 
     @Test
+    public void aSpaceInsideTheUserNameIsTakenOut() {
+        RegisterLinkAccBakongActivity form = openForm();
+        type(form, "dara sok", "246810", "246810");
+        assertEquals("darasok", ((TextView) form.findViewById(R.id.second_input)).getText().toString());
+        assertTrue(form.findViewById(R.id.status_register).isEnabled());
+    }
+
+    @Test
     public void passwordsThatDifferKeepTheButtonOff() {
         RegisterLinkAccBakongActivity form = openForm();
         type(form, "dara_sok", "246810", "246811");
