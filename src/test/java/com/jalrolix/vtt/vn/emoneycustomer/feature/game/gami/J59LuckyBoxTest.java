@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -70,6 +72,13 @@ public class J59LuckyBoxTest {
         View box = openLuckyBox(map);
         AppRun.waitFor(() -> AppRun.shownText(box, "$0.5") != null);
         View offer = row(AppRun.shownText(box, "$0.5"), R.id.btnExchange);
+        EditText amount = offer.findViewById(R.id.amountEdit);
+        TextView price = offer.findViewById(R.id.titleText);
+        AppRun.type(amount, "99999999999"); // too long a count: the offer's limit, 50 boxes
+        assertEquals("50", amount.getText().toString());
+        assertEquals("$25", price.getText().toString());
+        AppRun.type(amount, "1"); // back to one box
+        assertEquals("$0.5", price.getText().toString());
         AppRun.pass(1_100);
         AppRun.tap(offer.findViewById(R.id.btnExchange));
         AppRun.enterPin(map, "123456");
