@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeConfirmationDialogFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.confirm.ConfirmFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.metfone.MetfoneBillPaymentActivity;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.success.SuccessFragment;
@@ -35,10 +36,7 @@ public class J39MetfoneBillTest {
     public void payPostpaidBillByPhone() {
         MetfoneBillPaymentActivity bill = open("85512345639");
         View root = bill.getWindow().getDecorView();
-        AppRun.type(root.findViewById(R.id.edtAccount), "0971234567");
-        AppRun.tap(root.findViewById(R.id.tvCheckAccount));
-        AppRun.waitFor(() -> !root.findViewById(R.id.edtAccount).isEnabled());
-        AppRun.pass(1_100);
+        lookUp(root);
         AppRun.tap(AppRun.row(root, "$10.00")); // a month paid ahead, on top of the 22.50 owed
         BigDecimal total = new BigDecimal(((TextView) root.findViewById(R.id.amountEditText)).getText().toString()
                 .replace(",", ""));
@@ -52,6 +50,29 @@ public class J39MetfoneBillTest {
         assertEquals(0, new BigDecimal(ahead.replace(" USD", "")).compareTo(BigDecimal.TEN));
         assertEquals(0, AppRun.server().state().accounts.get("85512345639").balance(Account.USD)
                 .compareTo(new BigDecimal("50").subtract(total)));
+    }
+
+    /** The month ahead chosen, Pay, the PIN closed, Clear: the account looked up again pays only what is typed. */
+    @Test
+    public void clearDropsTheChosenMonthAhead() {
+        MetfoneBillPaymentActivity bill = open("85512345639");
+        View root = bill.getWindow().getDecorView();
+        lookUp(root);
+        AppRun.tap(AppRun.row(root, "$10.00"));
+        AppRun.tap(AppRun.row(root, bill.getString(R.string.binding_button_pay)));
+        AppRun.pass(100);
+        AppRun.tap(AppRun.find(bill.getSupportFragmentManager(), PinCodeConfirmationDialogFragment.class)
+                .requireView().findViewById(R.id.imgClose));
+        AppRun.pass(1_100);
+        AppRun.tap(root.findViewById(R.id.tvCheckAccount)); // Clear
+        AppRun.pass(1_100);
+        lookUp(root);
+        AppRun.type(root.findViewById(R.id.amountEditText), "10"); // part of the 22.50 owed, no month ahead
+        AppRun.tap(AppRun.row(root, bill.getString(R.string.binding_button_pay)));
+        pay(bill);
+        assertEquals(bill.getString(R.string.x_usd, "10.00"), AppRun.value(root, bill.getString(R.string.amount)));
+        assertEquals(0, AppRun.server().state().accounts.get("85512345639").balance(Account.USD)
+                .compareTo(new BigDecimal("40")));
     }
 
     @Test
@@ -96,6 +117,14 @@ public class J39MetfoneBillTest {
         AppRun.tap(AppRun.row(root, bill.getString(R.string.metfone_bill_invoice_payment_account)));
         AppRun.settle(root.findViewById(R.id.pager));
         return bill;
+    }
+
+    /** The phone number 0971234567 looked up: its owner and debt shown, the field locked. */
+    private static void lookUp(View root) {
+        AppRun.type(root.findViewById(R.id.edtAccount), "0971234567");
+        AppRun.tap(root.findViewById(R.id.tvCheckAccount));
+        AppRun.waitFor(() -> !root.findViewById(R.id.edtAccount).isEnabled());
+        AppRun.pass(1_100);
     }
 
     /** The PIN, then Confirm on the confirm step: the receipt. */
