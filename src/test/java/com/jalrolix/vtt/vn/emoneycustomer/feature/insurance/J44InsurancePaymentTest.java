@@ -71,7 +71,9 @@ public class J44InsurancePaymentTest {
         assertNotNull(AppRun.texts(receipt), AppRun.shownText(receipt, "GC5001"));
         assertEquals(0, AppRun.server().state().accounts.get("85512345644").balance(Account.USD)
                 .compareTo(new BigDecimal("65")));
-        AppRun.tap(AppRun.shownText(receipt, "Done"));
+        pay.onBackPressed(); // the back key on the receipt closes the payment made; its confirm step does not come back
+        AppRun.pass(500);
+        assertTrue(AppRun.texts(pay.getWindow().getDecorView()), pay.isFinishing());
 
         // next time, the policy paid is listed under the form; its star marks it a favourite
         InsurancePaymentActivity again = payScreen(home);
