@@ -197,13 +197,8 @@ class BBTripsActivity : BusBaseActivity() {
                     BusEnum.NAVIGATION_CODE.TRIP_DETAIL.value)
               } else if (type == BusEnum.TYPE_CLICK.NOTE.value) {
                 // The dialog is built from the note of the trip whose note was opened.
-                if (!::noteDialog.isInitialized) {
-                  noteDialog = BusNotesDialog(this@BBTripsActivity, trip?.operator?.note!!)
-                  noteDialog.show()
-                } else {
-                  noteDialog = BusNotesDialog(this@BBTripsActivity, trip?.operator?.note!!)
-                  noteDialog.show()
-                }
+                noteDialog = BusNotesDialog(this@BBTripsActivity, trip?.operator?.note!!)
+                noteDialog.show()
               } else if (type == BusEnum.TYPE_CLICK.SEAT.value) {
                 startActivityForResult(
                     BBSeatMapAcitivy.getIntent(this@BBTripsActivity, trip, dateDepart,
