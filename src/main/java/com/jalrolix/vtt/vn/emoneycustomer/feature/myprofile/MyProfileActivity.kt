@@ -1,12 +1,18 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.graphics.Bitmap
 import android.os.Bundle
+import android.provider.MediaStore
 import android.util.Base64
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.jalrolix.vtt.vn.emoneycustomer.R
@@ -28,6 +34,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
+import java.io.File
+import java.io.FileOutputStream
 
 /**
  * My profile, opened after the PIN from the home avatar (MainActivity) or the account tab
@@ -40,6 +48,7 @@ class MyProfileActivity : BaseActivity(), MyProfileContract.View,
 
     companion object {
         private const val REQUEST_PICK_AVATAR = 3001
+        private const val REQUEST_TAKE_AVATAR = 3002
     }
 
     private lateinit var binding: MyProfileActivityBinding
@@ -93,10 +102,26 @@ class MyProfileActivity : BaseActivity(), MyProfileContract.View,
             }
             .clickCameraButton { dialog, _ ->
                 dialog.dismiss()
-                pickImage()
+                takePhoto()
             }
             .clickCloseButton { dialog, _ -> dialog.dismiss() }
             .show()
+    }
+
+    private fun takePhoto() {
+        // With CAMERA declared in the manifest, the capture intent throws until it is granted.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_TAKE_AVATAR)
+        } else {
+            startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_AVATAR)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_TAKE_AVATAR && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            takePhoto()
+        }
     }
 
     private fun pickImage() {
@@ -111,6 +136,14 @@ class MyProfileActivity : BaseActivity(), MyProfileContract.View,
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PICK_AVATAR && resultCode == Activity.RESULT_OK && data?.data != null) {
             avatarUri = data.data
+            val dialog = ConfirmSaveAvatarDialog(this, avatarUri.toString())
+            dialog.eventListener = this
+            dialog.show()
+        } else if (requestCode == REQUEST_TAKE_AVATAR && resultCode == Activity.RESULT_OK) {
+            val photo = data?.extras?.get("data") as? Bitmap ?: return
+            val file = File(cacheDir, "avatar_${System.currentTimeMillis()}.jpg")
+            FileOutputStream(file).use { photo.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            avatarUri = Uri.fromFile(file)
             val dialog = ConfirmSaveAvatarDialog(this, avatarUri.toString())
             dialog.eventListener = this
             dialog.show()
