@@ -63,15 +63,16 @@ class NotificationSettingAdapter(
         }
 
         fun bindData(top: Topic) {
+            switch.setOnCheckedChangeListener(null)
+            tvTopic.text = top.titleWithLanguage()
+            // Only "1" shows as checked.
+            switch.isChecked = top.statusSubscribe == "1"
             // Set on every bind, replacing the listener for the previously bound topic so it
             // writes to the topic now shown.
             switch.setOnCheckedChangeListener { _, b ->
                 top.statusSubscribe = if (b) "1" else "0"
                 isCheckFunc(top)
             }
-            tvTopic.text = top.titleWithLanguage()
-            // Only "1" shows as checked.
-            switch.isChecked = top.statusSubscribe == "1"
         }
     }
 }
