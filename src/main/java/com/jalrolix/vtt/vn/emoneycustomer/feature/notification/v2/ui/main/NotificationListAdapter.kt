@@ -70,10 +70,9 @@ class NotificationListAdapter(
     private fun updateData(list: List<NotificationV2>) {
         Log.e("ttt", "updateData: ${list.size}")
         // Sorting newest first makes distinctBy keep the newest item of each day. Days are counted
-        // as whole 86,400,000 ms periods since the epoch, so 90,000,000 ms falls on day 1, and a
-        // null time counts as day 0.
+        // by the formatted date that the header shows, and items with a null time share one day.
         val dates = list.sortedByDescending { it.createdTime }
-            .distinctBy { (it.createdTime ?: 0) / 1000 / 60 / 60 / 24 }
+            .distinctBy { it.createdTime?.formatDate() }
         dates.forEachIndexed { index, notificationV2 ->
             val idx = notifications.indexOf(notificationV2)
             // For a later day, or for the first day at the top of the list, a header is always
