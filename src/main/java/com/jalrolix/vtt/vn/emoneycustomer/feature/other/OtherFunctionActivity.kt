@@ -97,7 +97,7 @@ class OtherFunctionActivity : BaseActivity(), OtherFunctionContract.View {
     }
 
     override fun onActionError(error: BaseException, isFatal: Boolean) {
-        //ignore
+        handleBaseException(error)
     }
 
     fun onBack() {
