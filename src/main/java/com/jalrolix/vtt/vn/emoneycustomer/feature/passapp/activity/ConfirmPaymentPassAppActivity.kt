@@ -103,7 +103,7 @@ class ConfirmPaymentPassAppActivity : BaseActivity(), ConfirmPaymentPassAppContr
         transaction.partnerName = partnerInfoResponse?.partnerInfo?.partnerName // the confirm step's company row
         transaction.transAmount = response.amount
         transaction.amount = response.amount // the amount the confirm step shows
-        transaction.uri = Uri.parse(partnerInfoResponse?.partnerInfo?.deepLinkURL)
+        transaction.uri = Uri.parse(partnerInfoResponse?.partnerInfo?.deepLinkURL ?: "")
         nextScreen(
             "",
             ConfirmationFragment.newInstance(
