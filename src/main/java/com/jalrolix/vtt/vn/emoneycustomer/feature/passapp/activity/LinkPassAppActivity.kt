@@ -160,7 +160,7 @@ class LinkPassAppActivity : BaseActivity(), LinkPassAppContract.View {
     override fun getPartnerDeepLinkInfoSuccess(response: Transaction) {
         pinCode = ""
         // This relies on getPartnerSuccess having already stored partnerInfoResponse.
-        response.uri = Uri.parse(partnerInfoResponse?.partnerInfo?.deepLinkURL)
+        response.uri = Uri.parse(partnerInfoResponse?.partnerInfo?.deepLinkURL ?: "")
         nextScreen(
             "",
             ConfirmationFragment.newInstance(
@@ -220,7 +220,7 @@ class LinkPassAppActivity : BaseActivity(), LinkPassAppContract.View {
         if (error.isSevere) {
             // Severe errors hand the deep link to subscribers and close this screen without
             // showing a dialog.
-            EventBus.getDefault().post(deeplink?.let { DeepLinkPassAppEvent(it) })
+            deeplink?.let { EventBus.getDefault().post(DeepLinkPassAppEvent(it)) }
             finish()
         } else {
             DialogErrorMessage(this, getString(R.string.error_title), error.messageText) {
