@@ -580,7 +580,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
     }
 
     private fun addProfileItem(item: ProfileItem) {
-        if (::profileAdapter.isInitialized) {
+        if (::profileAdapter.isInitialized && profileItems.none { it.type == item.type }) {
             profileAdapter.add(item)
         }
     }
