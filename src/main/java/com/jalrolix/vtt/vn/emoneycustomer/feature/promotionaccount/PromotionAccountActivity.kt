@@ -130,8 +130,8 @@ class PromotionAccountActivity : BaseActivity2(),
                 bundle.getParcelable<MetfonePromotionAccountInfo>("PROMOTION_ACCOUNT")
             accountInfo?.let {
                 orignalTitle = it.balanceText
-                // A null name throws here whenever account info is passed.
-                originalSubTitle = it.name!!.value()
+                // The subtitle shown here is kept so it can be restored after a nested screen.
+                originalSubTitle = getString(R.string.promotion_account)
                 toolbarTitle.set(orignalTitle)
                 subTitle.set(getString(R.string.promotion_account))
                 // With expireInfo but no expiredTime, the current time is shown instead. Without
@@ -214,6 +214,9 @@ class PromotionAccountActivity : BaseActivity2(),
 
     fun itemClickedCancel() {
         selectedItem.set(null)
+        adapter.clearAllSelect()
+        adapter.notifyDataSetChanged()
+        shouldEnableContinueButton.set(false)
     }
 
     fun itemClickedBuy() {
