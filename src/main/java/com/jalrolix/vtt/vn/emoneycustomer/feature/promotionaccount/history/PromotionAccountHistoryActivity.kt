@@ -89,6 +89,8 @@ class PromotionAccountHistoryActivity : BaseActivity(), PromotionAccountHistoryC
 
     override fun onGetHistoryFirstPageSuccess(response: MetfonePromotionAccountHistoryResponse) {
         response.transactions?.results?.let {
+            adapter.mDateList = null
+            adapter.mDataList = null
             val list = addDataGroup(it)
             adapter.updateListData(list)
             metfonePromotionAccountHistoryResponse = response
@@ -97,7 +99,7 @@ class PromotionAccountHistoryActivity : BaseActivity(), PromotionAccountHistoryC
 
     override fun onGetHistoryNextPageSuccess(response: MetfonePromotionAccountHistoryResponse) {
         response.transactions?.results?.let {
-            adapter.addListData(addDataGroup(it))
+            adapter.updateListData(addDataGroup(it))
         }
     }
 
