@@ -18,8 +18,8 @@ class PromotionAccountPresenter(
 
     private var maxPage = 0
     /**
-     * Starts at 2 because getHistoryFirstPage always loads page 1. It is never reset, so calling
-     * getHistoryFirstPage again does not restart paging from page 2.
+     * Starts at 2 because getHistoryFirstPage always loads page 1. It is reset when the first page
+     * loads, so calling getHistoryFirstPage again restarts paging from page 2.
      */
     private var nextPage = 2
 
@@ -52,6 +52,7 @@ class PromotionAccountPresenter(
             it.transactions?.let { data ->
                 maxPage = data.totalPages
             }
+            nextPage = 2
 
             view?.onGetHistoryFirstPageSuccess(it)
         }
@@ -62,10 +63,14 @@ class PromotionAccountPresenter(
         // first page has not arrived or had no transactions. Example: totalPages 3 allows pages 2
         // and 3, then stops.
         if (nextPage <= maxPage) {
-            // Post-increment advances the counter when the request is issued, not on success, so a
-            // page whose request fails is not requested again.
-            this.getHistory(nextPage++) {
-                view?.onGetHistoryNextPageSuccess(it)
+            // The counter advances only on success, so a page whose request fails is requested
+            // again, and a response for a page that is no longer expected is ignored.
+            val page = nextPage
+            this.getHistory(page) {
+                if (page == nextPage) {
+                    nextPage++
+                    view?.onGetHistoryNextPageSuccess(it)
+                }
             }
         }
     }
