@@ -49,7 +49,8 @@ class QrPaymentActivity : BaseActivity() {
             }
         }
         // Must be set before onResume, which may show the scanner and branch on qrType.
-        qrType = intent?.getStringExtra(QR_TYPE).orEmpty()
+        qrType = intent?.getBundleExtra("ExtrasArguments")?.getString(QR_TYPE)
+            ?: intent?.getStringExtra(QR_TYPE).orEmpty()
     }
 
     private fun isCameraPermissionGranted(): Boolean {
@@ -112,8 +113,8 @@ class QrPaymentActivity : BaseActivity() {
             return
         }
 
-        // The link flag is read from a nested "ExtrasArguments" bundle, unlike QR_TYPE, which is
-        // read directly from the intent. It defaults to false when missing.
+        // The link flag is read from a nested "ExtrasArguments" bundle, like QR_TYPE, which also
+        // falls back to the intent extras. It defaults to false when missing.
         val isLinkQr = intent?.getBundleExtra("ExtrasArguments")
             ?.getBoolean(LINK_QR)
             ?: false
