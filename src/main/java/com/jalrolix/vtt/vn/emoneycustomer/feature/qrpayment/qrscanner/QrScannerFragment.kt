@@ -74,6 +74,7 @@ class QrScannerFragment : BaseFragment, QrScannerContract.View, QrCodeScannerVie
 
     companion object {
         const val QR_TYPE = "QR_TYPE"
+        private const val IS_LINK_QR = "IS_LINK_QR"
         fun newInstance(qrType: String): QrScannerFragment {
             return QrScannerFragment().apply {
                 arguments = Bundle().apply {
@@ -130,6 +131,12 @@ class QrScannerFragment : BaseFragment, QrScannerContract.View, QrCodeScannerVie
         super.onActivityCreated(savedInstanceState)
         // Empty when there are no arguments or no QR_TYPE key. Only "CAMPAIGN" changes the flow.
         qrType = arguments?.getString(QR_TYPE, "") ?: ""
+        savedInstanceState?.let { isLinkQR = it.getBoolean(IS_LINK_QR, isLinkQR) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(IS_LINK_QR, isLinkQR)
     }
 
     /**
@@ -189,8 +196,8 @@ class QrScannerFragment : BaseFragment, QrScannerContract.View, QrCodeScannerVie
                     qrCode
                 }
             }
-            // Set only through the constructor and never put in the arguments, so an instance the
-            // system re-creates with the no-argument constructor has false.
+            // Set through the constructor and kept in the saved state, so an instance the system
+            // re-creates with the no-argument constructor keeps it.
             if (isLinkQR) {
                 launchActivity(
                     LinkQRActivity::class.java,
