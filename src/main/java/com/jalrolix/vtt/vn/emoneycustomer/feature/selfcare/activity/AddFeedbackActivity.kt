@@ -90,6 +90,11 @@ class AddFeedbackActivity : BaseActivity() {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun initView() {
         toolbarTitle.set(getString(R.string.tvAddFeedback))
         // A missing extra gives an empty account number rather than null.
