@@ -84,15 +84,17 @@ class ChargeHistoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     }
 
     /**
-     * Both bounds are fixed when the activity is constructed, so every request made by this
-     * instance uses the same end time. 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, which still fits
-     * in Int before widening to Long.
+     * The start of the seven-day range is fixed when the activity is constructed; the end time is
+     * taken again before each API request. 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, which still
+     * fits in Int before widening to Long.
      */
     private var today = System.currentTimeMillis()
     private var sevenDaysAgo = System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000
 
     private var type: String = MobileType.BASIC.name.lowercase(Locale.getDefault())
     private var typeSelected: String = MobileType.BASIC.name.lowercase(Locale.getDefault())
+
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private var callBackViewPager2: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
@@ -241,12 +243,14 @@ class ChargeHistoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         }
         // Tabs are made non-clickable, so pages change only by swiping and every change goes
         // through onPageSelected.
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             findViewById(ViewIds.tabLayout),
             findViewById(ViewIds.viewPager2), false, false
         ) { tab, position ->
             tab.view.isClickable = false
-        }.attach()
+        }
+        tabLayoutMediator?.attach()
 
         Log.d(TAG, "Position: $position")
         // Posted so the jump runs after the new adapter is attached and laid out; false skips the
@@ -287,6 +291,7 @@ class ChargeHistoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         dateFilter = today
         //if api called
         if (isApi) {
+            this.today = System.currentTimeMillis()
             if (today) {
                 // this.today is the end timestamp field, not the Boolean parameter.
                 chargeHistoryViewModel.chargeHistory(typeMobile.lowercase(Locale.getDefault()), getTime0H(), this.today)
@@ -425,8 +430,9 @@ class ChargeHistoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
                     // The response is stored under whatever type and period are selected when it
                     // arrives. An empty response is not cached and not shown, so the screen keeps
                     // its previous content and the next visit calls the API again.
-                    listDataChargeHistory = it.data?.listChargeHistory ?: ArrayList()
-                    if (listDataChargeHistory.isNotEmpty()) {
+                    val listResult = it.data?.listChargeHistory ?: ArrayList()
+                    if (listResult.isNotEmpty()) {
+                        listDataChargeHistory = listResult
                         when {
                             typeBasic == typeSelected -> {
                                 if (dateFilter) {
@@ -479,6 +485,8 @@ class ChargeHistoryActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
                         showDataChargeHistory(typeSelected, listDataChargeHistory)
                     } else {
                         Log.d(TAG, "ListData charge his null")
+                        removeHandler()
+                        activeEventViewPager2()
                     }
                 }
 
