@@ -128,7 +128,7 @@ class FeedbackFTTHActivity : BaseActivity() {
         findViewById<Spinner>(ViewIds.spinnerTotalComplaint)?.setSelection(Constant.getListTotalComplaints().size - 1)
 
         findViewById<Spinner>(ViewIds.spinnerTotalComplaint)?.onItemSelectedListener =  object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val item = parent.getItemAtPosition(position) as TotalComplaint
                 totalComplaint = item.totalComplaint
                 Log.d(TAG, "Item totalComplaint: $totalComplaint")
