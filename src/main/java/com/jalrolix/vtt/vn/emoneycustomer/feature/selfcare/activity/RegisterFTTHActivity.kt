@@ -231,8 +231,11 @@ class RegisterFTTHActivity : BaseActivity(), CommonConfirmationFragmentV2.EventL
 
                 is RegisterFTTHViewModel.ActionSub.DataDistrict -> {
                     val districts = actionSub.data?.districts ?: arrayListOf()
-                    // The list is only ever appended to, never cleared, so the district spinner
-                    // keeps any entries loaded for a previously chosen province.
+                    // Entries after the hint at index 0 are dropped first, so the district spinner
+                    // lists only the districts of the province just chosen.
+                    if (districtList.size > 1) districtList.subList(1, districtList.size).clear()
+                    districtCode = ""
+                    districtName = ""
                     districtList.addAll(districts.filterNotNull())
                     setUpSpinnerDistrict(districtList)
                 }
