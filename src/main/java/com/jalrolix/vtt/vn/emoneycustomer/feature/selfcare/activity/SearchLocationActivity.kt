@@ -264,18 +264,21 @@ class SearchLocationActivity: BaseActivity(), MapsFragment.OnMapClickListener {
     override fun onMapClicked(latLng: LatLng?) {
         latLng?.let {
             val geocoder = Geocoder(this)
-            try {
-                // Up to 100 matches are requested, but only the first is used. Any exception,
-                // including indexing an empty list, is caught and the tap is ignored.
-                val addressList: List<Address>? = geocoder.getFromLocation(it.latitude, it.longitude, 100)
-                addressList?.let { listAddress ->
-                    if (listAddress[0] != null) {
-                        handleMapClicked(listAddress[0])
+            Thread {
+                try {
+                    // Up to 100 matches are requested, but only the first is used. Any exception,
+                    // including indexing an empty list, is caught and the tap is ignored.
+                    val addressList: List<Address>? = geocoder.getFromLocation(it.latitude, it.longitude, 100)
+                    addressList?.let { listAddress ->
+                        if (listAddress[0] != null) {
+                            val first = listAddress[0]
+                            runOnUiThread { handleMapClicked(first) }
+                        }
                     }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            }.start()
         }
     }
 
