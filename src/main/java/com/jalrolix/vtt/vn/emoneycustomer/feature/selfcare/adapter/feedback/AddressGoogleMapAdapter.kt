@@ -56,12 +56,12 @@ class AddressGoogleMapAdapter(
             // Surrounding whitespace is trimmed, and a missing name shows the tvNone string.
             binding.addressText.text = data.name?.trim() ?: context.getString(R.string.tvNone)
 
-            // Glide is called only when the result has an icon.
+            // Glide loads the icon when the result has one, and otherwise clears the view.
             data.icon?.let {
                 Glide.with(context).load(it).transition(
                     DrawableTransitionOptions.withCrossFade()
                 ).transform(CenterCrop()).into(binding.iconImage)
-            }
+            } ?: Glide.with(context).clear(binding.iconImage)
             // The listener gets the item captured when this row was bound.
             binding.llRoot.setSafeClickListener {
                 if (data != null) {
