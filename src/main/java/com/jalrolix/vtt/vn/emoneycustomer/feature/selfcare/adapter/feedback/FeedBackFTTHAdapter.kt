@@ -63,7 +63,7 @@ class FeedBackFTTHAdapter(
          */
         init {
             binding.apply {
-                textTwo.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                textTwo.paintFlags = textTwo.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 textSeven.isSelected = true
             }
         }
