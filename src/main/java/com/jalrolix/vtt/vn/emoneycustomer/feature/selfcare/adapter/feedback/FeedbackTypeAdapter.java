@@ -31,8 +31,8 @@ public class FeedbackTypeAdapter extends ArrayAdapter<ComplaintType> {
         tvSelect.setSelected(true);
 
         ComplaintType complaintType = getItem(position);
-        if (complaintType != null && !TextUtils.isEmpty(complaintType.getName())) {
-            String selectItem = complaintType.getName().trim();
+        if (complaintType != null) {
+            String selectItem = TextUtils.isEmpty(complaintType.getName()) ? "" : complaintType.getName().trim();
             String defaultString = getContext().getString(R.string.tvSelectionType);
             // "0" is matched case-insensitively, and an empty id counts too. The text is cleared
             // because a TextView shows its hint only while its text is empty.
