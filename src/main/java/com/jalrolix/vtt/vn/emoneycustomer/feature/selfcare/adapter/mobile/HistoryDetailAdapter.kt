@@ -61,10 +61,13 @@ class HistoryDetailAdapter(
 
         /**
          * Title goes to amountText, time to valueText and amount to subtitleText. A null field
-         * leaves the text this recycled holder showed before.
+         * leaves its view empty.
          */
         fun bindData(data: HistoryDetail) {
             binding.icon.setImageResource(data.icon)
+            binding.amountText.text = ""
+            binding.valueText.text = ""
+            binding.subtitleText.text = ""
             data.title?.let {
                 binding.amountText.text = it.trim()
             }
@@ -76,10 +79,11 @@ class HistoryDetailAdapter(
             }
 
             // SMS rows hide titleText. Other rows always show it, even when subType is null or
-            // unmatched, in which case the previous text stays.
+            // unmatched, in which case it is empty.
             if (data.isSMS) {
                 binding.titleText.visibility = View.GONE
             } else {
+                binding.titleText.text = ""
                 data.subType?.let {
                     when (it.uppercase()) {
                         HistoryDetailType.CALL.name -> {
