@@ -97,7 +97,9 @@ class MobileSelfCareAdapter(
             }
 
             // The type is matched case-insensitively against the enum names. A null type becomes
-            // "", which matches no branch, so the value and footer text are not set here.
+            // "", which matches no branch, so the value and footer text stay cleared.
+            binding.valueView.text = ""
+            binding.footerView.text = ""
             when (data.type?.uppercase(Locale.getDefault()) ?: "") {
                 // Both types show the BASIC unit string in front of the amount and clear the
                 // footer.
@@ -132,7 +134,7 @@ class MobileSelfCareAdapter(
                         // The plural label is used for 0 and for anything above 1, e.g. 2.5.
                         // Values from just above 0 up to 1, and negatives, get the singular label.
                         // An unparseable value counts as 0.0 and so reads as plural. When value is
-                        // null the footer text is not touched.
+                        // null the footer text stays cleared.
                         binding.footerView.text = if (intValue == 0.0 || intValue > 1) {
                             context?.getString(R.string.tvMins)
                         } else {
@@ -164,10 +166,10 @@ class MobileSelfCareAdapter(
                             val width = binding.container.measuredWidth
                             Log.d("MobileSelfCareAdapter", "addOnPreDrawListener width: $width")
                             if (width > 0) {
-                                // The cap is one third of the measured width before dpToPx, e.g.
+                                // The cap is one third of the measured width in pixels, e.g.
                                 // 900 -> 300.
                                 val maxWidth = width / 3
-                                val newMaxWidth = DimensionUtils.dpToPx(context, maxWidth.toFloat())
+                                val newMaxWidth = maxWidth
 
                                 val titleNewMaxWidth = DimensionUtils.dpToPx(context, 85f)
 
