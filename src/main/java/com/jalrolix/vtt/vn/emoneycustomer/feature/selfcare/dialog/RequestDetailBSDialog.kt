@@ -269,7 +269,7 @@ class RequestDetailBSDialog(
         // Accounts longer than 4 characters have their last four replaced by "****", so "ABCDEFG"
         // becomes "ABC****". Four characters or fewer are shown unmasked.
         return if (acc.length > 4) {
-            acc.replace(acc.substring(acc.length - 4), "****")
+            acc.substring(0, acc.length - 4) + "****"
         } else {
             acc
         }
