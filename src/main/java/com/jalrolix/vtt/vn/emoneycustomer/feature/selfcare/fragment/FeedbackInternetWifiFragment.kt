@@ -178,6 +178,7 @@ class FeedbackInternetWifiFragment : BaseFragment() {
         setUpEditText(activity, edtAccountFeedbackInternet)
         setUpEditText(activity, edtContactFeedbackInternet)
         setUpEditText(activity, edtContentFeedbackInternet)
+        setUpDataSpinner(arrayListOf())
 
         // Feedback types are requested only when an account number was handed over by
         // AddFeedbackActivity.
