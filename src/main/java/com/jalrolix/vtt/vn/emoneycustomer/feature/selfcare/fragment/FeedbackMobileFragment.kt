@@ -158,7 +158,7 @@ class FeedbackMobileFragment : BaseFragment() {
 
             })
 
-            val transaction = feedbackActivity.supportFragmentManager.beginTransaction()
+            val transaction = childFragmentManager.beginTransaction()
             transaction.replace(R.id.flMap, mapFragment, "MapsFragment")
             transaction.commit()
         }
@@ -252,8 +252,7 @@ class FeedbackMobileFragment : BaseFragment() {
             initMap()
         } else {
             // 28: location permission request code
-            ActivityCompat.requestPermissions(
-                feedbackActivity,
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 28
             )
@@ -271,7 +270,7 @@ class FeedbackMobileFragment : BaseFragment() {
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
