@@ -124,11 +124,15 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     }
 
 
-    // The OTP dialog is dismissed with the view, so its callbacks do not run against a destroyed
+    // Open dialogs are dismissed with the view, so their callbacks do not run against a destroyed
     // view.
     override fun onDestroyView() {
         UIUtils.hideSoftKeyboard(activity)
         inputOtpDialog?.dismiss()
+        requestDetailBSDialog?.dismiss()
+        dialogPackageFTTH?.dismiss()
+        dialogVerifyAccountID?.dismiss()
+        dialogOptionNormal?.dismiss()
         super.onDestroyView()
     }
 
