@@ -44,6 +44,13 @@ class ViewAllPackageFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // After recreation the listener is gone: taps go to the internet tab, which opened this list.
+        if (iClickPackageInfoFM == null) {
+            val internetWifi = parentFragmentManager.fragments.filterIsInstance<InternetWifiFragment>().firstOrNull()
+            if (internetWifi != null) iClickPackageInfoFM = object : IClickPackageInfoFM {
+                override fun onClickPackageInfoFM(packageInfo: PackageInfo) = internetWifi.handleClickPackageInfo(packageInfo)
+            }
+        }
     }
 
     override fun onCreateView(
