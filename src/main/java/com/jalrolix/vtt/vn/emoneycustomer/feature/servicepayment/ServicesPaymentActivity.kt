@@ -276,7 +276,7 @@ class ServicesPaymentActivity : BaseTransferServiceActivity(), ServicesPaymentHa
             serviceType.get() == "water" -> {
                 InsiderLogger.getInstance().logEvent(
                     "ins_water_payment_success",
-                    listOf("electricity_provider", "electricity_amount"),
+                    listOf("water_provider", "water_amount"),
                     listOf(selectServiceItem?.name?.value(), info.totalAmount)
                 )
                 info.transferScreenType = TransferScreenType.WATER_MONEY
