@@ -27,25 +27,26 @@ class ServicePaymentAdapter() : BaseListAdapter<Service, ServicesPaymentActivity
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults? {
                 val charString = charSequence.toString()
+                val resultList: ArrayList<Service>
                 // A whitespace-only query counts as empty. If updateListData never ran, the result
                 // is an empty list.
                 if (charString.trim { it <= ' ' }.isEmpty()) {
-                    mListData = ArrayList(comparisionBank ?: emptyList())
+                    resultList = ArrayList(comparisionBank ?: emptyList())
                 } else {
                     val filteredList = ArrayList<Service>()
                     // This is a case-insensitive substring test against code, short name and
-                    // localized name. Only the query has accents removed.
+                    // localized name. Accents are removed from both the query and the names.
                     for (row in originalList ?: emptyList()) { // keep services whose code, short name or localized name contain the accent-free query
-                        val list = listOfNotNull(row.code, row.shortName, row.nameByLanguage()).map { it.lowercase(Locale.getDefault()) }
+                        val list = listOfNotNull(row.code, row.shortName, row.nameByLanguage()).map { it.lowercase(Locale.getDefault()).removeAccents() }
                         val nameByLan = charString.lowercase(Locale.getDefault()).removeAccents()
                         if (list.any { it.contains(nameByLan, ignoreCase = true) }) {
                             filteredList.add(row)
                         }
                     }
-                    mListData = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mListData
+                filterResults.values = resultList
                 return filterResults
             }
 
