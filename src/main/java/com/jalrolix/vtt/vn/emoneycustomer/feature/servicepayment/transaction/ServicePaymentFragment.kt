@@ -164,7 +164,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
         // reset the value the voucher minimum is checked against.
         paymentAmountValue.afterTextChanged {
             if (paymentAmountValue.text.toString().isNotBlank()) {
-                amountService = paymentAmountValue.text.toString().toDouble()
+                paymentAmountValue.text.toString().replace(",", "").toDoubleOrNull()?.let { amountService = it }
             }
 
         }
@@ -355,7 +355,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
                 listVoucherCurrency.addAll(groupVoucherResponse.voucherList.filter { it.currency == voucherCurrency })
             }
         }
-        listVoucherCurrency.addAll(groupVoucherResponse.voucherList.filter { it.voucherType == "percent" })
+        listVoucherCurrency.addAll(groupVoucherResponse.voucherList.filter { it.voucherType == "percent" && !listVoucherCurrency.contains(it) })
 
         // The voucher id passed in as an argument is used only while nothing has been picked on
         // screen (idSelect is -1). Otherwise the on-screen pick wins.
@@ -393,6 +393,8 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
 
     private var first = 0
 
+    private var areInputWatchersAdded = false
+
     /**
      * The argument is true exactly when a service was passed in, which shows the fixed merchant
      * code and name.
@@ -422,7 +424,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
                 rlMainAmount.visibility = View.VISIBLE
                 // For type 3 the amount is typed in. Continue is enabled only when both the amount
                 // and the customer code contain more than whitespace.
-                paymentAmountValue.afterTextChanged {
+                if (!areInputWatchersAdded) paymentAmountValue.afterTextChanged {
                     tvPrepaid.isEnabled = !it.trim().isEmpty()
                     val customerCode = editCustomerCode.text.toString()
                     btnContinue.isEnabled = !(customerCode.trim().isEmpty() || it.trim().isEmpty())
@@ -452,13 +454,14 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
             tvPrepaid.visibility = View.VISIBLE
             tvPostpaid.visibility = View.GONE
         }
-        editCustomerCode.afterTextChanged {
+        if (!areInputWatchersAdded) editCustomerCode.afterTextChanged {
             tvPrepaid.isEnabled = !it.trim().isEmpty()
             val amount = paymentAmountValue.text.toString()
             btnContinue.isEnabled = !(amount.trim().isEmpty() || it.trim().isEmpty())
             btnContinue.setBackgroundResource(if (btnContinue.isEnabled) R.drawable.round_button_tranfer_enable else R.drawable.round_button_tranfer_disable)
 
         }
+        areInputWatchersAdded = true
         paymentAmountValue.isEnabled = true
         // Continue goes straight to the PIN dialog when no voucher with a minimum is chosen, or
         // when the voucher is a percent one. Otherwise the typed amount must reach the minimum for
@@ -707,7 +710,10 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
                 setRequestVoucherChoose(groupVoucher)
                 idSelect = groupVoucher.voucherId
             }
-            else -> setRequestVoucherChoose(null)
+            else -> {
+                setRequestVoucherChoose(null)
+                idSelect = -1
+            }
         }
         adapterVoucher.updateListData(changeItemSelectToFirst(listVoucherCurrency))
         rvVoucher.scrollToPosition(0)
@@ -739,6 +745,11 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
     }
 
     fun getIcon() = service?.icon
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        areInputWatchersAdded = false
+    }
 
     override fun onDestroy() {
         super.onDestroy()
