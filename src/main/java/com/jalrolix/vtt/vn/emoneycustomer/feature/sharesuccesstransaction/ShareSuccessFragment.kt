@@ -34,8 +34,13 @@ class ShareSuccessFragment(private val layout: View?) : BaseFragment() {
         return binding.getRoot()
     }
 
+    override fun onDestroyView() {
+        // The capture needs the view; onViewCreated starts it again when a new view is created.
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        super.onDestroy()
         super.onDestroy()
         // Cancelling stops onFinish from running after the fragment is destroyed.
         countDownTimer?.cancel()
