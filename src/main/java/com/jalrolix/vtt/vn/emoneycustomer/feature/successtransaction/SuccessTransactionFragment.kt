@@ -347,11 +347,13 @@ class SuccessTransactionFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The CamID timer is cancelled only when the fragment is destroyed.
+        // The CamID timer is also cancelled when the fragment is destroyed.
         backToCamIdTimer?.cancel()
+        mCompositeDisposable.clear()
     }
 
     override fun onDestroyView() {
+        backToCamIdTimer?.cancel()
         super.onDestroyView()
     }
 
