@@ -198,6 +198,11 @@ class NearbyAgentsActivity: BaseActivity(), OnMapReadyCallback, LocationListener
         mapFragment.getMapAsync(this)
     }
 
+    override fun onDestroy() {
+        locationManager.removeUpdates(this)
+        super.onDestroy()
+    }
+
     /**
      * Only fine location counts here. A coarse-only grant still leads to the permission dialog.
      */
