@@ -152,12 +152,11 @@ class ConfirmPresenter(
             .subscribeWith(object : ResponseObserver<PincodeInfoResponse>() {
                 @SuppressLint("SimpleDateFormat")
                 override fun success(value: PincodeInfoResponse) {
-                    // The view's transaction is updated on a background thread. onPincodeSuccess
-                    // below runs right after the task is started, not after it has finished.
-                    doAsync {
-                        // If the view is detached or has no transaction, this throws on the
-                        // background thread.
-                        val transaction = view?.transaction!!
+                    // The view's transaction is updated on the main thread before onPincodeSuccess
+                    // below runs.
+                    run {
+                        // If the view is detached or has no transaction, the update is skipped.
+                        val transaction = view?.transaction ?: return@run
                         transaction.transId = value.transId
                         // pincode and serial are overwritten only when the response has them.
                         // Otherwise the earlier values stay.
@@ -207,8 +206,8 @@ class ConfirmPresenter(
                 .subscribeWith(object : ResponseObserver<TopUpInfoResponse>() {
                     @SuppressLint("SimpleDateFormat")
                     override fun success(value: TopUpInfoResponse) {
-                        doAsync {
-                            val transaction = view?.transaction!!
+                        run {
+                            val transaction = view?.transaction ?: return@run
                             transaction.transId = value.transId
                             transaction.balance = value.balance
                             transaction.totalAmount = value.totalAmount
