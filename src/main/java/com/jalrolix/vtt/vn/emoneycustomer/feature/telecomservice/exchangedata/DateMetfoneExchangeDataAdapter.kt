@@ -15,8 +15,8 @@ class DateMetfoneExchangeDataAdapter : BaseListAdapter<MetfoneExchangeService, M
         // The group row itself is bound by the base adapter first.
         super.onBindViewHolder(holder, position)
 
-        // The nested grid is set up only for groups that have packages; null and empty lists are
-        // skipped.
+        // The nested grid is set up only for groups that have packages; for null and empty lists
+        // its adapter is cleared.
         if(!mListData[position].packages.isNullOrEmpty()){
             // A new sub-adapter and three-column grid are created on every bind.
             val subAdapter = MetfoneExchangeDataAdapter.SubAdapter()
@@ -25,6 +25,8 @@ class DateMetfoneExchangeDataAdapter : BaseListAdapter<MetfoneExchangeService, M
             subRecyclerView.layoutManager = gridLayoutManager
             subRecyclerView.adapter = subAdapter
             subAdapter.updateListData((mListData[position]).packages)
+        } else {
+            holder.itemView.findViewById<RecyclerView>(R.id.subRecyclerViewDataExchange).adapter = null
         }
     }
 
