@@ -65,13 +65,20 @@ class MetfoneExchangeDataActivity : BaseActivity(),
         }
     }
 
-    // Only direct TextView children of the TabLayout get the typeface.
+    // TextViews inside each tab view of the TabLayout's tab strip get the typeface.
     private fun setTabTypeface(typeface: Typeface) {
-        val tabStrip = tabLayoutExchange.getChildCount()
+        val strip = tabLayoutExchange.getChildAt(0) as? ViewGroup ?: return
+        val tabStrip = strip.getChildCount()
         if (tabStrip > 0) {
             for (i in 0 until tabStrip) {
-                val tab = tabLayoutExchange.getChildAt(i)
+                val tab = strip.getChildAt(i)
                 if (tab is TextView) tab.typeface = typeface
+                if (tab is ViewGroup) {
+                    for (j in 0 until tab.childCount) {
+                        val child = tab.getChildAt(j)
+                        if (child is TextView) child.typeface = typeface
+                    }
+                }
             }
         }
     }
@@ -139,13 +146,16 @@ class MetfoneExchangeDataActivity : BaseActivity(),
 
     // Opens the first package of the first service once data is loaded and detail mode is requested
     fun autoGoToDetailScreen(type: Boolean = false) {
-        // The flag only ever goes from false to true. A call with the default `false` never clears
-        // a detail request that came from CHECK_DETAIL.
+        // The flag is cleared only once the detail screen is opened. A call with the default
+        // `false` never clears a detail request that came from CHECK_DETAIL.
         if (!typeDetail) typeDetail = type
         // This runs both after a load and on direct calls, so it opens detail only once the data
         // has arrived and detail mode has been requested.
-        if (isLoadDataSuccess && metfoneExchangeServiceList != null && typeDetail) {
-            selectedItem.set(metfoneExchangeServiceList!!.services[0].packages[0])
+        val firstPackage =
+            metfoneExchangeServiceList?.services?.firstOrNull()?.packages?.firstOrNull()
+        if (isLoadDataSuccess && firstPackage != null && typeDetail) {
+            typeDetail = false
+            selectedItem.set(firstPackage)
 
             startActivityForResult(
                 Intent(
@@ -190,6 +200,8 @@ class MetfoneExchangeDataActivity : BaseActivity(),
             tabLayoutExchange.visibility = View.GONE
             mainViewPager.visibility = View.GONE
         } else {
+            tabLayoutExchange.visibility = View.VISIBLE
+            mainViewPager.visibility = View.VISIBLE
             list = value.services
             mainViewPager.adapter =
                 PackageViewPagerAdapter(this, supportFragmentManager, value, this)
