@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata
 
+import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.MetfoneExchangeServiceListResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
@@ -21,7 +22,7 @@ class MetfoneExchangeDataPresenter(view: MetfoneExchangeDataContract.View) : Met
                             // services already ordered.
                             it.services.sortBy { pk -> pk.order }//do sort here
 
-                            it.services.forEach { pk -> pk.packages.sortedBy { pk -> pk.order } }
+                            it.services.forEach { pk -> (pk.packages as MutableList<MetfoneExchangeService.Package>).sortBy { pk -> pk.order } }
                             // The same response object is passed on, now holding the sorted list.
                             return@map it
                         }
