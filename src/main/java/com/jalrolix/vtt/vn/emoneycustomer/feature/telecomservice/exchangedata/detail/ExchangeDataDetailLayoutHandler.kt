@@ -145,7 +145,7 @@ class ExchangeDataDetailLayoutHandler(
         // logged in and the entered number equals the account's msisdn.
         shouldEnableContinueButton = !info.isBlank()
         if (authenticationRepository.hasAccessToken()){
-            if (info == authenticationRepository.getUserInfo().msisdn) {
+            if (info == authenticationRepository.getUserInfo().msisdn && !data.notifyDefaultAutoRenew?.value().isNullOrBlank()) {
                 isVisibleAutoRenew.set(true)
             } else {
                 isVisibleAutoRenew.set(false)
