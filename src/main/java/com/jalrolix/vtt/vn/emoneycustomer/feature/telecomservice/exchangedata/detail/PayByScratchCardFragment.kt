@@ -29,6 +29,8 @@ class PayByScratchCardFragment (
 
     private var binding: PayByScratchCardBinding? = null
 
+    private var cameraPermissionDenied = false
+
     val pincode: ObservableField<String> by lazy {
         ObservableField<String>().apply {
             addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -61,9 +63,11 @@ class PayByScratchCardFragment (
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CAMERA_CODE) {
             // grantResults is empty when the request is interrupted. On denial nothing starts, and
-            // the next onResume asks again.
+            // onResume does not ask again.
             if(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 binding?.scannerView?.startScanning(this)
+            } else if (grantResults.isNotEmpty()) {
+                cameraPermissionDenied = true
             }
         }
     }
@@ -72,7 +76,7 @@ class PayByScratchCardFragment (
         super.onResume()
         if (isCameraPermissionGranted()) {
             binding?.scannerView?.startScanning(this)
-        } else {
+        } else if (!cameraPermissionDenied) {
             requestCameraPermission()
         }
     }
