@@ -60,15 +60,15 @@ class DialogErrorExchangePackage (
         } else {
             findViewById<Button>(ViewIds.btnContinue).visibility = View.GONE
         }
-        // Runs after the isShowContinue check and overrides it: btnContinue ends up shown whenever
-        // isExchangeData is not true.
+        // Runs after the isShowContinue check: btnContinue is always hidden when isExchangeData is
+        // true, and otherwise keeps the isShowContinue choice.
         if (isExchangeData == true) {
             findViewById<Button>(ViewIds.btnContinue).hide()
             findViewById<ImageView>(ViewIds.btnClose).hide()
             findViewById<TextView>(ViewIds.tvTitle).text = context.getString(R.string.notification)
             findViewById<Button>(ViewIds.btnConfirm).text = context.getString(R.string.close)
         } else {
-            findViewById<Button>(ViewIds.btnContinue).show()
+            if (isShowContinue) findViewById<Button>(ViewIds.btnContinue).show()
             findViewById<ImageView>(ViewIds.btnClose).show()
         }
         findViewById<Button>(ViewIds.btnConfirm).setOnClickListener{
