@@ -22,6 +22,7 @@ class NewExchangeAdapter(
     // package in the list is expected to share it. An empty list skips both header blocks and
     // binds only an empty sub-list.
     fun onBindView(itemView: View, item: MutableList<MetfoneExchangeService.Package>, i: Int) {
+        itemView.constraintInfo.visibility = View.VISIBLE
         if(item.isNotEmpty()) {
             val find = subPackage.find { it.groupId == item[0].subPackageId }
             find?.let {
