@@ -31,6 +31,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.extension.isDisplayed
 import com.jalrolix.vtt.vn.emoneycustomer.widget.TransactionListAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.math.BigDecimal
 
 class MetfoneBillSearchInvoiceFragment :
     BaseFragmentPager<MetfoneBillSearchBinding, MetfoneBillSearchInvoiceContract.Presenter, MetfoneBillSearchInvoiceContract.View>(),
@@ -117,15 +118,15 @@ class MetfoneBillSearchInvoiceFragment :
     }
 
     private fun calculateTotalAmount() {
-        // Amounts are summed as Float, and any amount that does not parse counts as 0. For example
+        // Amounts are summed as BigDecimal, and any amount that does not parse counts as 0. For example
         // "10.5" plus "abc" gives 10.5.
-        var total = 0f
+        var total = BigDecimal.ZERO
         getItemExtras().forEach { item ->
-            item.extra?.let { total += it.amount?.toFloatOrNull() ?: 0f }
+            item.extra?.let { total += it.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
         }
         // Pay stays disabled until the checked extras add up to more than zero.
-        isEnablePayButton.set(total > 0f)
-        totalAmount.set(AmountFormatter.formatCurrencyNoFraction(total.toString(), currency.get()))
+        isEnablePayButton.set(total.signum() > 0)
+        totalAmount.set(AmountFormatter.formatCurrencyNoFraction(total.toPlainString(), currency.get()))
     }
 
     private fun findItemAll() = extrasAdapter.getItems().find { !it.isItemExtra() }
@@ -243,6 +244,7 @@ class MetfoneBillSearchInvoiceFragment :
         )
         // The total starts at zero because no extra is checked after a new lookup.
         totalAmount.set(AmountFormatter.formatCurrencyNoFraction("0", currency.get()))
+        isEnablePayButton.set(false)
     }
 
     override fun onGetRecentTransactionsSuccess(transaction: List<Transaction>) {
