@@ -80,7 +80,7 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
 
         // The text camera and the scanner are stopped and released here, and the host toolbar
         // title is restored for the pin-code screen.
-        cameraSource?.stop()
+        cameraSource?.release()
         binding.scannerView.stop()
         binding.scannerView.release()
         _activity.toolbarTitle.set(getString(R.string.pin_code))
@@ -187,7 +187,7 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
                 handleShowCamera()
             } else {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(_activity, Manifest.permission.CAMERA)) {
-                    isPermissionPermanentlyDeny.set(true)
+                    isPermissionPermanentlyDeny.set(false)
                     shouldShowCameraPermissionRequired.set(true)
                 } else {
                     isPermissionPermanentlyDeny.set(false)
@@ -337,6 +337,7 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
     private fun startCameraDeText() {
         // Each switch to pin-code mode builds a new recognizer and camera source, because leaving
         // this mode stops and releases the previous ones.
+        cameraSource?.release()
         val recognizer = TextRecognizer.Builder(_activity).build()
         textRecognizer = recognizer
 
@@ -346,17 +347,18 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
             }
 
         cameraSource = builder.build()
+        val source = cameraSource
 
         binding.scannerView.setLaserEnabled(true)
         binding.scannerView.setOnSurfaceReadyListener {
             // The camera starts 1000 ms after the surface reports ready. Permission is checked
             // again at that moment, which is why MissingPermission is suppressed on this method.
             Handler(Looper.getMainLooper()).postDelayed({
-                 if (ContextCompat.checkSelfPermission(
+                 if (source === cameraSource && !isShowQrCam.get() && isResumed && ContextCompat.checkSelfPermission(
                         _activity,
                         Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_GRANTED
-                ) cameraSource?.start(it.holder)
+                ) source?.start(it.holder)
             }, 1000)
 
         }
