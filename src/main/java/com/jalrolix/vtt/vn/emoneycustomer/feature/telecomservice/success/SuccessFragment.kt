@@ -367,4 +367,9 @@ class SuccessFragment : BaseFragment() {
         mCompositeDisposable.add(disposable)
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable.clear()
+        super.onDestroyView()
+    }
+
 }
