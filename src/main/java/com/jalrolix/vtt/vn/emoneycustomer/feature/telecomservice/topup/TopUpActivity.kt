@@ -39,6 +39,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.util.InsiderLogger
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.clearTaskFlags
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.hideKeyboard
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.isValidTarget
+import com.jalrolix.vtt.vn.emoneycustomer.util.extension.removeCommas
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.toIntegerString
 import com.jalrolix.vtt.vn.emoneycustomer.widget.TransactionListAdapter
 
@@ -289,12 +290,12 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
     private fun validAmountVoucher(){
         if ((voucherRequest.voucherId != null && voucherRequest.minTransactionAmountKhr != null&& voucherRequest.currency != null) ||(voucherRequest.voucherId != null &&voucherRequest.minTransactionAmountUsd != null&& voucherRequest.currency != null)){
             // Percent vouchers compare the entered amount with amountService. Fixed-value vouchers
-            // compare the voucher's own minimum with it.
+            // compare the entered amount with the voucher's own minimum.
             if (voucherRequest.voucherType == "percent"){
                 // 840 is the code these messages pair with USD; any other code uses the KHR
                 // minimum and label.
                 if (voucherRequest.currency == 840){
-                    if (layoutTopUpHandler.amount.toDouble() >= amountService!!){
+                    if (layoutTopUpHandler.amount.removeCommas().toDouble() >= amountService!!){
                         showPinDialog()
                     }else{
                         navigator?.showAlertError(String.format(
@@ -309,7 +310,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
                         return
                     }
                 }else{
-                    if (layoutTopUpHandler.amount.toDouble() >= amountService!!){
+                    if (layoutTopUpHandler.amount.removeCommas().toDouble() >= amountService!!){
                         showPinDialog()
                     }else{
                         navigator?.showAlertError(String.format(
@@ -324,7 +325,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
                 }
             }else{
                 if (voucherRequest.currency == 840){
-                    if (voucherRequest.minTransactionAmountUsd!! >= amountService!!){
+                    if (layoutTopUpHandler.amount.removeCommas().toDouble() >= voucherRequest.minTransactionAmountUsd!!){
                         showPinDialog()
                     }else{
                         navigator?.showAlertError(String.format(
@@ -337,7 +338,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
                         return
                     }
                 }else{
-                    if (voucherRequest.minTransactionAmountKhr!! >= amountService!!){
+                    if (layoutTopUpHandler.amount.removeCommas().toDouble() >= voucherRequest.minTransactionAmountKhr!!){
                         showPinDialog()
                     }else{
                         navigator?.showAlertError(String.format(
@@ -442,11 +443,11 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
     }
 
     /**
-     * A percent voucher whose currency matches is added by both filters, so it can appear twice.
+     * Non-percent vouchers of the chosen currency are added first, then every percent voucher once.
      */
     override fun clickChangeCurrency(currencyVoucher: Int) {
         val listGroupTemp: MutableList<GroupVoucher> = arrayListOf()
-        listGroupTemp.addAll(listVoucher.filter { it.currency == currencyVoucher })
+        listGroupTemp.addAll(listVoucher.filter { it.currency == currencyVoucher && it.voucherType != "percent" })
         listGroupTemp.addAll(listVoucher.filter { it.voucherType == "percent" })
         if (voucherId == null|| voucherId != -1L){
             // Once the user has picked a different voucher, the preselected one is no longer
