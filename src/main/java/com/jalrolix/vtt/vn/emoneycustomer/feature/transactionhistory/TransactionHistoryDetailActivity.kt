@@ -71,6 +71,11 @@ class TransactionHistoryDetailActivity : BaseActivity() {
         onBackPressed()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     /**
      * Throws IOException if the screenshot file cannot be opened or written. Nothing in this
      * method catches it.
