@@ -116,6 +116,7 @@ class TransactionHistoryPresenter(view: TransactionHistoryContract.View) :
 
                         view?.onRequestFirstDataSuccess(transactionHistoryGroupByDates.toMutableList())
                     } else {
+                        maxPage = 0
                         view?.onRequestFirstDataSuccess(mutableListOf())
                     }
                 }
@@ -157,9 +158,9 @@ class TransactionHistoryPresenter(view: TransactionHistoryContract.View) :
                         nextPage++
                     } else {
 
-                        // A next-page response without transactions is passed to the first-data
+                        // A next-page response without transactions is passed to the next-data
                         // callback with an empty list, and nextPage does not advance.
-                        view?.onRequestFirstDataSuccess(mutableListOf())
+                        view?.onRequestNextDataSuccess(mutableListOf())
                     }
                 }
             }).also { startSubscription(it) }
@@ -225,6 +226,7 @@ class TransactionHistoryPresenter(view: TransactionHistoryContract.View) :
     }
 
     private fun loadDataOnFilterChanged(){
+        nextPage = 2
         if(transGroupId != -2) {
             requestFirstData(transGroupId, fromDate, toDate)
         }
