@@ -56,6 +56,7 @@ class SubTransactionHistoryAdapter(
         private val tvAcc: TextView = view.findViewById(R.id.tvTransactionAcc)
         private val tvTime: TextView = view.findViewById(R.id.tvTransactionTime)
         private val tvAmount: TextView = view.findViewById(R.id.tvTransactionAmount)
+        private val defaultAmountColors = tvAmount.textColors
 
         private val binding = TransactionHistoryItemBinding.bind(view)
 
@@ -83,6 +84,7 @@ class SubTransactionHistoryAdapter(
             tvAmount.text = "+${item.amount.formatCurrency(item.currency)}"
             if (item.transDirection == "out") {
                 tvAmount.text = "-${item.amount.formatCurrency(item.currency)}"
+                tvAmount.setTextColor(defaultAmountColors)
             } else {
                 tvAmount.setTextColor(context.resources.getColor(R.color.transaction_cash_in, null))
             }
@@ -96,6 +98,8 @@ class SubTransactionHistoryAdapter(
             }
             if (item.isRefundTransaction()) {
                 tvAcc.visibility = View.INVISIBLE
+            } else {
+                tvAcc.visibility = View.VISIBLE
             }
 
             // This reads back the signed amount already in the view, so it must run after the sign
