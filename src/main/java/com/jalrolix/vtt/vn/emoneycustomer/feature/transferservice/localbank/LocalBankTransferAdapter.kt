@@ -25,6 +25,7 @@ class LocalBankTransferAdapter: BaseListAdapter<LocalBank, LocalBankTransferActi
 
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val search = charSequence.toString()
+            val results = Filter.FilterResults()
             // A blank or whitespace-only query restores comparisionBank. If that was never set,
             // the current list stays.
             if (search.trim { it <= ' ' }.isNotEmpty()
@@ -44,12 +45,10 @@ class LocalBankTransferAdapter: BaseListAdapter<LocalBank, LocalBankTransferActi
                         filteredArray.add(localBank)
                     }
                 }
-                mListData = filteredArray
+                results.values = filteredArray
             } else {
-                comparisionBank?.let { bankList -> mListData = bankList.toMutableList() }
+                comparisionBank?.let { bankList -> results.values = bankList.toMutableList() }
             }
-            val results = Filter.FilterResults()
-            results.values = mListData
             return results
         }
 
