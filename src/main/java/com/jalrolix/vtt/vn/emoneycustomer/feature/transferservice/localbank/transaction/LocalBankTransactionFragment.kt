@@ -195,15 +195,6 @@ class LocalBankTransactionFragment : BaseFragment(), LocalBankTransactionContrac
     }
 
     override fun onCheckAcledaCashInInfoSuccess(transaction: Transaction) {
-        val ac = activity
-        when (ac) {
-            is LocalBankTransferActivity -> {
-                ac.nextScreen("", ConfirmationFragment.newInstance(transaction), true)
-            }
-            is CashOutActivity -> {
-                ac.nextScreen("", ConfirmationFragment.newInstance(transaction), true)
-            }
-        }
         goToConfirmationFragment(transaction)
     }
 
