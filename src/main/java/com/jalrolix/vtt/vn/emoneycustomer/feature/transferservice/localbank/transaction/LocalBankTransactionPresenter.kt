@@ -37,6 +37,7 @@ class LocalBankTransactionPresenter(view: LocalBankTransactionContract.View) :
             accountRepository.getAcledaTransferInfo(
                 AcledaTransferInfoRequest(currency, amount, accountNumber, infoType, pin)
             )
+                .compose(ResponseHandler.process())
                 .map {
                     // Runs once per response, so the user info and view?.bank are taken when the
                     // answer arrives; a view that is already gone gives a null localBank.
