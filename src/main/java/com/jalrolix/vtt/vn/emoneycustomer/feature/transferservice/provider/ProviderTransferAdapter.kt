@@ -24,6 +24,7 @@ class ProviderTransferAdapter : BaseListAdapter<LocalBank, ProviderTransferActiv
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
                 val filterResults = Filter.FilterResults()
+                filterResults.values = mListData
                 // A blank or whitespace-only query restores the list saved by updateListData. If
                 // nothing was saved yet, the current list stays.
                 if (charString.trim { it <= ' ' }.isNotEmpty()) {
@@ -42,14 +43,13 @@ class ProviderTransferAdapter : BaseListAdapter<LocalBank, ProviderTransferActiv
                             arrResults.add(element)
                         }
                     }
-                    mListData = arrResults
+                    filterResults.values = arrResults
                 } else {
                     comparisionProvider?.let {
-                        mListData = it.toMutableList()
+                        filterResults.values = it.toMutableList()
                     }
                 }
 
-                filterResults.values = mListData
                 return filterResults
             }
 
