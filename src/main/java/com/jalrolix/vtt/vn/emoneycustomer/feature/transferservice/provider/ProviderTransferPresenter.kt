@@ -20,8 +20,10 @@ class ProviderTransferPresenter(view: ProviderTransferContract.View) : ProviderT
         if (isLoaded)
             return
 
+        var originalList: List<LocalBank>? = null
         val responseObserver = object : ResponseObserver<List<LocalBank>>() {
             override fun success(data: List<LocalBank>) {
+                originalList?.let { view?.addOriginalList(it) }
                 view?.onGetProvidersSuccess(data)
             }
 
@@ -47,7 +49,7 @@ class ProviderTransferPresenter(view: ProviderTransferContract.View) : ProviderT
                         result.addAll(data.sortedBy {
                             it.ordinal
                         })
-                        view?.addOriginalList(rawData)
+                        originalList = rawData
                     }
                     result
                 }
