@@ -28,27 +28,28 @@ class VietnamBanksAdapter : BaseListAdapter<Bank, ChooseBankBottomSheet>(), Filt
 
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val value = charSequence.toString()
+                val resultData: List<Bank>
                 // blank queries restore the full list
                 if (value.isNotEmpty() && value.trim { it <= ' ' }.isNotEmpty()) {
-                    // Only the query is accent-stripped; bank code and display name are only
-                    // lowercased before the contains check.
+                    // The query, bank code and display name are all lowercased and accent-stripped
+                    // before the contains check.
                     val queryString = value.lowercase(Locale.getDefault()).removeAccents()
                     // addOriginalList must have been called before a non-blank query, or this
                     // throws.
                     val filterResultsData = originalList!!.filter { bank ->
-                        bank.code.lowercase(Locale.getDefault()).contains(queryString) ||
-                                bank.bankDisplayName.lowercase(Locale.getDefault()).contains(queryString)
+                        bank.code.lowercase(Locale.getDefault()).removeAccents().contains(queryString) ||
+                                bank.bankDisplayName.lowercase(Locale.getDefault()).removeAccents().contains(queryString)
                     }
 
-                    mListData = filterResultsData as ArrayList<Bank>
+                    resultData = filterResultsData as ArrayList<Bank>
                 } else {
                     // The list restored here is the last one passed to updateListData, not
                     // originalList. updateListData must have run before the first blank query.
-                    mListData = comparisionBank!!.toMutableList()
+                    resultData = comparisionBank!!.toMutableList()
                 }
 
                 return FilterResults().also {
-                    it.values = mListData
+                    it.values = resultData
                 }
             }
 
