@@ -42,7 +42,7 @@ class VietnamTransferActivity : BaseTransferServiceActivity(), VietnamTransferCo
         val binding =
             DataBindingUtil.setContentView<VietnamTransferBinding>(this, R.layout.activity_vietnam_transfer)
         // With no bank given, this opens the transaction screen without a preselected bank.
-        showBankInfo()
+        if (savedInstanceState == null) showBankInfo()
         binding.setActivity(this)
     }
 
