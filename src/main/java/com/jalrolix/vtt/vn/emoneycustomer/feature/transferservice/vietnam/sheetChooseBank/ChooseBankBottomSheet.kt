@@ -43,6 +43,9 @@ class ChooseBankBottomSheet(
                 delayAction(Action { adapter.filter.filter(value.trim()) })
             }
         private val mCompositeDisposable = CompositeDisposable()
+        fun clearPending() {
+            mCompositeDisposable.clear()
+        }
         private fun delayAction(action: Action) {
             mCompositeDisposable.add(
                 delay(100L, TimeUnit.MILLISECONDS) {
@@ -60,6 +63,11 @@ class ChooseBankBottomSheet(
         // The sheet slides in from the bottom and slides out the same way.
         enterTransition = Slide(Gravity.BOTTOM)
         exitTransition = Slide(Gravity.BOTTOM)
+    }
+
+    override fun onDestroy() {
+        keyword.clearPending()
+        super.onDestroy()
     }
 
     override fun setupBinding(binding: ChooseBankBinding) {
