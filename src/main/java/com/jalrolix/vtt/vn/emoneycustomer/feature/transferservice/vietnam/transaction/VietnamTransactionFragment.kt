@@ -305,6 +305,7 @@ class VietnamTransactionFragment : BaseFragment(), VietnamTransactionContract.Vi
                         userTransferInfo.set(contactNumber)
                     }
                 }
+                cursor.close()
             }
         }
     }
@@ -422,7 +423,9 @@ class VietnamTransactionFragment : BaseFragment(), VietnamTransactionContract.Vi
         }
         // Setting currency also updates isHasDecimal through the callback added in onViewCreated.
         currency.set(transaction.currency)
-        presenter.getReceiver(ReceiverNameRequest(mBank.get()!!.benId, userTransferInfo.get()!!))
+        mBank.get()?.let { bank ->
+            presenter.getReceiver(ReceiverNameRequest(bank.benId, userTransferInfo.get()!!))
+        }
         // Scrolls the list back to its first position after the form is filled.
         view!!.findViewById<RecyclerView>(R.id.rcv).smoothScrollToPosition(0)
     }
