@@ -73,8 +73,7 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
                     transaction.bank = bank
                     transaction
                 } else {
-                    view?.onActionError(BaseException(it.message))
-                    return@map null
+                    throw BaseException(it.message)
                 }
             }
             .compose(ioToMainSingleTransformer())
