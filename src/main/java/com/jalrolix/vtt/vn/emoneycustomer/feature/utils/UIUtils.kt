@@ -74,10 +74,8 @@ object UIUtils {
                     if (width > 0) width = (width * ratio).toInt()
                     if (height > 0) height = (height * ratio).toInt()
                 }
-                if (target !== anchor) {
-                    target.x = anchor.x * ratio
-                    target.y = anchor.y * ratio
-                }
+                target.x = anchor.x * ratio
+                target.y = anchor.y * ratio
             }
         })
     }
