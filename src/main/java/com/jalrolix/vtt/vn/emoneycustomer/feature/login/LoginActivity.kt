@@ -96,7 +96,7 @@ class LoginActivity : BaseActivity() {
         }
 
         // && binds tighter than ||, so a deep link's data opens the sign-up page whatever code and
-        // status hold; the flag alone (VerifyActivity sets it on every launch) does not.
+        // status hold; the flag alone does not.
         if (code == "ERR_ACCOUNT_NOT_FOUND" && status == 5 || deepLinkPath != null) {
             viewPager.currentItem = 1
             tvSignUp.setTextColor(getColor(R.color.newPrimaryColor))

@@ -99,7 +99,7 @@ class VerifyActivity : BaseActivity(), VerifyContract.View {
                 "PHONE",
                 findViewById<MaterialEditText>(ViewIds.edtPhone).text.toString()
             )
-            it.putExtra("openByDeepLink", true)
+            it.putExtra("openByDeepLink", isOpenByDeepLink)
             // Null if the phone check finished before the deep link lookup succeeded, or if the
             // link had no action.
             it.putExtra("ExtrasArguments", deepLinkData)
