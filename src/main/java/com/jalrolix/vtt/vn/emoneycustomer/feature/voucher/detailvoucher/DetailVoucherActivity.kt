@@ -334,11 +334,11 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
             val currency = groupVoucher?.currency
             if (currency != 840) {
                 min_tran.text = String.format(getString(R.string.v_min_discount), groupVoucher?.currency?.let {
-                    AmountFormatter2.formatAmount(groupVoucher?.minTransactionAmountKhr.toString() ?: "0.0", 116) + " KHR"
+                    AmountFormatter2.formatAmount(groupVoucher?.minTransactionAmountKhr?.toString() ?: "0.0", 116) + " KHR"
                 })
             } else {
                 min_tran.text = String.format(getString(R.string.v_min_discount), groupVoucher?.currency?.let {
-                    AmountFormatter2.formatAmount(groupVoucher?.minTransactionAmountUsd.toString() ?: "0.0", 840) + " USD"
+                    AmountFormatter2.formatAmount(groupVoucher?.minTransactionAmountUsd?.toString() ?: "0.0", 840) + " USD"
                 })
             }
         } else {
