@@ -28,12 +28,12 @@ class DialogChooseServiceForVoucher(
 
         value?.let {
             // Groups keep the order in which each serviceType first appears. With exactly two
-            // types, the first item of each is listed; with any other count, only the first item
-            // of the first type is listed.
+            // types, the first item of each is listed; with any other non-zero count, only the
+            // first item of the first type is listed.
             if (value.size == 2) {
                 listDialog?.addAll(listOf(it[0][0]))
                 listDialog?.addAll(listOf(it[1][0]))
-            } else {
+            } else if (value.isNotEmpty()) {
                 listDialog?.addAll(listOf(it[0][0]))
             }
 
