@@ -92,8 +92,8 @@ PassAppVoucherHandler.OnClickListener {
 
     private val authenticationRepository : AccountRepository = RepositoryHolder.instance.getAccountRepository()
     /**
-     * Read once when the fragment is constructed. onClickServiceSort uses this field, while
-     * setRequestAll calls getUserInfo() again each time.
+     * Read once when the fragment is constructed. onClickServiceSort and setRequestAll call
+     * getUserInfo() again each time.
      */
     private val userInfo: UserInfo = authenticationRepository.getUserInfo()
     private val sharedPreferencesApi: SharedPreferencesApi =  ServiceHolder.instance.getDataSource()
@@ -175,6 +175,7 @@ PassAppVoucherHandler.OnClickListener {
 
         swipe_refresh.setOnRefreshListener {
             if (authenticationRepository.hasAccessToken()){
+                setRequestAll()
                 presenter.getDataRedeemVoucher(voucherRedeemRequest,true)
                 presenter.getPassAppVoucher()
                 presenter.getBannerPassApp()
@@ -183,6 +184,8 @@ PassAppVoucherHandler.OnClickListener {
                 displayNoData()
                 typeRequest = 0
                 swipe_refresh.isRefreshing =false
+            } else {
+                swipe_refresh.isRefreshing = false
             }
 
         }
@@ -284,7 +287,7 @@ PassAppVoucherHandler.OnClickListener {
         ln_expire_HANDLE_DATA.visibility = View.VISIBLE
         swipe_refresh.isRefreshing  = false
         // An empty voucher list shows the empty state only if the pass-app adapter is empty too
-        // (see checkNoData). It leaves the adapter and listVoucher with their previous items.
+        // (see checkNoData). It clears the adapter but leaves listVoucher with its previous items.
         if (groupVoucherResponse.voucherList.isNotEmpty()) {
             ll_no_data.visibility = View.GONE
             ln_expire_HANDLE_DATA.visibility = View.VISIBLE
@@ -293,6 +296,8 @@ PassAppVoucherHandler.OnClickListener {
             adapterVoucher.notifyDataSetChanged()
             listVoucher = groupVoucherResponse.voucherList.toMutableList()
         } else {
+            adapterVoucher.updateListData(groupVoucherResponse.voucherList)
+            adapterVoucher.notifyDataSetChanged()
             checkNoData()
         }
 
@@ -459,9 +464,13 @@ PassAppVoucherHandler.OnClickListener {
         hideDialogLoading()
     }
 
+    override fun onDestroyView() {
+        unregisterEvents()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEvents()
     }
 
     override fun onClickServiceDialogItem(
@@ -526,7 +535,7 @@ PassAppVoucherHandler.OnClickListener {
 
     override fun onClickServiceSort(serviceVoucher: ServiceVoucher) {
         tv_sort.text = serviceVoucher.serviceName
-        voucherRedeemRequest.msisdn = userInfo.msisdn
+        voucherRedeemRequest.msisdn = authenticationRepository.getUserInfo().msisdn
         // The pass-app list stays visible only for the "PASS_APP" and "All" choices.
         if (!serviceVoucher.serviceType.equals("PASS_APP")
             && !serviceVoucher.serviceCode.equals("All")){
