@@ -167,7 +167,9 @@ class GameWebViewActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
 
-        mediaPlayer!!.pause()
+        if (mediaPlayer!!.isPlaying) {
+            mediaPlayer!!.pause()
+        }
     }
 
     override fun onResume() {
