@@ -69,14 +69,14 @@ class ChangePinDialog(context: Context) : Dialog(context), View.OnClickListener 
     override fun onClick(v: View) {
         // Close dismisses before notifying its listener, unlike the submit path.
         if (v.id == R.id.btn_left) {
+            resendOtpCountDownTimer?.cancel()
             dismiss()
             if (mLeftButtonClickListener != null) {
                 mLeftButtonClickListener!!.onClick(this, BUTTON_NEGATIVE)
             }
         } else if (v.id == R.id.btn_right) {
-            // Emptiness is tested on the untrimmed text, so a whitespace-only entry passes here
-            // even though currentPin returns "" for it.
-            if (TextUtils.isEmpty(edtCurrentPin.text.toString()) || TextUtils.isEmpty(edtNewPin.text.toString())) {
+            // Emptiness is tested on the trimmed text, so a whitespace-only entry is rejected here.
+            if (TextUtils.isEmpty(currentPin) || TextUtils.isEmpty(newPin)) {
                 onValidateEditPhone()
                 return
             }
@@ -98,6 +98,7 @@ class ChangePinDialog(context: Context) : Dialog(context), View.OnClickListener 
     }
 
     private fun startCountTimeResend() {
+        resendOtpCountDownTimer?.cancel()
         btnResend.visibility = View.GONE
         findViewById<View>(ViewIds.tvExpiredOtpTime).visibility = View.VISIBLE
         // expiredOtp is in seconds; for example, 60 gives 60000 ms. It needs changePinResponse,
