@@ -18,7 +18,8 @@ class EmoneySwipeRefreshView(context: Context, attributes: AttributeSet) : Swipe
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setColorSchemeColors(context.getColor(R.color.top_bar_color))
         } else {
-            setColorSchemeColors(context.resources.getColor(R.color.top_bar_color, null))
+            @Suppress("DEPRECATION")
+            setColorSchemeColors(context.resources.getColor(R.color.top_bar_color))
         }
     }
 
