@@ -187,8 +187,8 @@ object BindingAdapters {
     @BindingAdapter("expiredInDays")
     @JvmStatic
     fun setExpiryText(text: TextView, textValue: Int?) {
-        // Only null hides the view, and nothing here makes it visible again. A reused view hidden
-        // once stays GONE even after it gets a number.
+        // Only null hides the view. A number leaves the visibility to the row binding, which sets
+        // it on every rebind (e.g. shown only for status 8).
         if (textValue != null) {
             when(textValue) {
                 0 -> { text.text = text.context.getString(R.string.v_today) }
@@ -273,8 +273,8 @@ object BindingAdapters {
     @BindingAdapter("card_brand")
     @JvmStatic
     fun setCardBrandIcon(image: ImageView, cardBrand: String?) {
-        // Unknown or null brands hide the icon. A known brand never sets VISIBLE, so an icon
-        // hidden earlier stays hidden.
+        // Unknown or null brands hide the icon. A known brand leaves the visibility that
+        // setMpgsIconVisibility set just before this call (shown only for MPGS cards).
         when(cardBrand) {
             "MASTERCARD" -> image.setImageResource(R.drawable.ic_mater_card)
             "DINERS_CLUB" -> image.setImageResource(R.drawable.ic_dinner_card)
@@ -822,14 +822,15 @@ object BindingAdapters {
     @BindingAdapter(value = ["amount"], requireAll = false)
     @JvmStatic
     fun setFormattedNumber(textView: TextView, numberValue: String?) {
-        val numberString = numberValue.toString()
+        val numberString = numberValue ?: run { textView.text = ""; return }
         val formatter = DecimalFormat("#,###,###,###")
 
-        // A comma is read as the decimal point, so "1,5" becomes 1.5. Output uses US grouping and
+        // Without a point, a comma is read as the decimal point, so "1,5" becomes 1.5; with a
+        // point, commas are grouping and are dropped. Output uses US grouping and
         // at most three fraction digits: "1234567.5" shows "1,234,567.5" and "12.34567" shows
         // "12.346".
         if (numberString.contains(",") || numberString.contains(".")) {
-            val cleanedNumberString = numberString.replace(",", ".")
+            val cleanedNumberString = if (numberString.contains(".")) numberString.replace(",", "") else numberString.replace(",", ".")
             val formattedNumber = NumberFormat.getNumberInstance(Locale.US).format(cleanedNumberString.toDouble())
 
             textView.text = formattedNumber
