@@ -150,8 +150,8 @@ fun formatCurrencyNoSymbol(s: String?): String {
     val locale = Locale.US
     val format = NumberFormat.getCurrencyInstance(locale)
     val stringCurrency = format.format(value)
-    // This drops the leading "$", e.g. "1234.5" gives "$1,234.50" and then "1,234.50".
-    return stringCurrency.substring(1)
+    // This drops the "$" symbol, e.g. "1234.5" gives "$1,234.50" and then "1,234.50".
+    return stringCurrency.replace(format.currency.getSymbol(locale), "")
 }
 
 /** An amount formatted for display, "--" when there is none (NumberFormatter.formatAmount). */
