@@ -60,6 +60,11 @@ class MapsFragment : SupportMapFragment() {
         }
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     /** Finds the device's place; without the location permission the screen is asked for it. */
     @SuppressLint("MissingPermission")
     fun updateMapView() {
@@ -101,6 +106,7 @@ class MapsFragment : SupportMapFragment() {
 
     private fun lookUpAddress(latLng: LatLng) {
         val context = context?.applicationContext ?: return
+        if (executor.isShutdown) return
         executor.execute {
             val address = try {
                 @Suppress("DEPRECATION")
