@@ -29,6 +29,8 @@ class BottomMenuView @JvmOverloads constructor(
      * initViews reads 11 here rather than 0.
      */
     private var autoScaleMaxSize: Int = 11
+    private val loginStateReceiver = LoginStateReceiver()
+    private var isReceiverRegistered = false
 
     init {
         LayoutInflater.from(context).inflate(R.layout.bottom_menu_view, this)
@@ -54,16 +56,33 @@ class BottomMenuView @JvmOverloads constructor(
     }
 
     private fun initViews() {
-        // Registered with the view's context every time the view is created. Each broadcast with
-        // this action refreshes the badge.
+        // Registered with the view's context when the view is created, unregistered on detach and
+        // registered again on re-attach. Each broadcast with this action refreshes the badge.
         context.registerReceiver(
-            LoginStateReceiver(), IntentFilter("BROADCAST_UPGRADE_USER")
+            loginStateReceiver, IntentFilter("BROADCAST_UPGRADE_USER")
         )
+        isReceiverRegistered = true
         setAutoScallTextView(findViewById(ViewIds.tvTitleTransferMoney))
         setAutoScallTextView(findViewById(ViewIds.tvTabbarHome))
         setAutoScallTextView(findViewById(ViewIds.tvTabbarPromotion))
         setAutoScallTextView(findViewById(ViewIds.tvTabbarTransaction))
         setAutoScallTextView(findViewById(ViewIds.tvTabbarAccount))
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isReceiverRegistered) {
+            context.registerReceiver(loginStateReceiver, IntentFilter("BROADCAST_UPGRADE_USER"))
+            isReceiverRegistered = true
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (isReceiverRegistered) {
+            context.unregisterReceiver(loginStateReceiver)
+            isReceiverRegistered = false
+        }
+        super.onDetachedFromWindow()
     }
 
     private fun resetTabColors() {
