@@ -327,7 +327,7 @@ class PromotionAccountActivity : BaseActivity2(),
     }
 
     override fun onConfirmScreenExited() {
-        selectedItem.set(null)
+        itemClickedCancel()
         shouldShowConfirmationScreen.set(false)
         subTitle.set(originalSubTitle)
         toolbarTitle.set(orignalTitle)
