@@ -658,7 +658,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
                 tvKhr.setBackgroundResource(R.drawable.round_topup_amount_select)
                 listVoucherCurrency.clear()
                 listVoucherCurrency.addAll(listVoucher.filter { it.currency == 116 })
-                listVoucherCurrency.addAll(listVoucher.filter { it.voucherType == "percent" })
+                listVoucherCurrency.addAll(listVoucher.filter { it.voucherType == "percent" && !listVoucherCurrency.contains(it) })
 
                 adapterVoucher.updateListData(changeItemSelectToFirst(listVoucherCurrency))
                 rvVoucher.scrollToPosition(0)
@@ -675,7 +675,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
                 tvUsd.setBackgroundResource(R.drawable.round_topup_amount_select)
                 listVoucherCurrency.clear()
                 listVoucherCurrency.addAll(listVoucher.filter { it.currency == 840 })
-                listVoucherCurrency.addAll(listVoucher.filter { it.voucherType == "percent" })
+                listVoucherCurrency.addAll(listVoucher.filter { it.voucherType == "percent" && !listVoucherCurrency.contains(it) })
 
                 adapterVoucher.updateListData(changeItemSelectToFirst(listVoucherCurrency))
                 adapterVoucher.notifyDataSetChanged()
