@@ -659,7 +659,7 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
             // unselected.
             val listCurrencyClick: MutableList<GroupVoucher> = arrayListOf()
             listCurrencyClick.clear()
-            listCurrencyClick.addAll(listVoucher.filter { it.currency == 840 })
+            listCurrencyClick.addAll(listVoucher.filter { it.currency == 840 && it.voucherType != "percent" })
             listCurrencyClick.addAll(listVoucher.filter { it.voucherType == "percent" })
             setDataVoucherCurrency(listCurrencyClick)
             listCurrencyClick.forEach {
