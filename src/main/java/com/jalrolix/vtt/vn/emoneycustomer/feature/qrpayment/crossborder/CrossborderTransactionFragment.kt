@@ -312,6 +312,7 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
     }
 
     override fun onDestroy() {
+        locationManager.removeUpdates(this)
         presenter.onDestroy()
         super.onDestroy()
     }
