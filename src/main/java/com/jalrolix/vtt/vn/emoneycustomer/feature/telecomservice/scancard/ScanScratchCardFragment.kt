@@ -74,6 +74,7 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
 
     var textRecognizer : TextRecognizer?= null
     var cameraSource: CameraSource? = null
+    private var isCameraPermissionAsked = false
 
     override fun onDestroy() {
         super.onDestroy()
@@ -189,10 +190,16 @@ class ScanScratchCardFragment : BaseFragment(), ScanCallback {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(_activity, Manifest.permission.CAMERA)) {
                     isPermissionPermanentlyDeny.set(false)
                     shouldShowCameraPermissionRequired.set(true)
-                } else {
+                } else if (!isCameraPermissionAsked) {
+                    // Asked once per visit: a refused request resumes this screen, and asking
+                    // again here would repeat without end.
+                    isCameraPermissionAsked = true
                     isPermissionPermanentlyDeny.set(false)
                     shouldShowCameraPermissionRequired.set(true)
                     requestCameraPermission()
+                } else {
+                    isPermissionPermanentlyDeny.set(true)
+                    shouldShowCameraPermissionRequired.set(true)
                 }
             }
         } else {
