@@ -4,6 +4,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LocalBank
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.executeDelayed as delay
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
@@ -27,13 +28,15 @@ class LocalBankTransferPresenter(view: LocalBankTransferContract.View) :
 
         // A missing view or cash type falls back to "out".
         val cashType = view?.cashType ?: "out"
+        var originalList: List<LocalBank>? = null
 
         // Cash-in requests the same bank list as cash-out. Every other type, "provider-out"
         // included, is sent unchanged.
         val request = accountRepository.getLocalBanks(when (cashType) {
             "in" -> "out"
             else -> cashType
-        }).map {
+        }).compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
+        .map {
 
             // This is the display list, with title rows and with KHQR codes filtered out. It goes
             // to onGetLocalBanksSuccess.
@@ -173,7 +176,7 @@ class LocalBankTransferPresenter(view: LocalBankTransferContract.View) :
                 }
             }
 
-            view?.addOriginalList(localBanks)
+            originalList = localBanks
             return@map banks
 
         }.doOnSuccess {
@@ -190,6 +193,7 @@ class LocalBankTransferPresenter(view: LocalBankTransferContract.View) :
             }
 
             override fun success(value: List<LocalBank>) {
+                originalList?.let { view?.addOriginalList(it) }
                 view?.onGetLocalBanksSuccess(value)
             }
         }
