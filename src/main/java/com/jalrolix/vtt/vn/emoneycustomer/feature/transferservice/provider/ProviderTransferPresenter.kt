@@ -3,6 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.provider
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.LocalBank
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.executeDelayed as runAfterDelay
@@ -33,6 +34,7 @@ class ProviderTransferPresenter(view: ProviderTransferContract.View) : ProviderT
         }
 
         accountRepository.getLocalBanks("provider-out")
+                .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
                 .map {
                     val result = arrayListOf<LocalBank>()
                     val rawData = arrayListOf<LocalBank>()
