@@ -3,6 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Bank
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
+import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseHandler
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.executeDelayed as delay
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
@@ -30,7 +31,9 @@ class VietnamTransferMenuPresenter(view: VietnamTransferContract.View) :
         if (isLoaded)
             return
 
+        var originalList: List<Bank>? = null
         accountRepository.getVietnamBanks()
+            .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
             .map { response ->
                 val language = authenticationRepository.getSessionPin()
                 // The display name is looked up in the name map by the getSessionPin value. A
@@ -38,9 +41,9 @@ class VietnamTransferMenuPresenter(view: VietnamTransferContract.View) :
                 response.banks.forEach {
                     it.bankDisplayName = it.name[language].orEmpty()
                 }
-                // The view receives the full list, type 3 included, before the filter below. It
-                // runs inside map, so before success is delivered.
-                view?.addOriginalList(response.banks)
+                // The view receives the full list, type 3 included, on the main thread just
+                // before success is delivered.
+                originalList = response.banks
 
                 // type 3 banks are left out of the shown list
                 response.banks.filterNot { it.type == 3 }
@@ -51,6 +54,7 @@ class VietnamTransferMenuPresenter(view: VietnamTransferContract.View) :
             .doAfterTerminate { view?.hideLoading() }
             .subscribeWith(object : ResponseObserver<List<Bank>>() {
                 override fun success(value: List<Bank>) {
+                    originalList?.let { view?.addOriginalList(it) }
                     view?.onGetVietnamBanksSuccess(value)
                 }
 
