@@ -58,11 +58,12 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
     override fun getElectricListServices(serviceCode: String?) {
         // The loading indicator is shown on subscribe. doAfterTerminate hides it after either
         // success or error.
+        var originalList: List<Service>? = null
         startSubscription(authenticationRepository.getServices()
             .map {
                 // The view receives the ungrouped services before the response list is replaced
                 // below.
-                view?.addOriginalList(it.services)
+                originalList = it.services
                 val groupedServices = it.services.groupBy { service ->
                     service.group
                 }
@@ -90,6 +91,7 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
             .doAfterTerminate { view?.hideLoading() }
             .subscribeWith(object : ResponseObserver<ServiceResponse>() {
                 override fun success(value: ServiceResponse) {
+                    originalList?.let { view?.addOriginalList(it) }
                     // No voucher applies to electric services, so null is passed. serviceCode is
                     // forwarded unchanged.
                     view?.servicesPaymentListSuccess(value, null, serviceCode)
@@ -102,9 +104,10 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
     }
 
     override fun getWaterListServices(voucherItem: VoucherServiceItem?, serviceCode: String?) {
+        var originalList: List<Service>? = null
         startSubscription(authenticationRepository.getActiveServices()
             .map {
-                view?.addOriginalList(it.services)
+                originalList = it.services
                 val groupedServices = it.services.groupBy { service ->
                     service.group
                 }
@@ -126,6 +129,7 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
             .doAfterTerminate { view?.hideLoading() }
             .subscribeWith(object : ResponseObserver<ServiceResponse>() {
                 override fun success(value: ServiceResponse) {
+                    originalList?.let { view?.addOriginalList(it) }
                     // The voucher and code given by the caller are handed back with the result, so
                     // the view can keep them with this response.
                     view?.servicesPaymentListSuccess(value, voucherItem, serviceCode)
@@ -138,6 +142,7 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
     }
 
     override fun getMicroFinanceServices() {
+        var originalList: List<Service>? = null
         startSubscription(
             authenticationRepository.getServiceItems()
                 .map { serviceResponse ->
@@ -149,9 +154,9 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
                     val microFinanceList =
                         groupedServices[findContainsKey(serviceResponse, "microfinance")]
                     if (microFinanceList != null && view != null) {
-                        view?.addOriginalList(microFinanceList)
+                        originalList = microFinanceList
                     } else
-                        view?.addOriginalList(serviceResponse.services)
+                        originalList = serviceResponse.services
                     val filterServices: MutableList<Service> = mutableListOf()
                     if (groupedServices.isNotEmpty()) {
                         for (item in groupedServices.keys) {
@@ -176,6 +181,7 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
                 .doAfterTerminate { view?.hideLoading() }
                 .subscribeWith(object : ResponseObserver<ServiceResponse>() {
                     override fun success(value: ServiceResponse) {
+                        originalList?.let { view?.addOriginalList(it) }
                         view?.servicesPaymentListSuccess(value)
                     }
 
@@ -187,6 +193,7 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
     }
 
     override fun getListServices(serviceType: String?) {
+        var originalList: List<Service>? = null
         startSubscription(
             authenticationRepository.getServiceGroups()
                 .map { serviceResponse ->
@@ -197,11 +204,11 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
                         val insuranceList =
                             groupedServices[findContainsKey(serviceResponse, "insurance")]
                         if (insuranceList != null && view != null) {
-                            view?.addOriginalList(insuranceList)
+                            originalList = insuranceList
                         } else
-                            view?.addOriginalList(serviceResponse.services)
+                            originalList = serviceResponse.services
                     } else {
-                        view?.addOriginalList(serviceResponse.services)
+                        originalList = serviceResponse.services
                     }
                     val filterServices: MutableList<Service> = mutableListOf()
                     if (groupedServices.isNotEmpty()) {
@@ -228,6 +235,7 @@ class ServicesPaymentPresenter(view: ServicesPaymentContract.View) :
                 .doAfterTerminate { view?.hideLoading() }
                 .subscribeWith(object : ResponseObserver<ServiceResponse>() {
                     override fun success(value: ServiceResponse) {
+                        originalList?.let { view?.addOriginalList(it) }
                         view?.servicesPaymentListSuccess(value, null, serviceType)
                     }
 
