@@ -30,12 +30,12 @@ class LocalBankTransferAdapter: BaseListAdapter<LocalBank, LocalBankTransferActi
             // the current list stays.
             if (search.trim { it <= ' ' }.isNotEmpty()
             ) {
-                // The query is lowercased with the default locale and accent-stripped, then
-                // matched as a substring of code or name.
+                // The query, code and name are lowercased with the default locale and
+                // accent-stripped, then the query is matched as a substring of code or name.
                 val word = removeAccents(search.lowercase(Locale.getDefault()))
                 val filteredArray = ArrayList<LocalBank>()
                 originalList?.forEach { localBank ->
-                    if (localBank.bankCode.lowercase(Locale.getDefault()).contains(word) || localBank.bankName.lowercase(Locale.getDefault()).contains(word)) {
+                    if (removeAccents(localBank.bankCode.lowercase(Locale.getDefault())).contains(word) || removeAccents(localBank.bankName.lowercase(Locale.getDefault())).contains(word)) {
                         // A header goes in before the first match of each tag, and only once. With
                         // tags A, B, A the result is: header A, bank, header B, bank, bank.
                         val item = LocalBank.newTitleItem(localBank.tag)
