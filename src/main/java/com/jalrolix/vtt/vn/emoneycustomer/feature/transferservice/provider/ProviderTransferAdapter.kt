@@ -34,8 +34,8 @@ class ProviderTransferAdapter : BaseListAdapter<LocalBank, ProviderTransferActiv
                     // header, placed before its first match. For example, two matches with the
                     // same tag give [header, first, second].
                     originalList?.forEach { element ->
-                        val bankCode = element.bankCode!!.lowercase(Locale.getDefault())
-                        if (bankCode.contains(query) || element.bankName!!.lowercase(Locale.getDefault()).contains(query)) {
+                        val bankCode = element.bankCode!!.lowercase(Locale.getDefault()).removeAccents()
+                        if (bankCode.contains(query) || element.bankName!!.lowercase(Locale.getDefault()).removeAccents().contains(query)) {
                             val bankAdd = LocalBank.newTitleItem(element.tag)
                             if (!arrResults.any { it.headerTitle == bankAdd.headerTitle }) {
                                 arrResults.add(bankAdd)
