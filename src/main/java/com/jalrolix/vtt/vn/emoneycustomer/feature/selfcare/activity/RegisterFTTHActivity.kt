@@ -310,7 +310,7 @@ class RegisterFTTHActivity : BaseActivity(), CommonConfirmationFragmentV2.EventL
         // Binds the district spinner now so it shows its hint before any province is chosen.
         setUpSpinnerDistrict(districtList)
         findViewById<Spinner>(R.id.spinnerProvince)?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, l: Long) {
                 val selectedItem = adapterView.getItemAtPosition(position) as Province
                 provinceCode = selectedItem.provinceCode ?: ""
                 provinceName = selectedItem.provinceName ?: ""
@@ -329,7 +329,7 @@ class RegisterFTTHActivity : BaseActivity(), CommonConfirmationFragmentV2.EventL
         districtAdapter = DistrictAdapter(this, districtList)
         findViewById<Spinner>(R.id.spinnerDistrict)?.adapter = districtAdapter
         findViewById<Spinner>(R.id.spinnerDistrict)?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, l: Long) {
                 val selectedItem = adapterView.getItemAtPosition(position) as District
                 // The hint district leaves districtCode empty, which validateForm() rejects.
                 districtCode = selectedItem.districtCode ?: ""
