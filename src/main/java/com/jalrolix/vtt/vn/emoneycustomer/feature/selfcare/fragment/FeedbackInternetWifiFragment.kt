@@ -258,7 +258,7 @@ class FeedbackInternetWifiFragment : BaseFragment() {
 
         spinnerFeedbackInternet?.adapter = feedbackTypeAdapter
         spinnerFeedbackInternet?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val item = parent.getItemAtPosition(position) as ComplaintType?
                 Log.d(TAG, "Item: $item")
                 // A null item leaves compTypeId empty, and handleSendFeedback sends it unchanged.
