@@ -207,7 +207,7 @@ class GameWebViewActivity : AppCompatActivity() {
         fun pauseMusic() {
             if (!activity.isGamePage()) return
             activity.soundIsPlaying = false
-            activity.mediaPlayer?.pause()
+            if (activity.mediaPlayer?.isPlaying == true) activity.mediaPlayer?.pause()
         }
 
         @JavascriptInterface
