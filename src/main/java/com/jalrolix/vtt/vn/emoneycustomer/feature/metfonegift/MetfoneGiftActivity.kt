@@ -76,7 +76,7 @@ class MetfoneGiftActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        mediaPlayer!!.pause()
+        if (mediaPlayer!!.isPlaying) mediaPlayer!!.pause()
     }
 
     override fun onDestroy() {
@@ -115,7 +115,7 @@ class MetfoneGiftActivity : BaseActivity() {
 
     fun stopSound() {
         soundIsPlaying = false
-        mediaPlayer!!.pause()
+        if (mediaPlayer!!.isPlaying) mediaPlayer!!.pause()
     }
 
     /**
