@@ -1693,13 +1693,12 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
 
     override fun onPause() {
         super.onPause()
-        mediaPlayer?.pause()
+        if (mediaPlayer?.isPlaying == true) mediaPlayer?.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        // Background sound only resumes if it was playing. onPause pauses it whether or not it was
-        // playing.
+        // Background sound only resumes if it was playing. onPause pauses it only while it plays.
         if (isPlayingSound) {
             mediaPlayer?.start()
         }
