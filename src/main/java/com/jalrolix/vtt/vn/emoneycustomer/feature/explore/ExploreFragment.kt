@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.core.content.res.ResourcesCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -125,7 +126,7 @@ class ExploreFragment : BaseFragment(),
 
     private fun iniView() {
 
-            refreshLayout?.setColorSchemeColors(resources.getColor(R.color.top_bar_color, null))
+            refreshLayout?.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.top_bar_color, null))
             refreshLayout?.setOnRefreshListener(this)
             getView()?.findViewById<NestedScrollView>(ViewIds.nestedScrollView)!!
                 .setOnScrollChangeListener(this)

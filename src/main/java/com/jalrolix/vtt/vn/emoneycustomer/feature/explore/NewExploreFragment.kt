@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.core.content.res.ResourcesCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -286,7 +287,7 @@ class NewExploreFragment : BaseFragment(),
         // Reloads on every resume, including the return from the detail screen. The refresh
         // listener is attached here, so swiping does nothing before the first resume.
         presenter.getNewsPromotions(promotionRequest, false)
-        refreshLayout?.setColorSchemeColors(resources.getColor(R.color.top_bar_color, null))
+        refreshLayout?.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.top_bar_color, null))
         refreshLayout?.setOnRefreshListener(this)
     }
 }

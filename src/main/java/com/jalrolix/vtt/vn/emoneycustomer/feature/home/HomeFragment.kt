@@ -154,6 +154,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.GroupVoucherResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.HomeBanner
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.BaseResponse
@@ -632,7 +633,7 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
             // fragment view has not been created yet.
             view?.findViewById<TextView>(R.id.tvHomeMessage)!!.visibility = View.GONE
             refreshControl?.setColorSchemeColors(
-                this@HomeFragment.resources.getColor(R.color.top_bar_color, null)
+                ResourcesCompat.getColor(this@HomeFragment.resources, R.color.top_bar_color, null)
             )
             promotionViewPager = findViewById(R.id.promotionViewPager)
             promotionAdapter = PromotionAdapter(requireContext())

@@ -145,6 +145,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.core.content.res.ResourcesCompat
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.PaymentInfoLuckyAmountRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.RedeemPromotionRequest
@@ -633,7 +634,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         (view ?: return).let {
             it.findViewById<TextView>(ViewIds.tvMarquee)!!.isSelected = true
             it.findViewById<ConstraintLayout>(ViewIds.layoutHidden)!!.visibility = View.GONE
-            refreshControl?.setColorSchemeColors(it.resources.getColor(R.color.top_bar_color, null))
+            refreshControl?.setColorSchemeColors(ResourcesCompat.getColor(it.resources, R.color.top_bar_color, null))
         }
         promotionViewPager = requireView().findViewById(R.id.promotionViewPager)
         promotionAdapter = TopBannerAdapter(requireContext()).apply {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.jalrolix.vtt.vn.emoneycustomer.R
@@ -67,7 +68,7 @@ class TransactionHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).setOnRefreshListener(this)
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout)
-            .setColorSchemeColors(resources.getColor(R.color.top_bar_color, null))
+            .setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.top_bar_color, null))
 
         adapter = TransactionHistoryAdapter(requireContext(),
             object : SubTransactionHistoryAdapter.ItemClickListener {

@@ -265,7 +265,7 @@ class MetfoneExchangeDataActivity : BaseActivity(),
             )
         }
 
-        srlRefresh?.setColorSchemeColors(resources.getColor(R.color.top_bar_color, null))
+        srlRefresh?.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.top_bar_color, null))
         srlRefresh?.setOnRefreshListener { presenter.loadServiceList() }
         presenter.loadServiceList()
         toolbarTitle.set(getString(R.string.metfone_exchange_data_exchange_data))

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.res.ResourcesCompat
 
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory
@@ -86,7 +87,7 @@ class SubTransactionHistoryAdapter(
                 tvAmount.text = "-${item.amount.formatCurrency(item.currency)}"
                 tvAmount.setTextColor(defaultAmountColors)
             } else {
-                tvAmount.setTextColor(context.resources.getColor(R.color.transaction_cash_in, null))
+                tvAmount.setTextColor(ResourcesCompat.getColor(context.resources, R.color.transaction_cash_in, null))
             }
             // Each of these checks overwrites shortContent. If both service-code prefixes match,
             // the bank name set last wins.
