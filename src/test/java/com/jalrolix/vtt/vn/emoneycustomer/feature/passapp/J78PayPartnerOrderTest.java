@@ -92,6 +92,20 @@ public class J78PayPartnerOrderTest {
         assertEquals("camid://wallet/paid", camId.getDataString());
     }
 
+    /** A partner that has no return link (its deepLinkURL null): the PIN still gives the order's confirm step. */
+    @Test
+    public void orderOfAPartnerWithoutReturnLinkReachesConfirm() {
+        AppRun.signIn("85512345676", "123456", 100, 400000);
+        State state = AppRun.server().state();
+        ExtrasState x = ExtrasState.of(state);
+        x.partners.put("CAMID", "CamID"); // no partnerLinks entry
+        x.player(state.accounts.get("85512345676")).passAppLinks.put("CAMID", "C100");
+        ConfirmPaymentPassAppActivity screen = open("CAMID", "ORD-4", "C100", "6.4");
+        AppRun.enterPin(screen, "123456");
+        String shown = AppRun.texts(AppRun.step(screen, ConfirmationFragment.class));
+        assertTrue(shown, shown.contains("6.4"));
+    }
+
     /** The partner app's payment link for this order; the payment screen home opens, asking the PIN. */
     private static ConfirmPaymentPassAppActivity open(String partner, String refId, String partnerAccount,
             String amount) {
