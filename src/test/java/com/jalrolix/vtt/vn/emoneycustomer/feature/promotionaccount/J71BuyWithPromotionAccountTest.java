@@ -68,6 +68,21 @@ public class J71BuyWithPromotionAccountTest {
         assertEquals(0, ExtrasState.of(state).player(me).promoAccountBalance.compareTo(new BigDecimal("0.50")));
     }
 
+    /** A package chosen, then its Cancel: the choice is undone, so the buy button waits for another choice. */
+    @Test
+    public void cancelUndoesTheChoice() {
+        AppRun.signIn("855971234569", "123456", 100, 400000);
+        PromotionAccountActivity screen = open();
+        View root = screen.getWindow().getDecorView();
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(root, "1GB data"));
+        View buy = AppRun.shownText(root, screen.getString(R.string.big_promotion_buy).toUpperCase());
+        AppRun.waitFor(buy::isEnabled);
+        AppRun.pass(1_100);
+        AppRun.tap(((View) AppRun.shownText(root, "1GB data").getParent().getParent()).findViewById(R.id.cancelButton));
+        AppRun.waitFor(() -> !buy.isEnabled());
+    }
+
     /** The promotion account as home opens it for its link, its packages listed. */
     static PromotionAccountActivity open() {
         PromotionAccountActivity screen = AppRun.link("emoneyeu://Promotion_account", PromotionAccountActivity.class);
