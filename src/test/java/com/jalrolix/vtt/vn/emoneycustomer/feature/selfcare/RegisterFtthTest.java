@@ -54,7 +54,15 @@ public class RegisterFtthTest {
         AppRun.dialogShowing(form.getString(R.string.register_required_province));
 
         AppRun.type(form.findViewById(R.id.edtName), "Keo Malis");
+        // Phnom Penh first, then Siem Reap: the districts are those of Siem Reap only
+        pick(form, R.id.layoutProvince, R.id.spinnerProvince, "Phnom Penh");
+        Spinner districts = form.findViewById(R.id.spinnerDistrict);
+        AppRun.waitFor(() -> districts.getAdapter().getCount() > 1
+                && districts.getAdapter().getItem(1).toString().contains("Chamkar Mon"));
         pick(form, R.id.layoutProvince, R.id.spinnerProvince, "Siem Reap");
+        AppRun.waitFor(() -> districts.getAdapter().getItem(districts.getAdapter().getCount() - 1).toString()
+                .contains("Siem Reap town"));
+        assertEquals(2, districts.getAdapter().getCount()); // the hint and Siem Reap town
         pick(form, R.id.layoutDistrict, R.id.spinnerDistrict, null);
         // the place: searched by name on the location search, its result picked, then "Pick location"
         AppRun.pass(1_100);
