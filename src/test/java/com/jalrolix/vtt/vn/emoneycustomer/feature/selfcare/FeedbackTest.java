@@ -104,6 +104,14 @@ public class FeedbackTest {
         AppRun.tap(range.findViewById(R.id.btnSearch));
         AppRun.waitFor(() -> AppRun.shownText(list, "No connection since this morning") == null);
         AppRun.listRow(list, "Slow every evening after 7 pm");
+
+        // at most 5 complaints shown, picked on its spinner: the list reloads with today's
+        android.widget.Spinner count = complaints.findViewById(R.id.spinnerTotalComplaint);
+        AppRun.pass(1_100);
+        AppRun.tap(count);
+        count.setSelection(0);
+        AppRun.pass(100);
+        AppRun.listRow(list, "Slow every evening after 7 pm");
     }
 
     /** On the add screen: the internet tab, its complaint types, the complaint, Send; then back on the list. */
