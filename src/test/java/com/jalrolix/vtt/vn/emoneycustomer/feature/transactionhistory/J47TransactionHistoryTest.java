@@ -103,6 +103,48 @@ public class J47TransactionHistoryTest {
         assertTrue(String.valueOf(favourites), favourites != null && favourites.contains(exchange.transId));
     }
 
+    /**
+     * Scrolled to its end, the list brings the next page; after another category and back to all, the end
+     * brings page 2 again (not page 3): the 11th newest of 21 exchanges shows under the first page.
+     */
+    @Test
+    public void pagingStartsAgainAfterACategoryChange() {
+        TransactionHistoryActivity history = history(21, "1");
+        View shown = history.getWindow().getDecorView();
+        RecyclerView list = history.findViewById(R.id.transactionRecyclerView);
+        AppRun.waitFor(() -> AppRun.shownText(list, "Exchange money") != null);
+        Txn[] txns = AppRun.server().state().txns.values().toArray(new Txn[0]);
+        String eleventhNewest = "TID: " + txns[txns.length - 11].transId;
+        AppRun.pass(1_100);
+        list.scrollBy(0, 200); // the user scrolls down to the end of the first page
+        AppRun.waitFor(() -> {
+            AppRun.pass(20);
+            list.scrollToPosition(1);
+            return AppRun.shownText(list, eleventhNewest) != null;
+        });
+
+        // a category the exchanges are not in, then all again
+        TabLayout tabs = history.findViewById(R.id.categoriesTabLayout);
+        TabLayout.Tab other = null;
+        for (int i = 1; i < tabs.getTabCount() && other == null; i++) {
+            if (!tabs.getTabAt(i).getTag().equals(txns[0].groupId)) other = tabs.getTabAt(i);
+        }
+        AppRun.pass(1_100);
+        AppRun.tap(other.view);
+        AppRun.waitFor(() -> AppRun.shownText(shown, "No transactions on these dates") != null);
+        AppRun.pass(1_100);
+        AppRun.tap(tabs.getTabAt(0).view);
+        AppRun.waitFor(() -> AppRun.shownText(list, "Exchange money") != null);
+        assertTrue(AppRun.texts(list), AppRun.shownText(list, eleventhNewest) == null);
+        AppRun.pass(1_100);
+        list.scrollBy(0, 200);
+        AppRun.waitFor(() -> {
+            AppRun.pass(20);
+            list.scrollToPosition(1);
+            return AppRun.shownText(list, eleventhNewest) != null;
+        });
+    }
+
     /** The calendar's arrow that says this. */
     private static View arrow(View calendar, String word) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
@@ -115,12 +157,19 @@ public class J47TransactionHistoryTest {
      * account (J81): home's Self-care tile, the Internet tab, the account's History.
      */
     private static TransactionHistoryActivity history() {
+        return history(1, "5");
+    }
+
+    /** The same, with this many exchanges of this many US dollars. */
+    private static TransactionHistoryActivity history(int exchanges, String usd) {
         AppRun.signIn(PHONE, "123456", 100, 400_000);
         MainActivity home = AppRun.home();
         ApiRepository api = RepositoryHolder.INSTANCE.provideApiRepository();
-        String transId = api.getExchangeMoneyInfo(new ExchangeMoneyInfoRequest("0", "5", "123456"))
-                .blockingGet().getTransId();
-        api.exchangeMoney(new ExchangeMoneyRequest(transId, "123456", "")).blockingGet();
+        for (int i = 0; i < exchanges; i++) {
+            String transId = api.getExchangeMoneyInfo(new ExchangeMoneyInfoRequest("0", usd, "123456"))
+                    .blockingGet().getTransId();
+            api.exchangeMoney(new ExchangeMoneyRequest(transId, "123456", "")).blockingGet();
+        }
         ExtrasState.of(AppRun.server().state()).player(AppRun.server().state().accounts.get(PHONE))
                 .followedFtthAccounts.add("FTTH0002");
         AppRun.tapTile(home, "Self-care");
