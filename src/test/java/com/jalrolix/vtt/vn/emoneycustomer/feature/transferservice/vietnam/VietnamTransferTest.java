@@ -3,6 +3,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.transferservice.vietnam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.MoneyState;
 
 /**
  * J23: the "To Vietnam" home tile opens the Vietnam page; its row opens the form: the bank, account, amount and
@@ -120,5 +123,14 @@ public class VietnamTransferTest {
         AppRun.waitFor(() -> AppRun.shownText(form2.getWindow().getDecorView(), "VCB") != null);
         assertEquals("0011004455667", ((EditText) form2.findViewById(R.id.confirmPhoneEdit)).getText().toString());
         assertEquals("50", ((EditText) form2.findViewById(R.id.moneyEdit)).getText().toString());
+
+        // once the bank is no longer offered, a tap on its transfer still fills the amount; the bank is left to pick
+        MoneyState.of(AppRun.server().state()).vnBanks.remove(0);
+        TransferMenuActivity third = AppRun.tile(AppRun.home(), "To Vietnam", TransferMenuActivity.class);
+        AppRun.tap(third, third.getString(R.string.transfer_to_vn_bank));
+        VietnamTransferActivity form3 = AppRun.opened(VietnamTransferActivity.class);
+        AppRun.tap(form3, "NGUYEN VAN AN");
+        AppRun.waitFor(() -> "50".equals(((EditText) form3.findViewById(R.id.moneyEdit)).getText().toString()));
+        assertNull(((VietnamTransactionFragment) AppRun.container(form3)).getMBank().get());
     }
 }
