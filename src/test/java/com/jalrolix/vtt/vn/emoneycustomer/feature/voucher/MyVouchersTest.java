@@ -56,6 +56,8 @@ public class MyVouchersTest {
         assertTrue(ExtrasState.of(state).vouchers(me).stream()
                 .anyMatch(v -> "HAPPY_DATA".equals(v.serviceType) && v.status == 2));
         assertEquals(2048 + 1024, ExtrasState.of(state).player(me).ocsDataMb, 0.001);
+        // the used voucher leaves the "Happy data" list: the list asked again after the redeem has none
+        AppRun.waitFor(() -> AppRun.shownText(page, "Data") == null);
 
         // listed under All, the used voucher's row reads its state and the day and time it was used
         ShadowDialog.getLatestDialog().cancel(); // the back key closes the combo's picture
