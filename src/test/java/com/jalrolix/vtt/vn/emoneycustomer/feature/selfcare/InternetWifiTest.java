@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.activity.MetfoneServicesActivity;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.dialog.DialogPackageFTTH;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.selfcare.dialog.RequestDetailBSDialog;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DialogOptionNormal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
@@ -66,5 +72,29 @@ public class InternetWifiTest {
         });
         assertFalse(me.followedFtthAccounts.contains("FTTH0002"));
         assertEquals(0, accounts.getAdapter().getItemCount());
+    }
+
+    /** "All packages", then the phone turned (the screen made again): a package tapped there still shows its offer. */
+    @Test
+    public void allPackagesStillOpenAnOfferAfterTheScreenIsMadeAgain() {
+        MetfoneServicesActivity screen = SelfCare.selfCare(SelfCare.PHONE, "Internet");
+        AppRun.listRow(screen.findViewById(R.id.packageRecycler), "FTTH 50Mbps");
+        AppRun.pass(1_100);
+        AppRun.tap(screen.findViewById(R.id.viewAllPackages));
+        Activity[] made = new Activity[1];
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { made[0] = a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        screen.recreate(); // as a turn of the phone does
+        AppRun.pass(1_100);
+        SelfCare.tapIn(made[0].findViewById(R.id.recyclerPackage), "FTTH 50Mbps", R.id.llRoot);
+        DialogPackageFTTH offer = AppRun.dialog(DialogPackageFTTH.class);
+        assertTrue(AppRun.texts(offer), AppRun.texts(offer).contains("25"));
     }
 }
