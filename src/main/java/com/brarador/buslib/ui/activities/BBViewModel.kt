@@ -5,6 +5,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 
 import com.brarador.buslib.data.api.BusApiHelper
+import com.brarador.buslib.data.constants.BusMessages
 import com.brarador.buslib.di.BusCommon
 import com.brarador.buslib.networks.BaseException
 import com.brarador.buslib.networks.BusAppData
@@ -111,7 +112,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
     fun requestListBusStopPoint(activity: Activity, tEtag: String? = "", isBackground: Boolean = false): Job {
         return if (isBackground) launchBackground {
             val baseRequest: BusRequestBase = BusRequestBase.build(
-                activity, 4, BusLocationReq(BusAppData.getInstance().getPhoneNumber(), tEtag, BusAppData.getInstance().getTokenBus())
+                activity, BusMessages.BUS_LOCATION, BusLocationReq(BusAppData.getInstance().getPhoneNumber(), tEtag, BusAppData.getInstance().getTokenBus())
             )
             val response: LocationtResp? = apiHelper.getLocation(baseRequest)
             if (response != null) {
@@ -120,7 +121,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
 
         } else launch(false) {
             val baseRequest: BusRequestBase = BusRequestBase.build(
-                activity, 4, BusLocationReq(BusAppData.getInstance().getPhoneNumber(), tEtag, BusAppData.getInstance().getTokenBus())
+                activity, BusMessages.BUS_LOCATION, BusLocationReq(BusAppData.getInstance().getPhoneNumber(), tEtag, BusAppData.getInstance().getTokenBus())
             )
             val response: LocationtResp? = apiHelper.getLocation(baseRequest)
             if (response != null) {
@@ -143,7 +144,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     BusAppData.getInstance().getTokenBus()
                 )
             )
-            req.mid = (5.toString())
+            req.mid = (BusMessages.BUS_SEARCH.toString())
             val response: SearchResp? = apiHelper.getSearch(req)
             if (response != null) {
                 searchData.postValue(response)
@@ -155,7 +156,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
         return launch{
             val req: BusRequestBase = BusRequestBase(BusCommon.baseActivity)
             req.data = (BusLogin(BusAppData.getInstance().getPhoneNumber()))
-            req.mid = (2.toString())
+            req.mid = (BusMessages.BUS_LOGIN.toString())
             val response: LoginResp? = apiHelper.getLogin(req)
             if (response != null) {
                 loginLiveData.postValue(response)
@@ -176,7 +177,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     BusAppData.getInstance().getTokenBus()
                 )
             )
-            req.mid = (6.toString())
+            req.mid = (BusMessages.BUS_HISTORY.toString())
             val response: BusHistoryResp? = apiHelper.getHistory(req)
             if (response != null) {
                 historyData.postValue(response)
@@ -195,7 +196,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                 )
             )
             val response: BusHistoryDetailResp? = apiHelper.getHistoryDetail(req)
-            req.mid = (9.toString())
+            req.mid = (BusMessages.BUS_HISTORY_DETAIL.toString())
             if (response != null) {
                 historyDetailData.postValue(response)
             }
@@ -213,7 +214,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                 )
             )
             val response: BusTicketDetailResp? = apiHelper.getTicketDetail(req)
-            req.mid = (10.toString())
+            req.mid = (BusMessages.BUS_TICKET_DETAIL.toString())
             if (response != null) {
                 ticketDetailData.postValue(response)
             }
@@ -233,7 +234,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                 )
             )
             val response: SeatResp? = apiHelper.getSeat(req)
-            req.mid = (7.toString())
+            req.mid = (BusMessages.BUS_SEAT.toString())
             if (response != null) {
                 getListSeatLiveData.postValue(response)
             }
@@ -261,7 +262,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     tripId
                 )
             )
-            req.mid = (8.toString())
+            req.mid = (BusMessages.BUS_PRICE.toString())
             try {
                 val response: PriceResp? = apiHelper.getPrice(req)
                 if (response != null) {
@@ -297,7 +298,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
             // The try also covers setMid, so anything thrown while setting up or running the
             // booking goes to onErrorCheckout.
             try {
-                req.mid = (11.toString())
+                req.mid = (BusMessages.BUS_BOOK_TRIP.toString())
                 val response: BookTripResp? = apiHelper.getBookTrip(req)
                 if (response != null) {
                     bookTripData.postValue(response)
@@ -318,7 +319,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     promotionCode
                 )
             )
-            req.mid = (12.toString())
+            req.mid = (BusMessages.BUS_COUPON.toString())
             val response: PromotionResp? = apiHelper.getCoupon(req)
             if (response != null) {
                 promotionData.postValue(response)
@@ -335,7 +336,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     trip_id, BusAppData.getInstance().getTokenBus()
                 )
             )
-            req.mid = (13.toString())
+            req.mid = (BusMessages.BUS_CANCEL.toString())
             val response: BusCancelTripResp? = apiHelper.getCancelTrip(req)
             if (response != null) {
                 cancelTripData.postValue(response)
@@ -353,7 +354,7 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     trip_id
                 )
             )
-            req.mid = (14.toString())
+            req.mid = (BusMessages.BUS_CANCEL_INFO.toString())
             val response: BusCancelTripResp? = apiHelper.getCancelTripInfo(req)
             if (response != null) {
                 cancelTripInfoData.postValue(response)

@@ -2,6 +2,7 @@ package com.brarador.buslib.ui.activities.book
 
 import androidx.lifecycle.MutableLiveData
 import com.brarador.buslib.data.api.BusApiHelper
+import com.brarador.buslib.data.constants.BusMessages
 import com.brarador.buslib.di.BusCommon
 import com.brarador.buslib.networks.BusAppData
 import com.brarador.buslib.networks.entities.request.BusRequestBase
@@ -27,7 +28,7 @@ open class BBBookViewModel constructor(apiHelper: BusApiHelper) :
                     BusAppData.getInstance().getTokenBus()
                 )
             )
-            mid = (3.toString())
+            mid = (BusMessages.BUS_SUGGEST.toString())
         }
         val rs = apiHelper.getSuggest(requestBase)
         if (rs != null) sugestTripLiveData.postValue(rs)
