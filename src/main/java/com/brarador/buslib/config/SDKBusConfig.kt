@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 
 import com.brarador.buslib.R
+import com.brarador.buslib.data.constants.BusTags
 import com.brarador.buslib.di.BusCommon
 import com.brarador.buslib.di.base.WInjection
 import com.brarador.buslib.di.module.wModules
@@ -45,7 +46,7 @@ class SDKBusConfig private constructor(private val builder: Builder) {
             // Does nothing when no base activity is tracked; otherwise the host receives result
             // code 2023.
             if (BusCommon.baseActivity != null) {
-                BusCommon.baseActivity?.setResult(2023)
+                BusCommon.baseActivity?.setResult(BusTags.CLOSE_SDK)
                 BusCommon.baseActivity?.finish()
             }
         }
@@ -54,7 +55,7 @@ class SDKBusConfig private constructor(private val builder: Builder) {
             // Same as closeSDK but finishes with result code 2022, so the host can tell the two
             // exits apart.
             if (BusCommon.baseActivity != null) {
-                BusCommon.baseActivity?.setResult(2022)
+                BusCommon.baseActivity?.setResult(BusTags.RESULT_HOME)
                 BusCommon.baseActivity?.finish()
             }
         }

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.brarador.buslib.R
 import com.brarador.buslib.config.SDKBusConfig
+import com.brarador.buslib.data.constants.BusTags
 import com.brarador.buslib.di.BusCommon
 import com.brarador.buslib.networks.BusAppData
 import com.brarador.buslib.ui.dialogs.BusConfirmDialog
@@ -259,11 +260,11 @@ abstract class BusBaseActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Pass the flow-ending result codes back up the activity stack
-        if (resultCode == 2022) {
-            setResult(2022)
+        if (resultCode == BusTags.RESULT_HOME) {
+            setResult(BusTags.RESULT_HOME)
             finish()
-        } else if (resultCode == 2023) {
-            setResult(2023)
+        } else if (resultCode == BusTags.CLOSE_SDK) {
+            setResult(BusTags.CLOSE_SDK)
             finish()
         }
     }

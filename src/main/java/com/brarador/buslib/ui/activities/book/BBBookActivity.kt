@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.brarador.buslib.R
 import com.brarador.buslib.config.SDKBusConfig
+import com.brarador.buslib.data.constants.BusTags
 import com.brarador.buslib.di.base.WInjection
 import com.brarador.buslib.interfaces.BusICombo
 import com.brarador.buslib.networks.BusAppData
@@ -303,7 +304,7 @@ class BBBookActivity : BusBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A result code of 2022 skips the base class handling. The checks below still run for it.
-        if (resultCode != 2022) {
+        if (resultCode != BusTags.RESULT_HOME) {
             super.onActivityResult(requestCode, resultCode, data)
         }
         // Cancelling the login screen closes this screen too and passes the cancellation to the
