@@ -2,6 +2,7 @@ package com.brarador.buslib.di.module
 
 import com.brarador.buslib.di.BusCommon
 import com.brarador.buslib.di.base.WInjectFactory
+import com.brarador.buslib.di.base.WModuleBean
 import com.brarador.buslib.di.base.wModule
 import com.brarador.buslib.ui.dialogs.BusConfirmDialog
 import com.brarador.buslib.ui.dialogs.BusLoadingDialog
@@ -18,6 +19,6 @@ fun createConfirmDialog(): BusConfirmDialog {
 }
 
 val wDialogs = wModule("WDialog") {
-    addDefinition(WInjectFactory.createWModuleBean(2, "", false, BusLoadingDialog::class) { createLoadingDialog() })
-    addDefinition(WInjectFactory.createWModuleBean(2, "", false, BusConfirmDialog::class) { createConfirmDialog() })
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_FACTORY, "", false, BusLoadingDialog::class) { createLoadingDialog() })
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_FACTORY, "", false, BusConfirmDialog::class) { createConfirmDialog() })
 }

@@ -5,12 +5,13 @@ import com.brarador.buslib.data.api.BusApiHelperImpl
 import com.brarador.buslib.data.api.BusApiService
 import com.brarador.buslib.di.base.WInjection
 import com.brarador.buslib.di.base.WInjectFactory
+import com.brarador.buslib.di.base.WModuleBean
 import com.brarador.buslib.di.base.wModule
 import com.brarador.buslib.ui.activities.BBViewModel
 import com.brarador.buslib.ui.activities.book.BBBookViewModel
 
 val wModels = wModule("wModels") {
-    val bean = WInjectFactory.createWModuleBean(2, "", false, BBViewModel::class) {
+    val bean = WInjectFactory.createWModuleBean(WModuleBean.TYPE_FACTORY, "", false, BBViewModel::class) {
         // The lookup runs while holding the WInjection instance's lock. A result that is not a
         // BusApiHelper throws ClassCastException.
         val helper = synchronized(WInjection.g()) {
@@ -22,7 +23,7 @@ val wModels = wModule("wModels") {
     bean.setIsViewModel()
     // This is the same lookup as above, so both view models get whatever BusApiHelper the
     // container provides.
-    val bean1 = WInjectFactory.createWModuleBean(2, "", false, BBBookViewModel::class) {
+    val bean1 = WInjectFactory.createWModuleBean(WModuleBean.TYPE_FACTORY, "", false, BBBookViewModel::class) {
         val helper = synchronized(WInjection.g()) {
             WInjection.g().provideValue<BusApiHelper>("", BusApiHelper::class)
         } as BusApiHelper
@@ -33,7 +34,7 @@ val wModels = wModule("wModels") {
 }
 
 val wImpls = wModule("wImpls") {
-    addDefinition(WInjectFactory.createWModuleBean(1, "", false, BusApiHelper::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, "", false, BusApiHelper::class) {
         // The helper is built from the BusApiService found with the same empty first argument,
         // under the same lock.
         val service = synchronized(WInjection.g()) {

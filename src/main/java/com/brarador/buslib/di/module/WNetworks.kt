@@ -9,6 +9,7 @@ import com.brarador.buslib.data.constants.BusBasicAuthInterceptor
 import com.brarador.buslib.data.remote.BusMainRemote
 import com.brarador.buslib.di.base.WInjectFactory
 import com.brarador.buslib.di.base.WInjection
+import com.brarador.buslib.di.base.WModuleBean
 import com.brarador.buslib.di.base.wModule
 import com.brarador.buslib.networks.BusAppData
 import com.brarador.buslib.networks.SSLInterceptor
@@ -28,15 +29,15 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 
 val wNetworks = wModule("Network") {
-    addDefinition(WInjectFactory.createWModuleBean(1, "", false, HostnameVerifier::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, "", false, HostnameVerifier::class) {
         val hostname = BusAppData.getInstance().licenseEntity.hostName
         createHostname(hostname)
     })
     // License pins may be empty strings. createCertificatePinner drops those instead of failing.
-    addDefinition(WInjectFactory.createWModuleBean(1, named("arrayCerts"), false, Array<String>::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, named("arrayCerts"), false, Array<String>::class) {
         provideListCert()
     })
-    addDefinition(WInjectFactory.createWModuleBean(1, "", false, CertificatePinner::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, "", false, CertificatePinner::class) {
         val hostName = BusAppData.getInstance().licenseEntity.hostName
         val certsName = named("arrayCerts")
         val listCerts = synchronized(WInjection.g()) {
@@ -46,16 +47,16 @@ val wNetworks = wModule("Network") {
         // one pin matches the chain. The list holds three license slots plus three built-in pins.
         createCertificatePinner(hostName, *listCerts)
     })
-    addDefinition(WInjectFactory.createWModuleBean(1, "", false, Cache::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, "", false, Cache::class) {
         val context = synchronized(WInjection.g()) {
             WInjection.g().provideValue<Context>("", Context::class)
         } as Context
         createOkHttpCache(context)
     })
-    addDefinition(WInjectFactory.createWModuleBean(1, "", false, Gson::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, "", false, Gson::class) {
         createGson()
     })
-    addDefinition(WInjectFactory.createWModuleBean(1, "", false, OkHttpClient::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, "", false, OkHttpClient::class) {
         val cache = synchronized(WInjection.g()) {
             WInjection.g().provideValue<Cache>("", Cache::class)
         } as Cache
@@ -69,19 +70,19 @@ val wNetworks = wModule("Network") {
     })
     // This is derived from the base client through newBuilder, so it keeps that client's cache,
     // hostname verifier and pinner, and adds the interceptors and 60-second values on top.
-    addDefinition(WInjectFactory.createWModuleBean(2, named("newOkHttp"), false, OkHttpClient::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_FACTORY, named("newOkHttp"), false, OkHttpClient::class) {
         val client = synchronized(WInjection.g()) {
             WInjection.g().provideValue<OkHttpClient>("", OkHttpClient::class)
         } as OkHttpClient
         //first is 60s
         newBuildOkHttp(client, 60, 60)
     })
-    addDefinition(WInjectFactory.createWModuleBean(1, "", false, MediaType::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, "", false, MediaType::class) {
         createMediaType()
     })
     // The service uses the "newOkHttp" client, not the base one, so its requests go through the
     // interceptors added in newBuildOkHttp.
-    addDefinition(WInjectFactory.createWModuleBean(1, "", false, BusApiService::class) {
+    addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, "", false, BusApiService::class) {
         val clientName = named("newOkHttp")
         val client = synchronized(WInjection.g()) {
             WInjection.g().provideValue<OkHttpClient>(clientName, OkHttpClient::class)
