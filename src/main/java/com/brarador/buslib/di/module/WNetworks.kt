@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.brarador.buslib.data.api.BusApiService
 import com.brarador.buslib.data.constants.BusBasicAuthInterceptor
+import com.brarador.buslib.data.constants.BusDatasourceProperties
 import com.brarador.buslib.data.remote.BusMainRemote
 import com.brarador.buslib.di.base.WInjectFactory
 import com.brarador.buslib.di.base.WInjection
@@ -75,7 +76,7 @@ val wNetworks = wModule("Network") {
             WInjection.g().provideValue<OkHttpClient>("", OkHttpClient::class)
         } as OkHttpClient
         //first is 60s
-        newBuildOkHttp(client, 60, 60)
+        newBuildOkHttp(client, BusDatasourceProperties.TIMEOUT_CONNECT, BusDatasourceProperties.TIMEOUT_READ)
     })
     addDefinition(WInjectFactory.createWModuleBean(WModuleBean.TYPE_SINGLE, "", false, MediaType::class) {
         createMediaType()
