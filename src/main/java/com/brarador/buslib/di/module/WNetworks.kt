@@ -144,7 +144,7 @@ fun createOkHttpClient(
 }
 
 fun newBuildOkHttp(client: OkHttpClient, connectTimeOut: Long, readTimeOut: Long): OkHttpClient {
-    val newClient: OkHttpClient = client
+    return client
         .newBuilder()
         .connectTimeout(connectTimeOut, TimeUnit.SECONDS)
         .addInterceptor(SSLInterceptor())
@@ -156,7 +156,6 @@ fun newBuildOkHttp(client: OkHttpClient, connectTimeOut: Long, readTimeOut: Long
         )
         .readTimeout(readTimeOut, TimeUnit.SECONDS)
         .build()
-    return newClient
 }
 
 fun createService(client: OkHttpClient): BusApiService {
