@@ -178,8 +178,7 @@ private fun getKeyStore(certString: String?): KeyStore? {
     var keyStore: KeyStore? = null
     try {
         val certificateFactory = CertificateFactory.getInstance("X.509")
-        //0 = Base64.DEFAULT
-        val inputStream2: InputStream = ByteArrayInputStream(Base64.decode(certString, 0))
+        val inputStream2: InputStream = ByteArrayInputStream(Base64.decode(certString, Base64.DEFAULT))
         val certificate: Certificate
         try {
             certificate = certificateFactory.generateCertificate(inputStream2)
