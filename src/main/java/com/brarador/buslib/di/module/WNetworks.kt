@@ -178,12 +178,12 @@ private fun getKeyStore(certString: String?): KeyStore? {
     var keyStore: KeyStore? = null
     try {
         val certificateFactory = CertificateFactory.getInstance("X.509")
-        val inputStream2: InputStream = ByteArrayInputStream(Base64.decode(certString, Base64.DEFAULT))
+        val inputStream: InputStream = ByteArrayInputStream(Base64.decode(certString, Base64.DEFAULT))
         val certificate: Certificate
         try {
-            certificate = certificateFactory.generateCertificate(inputStream2)
+            certificate = certificateFactory.generateCertificate(inputStream)
         } finally {
-            inputStream2.close()
+            inputStream.close()
         }
         keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
         // Loading with null creates an empty in-memory store. Without it, setCertificateEntry
