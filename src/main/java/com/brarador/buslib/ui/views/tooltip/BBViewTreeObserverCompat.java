@@ -48,7 +48,7 @@ public final class BBViewTreeObserverCompat {
 	static {
 		// The implementation is chosen once when the class loads, and every call then goes through
 		// it.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			IMPL = new ViewTreeObserverCompatApi16Impl();
 		} else {
 			IMPL = new ViewTreeObserverCompatBaseImpl();
