@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.brarador.buslib.R
+import com.brarador.buslib.data.constants.BusConstants
 import com.brarador.buslib.di.base.WInjection
 import com.brarador.buslib.networks.entities.response.Locations
 import com.brarador.buslib.networks.entities.response.SearchData
@@ -427,16 +428,16 @@ class BBSeatMapAcitivy : BusBaseActivity() {
 
         // Statuses not listed here keep whatever image the icon already had.
         when (s.status) {
-            0x00 -> {
+            BusConstants.SEAT_STATUS_AVAILABLE -> {
                 icon.setImageResource(R.drawable.bb_seat_available)
             }
-            0x01,0x02 -> {
+            BusConstants.SEAT_STATUS_BOOKED, BusConstants.SEAT_STATUS_PENDING -> {
                 icon.setImageResource(R.drawable.bb_seat_busy)
             }
-            0x03,0x04 -> {
+            BusConstants.SEAT_STATUS_CANCELLED, BusConstants.SEAT_STATUS_REFUNDED -> {
                 icon.setImageResource(R.drawable.bb_seat_available)
             }
-            0x05 -> {
+            BusConstants.SEAT_STATUS_LOCKED -> {
                 icon.setImageResource(R.drawable.bb_seat_busy)
             }
         }
