@@ -290,8 +290,7 @@ class BBSeatMapAcitivy : BusBaseActivity() {
         // A null seat or one with a blank label becomes a divider, which keeps the columns
         // aligned.
         if (seat == null || seat.label.isNullOrEmpty()) {
-            val itemSeat = LayoutInflater.from(this).inflate(R.layout.bb_layout_seat_divider,parent,false)
-            return itemSeat
+            return LayoutInflater.from(this).inflate(R.layout.bb_layout_seat_divider,parent,false)
         } else {
             val itemSeat = LayoutInflater.from(this).inflate(R.layout.bb_layout_seat_item,parent,false)
 
