@@ -124,9 +124,9 @@ class BBSeatMapAcitivy : BusBaseActivity() {
             }
 
             try {
-                val searchDatSon = intent.getStringExtra("bus_12") ?: ""
-                if (searchDatSon.isNotEmpty()) {
-                    searchData = gson.fromJson(searchDatSon, SearchData::class.java)
+                val searchDataJson = intent.getStringExtra("bus_12") ?: ""
+                if (searchDataJson.isNotEmpty()) {
+                    searchData = gson.fromJson(searchDataJson, SearchData::class.java)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
