@@ -279,7 +279,7 @@ class BBTripsActivity : BusBaseActivity() {
           // built in observerLiveData: 0 departure time, 1 operators, 2 types. A missing group
           // counts as having nothing checked.
           val departTime = filterGroups.getOrNull(0)?.filtes.orEmpty().filter { it.isCheck }
-          val depats = filterGroups.getOrNull(1)?.filtes.orEmpty().filter { it.isCheck }
+          val operators = filterGroups.getOrNull(1)?.filtes.orEmpty().filter { it.isCheck }
           val types = filterGroups.getOrNull(2)?.filtes.orEmpty().filter { it.isCheck }
           // Both price bounds are inclusive: with minValue 100000 and maxValue 300000, a 300000
           // trip is kept. Either bound the filter screen does not return keeps its earlier value,
@@ -288,7 +288,7 @@ class BBTripsActivity : BusBaseActivity() {
           // The last argument is the group index, matching the positions read above. An empty
           // group leaves the list unfiltered for that group.
           if (departTime.isNotEmpty()) lstTrip = BusUtils.instance.getFilters(lstTrip, departTime.toList(), 0)
-          if (depats.isNotEmpty()) lstTrip = BusUtils.instance.getFilters(lstTrip, depats.toList(), 1)
+          if (operators.isNotEmpty()) lstTrip = BusUtils.instance.getFilters(lstTrip, operators.toList(), 1)
           if (types.isNotEmpty()) lstTrip = BusUtils.instance.getFilters(lstTrip, types.toList(), 2)
 
           model.listTrip = lstTrip
