@@ -75,7 +75,7 @@ class BBHistoryActivity : BusBaseActivity() {
         model.historyData.observe(this, Observer<BusHistoryResp> { resp ->
             listOpetator = ArrayList()
             if (!resp.data?.operators.isNullOrEmpty()) {
-                resp.data?.operators?.let { it1 -> listOpetator.addAll(it1) }
+                resp.data?.operators?.let { operators -> listOpetator.addAll(operators) }
             }
             if (!resp.data?.histories.isNullOrEmpty()) {
                 // This is the unfiltered source every filter pass starts from. It is replaced on
