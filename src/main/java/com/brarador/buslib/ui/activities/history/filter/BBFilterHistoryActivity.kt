@@ -456,17 +456,17 @@ class BBFilterHistoryActivity : BusBaseActivity() {
             for (it in oldSelectOpetator) {
                 listOperator.firstOrNull { bean ->
                     bean.code == it.code
-                }?.let { mView ->
+                }?.let { matchedOperator ->
                     isSelect = true
-                    mView.isCheck = true
+                    matchedOperator.isCheck = true
                 }
             }
             for (it in selectOperator) {
                 listOperator.firstOrNull { bean ->
                     bean.code == it.code
-                }?.let { mView ->
+                }?.let { matchedOperator ->
                     isSelect = true
-                    mView.isCheck = true
+                    matchedOperator.isCheck = true
                 }
             }
 
