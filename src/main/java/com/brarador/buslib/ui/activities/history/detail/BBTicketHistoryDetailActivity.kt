@@ -57,8 +57,7 @@ class BBTicketHistoryDetailActivity : BusBaseActivity() {
     var isReGetTicketDetail = false
 
     override val model: BBViewModel by lazy {
-        val viewmodel = BBViewModel::class
-        WInjection.g().provideValue("", viewmodel)
+        WInjection.g().provideValue("", BBViewModel::class)
     }
 
     override val titleId: Int
