@@ -117,10 +117,10 @@ class BBTicketHistoryDetailActivity : BusBaseActivity() {
                     var duration = historyDetail?.duration_time ?: ""
                     duration = duration.replace(" ", "")
                     if (duration.contains(":")) {
-                        val operatorTimeArr = duration.split(":")
-                        if (operatorTimeArr.size > 1) {
+                        val durationTimeArr = duration.split(":")
+                        if (durationTimeArr.size > 1) {
                             duration =
-                                getString(R.string.bb_hour_minute_text, operatorTimeArr[0], operatorTimeArr[1])
+                                getString(R.string.bb_hour_minute_text, durationTimeArr[0], durationTimeArr[1])
                         }
                     }
                     durationTime = duration
