@@ -44,7 +44,7 @@ import java.util.Date
  */
 class BBDetailTripActivity : BusBaseActivity(), OnMapReadyCallback {
 
-    private var tavActive: BusTabInfo.TAB = BusTabInfo.TAB.BOARDING
+    private var tabActive: BusTabInfo.TAB = BusTabInfo.TAB.BOARDING
 
     private var trip: Trips? = null
     private var boarding: Boarding? = null
@@ -82,7 +82,7 @@ class BBDetailTripActivity : BusBaseActivity(), OnMapReadyCallback {
         findViewById<BusTabInfo>(R.id.tabInfo).setCallBack(object : BusTabInfo.TabHandler {
             override fun tabSelected(tab: BusTabInfo.TAB) {
                 // The selection is recorded even when that tab has no location data.
-                tavActive = tab
+                tabActive = tab
                 when(tab) {
                     BusTabInfo.TAB.DROPOFF -> {
                         // With no data for the tab, the previous address and marker stay on
