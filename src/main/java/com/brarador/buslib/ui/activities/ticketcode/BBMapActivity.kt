@@ -54,8 +54,8 @@ class BBMapActivity : BusBaseActivity(), OnMapReadyCallback {
 
         // The same title bar is looked up again, this time to show the address as its title.
         findViewById<View>(R.id.bus_map_title_bar)?.let {
-            val rightIcon = it.findViewById<BusTextView>(R.id.bus_title_name)
-            rightIcon?.text = address
+            val titleName = it.findViewById<BusTextView>(R.id.bus_title_name)
+            titleName?.text = address
         }
 
         // The extras must be read above before this call, because onMapReady builds the marker
