@@ -164,11 +164,11 @@ class BBFilterAdapter : BaseExpandableListAdapter() {
             view = layoutInflater.inflate(R.layout.bb_item_filter, parent, false)
         }
         val tvFilter: TextView? = view?.findViewById(R.id.tvFilter)
-        val group: AppCompatImageView? = view?.findViewById(R.id.ivArrow)
+        val ivArrow: AppCompatImageView? = view?.findViewById(R.id.ivArrow)
         val ivLable: AppCompatImageView? = view?.findViewById(R.id.ivLable)
 
         val filterGroup = getGroup(groupPosition) as FilterGroup
-        group!!.setImageResource(if (isExpanded) R.drawable.bb_ic_drop_down_black else R.drawable.bb_ic_drop_right)
+        ivArrow!!.setImageResource(if (isExpanded) R.drawable.bb_ic_drop_down_black else R.drawable.bb_ic_drop_right)
         // The icon is chosen by the group's id, not its position.
         when (filterGroup.id) {
             0 -> ivLable?.setImageResource(R.drawable.bb_ic_lock2)
