@@ -94,8 +94,8 @@ class BBFilterAdapter : BaseExpandableListAdapter() {
         // checked.
         view?.setSafeOnClickListener {
             if (groupPosition == 0) {
-                val filter1 = getChild(0, childPosition)
-                if (filter1?.id == "0") {
+                val tappedFilter = getChild(0, childPosition)
+                if (tappedFilter?.id == "0") {
                     resetCheckBox()
                 }
                 val earlyTime = getChild(0, 0)
@@ -104,8 +104,8 @@ class BBFilterAdapter : BaseExpandableListAdapter() {
                 }
             }
             if (groupPosition == 1) {
-                val filter1 = getChild(1, childPosition)
-                if (filter1?.id == "-11") {
+                val tappedFilter = getChild(1, childPosition)
+                if (tappedFilter?.id == "-11") {
                     resetCheckBoxOperators()
                 }
                 if ((getChild(1, 0))?.isCheck == true) {
@@ -113,8 +113,8 @@ class BBFilterAdapter : BaseExpandableListAdapter() {
                 }
             }
             if (groupPosition == 2) {
-                val filter1 = getChild(2, childPosition)
-                if (filter1?.id == "-22") {
+                val tappedFilter = getChild(2, childPosition)
+                if (tappedFilter?.id == "-22") {
                     resetCheckTypes()
                 }
                 if ((getChild(2, 0))?.isCheck == true) {
