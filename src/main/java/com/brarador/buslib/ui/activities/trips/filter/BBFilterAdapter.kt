@@ -98,8 +98,8 @@ class BBFilterAdapter : BaseExpandableListAdapter() {
                 if (tappedFilter?.id == "0") {
                     resetCheckBox()
                 }
-                val earlyTime = getChild(0, 0)
-                if (earlyTime?.isCheck == true){
+                val allTimesOption = getChild(0, 0)
+                if (allTimesOption?.isCheck == true){
                     resetCheckBox()
                 }
             }
