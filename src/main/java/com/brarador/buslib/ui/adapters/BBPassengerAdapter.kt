@@ -20,13 +20,12 @@ class BBPassengerAdapter(
 
         fun bindData(passengers: BusPassengersHistory, position: Int) {
             val description = passengers.name
-            val description1 = passengers.name
 
             val tvTitle: BusTextView = itemView.findViewById(R.id.tvName)
 
             // Falls back to the generic passenger label when name is null, empty or whitespace
             // only.
-            if (description.isNullOrEmpty() || description1.isNullOrBlank()) {
+            if (description.isNullOrEmpty() || description.isNullOrBlank()) {
                 tvTitle.text = mContext.getString(R.string.bb_passenger)
             } else {
                 tvTitle.text = passengers.name
