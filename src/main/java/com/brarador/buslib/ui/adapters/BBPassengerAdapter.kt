@@ -81,7 +81,7 @@ class BBPassengerAdapter(
 
     override fun onBindViewHolder(holder: PassengerHolder, position: Int) {
         // Rows are bound only when getItemAt returns an entry.
-        BBPassengerAdapter@ this.getItemAt(position)?.also {
+        this.getItemAt(position)?.also {
             holder.bindData(it, position)
         }
     }
