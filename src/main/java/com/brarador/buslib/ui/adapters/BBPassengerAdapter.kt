@@ -40,11 +40,11 @@ class BBPassengerAdapter(
                 }
             )
 
-            val holderView: View = itemView.findViewById(R.id.lines)
+            val divider: View = itemView.findViewById(R.id.lines)
 
             // The last row gets a transparent divider, so no line is drawn under the final
             // passenger.
-            holderView.setBackgroundColor(
+            divider.setBackgroundColor(
                 if (position == this@BBPassengerAdapter.mList.size - 1) {
                     UNACTIVE_DIVIDER_BKG
                 } else {
