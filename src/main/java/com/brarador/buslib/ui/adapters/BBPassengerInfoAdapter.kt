@@ -31,8 +31,7 @@ class BBPassengerInfoAdapter(
     override fun getItemCount() = mList.size
 
     override fun onBindViewHolder(holder: Holder, i: Int) {
-        val item = mList[i]
-        holder.bind(item, i)
+        holder.bind(mList[i], i)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): Holder {

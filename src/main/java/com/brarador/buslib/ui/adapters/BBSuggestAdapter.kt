@@ -27,8 +27,7 @@ class BBSuggestAdapter(
     }
 
     override fun onBindViewHolder(holder: Holder, i: Int) {
-        val item = listSuggest[i]
-        holder.bind(item, i)
+        holder.bind(listSuggest[i], i)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): Holder {
