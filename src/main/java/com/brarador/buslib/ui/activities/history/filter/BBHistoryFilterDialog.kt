@@ -82,8 +82,8 @@ class BBHistoryFilterDialog(
             callBackClickItem?.actionItem(results, 0)
         }
 
-        val _title: BusTextView = findViewById(R.id.tvHistoryFilterTitle)
-        _title.text = title
+        val tvTitle: BusTextView = findViewById(R.id.tvHistoryFilterTitle)
+        tvTitle.text = title
 
         adapter = BBHistoryFilterAdapter(list, object : BusICombo {
             override fun actionItem(item: Any, position: Int) {
