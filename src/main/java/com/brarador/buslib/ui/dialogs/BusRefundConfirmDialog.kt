@@ -59,8 +59,8 @@ class BusRefundConfirmDialog(
         fee.text = requestFee
         // If this throws, it is only logged, and the buttons below still get wired.
         try {
-            val fre = findViewById<BusTextView>(R.id.tvRefund)
-            fre.text = feeRefund
+            val tvRefund = findViewById<BusTextView>(R.id.tvRefund)
+            tvRefund.text = feeRefund
         } catch (e: Exception) {
             LogBus.e("Error Canculator", "Try again")
         }
