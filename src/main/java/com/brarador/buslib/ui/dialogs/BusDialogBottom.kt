@@ -39,8 +39,8 @@ class BusDialogBottom(
 ) : Dialog(mContext) {
     var adapter: BusCommonAdapter? = null
     // Item chosen in the list while the done button is shown
-    lateinit var obj: Any
-    var pos: Int = 0
+    lateinit var selectedItem: Any
+    var selectedPosition: Int = 0
 
     init {
         // Must be called before any content is set, so it sits in init, ahead of setContentView in
@@ -84,13 +84,13 @@ class BusDialogBottom(
             findViewById<BusButton>(R.id.btn_done).toGone()
         }
 
-        // obj is lateinit, so an item must have been tapped before this runs; reading it unset
-        // throws.
+        // selectedItem is lateinit, so an item must have been tapped before this runs; reading it
+        // unset throws.
         findViewById<BusButton>(R.id.btn_done).setSafeOnClickListener {
             // Closed before the callback, so the listener runs with this dialog already going
             // away.
             dismiss()
-            click?.actionItem(obj, pos)
+            click?.actionItem(selectedItem, selectedPosition)
         }
 
         findViewById<BusTextView>(R.id.tvTitle).text = title
@@ -103,8 +103,8 @@ class BusDialogBottom(
                 }else{
                     // Each tap overwrites the previous one; only the last tapped item and position
                     // are reported.
-                    obj = item
-                    pos = position
+                    selectedItem = item
+                    selectedPosition = position
                 }
             }
         }, isLeft, isRight)
