@@ -76,19 +76,19 @@ class BusTicketInfoComponent(
                 var timerCounter = 0
                 if (checkIsNotNullAndNotEmpty(history.time_left) && history.time_left!!.contains(":")) {
                     val arrTimeLeft = history.time_left!!.split(":")
-                    val hour = try {
+                    val minute = try {
                         arrTimeLeft[0].toInt()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         0
                     }
-                    val minus = try {
+                    val second = try {
                         arrTimeLeft[1].toInt()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         0
                     }
-                    timerCounter = hour * 60 + minus
+                    timerCounter = minute * 60 + second
                 }
                 LogBus.e("Time left = " + history.time_left + "; timerCounter = " + timerCounter)
                 // Zero or negative time shows 00:00 and reports onTimeLeftZero, and no timer is
