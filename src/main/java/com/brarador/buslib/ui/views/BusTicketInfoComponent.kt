@@ -34,7 +34,7 @@ class BusTicketInfoComponent(
     index: Int
 ) : LinearLayout(mContext) {
 
-    private var flightTimer: CountDownTimer? = null
+    private var timeLeftTimer: CountDownTimer? = null
 
     init {
             // Inflated with attachToRoot false and added explicitly, so the layout root becomes
@@ -103,7 +103,7 @@ class BusTicketInfoComponent(
                     // reaches 00:00 about 3 s before onFinish. Example: 330 becomes 333, and the
                     // first tick at about 333000 ms shows 05:30.
                     timerCounter += (3)
-                    flightTimer = object : CountDownTimer(timerCounter * 1000L, 1000) {
+                    timeLeftTimer = object : CountDownTimer(timerCounter * 1000L, 1000) {
                         private val twoDigitFormat: NumberFormat = DecimalFormat("00")
                         override fun onTick(millisUntilFinished: Long) {
                             val intervalTime = 3000
@@ -242,7 +242,7 @@ class BusTicketInfoComponent(
      * reported for a removed row.
      */
     override fun onDetachedFromWindow() {
-        flightTimer?.cancel()
+        timeLeftTimer?.cancel()
         super.onDetachedFromWindow()
     }
 }
