@@ -150,7 +150,7 @@ class BBHistoryAdapter(val mContext: Context, var listener: BusICombo) : Recycle
                     timerCounter += 3
                     // The adapter holds only one timer reference. Assigning a new timer for
                     // another pending row does not stop the previous one.
-                    flightTimer =
+                    timeLeftTimer =
                         object : CountDownTimer(timerCounter * 1000L, 1000) {
                             private val twoDigitFormat: NumberFormat = DecimalFormat("00")
                             override fun onFinish() {
@@ -180,8 +180,8 @@ class BBHistoryAdapter(val mContext: Context, var listener: BusICombo) : Recycle
                                 }
                             }
                         }
-                    flightTimer?.start()
-                    rowTimer = flightTimer
+                    timeLeftTimer?.start()
+                    rowTimer = timeLeftTimer
                 }
                 // This replaces the raw paymentStatus text set earlier in bind.
                 itemView.findViewById<BusTextView>(R.id.tvValuePaymentStatus).text = mContext.getString(R.string.bb_pending)
@@ -300,6 +300,6 @@ class BBHistoryAdapter(val mContext: Context, var listener: BusICombo) : Recycle
     /**
      * This holds the most recently started countdown from any bound pending row.
      */
-    private var flightTimer: CountDownTimer? = null
+    private var timeLeftTimer: CountDownTimer? = null
 
 }
