@@ -112,10 +112,10 @@ class BBPickTimeActivity : BusBaseActivity() {
         val nameRes = if (isEnable) R.attr.bb_bg_button else R.attr.bb_bg_button_grey
         val drawableId =
             if (isEnable) R.drawable.bb_border_button_ori_2 else R.drawable.bb_bg_button_grey
-        val riginTheme = BusUtils.instance.getBackgroundFromTheme(this, nameRes)
+        val themeBackground = BusUtils.instance.getBackgroundFromTheme(this, nameRes)
         // If the theme does not resolve the attribute, the bundled drawable for the same state is
         // used instead.
-        val resourceId = riginTheme?.resourceId ?: drawableId
+        val resourceId = themeBackground?.resourceId ?: drawableId
         val btnComplete = findViewById<BusButton>(R.id.btnComplete)
         btnComplete.setBackgroundResource(resourceId)
     }
