@@ -30,7 +30,7 @@ open class BBBookViewModel constructor(apiHelper: BusApiHelper) :
             )
             mid = (BusMessages.BUS_SUGGEST.toString())
         }
-        val rs = apiHelper.getSuggest(requestBase)
-        if (rs != null) sugestTripLiveData.postValue(rs)
+        val response = apiHelper.getSuggest(requestBase)
+        if (response != null) sugestTripLiveData.postValue(response)
     }
 }
