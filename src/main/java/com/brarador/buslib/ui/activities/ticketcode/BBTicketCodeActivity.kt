@@ -351,26 +351,26 @@ class BBTicketCodeActivity : BusBaseActivity() {
      * Connects to the media scanner when constructed, scans the single file once connected, and
      * disconnects when that scan completes.
      */
-    class SingleMediaScanner(activity: BBTicketCodeActivity, f: File) :
+    class SingleMediaScanner(activity: BBTicketCodeActivity, file: File) :
         MediaScannerConnection.MediaScannerConnectionClient {
 
-        private val mMs: MediaScannerConnection
+        private val mConnection: MediaScannerConnection
         private val mFile: File
 
         init {
-            mFile = f
-            mMs = MediaScannerConnection(activity, this)
+            mFile = file
+            mConnection = MediaScannerConnection(activity, this)
             // The connection keeps a reference to this client, so the caller does not need to hold
             // the instance.
-            mMs.connect()
+            mConnection.connect()
         }
 
         override fun onMediaScannerConnected() {
-            mMs.scanFile(mFile.absolutePath, null)
+            mConnection.scanFile(mFile.absolutePath, null)
         }
 
         override fun onScanCompleted(path: String, uri: Uri?) {
-            mMs.disconnect()
+            mConnection.disconnect()
         }
     }
 
