@@ -68,12 +68,12 @@ public class LogBus {
 		// The location prefix is added before splitting, so only the first chunk carries it.
 		content = "[ (" + fileName + ":" + lineNumber + ")#" + methodName
 				+ " ] " + content;
-		String content2 = null;
+		String rest = null;
 
 		// chia nội dung thành các đoạn tối đa 3000 ký tự
 		while (content != null && content.length() > 0) {
 			if (content.length() > 3000) {
-				content2 = content.substring(3000);
+				rest = content.substring(3000);
 				content = content.substring(0, 3000);
 			}
 			switch (LOG_LEVEL) {
@@ -99,10 +99,10 @@ public class LogBus {
 			default:
 				Log.e(tag, content);
 			}
-			// content2 must be reset here, otherwise the last chunk would be logged again without
+			// rest must be reset here, otherwise the last chunk would be logged again without
 			// end. Content of 7000 characters goes out as 3000, 3000 and 1000.
-			content = content2;
-			content2 = null;
+			content = rest;
+			rest = null;
 		}
 	}
 
