@@ -49,9 +49,7 @@ class BusLogUtils {
         }
         final List<Field> lFields = getDeclaredFields(pClass);
         lout = new ArrayList<>();
-        Field lField;
-        for (Field field : lFields) {
-            lField = field;
+        for (Field lField : lFields) {
             SerializedName annotation = lField.getAnnotation(SerializedName.class);
             if (annotation != null) {
                 // cho phep truy cap
