@@ -51,33 +51,33 @@ class BusButton : AppCompatButton {
             }
 
             // Each side is filled only if its attribute is present; missing sides stay null.
-            var resource_left_attr = R.styleable.BusTextView_bus_left
+            var resource_side_attr = R.styleable.BusTextView_bus_left
             var left: Drawable? = null
             var isCompound = false
-            if (a.hasValue(resource_left_attr)) {
+            if (a.hasValue(resource_side_attr)) {
                 isCompound = true
-                left = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_left_attr, 0))
+                left = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_side_attr, 0))
             }
 
-            resource_left_attr = R.styleable.BusTextView_bus_top
+            resource_side_attr = R.styleable.BusTextView_bus_top
             var top: Drawable? = null
-            if (a.hasValue(resource_left_attr)) {
+            if (a.hasValue(resource_side_attr)) {
                 isCompound = true
-                top = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_left_attr, 0))
+                top = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_side_attr, 0))
             }
 
-            resource_left_attr = R.styleable.BusTextView_bus_right
+            resource_side_attr = R.styleable.BusTextView_bus_right
             var right: Drawable? = null
-            if (a.hasValue(resource_left_attr)) {
+            if (a.hasValue(resource_side_attr)) {
                 isCompound = true
-                right = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_left_attr, 0))
+                right = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_side_attr, 0))
             }
 
-            resource_left_attr = R.styleable.BusTextView_bus_bottom
+            resource_side_attr = R.styleable.BusTextView_bus_bottom
             var bottom: Drawable? = null
-            if (a.hasValue(resource_left_attr)) {
+            if (a.hasValue(resource_side_attr)) {
                 isCompound = true
-                bottom = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_left_attr, 0))
+                bottom = BusThemeUtils.instance.getDrawable(context, a.getResourceId(resource_side_attr, 0))
             }
 
             /**
