@@ -11,7 +11,7 @@ import com.brarador.buslib.ui.activities.BBViewModel
 import com.brarador.buslib.ui.activities.book.BBBookViewModel
 
 val wModels = wModule("wModels") {
-    val bean = WInjectFactory.createWModuleBean(WModuleBean.TYPE_FACTORY, "", false, BBViewModel::class) {
+    val viewModelBean = WInjectFactory.createWModuleBean(WModuleBean.TYPE_FACTORY, "", false, BBViewModel::class) {
         // The lookup runs while holding the WInjection instance's lock. A result that is not a
         // BusApiHelper throws ClassCastException.
         val helper = synchronized(WInjection.g()) {
@@ -19,18 +19,18 @@ val wModels = wModule("wModels") {
         } as BusApiHelper
         BBViewModel(helper)
     }
-    addDefinition(bean)
-    bean.setIsViewModel()
+    addDefinition(viewModelBean)
+    viewModelBean.setIsViewModel()
     // This is the same lookup as above, so both view models get whatever BusApiHelper the
     // container provides.
-    val bean1 = WInjectFactory.createWModuleBean(WModuleBean.TYPE_FACTORY, "", false, BBBookViewModel::class) {
+    val bookViewModelBean = WInjectFactory.createWModuleBean(WModuleBean.TYPE_FACTORY, "", false, BBBookViewModel::class) {
         val helper = synchronized(WInjection.g()) {
             WInjection.g().provideValue<BusApiHelper>("", BusApiHelper::class)
         } as BusApiHelper
         BBBookViewModel(helper)
     }
-    addDefinition(bean1)
-    bean1.setIsViewModel()
+    addDefinition(bookViewModelBean)
+    bookViewModelBean.setIsViewModel()
 }
 
 val wImpls = wModule("wImpls") {
