@@ -14,6 +14,7 @@ import com.brarador.buslib.networks.BusAppData
 import com.brarador.buslib.networks.cryptoflight.BusAESService
 import com.brarador.buslib.networks.entities.response.Filter
 import com.brarador.buslib.networks.entities.response.Trips
+import com.brarador.buslib.ui.views.BusTabFilter
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.text.DecimalFormat
@@ -112,8 +113,8 @@ class BusUtils {
      */
     fun getSortTripASC(list: List<Trips>, tab: Int): MutableList<Trips> {
         return when (tab) {
-            1 -> list.sortedBy { trip -> try { trip.operator.getRating() } catch (e: Exception) { 0.0 } }
-            2 -> list.sortedBy { trip -> trip.amount }
+            BusTabFilter.TAB.RATING.value -> list.sortedBy { trip -> try { trip.operator.getRating() } catch (e: Exception) { 0.0 } }
+            BusTabFilter.TAB.CHEAPEST.value -> list.sortedBy { trip -> trip.amount }
             else -> list.sortedBy { trip -> trip.getStartTimeInMillis() }
         }.toMutableList()
     }
