@@ -272,7 +272,7 @@ class AccountRepository {
      * Stores the code locally only; it is not sent anywhere by this method.
      */
     fun saveConfirmCode(code: String){
-        localDataSource.setConfirmCode(code)
+        localDataSource.setLanguage(code)
     }
 
     /**
@@ -320,7 +320,7 @@ class AccountRepository {
      * Read from local storage only, like the other session getters.
      */
     fun getSessionPin(): String{
-        return localDataSource.getSessionPin()
+        return localDataSource.getLanguage()
     }
 
 

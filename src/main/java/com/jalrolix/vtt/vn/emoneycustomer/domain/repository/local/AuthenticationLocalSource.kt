@@ -11,8 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.di.ServiceHolder
  * phone number and PIN, the notification topics, the push token and the avatar.
  *
  * The names some callers use read the same values: getSessionPhoneNumber() is the phone number
- * saved by savePhoneNumber(), getSessionPin() the language saved by setConfirmCode(),
- * isAuthenticated() the flag saved by setOtpRequired().
+ * saved by savePhoneNumber(), isAuthenticated() the flag saved by setOtpRequired().
  */
 class AuthenticationLocalSource {
 
@@ -42,9 +41,9 @@ class AuthenticationLocalSource {
 
     fun getSessionPhoneNumber(): String = getPhoneNumber()
 
-    fun setConfirmCode(code: String) = preferences.put(KEY_LANGUAGE, code)
+    fun setLanguage(code: String) = preferences.put(KEY_LANGUAGE, code)
 
-    fun getSessionPin(): String = preferences.get(KEY_LANGUAGE, String::class.java, "")
+    fun getLanguage(): String = preferences.get(KEY_LANGUAGE, String::class.java, "")
 
     fun getSessionSecret(): String = getAuthenticatedAccessToken()
 
@@ -89,9 +88,9 @@ class AuthenticationLocalSource {
      * Everything stored on the device, except the chosen language.
      */
     fun clearData() {
-        val language = getSessionPin()
+        val language = getLanguage()
         preferences.clear()
-        setConfirmCode(language)
+        setLanguage(language)
     }
 
     companion object {

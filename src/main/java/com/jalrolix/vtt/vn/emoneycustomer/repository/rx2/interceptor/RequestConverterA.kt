@@ -22,7 +22,7 @@ class RequestConverterA : Interceptor {
         if (accessToken.isNotBlank()) {
             builder.header("Authorization", "Bearer $accessToken")
         }
-        val language = localSource.getSessionPin()
+        val language = localSource.getLanguage()
         if (language.isNotBlank()) {
             builder.header("Accept-Language", language)
         }
