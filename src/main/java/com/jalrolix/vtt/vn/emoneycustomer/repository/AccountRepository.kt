@@ -279,17 +279,17 @@ class AccountRepository {
      * The token and user info are written only when isRequiredOtp() is false. In the OTP case,
      * previously stored values are left untouched rather than cleared.
      */
-    private fun saveLoginSession(it: LoginResponse) {
-        if (!it.isRequiredOtp()) {
-            localDataSource.setAuthenticatedAccessToken(it.accessToken)
-            localDataSource.setUserInfo(it.userInfo)
+    private fun saveLoginSession(response: LoginResponse) {
+        if (!response.isRequiredOtp()) {
+            localDataSource.setAuthenticatedAccessToken(response.accessToken)
+            localDataSource.setUserInfo(response.userInfo)
         }
     }
 
     /**
      * The response argument is ignored. Any call that reaches here clears the local session.
      */
-    private fun onLogoutSuccess(it: BaseResponse?) {
+    private fun onLogoutSuccess(response: BaseResponse?) {
         removeAuthenticatedTokenWhenLogoutOrExpired()
     }
 
