@@ -97,9 +97,9 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             }else{
                 message = "Connect network fail, please try again later !";
             }
-            BaseException httpException = new BaseException (message);
-            httpException.setErrorLevel(3);
-            return httpException;
+            BaseException exception = new BaseException (message);
+            exception.setErrorLevel(3);
+            return exception;
         }
 
         private static BaseException unauthorizedError(Throwable throwable) {
