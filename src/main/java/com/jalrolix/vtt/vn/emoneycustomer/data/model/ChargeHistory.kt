@@ -35,11 +35,9 @@ data class ChargeHistory(
      * Unknown or null type gives an empty name rather than an error.
      */
     fun getChargeHisName(context: Context): String {
-        var typeSubV =
-            MobileType.values().find { it.name.equals(type, true) }?.mobileName?.let {
-                context.getString(it)
-            } ?: ""
-        return typeSubV
+        return MobileType.values().find { it.name.equals(type, true) }?.mobileName?.let {
+            context.getString(it)
+        } ?: ""
 
     }
 
@@ -191,12 +189,10 @@ data class ChargeHistory(
          * Unknown or null subType gives an empty name.
          */
         fun getSubName(context: Context): String {
-            var typeSubV =
-                ChargeHistoryType.values().find { it.name.equals(subType, true) }?.nameType
-                    ?.let {
-                        context.getString(it)
-                    } ?: ""
-            return typeSubV
+            return ChargeHistoryType.values().find { it.name.equals(subType, true) }?.nameType
+                ?.let {
+                    context.getString(it)
+                } ?: ""
         }
 
         fun getTitle(): String? {
