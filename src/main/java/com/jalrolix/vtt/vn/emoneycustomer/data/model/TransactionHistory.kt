@@ -105,7 +105,7 @@ data class TransactionHistory(
      */
     fun formatCurrency(amount: Double?): String {
         if (amount == null) return "0"
-        val str_amount = if (currency == 0) {
+        return if (currency == 0) {
             val emoneyIDRFormat = DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.US))
             emoneyIDRFormat.format(amount)
             val emoneyUSDFormat = NumberFormat.getCurrencyInstance(Locale.US)
@@ -119,7 +119,6 @@ data class TransactionHistory(
             val emoneyIDRFormat = DecimalFormat("#,###", DecimalFormatSymbols(Locale.US))
             emoneyIDRFormat.format(amount)
         }
-        return str_amount
     }
 
     fun isCamIDPay(): Boolean {
@@ -190,7 +189,7 @@ data class TransactionHistory(
         }
 
     fun getContentBetter(context: Context?): String {
-        val result = if (!TextUtils.isEmpty(shortContent) && (context != null)) {
+        return if (!TextUtils.isEmpty(shortContent) && (context != null)) {
             // substringAfter returns the whole string when the label is missing, so unlabelled
             // content passes through trimmed.
             val contentSplit = shortContent?.substringAfter(context.getString(R.string.contentWithDot))
@@ -199,7 +198,6 @@ data class TransactionHistory(
         } else {
             ""
         }
-        return result
     }
 
     val contentByTwoDot: String
