@@ -96,13 +96,13 @@ fun String.normalizeKhmerPhone(): String {
 
 fun String.removeAccents(): String {
     // NFD splits accented letters into a base letter plus combining marks, which are then removed.
-    val nrml = Normalizer.normalize(this, Normalizer.Form.NFD)
+    val normalized = Normalizer.normalize(this, Normalizer.Form.NFD)
     val pattern = "\\p{InCombiningDiacriticalMarks}+"
-    var temp = Pattern.compile(pattern).matcher(nrml).replaceAll("")
-    temp = temp.toLowerCase()
+    var unaccented = Pattern.compile(pattern).matcher(normalized).replaceAll("")
+    unaccented = unaccented.toLowerCase()
     // "đ" has no decomposition, so it is mapped by hand after lowercasing. For example, "Đà Nẵng"
     // becomes "da nang".
-    return temp.replace(Regex("đ"), "d")
+    return unaccented.replace(Regex("đ"), "d")
 }
 
 /**
