@@ -20,8 +20,7 @@ fun formatCurrency(number: Double, fractionDigits: Int): String {
         val currencyFormat = DecimalFormat("#,###.##", symbols)
         currencyFormat.format(number)
 
-        val locale = Locale.US
-        val format = NumberFormat.getCurrencyInstance(locale)
+        val format = NumberFormat.getCurrencyInstance(Locale.US)
         return format.format(number).replace("$", "")
     }
     // Other values round to a whole number with grouping, e.g. 1234567.0 becomes "1,234,567".
