@@ -16,12 +16,12 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-private fun <T> ioToMainSingle(observable: Observable<T>): ObservableSource<T> {
+private fun <T> ioToMainObservable(observable: Observable<T>): ObservableSource<T> {
     return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
-private fun completableIoToMain(observable: Completable): CompletableSource {
-    return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+private fun completableIoToMain(completable: Completable): CompletableSource {
+    return completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun <T> ioToMainSingleTransformer(): IoToMainTransformer<T> {
@@ -33,14 +33,14 @@ fun <T> ioToMainSingleTransformer(): IoToMainTransformer<T> {
  * both kinds of calls the repositories return (Observable and Single).
  */
 class IoToMainTransformer<T> : ObservableTransformer<T, T>, SingleTransformer<T, T> {
-    override fun apply(upstream: Observable<T>): ObservableSource<T> = ioToMainSingle(upstream)
+    override fun apply(upstream: Observable<T>): ObservableSource<T> = ioToMainObservable(upstream)
 
     override fun apply(upstream: Single<T>): SingleSource<T> =
         upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
 fun ioToMainTransformer(): CompletableTransformer {
-    return CompletableTransformer { observable -> completableIoToMain(observable) }
+    return CompletableTransformer { completable -> completableIoToMain(completable) }
 }
 
 fun <T> loadingTransformer(loading: MutableLiveData<LoadingState>): LoadingTransformer<T> {
