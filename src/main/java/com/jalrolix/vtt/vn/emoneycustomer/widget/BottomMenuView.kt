@@ -117,7 +117,7 @@ class BottomMenuView @JvmOverloads constructor(
      * label. Uses the platform API on API 26+ and the compat helper below that.
      */
     fun setAutoScallTextView(textView: TextView) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             textView.setAutoSizeTextTypeUniformWithConfiguration(
                 1, autoScaleMaxSize, 1, TypedValue.COMPLEX_UNIT_DIP
             )
