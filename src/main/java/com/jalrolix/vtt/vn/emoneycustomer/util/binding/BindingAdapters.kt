@@ -53,24 +53,21 @@ object BindingAdapters {
         val strNumberNotScientific = amountNotUSD.toString()
         if (amountType == "amount"){
             if (amountNotCurrency != null && amountNotCurrency == currencyType){
-                val amoutNotUSDReal = AmountFormatter2.formatAmount(
+                tv.text = AmountFormatter2.formatAmount(
                     strNumberNotScientific,
                     amountNotCurrency ?: currencyType
                 )
-                tv.text = amoutNotUSDReal
             }else{
-                val amountTypeAfter = AmountFormatter2.formatAmount(
+                tv.text = AmountFormatter2.formatAmount(
                     strNumberNotScientific,
                     amountNotCurrency ?: currencyType
                 )
-                tv.text = amountTypeAfter
             }
         }else{
-            val amountTypeAfter = AmountFormatter2.formatAmount(
+            tv.text = AmountFormatter2.formatAmount(
                 strNumberNotScientific,
                 amountNotCurrency ?: currencyType
             )
-            tv.text = amountTypeAfter
         }
     }
 
@@ -831,12 +828,9 @@ object BindingAdapters {
         // "12.346".
         if (numberString.contains(",") || numberString.contains(".")) {
             val cleanedNumberString = if (numberString.contains(".")) numberString.replace(",", "") else numberString.replace(",", ".")
-            val formattedNumber = NumberFormat.getNumberInstance(Locale.US).format(cleanedNumberString.toDouble())
-
-            textView.text = formattedNumber
+            textView.text = NumberFormat.getNumberInstance(Locale.US).format(cleanedNumberString.toDouble())
         } else {
-            val formattedValue = NumberFormat.getNumberInstance(Locale.US).format(numberString.toDouble())
-            textView.text = formattedValue
+            textView.text = NumberFormat.getNumberInstance(Locale.US).format(numberString.toDouble())
         }
     }
 
