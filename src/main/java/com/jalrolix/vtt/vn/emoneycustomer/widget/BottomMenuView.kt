@@ -128,8 +128,8 @@ class BottomMenuView @JvmOverloads constructor(
         }
     }
 
-    fun setClickItemListener(mClickItemListner: (position: Int) -> Unit) {
-        this.clickItemListener = mClickItemListner
+    fun setClickItemListener(listener: (position: Int) -> Unit) {
+        this.clickItemListener = listener
     }
 
     /**
