@@ -33,7 +33,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     }
 
-    private fun showNotification(v: NotificationV2) {
+    private fun showNotification(notification: NotificationV2) {
 
         //Intent show new notification count
         val intent = Intent("my-custom-event")
@@ -42,43 +42,43 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 
         //intent click handle
-        val strDate: PendingIntent = if (v.type == 1L) {
+        val pendingIntent: PendingIntent = if (notification.type == 1L) {
             val intent = Intent(this, MainActivity::class.java)
-            intent.putExtra("EXT_NOTIFY_DATA", v)
+            intent.putExtra("EXT_NOTIFY_DATA", notification)
             // Type 1 uses the notification id as the request code, giving each notification its
             // own PendingIntent. toInt keeps only the low 32 bits of the Long.
-            PendingIntent.getActivity(this, v.notificationId.toInt(), intent,
+            PendingIntent.getActivity(this, notification.notificationId.toInt(), intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
             val intent = Intent(this, NotificationActivity2::class.java)
-            intent.putExtra("EXT_NOTIFY_DATA", v)
+            intent.putExtra("EXT_NOTIFY_DATA", notification)
             intent.putExtra("EXT_NOTIFY", true)
             // Clears any existing task, so the notification screen opens as a fresh task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // Every other type also uses the notification id as the request code, so each
             // notification keeps its own extras.
-            PendingIntent.getActivity(this, v.notificationId.toInt(), intent,
+            PendingIntent.getActivity(this, notification.notificationId.toInt(), intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         val builder = NotificationCompat.Builder(this, "Default")
         builder.setSmallIcon(R.mipmap.ic_launcher)
-        builder.setContentTitle(v.titleWithLanguage())
-        builder.setContentText(v.messageWithLanguage())
+        builder.setContentTitle(notification.titleWithLanguage())
+        builder.setContentText(notification.messageWithLanguage())
         builder.setAutoCancel(true)
         builder.setDefaults(Notification.DEFAULT_LIGHTS)
-        builder.setContentIntent(strDate)
-        v.image?.let { link ->
+        builder.setContentIntent(pendingIntent)
+        notification.image?.let { link ->
             try {
                 // get() blocks until the bitmap loads. FCM calls onMessageReceived off the main
                 // thread, so blocking is allowed. On failure the notification is shown without a
                 // picture.
-                val get = Glide.with(this).asBitmap().load(link).submit()
-                val b = get.get()
+                val futureTarget = Glide.with(this).asBitmap().load(link).submit()
+                val bitmap = futureTarget.get()
                 val bigPictureStyle = NotificationCompat.BigPictureStyle()
-                bigPictureStyle.bigPicture(b)
+                bigPictureStyle.bigPicture(bitmap)
                 builder.setStyle(bigPictureStyle)
-                Glide.with(this).clear(get)
+                Glide.with(this).clear(futureTarget)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
