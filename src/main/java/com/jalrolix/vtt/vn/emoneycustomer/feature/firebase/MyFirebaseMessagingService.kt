@@ -84,7 +84,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
         }
 
-        if (!(SharedPreferencesApi().get("NOTIFICATION_SOUND", Boolean::class.java, true) as Boolean)) {
+        if (!SharedPreferencesApi().get("NOTIFICATION_SOUND", Boolean::class.java, true)) {
             Log.e("ttt", "showNotification: silent $packageName")
             // When the sound preference is off, the builder gets the same sound URI that the
             // channel uses below.
@@ -95,7 +95,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel: NotificationChannel
-            if (!(SharedPreferencesApi().get("NOTIFICATION_SOUND", Boolean::class.java, true) as Boolean)) {
+            if (!SharedPreferencesApi().get("NOTIFICATION_SOUND", Boolean::class.java, true)) {
                 Log.e("ttt", "showNotification: silent")
                 notificationChannel = NotificationChannel("Silent", "Silent channel", NotificationManager.IMPORTANCE_LOW)
                 builder.setChannelId("Silent")
@@ -120,7 +120,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Log.e("ttt", "onMessageReceived: ${remoteMessage.data}")
         // The preference defaults to true; when false, incoming messages are dropped without any
         // notification.
-        if (SharedPreferencesApi().get("NOTIFICATION_DEFAULT", Boolean::class.java, true) as Boolean) {
+        if (SharedPreferencesApi().get("NOTIFICATION_DEFAULT", Boolean::class.java, true)) {
             val gson = Gson()
             val str = gson.toJson(remoteMessage.data)
             // The data map is round-tripped through JSON so Gson can map its string values onto
