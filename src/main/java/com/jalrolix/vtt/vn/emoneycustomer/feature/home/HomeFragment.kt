@@ -447,7 +447,7 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                         this,
                         AppUpdateType.IMMEDIATE,
                         requireActivity(),
-                        1555
+                        APP_UPDATE_REQUEST
                     )
                 }
             }
@@ -1841,7 +1841,7 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
         val pickerBuilder = com.wafflecopter.multicontactpicker.MultiContactPicker.Builder(this)
         pickerBuilder.theme(R.style.ContactPickerTheme)
         pickerBuilder.setLoadingType(1)
-        pickerBuilder.showPickerForResult(1212)
+        pickerBuilder.showPickerForResult(PICK_CONTACT)
     }
 
     override fun getHomeInfoError() {

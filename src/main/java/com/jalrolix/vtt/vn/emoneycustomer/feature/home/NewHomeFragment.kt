@@ -1707,7 +1707,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         MultiContactPicker.Builder(this)
             .theme(R.style.ContactPickerTheme)
             .setLoadingType(1)
-            .showPickerForResult(1212)
+            .showPickerForResult(REQUEST_CODE_SELECT_CONTACT)
     }
 
     private fun setOnClickForServiceItem() {
@@ -2387,7 +2387,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
         // Every result goes to serviceFactory first, so its own request codes are handled before
         // the contact-picker check.
         serviceFactory.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1212 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_SELECT_CONTACT && resultCode == Activity.RESULT_OK) {
             // Only the first phone number of each picked contact is used (a contact without one is
             // skipped), and the numbers are comma-joined into one smsto URI. For example, two
             // contacts give "smsto:0901,0902", which opens one composer addressed to both.
