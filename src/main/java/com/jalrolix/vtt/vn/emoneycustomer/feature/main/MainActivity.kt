@@ -979,7 +979,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
                 } else if (resultCode == 1000) {
                     viewPager.setCurrentItem(0)
                 }
-                if (requestCode == 1555 && resultCode != -1 && NewHomeFragment.isForceUpdate) {
+                if (requestCode == NewHomeFragment.APP_UPDATE_REQUEST && resultCode != -1 && NewHomeFragment.isForceUpdate) {
                     finish()
                 }
                 if (resultCode == 1111 || resultCode == 110) {
