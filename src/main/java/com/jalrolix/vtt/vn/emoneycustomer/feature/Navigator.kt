@@ -121,16 +121,15 @@ class Navigator {
 
     // Pops the back stack until only `index` entries remain.
     fun popToFragment(index: Int) {
-        var tempIndex = index
         // Null when built from an activity alone, so this method then does nothing.
         val fragmentManager = fragment?.activity?.supportFragmentManager
         if (fragmentManager != null) {
             // With index 2 and 5 entries, three pops run. With an index at or above the count,
             // nothing is popped.
-            if (tempIndex >= fragmentManager.backStackEntryCount) return
+            if (index >= fragmentManager.backStackEntryCount) return
             val count: Int = fragmentManager.backStackEntryCount
-            if (tempIndex < count) {
-                for (i in tempIndex until count) {
+            if (index < count) {
+                for (i in index until count) {
                     fragmentManager.popBackStack()
                 }
             }
