@@ -254,10 +254,10 @@ class ResetPinActivity : BaseActivity(), ResetPinContract.View {
         tvRefCode.text = getString(R.string.expired_in_x_seconds, coderTime / 1000)
         resendOtpCountDownTimer =
             object : CountDownTimer(coderTime, 1000) {
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     try {
-                        // p0 is milliseconds left, so 119000 shows 119.
-                        tvRefCode.text = getString(R.string.expired_in_x_seconds, p0 / 1000)
+                        // millisUntilFinished is milliseconds left, so 119000 shows 119.
+                        tvRefCode.text = getString(R.string.expired_in_x_seconds, millisUntilFinished / 1000)
                     } catch (e: Exception) {
 
                     }

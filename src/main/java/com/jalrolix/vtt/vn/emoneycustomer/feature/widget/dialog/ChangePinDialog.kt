@@ -110,10 +110,10 @@ class ChangePinDialog(context: Context) : Dialog(context), View.OnClickListener 
         resendOtpCountDownTimer = object :
             CountDownTimer(millisInFuture, 1000) { // one second = 1000 milliseconds
             // Integer division truncates, so 59400 ms remaining shows 59.
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 try {
                     (findViewById<View>(ViewIds.tvExpiredOtpTime) as TextView).text =
-                        context.getString(R.string.expired_in_x_seconds, l / 1000)
+                        context.getString(R.string.expired_in_x_seconds, millisUntilFinished / 1000)
                 } catch (ignored: Exception) {
                 }
             }
