@@ -93,8 +93,8 @@ class NotificationSettingActivity : BaseActivity() {
         val switch1: Switch = findViewById(ViewIds.switch1)
         // Saved on every change, including the setChecked in initData, which runs after initView
         // has attached this listener.
-        switch1.setOnCheckedChangeListener { _, b ->
-            SharedPreferencesApi().put("NOTIFICATION_SOUND", b)
+        switch1.setOnCheckedChangeListener { _, isChecked ->
+            SharedPreferencesApi().put("NOTIFICATION_SOUND", isChecked)
         }
 
         pageViewModel.actionSub.observe(this) {

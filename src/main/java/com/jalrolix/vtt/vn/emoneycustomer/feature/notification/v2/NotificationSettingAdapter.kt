@@ -21,9 +21,9 @@ class NotificationSettingAdapter(
     /**
      * Replaces the whole list rather than appending.
      */
-    fun addData(n: List<Topic>) {
+    fun addData(topics: List<Topic>) {
         notifications.clear()
-        notifications.addAll(n)
+        notifications.addAll(topics)
         notifyDataSetChanged()
     }
 
@@ -62,16 +62,16 @@ class NotificationSettingAdapter(
             }
         }
 
-        fun bindData(top: Topic) {
+        fun bindData(topic: Topic) {
             switch.setOnCheckedChangeListener(null)
-            tvTopic.text = top.titleWithLanguage()
+            tvTopic.text = topic.titleWithLanguage()
             // Only "1" shows as checked.
-            switch.isChecked = top.statusSubscribe == "1"
+            switch.isChecked = topic.statusSubscribe == "1"
             // Set on every bind, replacing the listener for the previously bound topic so it
             // writes to the topic now shown.
-            switch.setOnCheckedChangeListener { _, b ->
-                top.statusSubscribe = if (b) "1" else "0"
-                isCheckFunc(top)
+            switch.setOnCheckedChangeListener { _, isChecked ->
+                topic.statusSubscribe = if (isChecked) "1" else "0"
+                isCheckFunc(topic)
             }
         }
     }

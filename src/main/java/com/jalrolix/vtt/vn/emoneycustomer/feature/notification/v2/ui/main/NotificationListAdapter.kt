@@ -100,17 +100,17 @@ class NotificationListAdapter(
         Log.e("ttt", "updateData: ${dates} ::: ${dates.size} ::: ${this.notifications.size}")
     }
 
-    fun addData(n: List<NotificationV2>) {
+    fun addData(list: List<NotificationV2>) {
         notifications.clear()
-        notifications.addAll(n.sortedByDescending { it.createdTime })
-        updateData(n)
+        notifications.addAll(list.sortedByDescending { it.createdTime })
+        updateData(list)
         notifyDataSetChanged()
     }
 
-    fun loadMore(n: List<NotificationV2>) {
+    fun loadMore(list: List<NotificationV2>) {
         val oldSize = notifications.size
-        notifications.addAll(n.sortedByDescending { it.createdTime })
-        updateData(n)
+        notifications.addAll(list.sortedByDescending { it.createdTime })
+        updateData(list)
         // The size is read after updateData, so the inserted range also counts the new date
         // headers.
         notifyItemRangeInserted(oldSize, notifications.size - oldSize)
