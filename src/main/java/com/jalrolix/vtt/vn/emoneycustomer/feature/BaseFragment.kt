@@ -84,9 +84,9 @@ abstract class BaseFragment : Fragment(), PinCodeDialogListener {
     }
 
     protected fun launchActivity(clazz: Class<out Activity>, args: Bundle) {
-        val i = Intent(context, clazz)
-        i.putExtra("ExtrasArguments", args)
-        startActivity(i)
+        val intent = Intent(context, clazz)
+        intent.putExtra("ExtrasArguments", args)
+        startActivity(intent)
     }
 
     protected fun launchNewActivity(clazz: Class<out Activity>) {

@@ -705,10 +705,10 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
 
         fun newInstance(useContinueFeature: Boolean, phoneNumber: String?): LoginFragment {
             val fragment = LoginFragment()
-            val b = Bundle()
-            b.putBoolean("ExtraFromUnauthorizedAction", useContinueFeature)
-            b.putString(PHONENUMBER, phoneNumber)
-            fragment.arguments = b
+            val bundle = Bundle()
+            bundle.putBoolean("ExtraFromUnauthorizedAction", useContinueFeature)
+            bundle.putString(PHONENUMBER, phoneNumber)
+            fragment.arguments = bundle
 
             return fragment
         }

@@ -74,15 +74,15 @@ class GameGreatBunnyActivity : BaseActivity(), GameGreatBunnyContract.View {
 
             }
             "Topup_telco" -> {
-                val bd = VietnamTransferInfo(SharedPreferencesApi().get("app_config_info", VietnamTransferInfo::class.java).appConfigs)
+                val transferInfo = VietnamTransferInfo(SharedPreferencesApi().get("app_config_info", VietnamTransferInfo::class.java).appConfigs)
                 val intent = Intent(this, TopUpActivity::class.java)
-                intent.putExtra("ExtrasArguments", TopUpActivity.newBundle(bd, ExploreFragment.telecomList))
+                intent.putExtra("ExtrasArguments", TopUpActivity.newBundle(transferInfo, ExploreFragment.telecomList))
                 startActivity(intent)
             }
             "Telecom_service_games" -> {
-                val bd = VietnamTransferInfo(appConfigInfo?.appConfigs)
+                val transferInfo = VietnamTransferInfo(appConfigInfo?.appConfigs)
                 val intent = Intent(this, TopUpActivity::class.java)
-                intent.putExtra("ExtrasArguments", TopUpActivity.newBundle(bd, null))
+                intent.putExtra("ExtrasArguments", TopUpActivity.newBundle(transferInfo, null))
                 startActivity(intent)
             }
             "Payment_games" -> {

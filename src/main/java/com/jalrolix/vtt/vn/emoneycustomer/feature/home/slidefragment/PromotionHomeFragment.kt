@@ -53,11 +53,11 @@ class PromotionHomeFragment : BaseFragment() {
         requireView().findViewById<LinearLayout>(ViewIds.linear_info_promotion)?.setOnClickListener {
             // With no navigator, the click does nothing.
             navigator?.let {
-                val b = Bundle()
+                val bundle = Bundle()
                 // The extra key is the literal "PROMOTION_ACCOUNT", not this class's arguments key
                 // "PromotionAccount". 100 is the request code.
-                b.putParcelable("PROMOTION_ACCOUNT", promotionAccountInfo)
-                it.startActivityForResult(PromotionAccountActivity::class.java, b, 100)
+                bundle.putParcelable("PROMOTION_ACCOUNT", promotionAccountInfo)
+                it.startActivityForResult(PromotionAccountActivity::class.java, bundle, 100)
             }
         }
     }
@@ -66,9 +66,9 @@ class PromotionHomeFragment : BaseFragment() {
     companion object {
         private const val PROMOTION_ACCOUNT = "PromotionAccount"
         fun newInstance(promotionAccountInfo: MetfonePromotionAccountInfo): PromotionHomeFragment {
-            val b = Bundle()
-            b.putParcelable(PROMOTION_ACCOUNT, promotionAccountInfo)
-            return PromotionHomeFragment().apply { arguments = b }
+            val bundle = Bundle()
+            bundle.putParcelable(PROMOTION_ACCOUNT, promotionAccountInfo)
+            return PromotionHomeFragment().apply { arguments = bundle }
         }
     }
 }
