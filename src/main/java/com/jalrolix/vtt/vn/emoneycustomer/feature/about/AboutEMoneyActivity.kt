@@ -35,7 +35,6 @@ class AboutEMoneyActivity : BaseActivity() {
     }
 
     private fun handleReceivedIntent(){
-        val intent = intent
         // A missing extra gives null rather than an exception, since the cast is to a nullable
         // type. Terms and FAQ clicks then do nothing, while About Us still opens with a null
         // extra.

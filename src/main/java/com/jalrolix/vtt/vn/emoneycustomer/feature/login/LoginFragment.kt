@@ -680,7 +680,6 @@ class LoginFragment : BaseFragment(), LoginContract.View, FingerprintDialog.Fing
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val b = arguments
         isFromUnauthorizedAction = requireArguments().getBoolean("ExtraFromUnauthorizedAction")
         mPhoneNumber = requireArguments().getString(PHONENUMBER)
         if (isFromUnauthorizedAction) {

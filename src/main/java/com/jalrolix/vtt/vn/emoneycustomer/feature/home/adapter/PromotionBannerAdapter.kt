@@ -25,8 +25,7 @@ class PromotionBannerAdapter(
      * attachToRoot is false because the pager adds the returned view to container itself.
      */
     override fun inflateView(viewType: Int, container: ViewGroup, listPosition: Int): View {
-        var itemView = LayoutInflater.from(container.context).inflate(R.layout.item_home_banner,container,false)
-        return itemView
+        return LayoutInflater.from(container.context).inflate(R.layout.item_home_banner,container,false)
     }
 
     /**

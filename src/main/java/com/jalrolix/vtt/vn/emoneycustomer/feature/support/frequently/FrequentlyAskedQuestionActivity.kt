@@ -33,7 +33,6 @@ class FrequentlyAskedQuestionActivity : BaseActivity() {
         // getDimension returns pixels for dp_10, truncated to an int and applied equally on all
         // four sides.
         findViewById<WebView>(ViewIds.webView).setPadding(padding, padding, padding, padding)
-        val intent = this.intent
         // With no extras the web view stays empty; if extras exist, they must carry the URL under
         // FREQUENTLY_LINK or the !! throws.
         intent.extras?.let {
