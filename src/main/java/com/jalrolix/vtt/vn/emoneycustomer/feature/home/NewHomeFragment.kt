@@ -2411,17 +2411,17 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
 
     override fun onClickHideGroupItem(isHide: Boolean) {
         val sharedPreferencesApi = SharedPreferencesApi()
-        val js = sharedPreferencesApi.getObject("SERVICE_HOME_CACHE", GroupServiceResponse::class.java) ?: return
+        val cachedResponse = sharedPreferencesApi.getObject("SERVICE_HOME_CACHE", GroupServiceResponse::class.java) ?: return
         // Nothing changes when the cached catalog is empty or missing.
-        if (!js.catalogs.isNullOrEmpty()) {
+        if (!cachedResponse.catalogs.isNullOrEmpty()) {
             if (isHide) {
                 // When isHide is true every catalog group is listed; otherwise only the first
                 // group is listed.
-                adapterGroupService.updateListData(js.catalogs ?: listOf())
+                adapterGroupService.updateListData(cachedResponse.catalogs ?: listOf())
             } else {
-                adapterGroupService.updateListData(listOf(js.catalogs[0]))
+                adapterGroupService.updateListData(listOf(cachedResponse.catalogs[0]))
             }
-            (js.catalogs?.get(0) as GroupHotService).isHide = !isHide
+            (cachedResponse.catalogs?.get(0) as GroupHotService).isHide = !isHide
             adapterGroupService.notifyDataSetChanged()
         }
     }
