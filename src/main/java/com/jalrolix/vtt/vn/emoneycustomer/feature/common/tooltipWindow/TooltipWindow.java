@@ -68,7 +68,7 @@ public class TooltipWindow<T, L> {
         tipWindow = new PopupWindow(ctx);
         wScreen = DimensionUtils.getScreenWidth(ctx);
         offsetHeight = ctx.getResources().getDimensionPixelOffset(R.dimen._3sdp);
-        mParentBinding = (ItemMaterialCardBinding) DataBindingUtil.inflate(
+        mParentBinding = DataBindingUtil.inflate(
                 inflater, R.layout.layout_base_tooltip, null, false);
         mBindingContent = DataBindingUtil.inflate(
                 inflater, builder.layoutResId, null, false);
