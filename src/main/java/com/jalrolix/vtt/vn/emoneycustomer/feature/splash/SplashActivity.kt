@@ -46,10 +46,9 @@ class SplashActivity : BaseActivity(), SplashContract.View {
     // Every screen opened from the splash gets the new-task flags, so the splash can be finished
     // straight after starting it.
     private fun getIntent(cls: Class<*>): Intent {
-        val intent = Intent(this, cls).apply {
+        return Intent(this, cls).apply {
             addNewTaskFlags()
         }
-        return intent
     }
 
     private fun goHome() {
