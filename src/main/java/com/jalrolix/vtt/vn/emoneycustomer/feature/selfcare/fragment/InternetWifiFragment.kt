@@ -323,11 +323,11 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         if (show) showDialogLoading() else hideDialogLoading()
     }
 
-    private fun showDialogInputOtp(i: Int, transId: String) {
+    private fun showDialogInputOtp(expiredOtp: Int, transId: String) {
         inputOtpDialog?.dismiss()
         // Any earlier OTP dialog is dismissed first, so at most one is open. The dialog cannot be
         // cancelled by back or by an outside touch.
-        inputOtpDialog = InputOtpDialog(activity, i.toLong(), object : InputOtpDialog.IClickActionListener {
+        inputOtpDialog = InputOtpDialog(activity, expiredOtp.toLong(), object : InputOtpDialog.IClickActionListener {
             override fun onClickContinue(dialog: Dialog, otp: String) {
                 searchFTTHRequest(requestId, msisdn, otp, transId)
             }
@@ -480,8 +480,8 @@ class InternetWifiFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
          setupHideKeyboard(activity, searchEditText)
         // Returning false leaves the action unconsumed, so the IME's default DONE handling still
         // runs after the search.
-        searchEditText?.setOnEditorActionListener { _, p1, _ ->
-            if (EditorInfo.IME_ACTION_DONE == p1) {
+        searchEditText?.setOnEditorActionListener { _, actionId, _ ->
+            if (EditorInfo.IME_ACTION_DONE == actionId) {
                 // Xử lý phần tìm kiếm ở đây
                 handleSearch()
             }
