@@ -226,10 +226,10 @@ class RequestDetailBSDialog(
                                     requestID
                                 )
                             } else {
-                                registerInfo?.followFtthReq?.let { boo ->
+                                registerInfo?.followFtthReq?.let { isFollow ->
                                     iClickAction?.onClickFollowRequestID(
                                         dialog,
-                                        boo,
+                                        isFollow,
                                         requestID
                                     )
                                 }
@@ -240,7 +240,7 @@ class RequestDetailBSDialog(
                         // ACCOUNT sends phoneNumber as the account. The click is ignored unless
                         // both phoneNumber and isfollowFtthAcc are non-null.
                         accountInfo?.phoneNumber?.let { requestID ->
-                            this.isfollowFtthAcc?.let { bo -> iClickAction?.onClickFollowAccount(dialog, bo, requestID) }
+                            this.isfollowFtthAcc?.let { isFollow -> iClickAction?.onClickFollowAccount(dialog, isFollow, requestID) }
                         }
                     }
                 }
@@ -289,10 +289,10 @@ class RequestDetailBSDialog(
 
                     this.registerInfo.status?.let {
                         var status = ""
-                        val realietionCode = it.trim();
+                        val statusCode = it.trim();
                         // Status is matched after trimming. A code outside "0".."4" leaves the
                         // status text empty and the progress bar undrawn.
-                        when (realietionCode) {
+                        when (statusCode) {
                             "0" -> {
                                 status = context.getString(R.string.tvStaffIsChecking)
 
