@@ -409,11 +409,10 @@ class RequestDetailBSDialog(
                         )
                     )
 
-                    val tmpReason = this.registerInfo.reason?.trim()?: ""
                     binding.tvReason.setHtmlText(
                         setStr(
                             R.string.tvReason,
-                            tmpReason
+                            this.registerInfo.reason?.trim() ?: ""
                         )
                     )
 
