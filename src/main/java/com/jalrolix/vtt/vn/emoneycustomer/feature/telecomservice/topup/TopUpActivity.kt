@@ -189,8 +189,8 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
         // With no configured text, the whole discount row is hidden instead of showing an empty
         // label.
         if (discountText.isNotEmpty()) {
-            val test = HtmlCompat.fromHtml(discountText, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replace("\n", "").trim()
-            findViewById<TextView>(ViewIds.discountDescText).text = test
+            val plainDiscountText = HtmlCompat.fromHtml(discountText, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().replace("\n", "").trim()
+            findViewById<TextView>(ViewIds.discountDescText).text = plainDiscountText
         } else {
             findViewById<LinearLayout>(ViewIds.discountDescLayout).visibility = View.GONE
         }
@@ -211,8 +211,8 @@ class TopUpActivity : BaseTransferServiceActivity(), LayoutTopUpHandler.Listener
         // Runs after the TransObject prefill, so an INIT_VALUE amount overrides the amount of the
         // repeated transaction.
         intent.getBundleExtra("ExtrasArguments")?.also { bundle ->
-            bundle.getString(INIT_VALUE)?.also { str ->
-                layoutTopUpHandler.layoutMoneyAmountHandler.amount = str
+            bundle.getString(INIT_VALUE)?.also { initValue ->
+                layoutTopUpHandler.layoutMoneyAmountHandler.amount = initValue
             }
         }
 
