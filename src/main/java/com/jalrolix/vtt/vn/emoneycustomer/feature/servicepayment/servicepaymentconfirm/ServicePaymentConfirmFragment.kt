@@ -12,6 +12,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.jalrolix.vtt.vn.emoneycustomer.BR
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -56,7 +57,7 @@ class ServicePaymentConfirmFragment :
                 }
                 field = value
                 // binding id of the code property
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.code)
             }
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.jalrolix.vtt.vn.emoneycustomer.BR
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.exception.BaseException
@@ -79,9 +80,7 @@ class ConfirmFragment : BaseFragment(), ConfirmContract.View, PinCodeDialogListe
                 if (requireOtp)
                     shouldEnableContinueButton.set(value.length == 4 && TextUtils.isDigitsOnly(value))
                 field = value
-                // Fires the Bindable change with a raw numeric id, so the matching generated field
-                // must keep that value.
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.code)
             }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.jalrolix.vtt.vn.emoneycustomer.BR
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.MetfoneExchangeService
 import com.jalrolix.vtt.vn.emoneycustomer.annotation.CurrencyCodes
@@ -33,7 +34,7 @@ class ExchangeDataDetailLayoutHandler(
     var shouldEnableContinueButton: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.shouldEnableContinueButton)
         }
 
     var shouldShowConfirmationScreen: Boolean = false
@@ -45,7 +46,7 @@ class ExchangeDataDetailLayoutHandler(
     var title = "Telecom Services"
         set(value) {
             field = value
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.title)
         }
 
     var subTitle = "METFONE-Exchange/Data"
