@@ -130,10 +130,11 @@ class ExchangeDataDetailLayoutHandler(
     }
 
     /**
-     * b records whether the first currency option was chosen. priceSelect then drives currency.
+     * isFirstCurrency records whether the first currency option was chosen. priceSelect then
+     * drives currency.
      */
-    fun onChangePrice(data: Pair<String, String>, b: Boolean) {
-        isSelectFirstCurrency.set(b)
+    fun onChangePrice(data: Pair<String, String>, isFirstCurrency: Boolean) {
+        isSelectFirstCurrency.set(isFirstCurrency)
         priceSelect = data
     }
 
