@@ -109,12 +109,11 @@ class ExchangeDataDetailLayoutHandler(
 
     val currency: Int?
         get() = if (data.price.isDoubleData()) {
-            val data = priceSelect?.second?.let {
+            priceSelect?.second?.let {
                 CurrencyCodes.toCurrencyIndex(it)
             } ?: CurrencyCodes.toCurrencyIndex(
                 (data.price.data.first as Pair<String, String>).second
             )
-            data
         } else null
 
     fun onPayByEmoneyClicked() {
