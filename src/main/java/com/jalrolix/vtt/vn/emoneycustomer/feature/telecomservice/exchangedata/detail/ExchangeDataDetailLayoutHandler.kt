@@ -112,7 +112,7 @@ class ExchangeDataDetailLayoutHandler(
             priceSelect?.second?.let {
                 CurrencyCodes.toCurrencyIndex(it)
             } ?: CurrencyCodes.toCurrencyIndex(
-                (data.price.data.first as Pair<String, String>).second
+                data.price.data.first.second
             )
         } else null
 
