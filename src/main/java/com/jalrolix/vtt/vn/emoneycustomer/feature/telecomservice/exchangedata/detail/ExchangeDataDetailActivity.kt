@@ -192,7 +192,7 @@ class ExchangeDataDetailActivity : BaseActivity(), ExchangeDataDetailContract.Vi
         layoutHandler?.isVisibleAutoRenew?.set(false)
     }
 
-    override fun getDataVoucherSuccess(response: GroupVoucherResponse, pk: String?) {
+    override fun getDataVoucherSuccess(response: GroupVoucherResponse, currency: String?) {
         val vouchers = response.voucherList
         vouchers.firstOrNull { it.voucherId == voucherId }?.let { onChooseVoucher(it) }
         adapterVoucher.updateListData(vouchers)

@@ -22,9 +22,9 @@ interface ExchangeDataDetailContract {
         fun onActionError(error: BaseException)
         fun onTransactionFail(error: BaseException)
         /**
-         * pk defaults to an empty string when no value is given.
+         * currency defaults to an empty string when no value is given.
          */
-        fun getDataVoucherSuccess(response: GroupVoucherResponse, pk: String? = "")
+        fun getDataVoucherSuccess(response: GroupVoucherResponse, currency: String? = "")
         fun onSetAutoRenewSuccess(response: MetfoneExchangeServiceInfoResponse)
         fun onRequestError(error: BaseException)
     }
@@ -33,10 +33,10 @@ interface ExchangeDataDetailContract {
         abstract fun getInfo(item: MetfoneExchangeServiceInfoRequest)
         abstract fun confirm(req: CommonConfirmRequest)
         /**
-         * Overrides inherit this default for pk; Kotlin does not let an override declare its own
-         * default value.
+         * Overrides inherit this default for currency; Kotlin does not let an override declare its
+         * own default value.
          */
-        abstract fun getDataRedeemVoucher(req: VoucherRedeemRequest, pk: String? = "")
+        abstract fun getDataRedeemVoucher(req: VoucherRedeemRequest, currency: String? = "")
         abstract fun setAutoRenewExchange(autoRenewRequest: AutoRenewRequest)
         /**
          * Unlike the other members, this returns its result directly instead of reporting back
