@@ -341,7 +341,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
         return serviceType.toString()
     }
 
-    override fun getDataVoucherSuccess(groupVoucherResponse: GroupVoucherResponse, merchantCode: String?) {
+    override fun getDataVoucherSuccess(groupVoucherResponse: GroupVoucherResponse, currency: String?) {
         listVoucher.clear()
         listVoucherCurrency.clear()
         // A voucherCurrency of 1 is the KHR toggle index, but it loads the 840 vouchers here. Any
