@@ -123,8 +123,8 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
         // Counts view creations on this instance, so the currency defaults below run only on the
         // first one; a recreated view, such as one returning from the back stack, reapplies the
         // saved currencySelected.
-        first++
-        if (first == 1) {
+        viewCreatedCount++
+        if (viewCreatedCount == 1) {
             currencySelected = if (service?.type == 3 && service?.code != CHILDREN_FUND) {
                 1
             } else {
@@ -157,7 +157,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
         voucherRedeemRequest.serviceType = typeScreen
         // The request is filled on every view creation but sent only on the first. idSelect is 0
         // when the fragment was built without a voucher id, and that also skips the fetch.
-        if (first == 1 && idSelect?.toInt() != 0 && service?.type == 3) {
+        if (viewCreatedCount == 1 && idSelect?.toInt() != 0 && service?.type == 3) {
             presenter.getDataRedeemVoucher(voucherRedeemRequest, "USD")
         }
         // Blank text leaves the previous amountService in place, so clearing the field does not
@@ -178,16 +178,16 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
         if (service?.code == CHILDREN_FUND) {
             llVoucher.visibility = View.GONE
         }
-        paymentAmountValue.setOnFocusChangeListener { _, b ->
-            if (!b) {
+        paymentAmountValue.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
                 activity?.let {
                     hideKeyboard(it)
                 }
 
             }
         }
-        editCustomerCode.setOnFocusChangeListener { _, b ->
-            if (!b) {
+        editCustomerCode.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
                 activity?.let {
                     hideKeyboard(it)
                 }
@@ -391,7 +391,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
 
     }
 
-    private var first = 0
+    private var viewCreatedCount = 0
 
     private var areInputWatchersAdded = false
 
