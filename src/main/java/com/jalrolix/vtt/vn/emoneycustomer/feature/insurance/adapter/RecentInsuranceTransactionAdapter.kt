@@ -30,27 +30,27 @@ class RecentInsuranceTransactionAdapter(private val context: Context,
 
     interface Listener {
         fun onTransactionClick(data: Transaction)
-        fun updateFavorite(favorite: Boolean, obj: Transaction)
-        fun deleteTrans(obj: Transaction)
+        fun updateFavorite(favorite: Boolean, transaction: Transaction)
+        fun deleteTrans(transaction: Transaction)
     }
 
     /**
      * The listener is told about the deletion before the row leaves this adapter's list.
      */
-    fun onDeleteTrans(obj: Transaction) {
-        listener.deleteTrans(obj)
-        removeItem(obj)
+    fun onDeleteTrans(transaction: Transaction) {
+        listener.deleteTrans(transaction)
+        removeItem(transaction)
     }
 
     /**
      * Only isFavorited() == 1 counts as favourited, and the listener gets the opposite state. For
      * example, 1 sends false, while 0 or any other value sends true.
      */
-    fun onToggleFavorite(obj: Transaction) {
-        if (obj.isFavorited == 1) {
-            listener.updateFavorite(false, obj)
+    fun onToggleFavorite(transaction: Transaction) {
+        if (transaction.isFavorited == 1) {
+            listener.updateFavorite(false, transaction)
         } else {
-            listener.updateFavorite(true, obj)
+            listener.updateFavorite(true, transaction)
         }
     }
 
