@@ -17,7 +17,7 @@ import io.reactivex.functions.Action
  */
 interface ServicesPaymentContract {
     interface View : BaseView {
-        fun addOriginalList(rawBanks: List<Service>)
+        fun addOriginalList(services: List<Service>)
         fun servicePaymentSuccess(response: BaseResponse)
         /**
          * voucherService defaults to null and serviceType to an empty string, so callers with only

@@ -16,11 +16,11 @@ import java.util.Locale
  * other query searches the list given to addOriginalList.
  */
 class ServicePaymentAdapter() : BaseListAdapter<Service, ServicesPaymentActivity>(), Filterable {
-    private var comparisionBank: List<Service>? = null
+    private var unfilteredListData: List<Service>? = null
     private var originalList: List<Service>? = null
 
-    fun addOriginalList(rawBanks: List<Service>){
-        originalList = rawBanks
+    fun addOriginalList(services: List<Service>){
+        originalList = services
     }
 
     override fun getFilter(): Filter {
@@ -31,15 +31,15 @@ class ServicePaymentAdapter() : BaseListAdapter<Service, ServicesPaymentActivity
                 // A whitespace-only query counts as empty. If updateListData never ran, the result
                 // is an empty list.
                 if (charString.trim { it <= ' ' }.isEmpty()) {
-                    resultList = ArrayList(comparisionBank ?: emptyList())
+                    resultList = ArrayList(unfilteredListData ?: emptyList())
                 } else {
                     val filteredList = ArrayList<Service>()
                     // This is a case-insensitive substring test against code, short name and
                     // localized name. Accents are removed from both the query and the names.
                     for (row in originalList ?: emptyList()) { // keep services whose code, short name or localized name contain the accent-free query
                         val list = listOfNotNull(row.code, row.shortName, row.nameByLanguage()).map { it.lowercase(Locale.getDefault()).removeAccents() }
-                        val nameByLan = charString.lowercase(Locale.getDefault()).removeAccents()
-                        if (list.any { it.contains(nameByLan, ignoreCase = true) }) {
+                        val query = charString.lowercase(Locale.getDefault()).removeAccents()
+                        if (list.any { it.contains(query, ignoreCase = true) }) {
                             filteredList.add(row)
                         }
                     }
@@ -72,6 +72,6 @@ class ServicePaymentAdapter() : BaseListAdapter<Service, ServicesPaymentActivity
     override fun updateListData(list: List<Service>?) {
         super.updateListData(list)
         // Keep a snapshot of the unfiltered data so clearing the query can restore it.
-        comparisionBank = mListData
+        unfilteredListData = mListData
     }
 }
