@@ -286,7 +286,7 @@ class MetfoneExchangeDataActivity : BaseActivity(),
         // screen and passes 100 back to the caller.
         if (
             (requestCode == REQUEST_CODE_DETAIL_SCREEN &&
-                    resultCode == 100)
+                    resultCode == ExchangeDataDetailActivity.RESULT_EXCHANGE_DONE)
             || resultCode == 1000
         ) {
             setResult(100)

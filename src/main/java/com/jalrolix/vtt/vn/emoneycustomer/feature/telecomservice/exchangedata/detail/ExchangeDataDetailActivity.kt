@@ -41,7 +41,7 @@ class ExchangeDataDetailActivity : BaseActivity(), ExchangeDataDetailContract.Vi
          * paymentType of a bank payment; BY_EMONEY and BY_SCRATCH_CARD are the request's own.
          */
         private const val BY_BANK = 2
-        private const val RESULT_EXCHANGE_DONE = 100
+        const val RESULT_EXCHANGE_DONE = 100
     }
 
     private lateinit var presenter: ExchangeDataDetailContract.Presenter
