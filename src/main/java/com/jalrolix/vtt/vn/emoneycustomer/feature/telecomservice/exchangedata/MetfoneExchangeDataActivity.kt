@@ -68,9 +68,9 @@ class MetfoneExchangeDataActivity : BaseActivity(),
     // TextViews inside each tab view of the TabLayout's tab strip get the typeface.
     private fun setTabTypeface(typeface: Typeface) {
         val strip = tabLayoutExchange.getChildAt(0) as? ViewGroup ?: return
-        val tabStrip = strip.getChildCount()
-        if (tabStrip > 0) {
-            for (i in 0 until tabStrip) {
+        val tabViewCount = strip.getChildCount()
+        if (tabViewCount > 0) {
+            for (i in 0 until tabViewCount) {
                 val tab = strip.getChildAt(i)
                 if (tab is TextView) tab.typeface = typeface
                 if (tab is ViewGroup) {
@@ -119,9 +119,9 @@ class MetfoneExchangeDataActivity : BaseActivity(),
                 // TabLayout.
                 val vg = (tabLayoutExchange.getChildAt(0) as ViewGroup)
                 val tab = vg.getChildAt(i)
-                val p = tab.layoutParams as ViewGroup.MarginLayoutParams
+                val layoutParams = tab.layoutParams as ViewGroup.MarginLayoutParams
                 // The margin is in raw pixels: 14 px, whatever the screen density.
-                p.rightMargin = betweenSpace
+                layoutParams.rightMargin = betweenSpace
                 tab.requestLayout()
                 ViewCompat.setBackground(tab, setImageButtonStateNew(this))
                 // The Bayon font is loaded only when the device language is "km".
