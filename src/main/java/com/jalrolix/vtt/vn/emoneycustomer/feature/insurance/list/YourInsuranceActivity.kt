@@ -96,9 +96,9 @@ class YourInsuranceActivity : BaseTransferServiceActivity(), YourInsuranceContra
      * This is started for a result so that a finished request refreshes the list.
      */
     fun onClickNewRequest(){
-        val new  = Intent(this, NewInsuranceRequestActivity::class.java)
-        new.putExtra("INSURANCE", insurancesResponse)
-        startActivityForResult(new, NEW_REQUEST_CODE)
+        val intent = Intent(this, NewInsuranceRequestActivity::class.java)
+        intent.putExtra("INSURANCE", insurancesResponse)
+        startActivityForResult(intent, NEW_REQUEST_CODE)
 
     }
 }
