@@ -190,7 +190,7 @@ class ServicesPaymentActivity : BaseTransferServiceActivity(), ServicesPaymentHa
     }
 
     override fun servicesPaymentListSuccess(
-        result: ServiceResponse, title: VoucherServiceItem?, code: String?
+        result: ServiceResponse, voucherService: VoucherServiceItem?, code: String?
     ) {
         if ("all" == serviceType.get())
             findViewById<LinearLayout>(R.id.il_continue).visibility = View.VISIBLE
@@ -235,8 +235,8 @@ class ServicesPaymentActivity : BaseTransferServiceActivity(), ServicesPaymentHa
         // error dialog, which shows only when that code is absent.
         if (isOpenDeepLink && serviceType.get() == "all") {
             result.services.let {
-                val itemCode = it.find { item -> item.code == "2021" }
-                itemCode?.let { item ->
+                val deepLinkService = it.find { item -> item.code == "2021" }
+                deepLinkService?.let { item ->
                     replaceFragment(
                         R.id.container,
                         ServicePaymentFragment.newInstance(
@@ -358,8 +358,8 @@ class ServicesPaymentActivity : BaseTransferServiceActivity(), ServicesPaymentHa
 
         // A voucher item makes a request scoped to its serviceCode. The requests below are
         // separate, so one onStart can start more than one list load.
-        val typeService = intent.getParcelableExtra<Parcelable>(VOUCHER_ITEM) as? VoucherServiceItem
-        if (typeService != null) {
+        val voucherItem = intent.getParcelableExtra<Parcelable>(VOUCHER_ITEM) as? VoucherServiceItem
+        if (voucherItem != null) {
             isOneItem = true
         }
         voucherId = intent.getLongExtra(VOUCHER_ID, -1)
@@ -367,7 +367,7 @@ class ServicesPaymentActivity : BaseTransferServiceActivity(), ServicesPaymentHa
         // extra is absent.
         currencyVoucher = intent.getIntExtra(CURRENCY_VOUCHER, 116)
 
-        typeService?.let {
+        voucherItem?.let {
             when (it.serviceType) {
                 "EDC" -> {
                     presenter.getElectricListServices(it.serviceCode)
