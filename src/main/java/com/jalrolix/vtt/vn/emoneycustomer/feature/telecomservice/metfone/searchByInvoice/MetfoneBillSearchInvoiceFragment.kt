@@ -326,7 +326,7 @@ class MetfoneBillSearchInvoiceFragment :
     override fun metfoneBillInvoicePaymentDebitSuccess(value: MetfoneBillInvoiceResponse) {
         metfoneResponse = value
         isVisibleBillDetail.set(true)
-        requireView().findViewById<NestedScrollView>(ViewIds.nestedScrollView).fullScroll(33)
+        requireView().findViewById<NestedScrollView>(ViewIds.nestedScrollView).fullScroll(View.FOCUS_UP)
         val selected = value.selectedExtra
         // When the response carries a selected extra, only that extra is shown. Its amount is
         // payable at once, with no checkbox list.
