@@ -226,12 +226,12 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
     //endregion
 
     private fun handleCaseRegisterFail(title: String) {
-        val transaction = FailureFragment.newInstance(
+        val failureFragment = FailureFragment.newInstance(
             title,
             getString(R.string.tvUnsuccessful)
         )
         // backButton and onTryAgain make the same call.
-        transaction.setFailureListener(object : FailureFragment.FailureListener {
+        failureFragment.setFailureListener(object : FailureFragment.FailureListener {
             override fun backButton() {
                 supportFragmentManager?.popBackStack()
             }
@@ -244,6 +244,6 @@ class DetailPaymentListActivity : BaseActivity(), DetailAutoPaymentAdapter.Liste
                 supportFragmentManager?.popBackStack()
             }
         })
-        addFMScreen("", transaction, true)
+        addFMScreen("", failureFragment, true)
     }
 }
