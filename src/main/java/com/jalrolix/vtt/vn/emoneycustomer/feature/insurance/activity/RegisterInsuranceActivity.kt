@@ -140,10 +140,10 @@ class RegisterInsuranceActivity : BaseActivity() {
     private fun openGallery() {
         mUploadMessage?.onReceiveValue(null)
         mUploadMessage = valueCallback
-        val i = Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.type = "*/*"
-        startActivityForResult(Intent.createChooser(i, "File Chooser"), FILECHOOSER_RESULTCODE)
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        intent.type = "*/*"
+        startActivityForResult(Intent.createChooser(intent, "File Chooser"), FILECHOOSER_RESULTCODE)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
