@@ -1574,7 +1574,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
                 sendIntent.type = "text/plain"
                 val shareIntent = Intent.createChooser(sendIntent, null)
                 // Request code 1112 makes onActivityResult log the "share_g_fb" share event.
-                startActivityForResult(shareIntent, 1112)
+                startActivityForResult(shareIntent, REQUEST_CODE_SHARE)
             }
             "Bill_Metfone_bill" -> launchActivity(MetfoneBillPaymentActivity::class.java)
             "Linking_Bank" -> navigator?.startActivity(LinkBankAccountActivity::class.java)
@@ -1619,7 +1619,7 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
                 sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.game_gami_share_all))
                 sendIntent.type = "text/plain"
                 val shareIntent = Intent.createChooser(sendIntent, null)
-                startActivityForResult(shareIntent, 1112)
+                startActivityForResult(shareIntent, REQUEST_CODE_SHARE)
             }
             "Bill_Metfone_bill" -> launchActivity(MetfoneBillPaymentActivity::class.java)
             "Linking_Bank" -> navigator?.startActivity(LinkBankAccountActivity::class.java)
@@ -1640,10 +1640,10 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
             val sendIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phongNumbers"))
             sendIntent.putExtra("sms_body", getString(R.string.share_gami_content_sms))
             // Request code 1111 makes the SMS return log "share_g_sms".
-            startActivityForResult(sendIntent, 1111)
-        } else if (requestCode == 1112) {
+            startActivityForResult(sendIntent, REQUEST_CODE_SHARE_SMS)
+        } else if (requestCode == REQUEST_CODE_SHARE) {
             gamiHomeViewModel.logShare(GamiLogShareRequest("share_g_fb"))
-        } else if (requestCode == 1111) {
+        } else if (requestCode == REQUEST_CODE_SHARE_SMS) {
             gamiHomeViewModel.logShare(GamiLogShareRequest("share_g_sms"))
         }
     }
