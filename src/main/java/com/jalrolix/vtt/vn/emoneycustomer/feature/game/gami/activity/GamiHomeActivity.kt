@@ -934,10 +934,10 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
                         ?: findViewById<View>(ViewIds.itemYourBoxGuide).bottom
                 )
                 if (isFirstSession) {
-                    // Despite the names, the first session uses 40 dp and 80 dp, and passes the 80
-                    // dp value first.
-                    val padding30Ver = DimensionUtils.dpToPx(this, 40f)
-                    val padding30 = DimensionUtils.dpToPx(this, 80f)
+                    // The first session uses 80 dp for top and 40 dp for left, and the other
+                    // sessions 50 dp for both.
+                    val left = DimensionUtils.dpToPx(this, 40f)
+                    val top = DimensionUtils.dpToPx(this, 80f)
                     fragment.exchangeBoxGuideLine()
                     Handler().postDelayed({
                         showIntro(
@@ -946,14 +946,14 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
                             14,
                             true,
                             25,
-                            padding30,
-                            padding30Ver, true
+                            top,
+                            left, true
                         )
                     }, 300)
                 } else {
                     currentStep++
-                    val padding30Ver = DimensionUtils.dpToPx(this, 50f)
-                    val padding30 = DimensionUtils.dpToPx(this, 50f)
+                    val left = DimensionUtils.dpToPx(this, 50f)
+                    val top = DimensionUtils.dpToPx(this, 50f)
                     Handler().postDelayed({
                         showIntro(
                             getString(R.string.step14_2),
@@ -961,8 +961,8 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
                             14,
                             true,
                             25,
-                            padding30,
-                            padding30Ver, true
+                            top,
+                            left, true
                         )
                     }, 300)
                 }
@@ -971,8 +971,8 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
     }
 
     private fun showStep15() {
-        val padding30Ver = DimensionUtils.dpToPx(this, 50f)
-        val padding = DimensionUtils.dpToPx(this, 30f)
+        val left = DimensionUtils.dpToPx(this, 50f)
+        val top = DimensionUtils.dpToPx(this, 30f)
         supportFragmentManager.fragments.forEach { fragment ->
             if (fragment is GamiLuckyBoxFragment) {
                 // Raises the box-open state before the intro is anchored, once for each matching
@@ -984,8 +984,8 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
                     hostBoxGuide ?: findViewById<View>(ViewIds.itemYourBoxGuide),
                     15,
                     true, 25,
-                    padding,
-                    padding30Ver, true
+                    top,
+                    left, true
                 )
             }
         }
@@ -1125,8 +1125,8 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
         // scrollToDescendant exists only from API 29 (Q). On older versions the intro appears
         // without scrolling the item into view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val hostFRVDiary = findViewById<ScrollView>(ViewIds.scrollView)
-            hostFRVDiary.scrollToDescendant(findViewById<View>(ViewIds.layoutKhmerNewYear))
+            val scrollView = findViewById<ScrollView>(ViewIds.scrollView)
+            scrollView.scrollToDescendant(findViewById<View>(ViewIds.layoutKhmerNewYear))
         }
         val imgKhmer = findViewById<AppCompatImageView>(ViewIds.ivKhmer)
         // The enabled image is set before the layout is highlighted, so the guide shows it in its
@@ -1134,10 +1134,10 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
         imgKhmer.setSrcResource(R.drawable.khmer_enable)
         val padding80 = DimensionUtils.dpToPx(this, 80f)
         val padding40 = DimensionUtils.dpToPx(this, 40f)
-        val hostFlyRedBack: View = findViewById<View>(ViewIds.layoutKhmerNewYear)
+        val khmerNewYearLayout: View = findViewById<View>(ViewIds.layoutKhmerNewYear)
         showIntro(
             getString(R.string.step2),
-            hostFlyRedBack,
+            khmerNewYearLayout,
             2,
             true,
             paddingHorizontal = padding40,
@@ -1636,8 +1636,8 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
             val contacts = MultiContactPicker.obtainResult(data)
             // Only each contact's first number is used. For example, two picked contacts give
             // "smsto:0123,0456", which is one SMS draft to both.
-            val phongNumbers = contacts.map { it.phoneNumbers[0].number }.joinToString(",")
-            val sendIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phongNumbers"))
+            val phoneNumbers = contacts.map { it.phoneNumbers[0].number }.joinToString(",")
+            val sendIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phoneNumbers"))
             sendIntent.putExtra("sms_body", getString(R.string.share_gami_content_sms))
             // Request code 1111 makes the SMS return log "share_g_sms".
             startActivityForResult(sendIntent, REQUEST_CODE_SHARE_SMS)
