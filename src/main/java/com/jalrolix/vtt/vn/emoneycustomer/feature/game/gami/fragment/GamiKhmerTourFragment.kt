@@ -115,12 +115,12 @@ class GamiKhmerTourFragment : BaseFragment() {
      * One request per mission type, always page 1 with pageSize 1000, so each list is fetched as a
      * single page.
      */
-    private fun initAPI(turnId: Long) {
-        gamiTourViewModel.gamiGetMissionByTour(turnId, pageSize, 1, TYPE_DAILY)
-        gamiTourViewModel.gamiGetMissionByTour(turnId, pageSize, 1, TYPE_WEEKLY)
-        gamiTourViewModel.gamiGetMissionByTour(turnId, pageSize, 1, TYPE_MONTHLY)
-        gamiTourViewModel.gamiGetMissionByTour(turnId, pageSize, 1, TYPE_UNLIMITED)
-        gamiTourViewModel.gamiGetMissionByTour(turnId, pageSize, 1, TYPE_LIMITED)
+    private fun initAPI(tourId: Long) {
+        gamiTourViewModel.gamiGetMissionByTour(tourId, pageSize, 1, TYPE_DAILY)
+        gamiTourViewModel.gamiGetMissionByTour(tourId, pageSize, 1, TYPE_WEEKLY)
+        gamiTourViewModel.gamiGetMissionByTour(tourId, pageSize, 1, TYPE_MONTHLY)
+        gamiTourViewModel.gamiGetMissionByTour(tourId, pageSize, 1, TYPE_UNLIMITED)
+        gamiTourViewModel.gamiGetMissionByTour(tourId, pageSize, 1, TYPE_LIMITED)
     }
 
     private fun initRecyclerView() {
@@ -285,10 +285,10 @@ class GamiKhmerTourFragment : BaseFragment() {
         const val TYPE_LIMITED = "LIMITED"
         const val pageSize = 1000L
 
-        fun newInstance(turnId: Long): GamiKhmerTourFragment {
+        fun newInstance(tourId: Long): GamiKhmerTourFragment {
             val gamiKhmerTourFragment = GamiKhmerTourFragment()
             val bundle = Bundle()
-            bundle.putLong(ID_TOUR, turnId)
+            bundle.putLong(ID_TOUR, tourId)
             gamiKhmerTourFragment.arguments = bundle
             return gamiKhmerTourFragment
         }

@@ -250,23 +250,23 @@ class GamiPchumTourFragment : BaseFragment() {
             if (it is GamiTourViewModel.ActionSub.UpdateUI && it !== staleSub) {
                 // A null or empty result list adds nothing, but the page counters below are still
                 // overwritten.
-                it.data?.listMission?.results?.let { item ->
-                    if (item.isNotEmpty()) {
+                it.data?.listMission?.results?.let { missions ->
+                    if (missions.isNotEmpty()) {
                         when (it.type) {
                             TYPE_WEEKLY -> {
-                                missionWeeklyAdapter?.addData(item)
+                                missionWeeklyAdapter?.addData(missions)
                             }
                             TYPE_DAILY -> {
-                                missionDailyAdapter?.addData(item)
+                                missionDailyAdapter?.addData(missions)
                             }
                             TYPE_UNLIMITED -> {
-                                missionUnlimitedAdapter?.addData(item)
+                                missionUnlimitedAdapter?.addData(missions)
                             }
                             TYPE_LIMITED -> {
-                                missionLimitedAdapter?.addData(item)
+                                missionLimitedAdapter?.addData(missions)
                             }
                             TYPE_MONTHLY -> {
-                                missionMonthlyAdapter?.addData(item)
+                                missionMonthlyAdapter?.addData(missions)
                             }
                         }
                     }

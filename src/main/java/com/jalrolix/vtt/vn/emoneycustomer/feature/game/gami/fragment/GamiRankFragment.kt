@@ -121,8 +121,8 @@ class GamiRankFragment : BaseFragment() {
         val data = arrayListOf<GamiRank>()
         rankAdapter = GamiRankAdapter(activity, data)
 
-        val data2 = arrayListOf<GamiHistory>()
-        prizeAdapter = GamiHistoryAdapter(activity, data2)
+        val prizeData = arrayListOf<GamiHistory>()
+        prizeAdapter = GamiHistoryAdapter(activity, prizeData)
 
         requireView().findViewById<RecyclerView>(ViewIds.rvRank)?.let {
             it.setHasFixedSize(true)
@@ -137,9 +137,9 @@ class GamiRankFragment : BaseFragment() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val layoutManager1 =
+                val layoutManager =
                     recyclerView.layoutManager as LinearLayoutManager?
-                if (!isLoading && isLoadMore && layoutManager1 != null && layoutManager1.findLastCompletelyVisibleItemPosition() == (recyclerView.adapter?.itemCount ?: 0) - 1 && (recyclerView.adapter?.itemCount ?: 0) != 0) {
+                if (!isLoading && isLoadMore && layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == (recyclerView.adapter?.itemCount ?: 0) - 1 && (recyclerView.adapter?.itemCount ?: 0) != 0) {
                     when (currentTab) {
                         TAB_WEEKLY -> {
                             gamiTopEarnViewModel.gamiGetLeaderBoardByWeek(

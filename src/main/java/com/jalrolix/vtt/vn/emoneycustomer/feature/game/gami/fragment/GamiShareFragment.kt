@@ -154,10 +154,10 @@ class GamiShareFragment : BaseFragment(), GamiContactAdapter.Listener {
         } else {
             //search number
             if (isValidPhone(query) && !isLoginNumber(query)) {
-                val dt = GamiContact(query, query, 0, false)
-                list.add(dt)
-                listContact.add(0, dt)
-                contactAdapter.addFirst(dt)
+                val typedContact = GamiContact(query, query, 0, false)
+                list.add(typedContact)
+                listContact.add(0, typedContact)
+                contactAdapter.addFirst(typedContact)
                 requireView().findViewById<LinearLayout>(R.id.llNoData).visibility = View.GONE
                 requireView().findViewById<RecyclerView>(R.id.rvContact).visibility =
                     View.VISIBLE
@@ -246,8 +246,8 @@ class GamiShareFragment : BaseFragment(), GamiContactAdapter.Listener {
         })
         requireView().findViewById<View>(R.id.btnSearch).setOnSafeClickListener {
             homeActivity.playButtonSound()
-            val edt = requireView().findViewById<EditText>(R.id.edtSearch).text.toString()
-            if (edt.length > 0) handleSearch(edt)
+            val query = requireView().findViewById<EditText>(R.id.edtSearch).text.toString()
+            if (query.length > 0) handleSearch(query)
         }
     }
 
