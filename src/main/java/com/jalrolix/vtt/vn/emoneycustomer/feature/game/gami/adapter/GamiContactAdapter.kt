@@ -25,7 +25,7 @@ class GamiContactAdapter(private val context: Context, private val listener: Lis
 
 
     interface Listener {
-        fun addShare(pos: Int, data: GamiContact, isShow: Boolean)
+        fun addShare(total: Int, data: GamiContact, isAdd: Boolean)
         fun updateTotal(sum: Int)
     }
 
@@ -162,12 +162,12 @@ class GamiContactAdapter(private val context: Context, private val listener: Lis
             }
             textWatcher = object : TextWatcher {
                 private var current = ""
-                override fun afterTextChanged(sql: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
 
                     // Skips text equal to the value this watcher last wrote or to the stored
                     // amount, so the setText calls below do not loop.
-                    if (sql.toString() != current && sql.toString() != data.amountShare.toString()) {
-                        val length = sql.toString().length
+                    if (editable.toString() != current && editable.toString() != data.amountShare.toString()) {
+                        val length = editable.toString().length
                         // Clearing the field resets the row to 0, unchecks it and writes "0" back.
                         if (length == 0) {
                             binding.checkBox.isChecked = false
@@ -183,7 +183,7 @@ class GamiContactAdapter(private val context: Context, private val listener: Lis
                         } else {
                             // Text that is not a valid Int, such as a value above 2147483647,
                             // counts as Int.MAX_VALUE and is clamped below.
-                            var _amount = sql.toString().toIntOrNull() ?: Int.MAX_VALUE
+                            var _amount = editable.toString().toIntOrNull() ?: Int.MAX_VALUE
                             if (_amount == data.amountShare)
                                 return
                             // Clamps the typed value. With no budget left it becomes 0; above the
