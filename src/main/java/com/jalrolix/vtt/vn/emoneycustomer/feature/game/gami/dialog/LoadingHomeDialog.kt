@@ -46,10 +46,10 @@ class LoadingHomeDialog(
         // This is the number of 100 ms steps. timeLoading 3 gives 3000 / 100 = 30, so
         // increaseDelta is 10000 / 30 = 333. A null timeLoading throws, and a value below 0.1
         // gives 0, so the division throws.
-        val at = loadingInfo.timeLoading?.times(1000)?.toInt()?.div(100)
+        val stepCount = loadingInfo.timeLoading?.times(1000)?.toInt()?.div(100)
         // Progress drawable level runs from 0 to 10000
         val max = 10000
-        val increaseDelta = max.div(at!!)
+        val increaseDelta = max.div(stepCount!!)
         var nowLevel = 0
         // Ticks every 100 ms for the whole duration and raises the drawable level on each tick.
         object : CountDownTimer(loadingInfo.timeLoading!!.times(1000).toLong(), 100) {
