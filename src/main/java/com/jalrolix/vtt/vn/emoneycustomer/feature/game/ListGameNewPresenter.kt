@@ -10,8 +10,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.repository.AppRepository
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.util.ResponseObserver
 import com.jalrolix.vtt.vn.emoneycustomer.util.extension.ioToMainSingleTransformer
 
-import io.reactivex.disposables.Disposable
-
 /**
  * Every request shows the loading dialog on subscribe, hides it after success or error, and
  * registers its disposable with startSubscription.
@@ -29,7 +27,7 @@ class ListGameNewPresenter(view: ListGameNewContract.View) :
     override fun getListGame() {
         // A list failure goes to onLoadGameError, which marks the screen as failed. The other
         // requests report through onActionError instead.
-        val data = repository
+        val subscription = repository
             .getListGames()
             .compose(ioToMainSingleTransformer())
             .doOnSubscribe { view?.showLoading() }
@@ -44,9 +42,8 @@ class ListGameNewPresenter(view: ListGameNewContract.View) :
                     this@ListGameNewPresenter.view?.onLoadGameError(error)
                 }
             })
-        // Registered so the base presenter can dispose it. The cast throws ClassCastException if
-        // the observer is not a Disposable.
-        startSubscription(data as Disposable)
+        // Registered so the base presenter can dispose it.
+        startSubscription(subscription)
     }
 
     override fun getGameGreatBunny() =
@@ -70,7 +67,7 @@ class ListGameNewPresenter(view: ListGameNewContract.View) :
                 }
             })
             .let {
-                startSubscription(it as Disposable)
+                startSubscription(it)
             }
 
     /**
@@ -92,7 +89,7 @@ class ListGameNewPresenter(view: ListGameNewContract.View) :
                 }
             })
             .let {
-                startSubscription(it as Disposable)
+                startSubscription(it)
             }
 
 }
