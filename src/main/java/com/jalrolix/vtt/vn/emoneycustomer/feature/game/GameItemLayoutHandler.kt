@@ -13,6 +13,7 @@ import androidx.databinding.BaseObservable
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.jalrolix.vtt.vn.emoneycustomer.BR
 import com.jalrolix.vtt.vn.emoneycustomer.EmoneyApplication
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.R.id as ViewIds
@@ -54,7 +55,7 @@ class GameItemLayoutHandler(private val view: View, private val item: GameItem) 
         set(value) {
             field = value
             // Notifies data binding observers so the bound title text updates.
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.title)
         }
 
     fun openGameScreen() {
