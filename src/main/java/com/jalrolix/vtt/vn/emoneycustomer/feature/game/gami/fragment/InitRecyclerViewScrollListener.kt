@@ -29,7 +29,7 @@ class InitRecyclerViewScrollListener(private val fragment: GamiLuckyBoxFragment)
             // when nothing is visible; this check blocks that false trigger.
             if (fragment.prizeAdapter?.itemCount!! > 0) {
                 fragment.gamiLuckyBoxViewModel.getPrize(
-                    fragment.currentPage + 1, 15, fragment.lastCursor)
+                    fragment.currentPage + 1, GamiLuckyBoxFragment.pageSize, fragment.lastCursor)
                 // Until this flag is cleared, the guard above returns early, so further scrolls
                 // don't repeat the same page request.
                 fragment.isLoading = true
