@@ -54,8 +54,7 @@ class WebViewLuckyWheelFragment : BaseFragment() {
             inflater, R.layout.fragment_web_view_lucky_wheel, container, false
         )
         binding.handler = this
-        val viewRoot = binding.root
-        return viewRoot
+        return binding.root
     }
 
     override fun onDestroyView() {
