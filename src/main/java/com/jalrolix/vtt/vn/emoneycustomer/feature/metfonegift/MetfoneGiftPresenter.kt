@@ -119,7 +119,7 @@ object MetfoneGiftPresenter {
          * Calls in this class go to the view given at construction, held here as non-null, instead
          * of the nullable view.
          */
-        private val giftScaView: MetfoneGiftContract.View.GiftScan = view
+        private val giftScanView: MetfoneGiftContract.View.GiftScan = view
 
         /**
          * Unlike the other calls, this sends the request as given, so its gift code comes from the
@@ -129,15 +129,15 @@ object MetfoneGiftPresenter {
             startSubscription(
                 repository.fetchMetfoneGiftInfo(request)
                     .compose(ioToMainSingleTransformer())
-                    .doOnSubscribe { giftScaView.showLoading() }
-                    .doAfterTerminate { giftScaView.hideLoading() }
+                    .doOnSubscribe { giftScanView.showLoading() }
+                    .doAfterTerminate { giftScanView.hideLoading() }
                     .subscribeWith(object : ResponseObserver<MetfoneGiftInfoResponse>() {
                         override fun success(value: MetfoneGiftInfoResponse) {
-                            giftScaView.onScanGiftSuccess(value)
+                            giftScanView.onScanGiftSuccess(value)
                         }
 
                         override fun error(error: BaseException) {
-                            giftScaView.onActionError(error)
+                            giftScanView.onActionError(error)
                         }
                     })
             )
@@ -150,15 +150,15 @@ object MetfoneGiftPresenter {
             startSubscription(
                 repository.fetchMetfoneGift(MetfoneGiftInfoRequest(giftCode))
                     .compose(ioToMainSingleTransformer())
-                    .doOnSubscribe { giftScaView.showLoading() }
-                    .doAfterTerminate { giftScaView.hideLoading() }
+                    .doOnSubscribe { giftScanView.showLoading() }
+                    .doAfterTerminate { giftScanView.hideLoading() }
                     .subscribeWith(object : ResponseObserver<MetfoneGiftInfoResponse>() {
                         override fun success(value: MetfoneGiftInfoResponse) {
-                            giftScaView.onGiftInfoSuccess(value)
+                            giftScanView.onGiftInfoSuccess(value)
                         }
 
                         override fun error(error: BaseException) {
-                            giftScaView.onActionError(error)
+                            giftScanView.onActionError(error)
                         }
                     })
             )

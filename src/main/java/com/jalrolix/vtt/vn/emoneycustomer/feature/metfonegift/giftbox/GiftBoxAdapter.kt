@@ -17,8 +17,8 @@ class GiftBoxAdapter(val listener: GiftBoxAdapter.EventListener) : BaseListAdapt
     override fun onBindViewHolder(baseViewHolder: BaseViewHolder<PrizeInfo, GiftBoxAdapter>, position: Int) {
         // If the layout has no imgView, no image is loaded and only the base binding runs. The
         // placeholder shows until Glide finishes loading.
-        val itemView: ImageView? = baseViewHolder.itemView.findViewById<ImageView>(R.id.imgView)
-        itemView?.let {
+        val imageView: ImageView? = baseViewHolder.itemView.findViewById<ImageView>(R.id.imgView)
+        imageView?.let {
             Glide.with(it)
                 .load(mListData[position].image)
                 .placeholder(R.drawable.khmer_pchum_ben_gift_banner_item)

@@ -61,8 +61,8 @@ class GiftRedeemSucceedFragment : BaseFragment() {
                 try {
                     // qrCode holds Base64 text of encoded image bytes, and BitmapFactory decodes
                     // the whole array.
-                    val qrBitmap = Base64.decode(prize.get()?.qrCode, Base64.DEFAULT)
-                    val bitmap = BitmapFactory.decodeByteArray(qrBitmap, 0, qrBitmap.size)
+                    val qrBytes = Base64.decode(prize.get()?.qrCode, Base64.DEFAULT)
+                    val bitmap = BitmapFactory.decodeByteArray(qrBytes, 0, qrBytes.size)
                     binding?.imageRight?.setImageBitmap(bitmap)
                 } catch (e: IOException) {
                     shouldShowQr.set(false)
