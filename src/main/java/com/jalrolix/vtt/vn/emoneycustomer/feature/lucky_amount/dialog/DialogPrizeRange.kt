@@ -50,8 +50,7 @@ class DialogPrizeRange(context: Context, private val response : ProgramInfoRespo
         findViewById<WebView>(ViewIds.xwvRange).visibility = View.VISIBLE
         // With no program or no shortDesc, nothing is loaded into the WebView.
         response.programList.firstOrNull()?.shortDesc?.let {
-            val i = it
-            findViewById<WebView>(ViewIds.xwvRange).loadDataWithBaseURL(null, i, "text/html", "UTF-8", null)
+            findViewById<WebView>(ViewIds.xwvRange).loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
         }
         // Needed for the scrollHeight query in onPageFinished. The load above runs asynchronously,
         // so the client set below is in place before the page finishes.
