@@ -153,11 +153,10 @@ class ExploreFragment : BaseFragment(),
      * when neither yields a path.
      */
     private fun loadData(item: NewItem?): String {
-        var url = item?.banners.isNullOrEmpty().let {  it ->
+        return item?.banners.isNullOrEmpty().let {  it ->
             if (it) item?.promotionDetailData?.avatarImgPath
             else item?.imageURL()
         }?.toMediaUrl() ?: ""
-        return url
     }
 
     private fun openDetailScreen(item: NewItem) {

@@ -218,7 +218,6 @@ class NewExploreFragment : BaseFragment(),
     }
 
     override fun onClickItem(service: HotBannerPromotion) {
-        val image = service.avatarImgPath
         val intent = Intent(context, DetailPromotionActivity::class.java)
         intent.putExtra(
             "ExtrasArguments",
