@@ -88,7 +88,6 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
         setMainBackground(R.drawable.ic_status_bar)
         toolbarTitle.set(getString(R.string.v_voucher_detail))
 
-        val intent = intent
         val args = intent?.getBundleExtra("ExtrasArguments")
         groupVoucher = args?.getParcelable(DATA_PROMOTION)
         // Precondition: the launching intent must carry the bundle from newBundle under the
