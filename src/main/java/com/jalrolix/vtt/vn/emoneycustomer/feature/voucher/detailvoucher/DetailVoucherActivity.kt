@@ -268,10 +268,10 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
                         }
                         else -> {
                             val intent = Intent(this, ServicesPaymentActivity::class.java)
-                            val gson2 = Gson()
+                            val gson = Gson()
                             // The voucher's service list travels as a JSON string, not as a
                             // parcelable.
-                            intent.putExtra("SERVICE_TYPE_OF_VOUCHER", gson2.toJson(voucher.voucherServiceList))
+                            intent.putExtra("SERVICE_TYPE_OF_VOUCHER", gson.toJson(voucher.voucherServiceList))
                             intent.putExtra("VOUCHER_ID", voucher.voucherId)
                             if (voucher.voucherType == "amount") {
                                 intent.putExtra("CURRENCY_VOUCHER", voucher.currency)
@@ -365,22 +365,22 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
         // still gives one row built from an empty string. A null detail passes null to the
         // adapter.
         val parts = groupVoucher?.voucherDetail?.trim()?.split(";")
-        val objects = parts?.map { LinkCashinAmout(it) }
+        val conditions = parts?.map { LinkCashinAmout(it) }
 
         // HAPPY_* vouchers ignore voucherDetail and take their condition rows from a fixed string
         // resource, also split on ';'.
-        val parts1 = getString(R.string.condition_happy_combo).trim().split(";")
-        val objects1 = parts1.map { LinkCashinAmout(it) }
+        val happyComboParts = getString(R.string.condition_happy_combo).trim().split(";")
+        val happyComboConditions = happyComboParts.map { LinkCashinAmout(it) }
         when (groupVoucher?.serviceType) {
             "HAPPY_DATA",
             "HAPPY_GEM" -> {
-                mAdapter.updateListData(objects1)
+                mAdapter.updateListData(happyComboConditions)
             }
             "HAPPY_SPIN" -> {
-                mAdapter.updateListData(objects1)
+                mAdapter.updateListData(happyComboConditions)
 
             }
-            else -> mAdapter.updateListData(objects)
+            else -> mAdapter.updateListData(conditions)
         }
 
         mAdapter.notifyDataSetChanged()
@@ -507,8 +507,8 @@ class DetailVoucherActivity : BaseActivity(), DetailVoucherContract.View,
 
     override fun onClickServiceDialogItem(typeScreen: String, serviceItem: List<VoucherServiceItem>, voucherId: Long?, amount: Int?) {
         val intent = Intent(this, ServicesPaymentActivity::class.java)
-        val gson2 = Gson()
-        intent.putExtra("SERVICE_TYPE_OF_VOUCHER", gson2.toJson(serviceItem))
+        val gson = Gson()
+        intent.putExtra("SERVICE_TYPE_OF_VOUCHER", gson.toJson(serviceItem))
         intent.putExtra("SERVICE_VOUCHER_TYPE", typeScreen)
         intent.putExtra("VOUCHER_ID", voucherId)
         if (groupVoucher!!.voucherType == "amount") {
