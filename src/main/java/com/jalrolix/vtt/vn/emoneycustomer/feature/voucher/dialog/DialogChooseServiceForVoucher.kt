@@ -22,18 +22,18 @@ class DialogChooseServiceForVoucher(
     // Shows the first item of each service type.
     private fun setUpListService() {
         listDialog = mutableListOf()
-        val value = listService?.groupBy {
+        val serviceGroups = listService?.groupBy {
             it.serviceType
         }?.values?.toList()
 
-        value?.let {
+        serviceGroups?.let {
             // Groups keep the order in which each serviceType first appears. With exactly two
             // types, the first item of each is listed; with any other non-zero count, only the
             // first item of the first type is listed.
-            if (value.size == 2) {
+            if (serviceGroups.size == 2) {
                 listDialog?.addAll(listOf(it[0][0]))
                 listDialog?.addAll(listOf(it[1][0]))
-            } else if (value.isNotEmpty()) {
+            } else if (serviceGroups.isNotEmpty()) {
                 listDialog?.addAll(listOf(it[0][0]))
             }
 
