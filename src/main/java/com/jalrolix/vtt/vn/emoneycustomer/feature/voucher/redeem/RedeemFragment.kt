@@ -268,8 +268,8 @@ PassAppVoucherHandler.OnClickListener {
     private fun onSelectSortItem(pos: Int) {
         // An out-of-range position is ignored. Otherwise exactly one entry ends up selected.
         if (pos < listServiceVoucher.size) {
-            val itemLeft = listServiceVoucher[pos]
-            tv_sort.text = itemLeft.serviceName
+            val sortItem = listServiceVoucher[pos]
+            tv_sort.text = sortItem.serviceName
 
             listServiceVoucher.forEachIndexed { index, serviceVoucher ->
                 serviceVoucher.isSelected = index == pos
@@ -476,18 +476,18 @@ PassAppVoucherHandler.OnClickListener {
     override fun onClickServiceDialogItem(
         typeScreen: String, serviceItem: List<VoucherServiceItem>, voucherId: Long?, currency: Int?
     ) {
-        val bundle = Intent(requireContext(), ServicesPaymentActivity::class.java)
-        bundle.putExtra(
+        val intent = Intent(requireContext(), ServicesPaymentActivity::class.java)
+        intent.putExtra(
             "SERVICE_TYPE_OF_VOUCHER",
             Gson().toJson(
                 serviceItem.filter { it.serviceType == typeScreen }
             )
         )
-        bundle.putExtra("SERVICE_VOUCHER_TYPE", typeScreen)
-        bundle.putExtra("VOUCHER_ID", voucherId)
-        bundle.putExtra("CURRENCY_VOUCHER", currency)
+        intent.putExtra("SERVICE_VOUCHER_TYPE", typeScreen)
+        intent.putExtra("VOUCHER_ID", voucherId)
+        intent.putExtra("CURRENCY_VOUCHER", currency)
 
-        startActivityForResult(bundle, REQUEST_CODE)
+        startActivityForResult(intent, REQUEST_CODE)
     }
 
     override fun clickUseNow(groupVoucher: GroupVoucher) {
@@ -589,8 +589,8 @@ PassAppVoucherHandler.OnClickListener {
         }
         typeRequest =1
         serviceVoucher.isSelected = !serviceVoucher.isSelected
-        val listAppTicket  = listServiceVoucher.find { it.serviceName == serviceVoucher.serviceName }
-        listAppTicket?.isSelected = serviceVoucher.isSelected
+        val sameNameService  = listServiceVoucher.find { it.serviceName == serviceVoucher.serviceName }
+        sameNameService?.isSelected = serviceVoucher.isSelected
         // This loop decides the final state, overriding the toggle above. Every entry with the
         // same serviceName is selected, and null names count as equal to each other.
         listServiceVoucher.forEach {
