@@ -41,10 +41,10 @@ class DetailVoucherPresenter(view: DetailVoucherContract.View) : DetailVoucherCo
     /**
      * Same pipeline as redeemGem, but goes through the repository's redeemMetfoneData.
      */
-    override fun redeemMetfoneData(requestGem: RedeemDataRequest) {
+    override fun redeemMetfoneData(request: RedeemDataRequest) {
         startSubscription(
             accountRepository
-                .redeemData(requestGem)
+                .redeemData(request)
                 .compose(applySingleSchedulers())
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }

@@ -42,8 +42,8 @@ class RedeemPresenter(view: RedeemContract.View) : RedeemContract.Presenter(view
             }))
     }
 
-    override fun redeemMetfoneData(requestGem: RedeemDataRequest) {
-        startSubscription(accountRepository.redeemData(requestGem)
+    override fun redeemMetfoneData(request: RedeemDataRequest) {
+        startSubscription(accountRepository.redeemData(request)
             .compose(ioToMainSingleTransformer()).doOnSubscribe {
                 view?.showLoading()
             }.doAfterTerminate {
