@@ -35,7 +35,7 @@ class PromotionAdapter(private val onclickListener: OnclickListenerItem) :
                     layoutManager = GridLayoutManager(context, 2)
                     adapter = this@subAdapter
                 }
-                updateListData((this@PromotionAdapter.mListData[position] as PromotionCategoryList).promotionList)
+                updateListData(this@PromotionAdapter.mListData[position].promotionList)
                 notifyDataSetChanged()
             }
         }
@@ -56,7 +56,7 @@ class PromotionAdapter(private val onclickListener: OnclickListenerItem) :
             holder.itemView.findViewById<CardView>(ViewIds.cv_promotion).apply {
                 setOnClickListener {
                     // mListData[position] is read when the tap happens, not when the row is bound.
-                    listener.onClickItem((mListData[position] as HotBannerPromotion))
+                    listener.onClickItem(mListData[position])
                 }
             }
         }
