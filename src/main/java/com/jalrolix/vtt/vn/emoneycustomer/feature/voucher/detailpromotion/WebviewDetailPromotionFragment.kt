@@ -52,7 +52,7 @@ class WebviewDetailPromotionFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = DataBindingUtil.inflate<WebviewDetailPromotionFragmentBinding>(
+        return DataBindingUtil.inflate<WebviewDetailPromotionFragmentBinding>(
             inflater,
             R.layout.fragment_webview_my_promotion,
             container,
@@ -60,7 +60,6 @@ class WebviewDetailPromotionFragment : BaseFragment() {
         ).apply {
             handler = this@WebviewDetailPromotionFragment
         }.root
-        return view
     }
 
     @SuppressLint("SetJavaScriptEnabled")
