@@ -43,7 +43,7 @@ class AutoRenewExchangeActivity : BaseActivity(), AutoRenewExchangeContract.View
         super.onCreate(savedInstanceState)
 
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_auto_renew) as ActivityBaseBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_auto_renew)
         binding.setActivity(this)
         setPanel(this.findViewById(R.id.pannel_padding))
         setPaddingStatusbar()
