@@ -76,7 +76,7 @@ class PromotionAccountActivity : BaseActivity2(),
      * after a nested screen.
      */
     private var originalSubTitle = ""
-    private var orignalTitle = ""
+    private var originalTitle = ""
     val shouldEnableContinueButton: ObservableBoolean = ObservableBoolean(false)
     val actionButtonTitle: ObservableField<String> = ObservableField()
 
@@ -129,10 +129,10 @@ class PromotionAccountActivity : BaseActivity2(),
             val accountInfo =
                 bundle.getParcelable<MetfonePromotionAccountInfo>("PROMOTION_ACCOUNT")
             accountInfo?.let {
-                orignalTitle = it.balanceText
+                originalTitle = it.balanceText
                 // The subtitle shown here is kept so it can be restored after a nested screen.
                 originalSubTitle = getString(R.string.promotion_account)
-                toolbarTitle.set(orignalTitle)
+                toolbarTitle.set(originalTitle)
                 subTitle.set(getString(R.string.promotion_account))
                 // With expireInfo but no expiredTime, the current time is shown instead. Without
                 // expireInfo the field is left untouched.
@@ -236,7 +236,7 @@ class PromotionAccountActivity : BaseActivity2(),
         }
     }
 
-    override fun onGerPromotionAccountInfoSuccess(response: MetfonePromotionAccountInfoResponse) {
+    override fun onGetPromotionAccountInfoSuccess(response: MetfonePromotionAccountInfoResponse) {
         val binding = DataBindingUtil.inflate<MetfonePromotionAccountInfoBinding>(
             layoutInflater,
             R.layout.layout_confirmation_buy_promotion_account,
@@ -330,7 +330,7 @@ class PromotionAccountActivity : BaseActivity2(),
         itemClickedCancel()
         shouldShowConfirmationScreen.set(false)
         subTitle.set(originalSubTitle)
-        toolbarTitle.set(orignalTitle)
+        toolbarTitle.set(originalTitle)
     }
 
     /**

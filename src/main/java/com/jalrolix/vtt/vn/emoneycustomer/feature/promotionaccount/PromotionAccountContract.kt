@@ -16,7 +16,7 @@ interface PromotionAccountContract {
     interface View: BaseView {
         fun onGetPromotionListSuccess(response: MetfonePromotionAccountListResponse)
         fun onActionError(error: BaseException)
-        fun onGerPromotionAccountInfoSuccess(response: MetfonePromotionAccountInfoResponse)
+        fun onGetPromotionAccountInfoSuccess(response: MetfonePromotionAccountInfoResponse)
         /**
          * Receives the confirmed purchase and the user info shown on the success screen.
          */

@@ -50,7 +50,7 @@ class PromotionAccountPresenter(view: PromotionAccountContract.View) : Promotion
                         // The signed-in user's msisdn always replaces the response's
                         // receiverMsisdn before the view sees it.
                         value.receiverMsisdn =repository.userInfo.msisdn
-                        view?.onGerPromotionAccountInfoSuccess(value)
+                        view?.onGetPromotionAccountInfoSuccess(value)
                     }
 
                     override fun error(error: BaseException) {
