@@ -119,9 +119,9 @@ class PromotionAccountHistoryActivity : BaseActivity(), PromotionAccountHistoryC
             list[i].itemType = 1
             if (!mDateList.contains(formatDate(list[i].transTime))) {
                 mDateList.add(formatDate(list[i].transTime))
-                val article = arrayListOf<MetfonePromotionAccountHistory>()
-                mDataList.add(article)
-                article.add(list[i])
+                val dateGroup = arrayListOf<MetfonePromotionAccountHistory>()
+                mDataList.add(dateGroup)
+                dateGroup.add(list[i])
             } else {
                 // mDateList and mDataList are parallel: index i of one matches index i of the
                 // other.
