@@ -61,11 +61,11 @@ class PrizeListAdapter(
         if (date.isEmpty()) return ""
 
         val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss - dd/MM/yyyy")
-        val date: LocalDate = LocalDate.parse(date, dateFormat)
+        val parsedDate: LocalDate = LocalDate.parse(date, dateFormat)
 
         val outputFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
 
-        return outputFormat.format(date)
+        return outputFormat.format(parsedDate)
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
