@@ -1317,7 +1317,6 @@ class GamiHomeActivity : BaseActivity(), LoadingHomeDialog.Listener, GuideView.G
     
     // The lunar rope is enabled only once the campaign reports 4 completed tours.
     fun checkRopeLunar() {
-        val data = gamiHomeViewModel.liveDataTour.value
         val dataCompleted = gamiHomeViewModel.liveDataCampaign.value?.getTotalComplete()
         // This is an exact match, so a null campaign or a count other than 4 leaves the rope
         // disabled.
