@@ -127,7 +127,7 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever marks this binding dirty.
         return false;
     }
@@ -171,7 +171,6 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        long j3;
         synchronized (this) {
             // The flags are read and cleared in one locked step, so a setter that runs during the
             // pass schedules another pass instead of being lost.
@@ -183,7 +182,7 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
 
         int exchangeRateVisibility = 0;
         String exchangeRateDisplay = null;
-        int isBankTypeBank = 0;
+        int bankType = 0;
         int receiverCurrency = 0;
         int currency = 0;
         String receiverName = null;
@@ -202,8 +201,8 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
         String amountLabel = null;
         String amountValue = null;
         int isSameCurrency = 0;
-        int receiverCurrencyInUsd = 0;
-        int transAmountInUsd = 0;
+        int isKhrCurrency = 0;
+        int isBankType2 = 0;
         String receiverMobileNo = null;
         Bank bank = null;
         String bankCode = null;
@@ -222,11 +221,10 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
             boolean hasExchange = !TextUtils.isEmpty(exchangeRateDisplay);
             if (l != 0) {
                 if (hasExchange) {
-                    j3 = dirtyFlags | 16384;
+                    dirtyFlags |= 16384;
                 } else {
-                    j3 = dirtyFlags | 8192;
+                    dirtyFlags |= 8192;
                 }
-                dirtyFlags = j3;
             }
 
             if (hasExchange) {
@@ -255,7 +253,7 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
 
             if (bank != null) {
                 bankCode = bank.getCode();
-                isBankTypeBank = bank.getType();
+                bankType = bank.getType();
             }
 
             // A receiver currency of 0 selects the x_usd format for the received amount (bit 64).
@@ -263,7 +261,7 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
             isSameCurrency = receiverCurrency == 0 ? 1 : 0;
             // A currency of 1 selects x_khr for the amount, fee and total (bits 16, 1024, 4096).
             // Any other value selects x_usd (bits 8, 512, 2048).
-            receiverCurrencyInUsd = currency == 1 ? 1 : 0;
+            isKhrCurrency = currency == 1 ? 1 : 0;
 
             if (hasTransaction) {
                 if (isSameCurrency == 0) {
@@ -274,7 +272,7 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
             }
 
             if ((dirtyFlags & 6) != 0) {
-                if (receiverCurrencyInUsd == 0) {
+                if (isKhrCurrency == 0) {
                     dirtyFlags |= 8 | 512 | 2048;
                 } else {
                     dirtyFlags |= 16 | 1024 | 4096;
@@ -283,9 +281,9 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
 
             // Bank type 2 sets bit 65536. Any other type sets 32768, which lets the type-1 check
             // below run. A null bank counts as type 0.
-            transAmountInUsd = isBankTypeBank == 2 ? 1 : 0;
+            isBankType2 = bankType == 2 ? 1 : 0;
             if ((dirtyFlags & 6) != 0) {
-                if (transAmountInUsd == 0) {
+                if (isBankType2 == 0) {
                     dirtyFlags |= 32768;
                 } else {
                     dirtyFlags |= 65536;
@@ -311,7 +309,7 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
         // Reached only when the type is not 2. Type 2 is folded in later, so types 1 and 2 both
         // give the account label.
         if ((dirtyFlags & 32768) != 0) {
-            if (isBankTypeBank == 1) {
+            if (bankType == 1) {
                 isBankTypeNonBank = 1;
             }
         }
@@ -360,25 +358,25 @@ public class ConfirmationBinding5 extends ConfirmationDetailBinding {
         // vndAmountExchanged, usdTransFee and combinedTransactionAmountStr hold the text that is
         // shown, whatever their names say.
         if ((6 & dirtyFlags) != 0) {
-            if (receiverCurrencyInUsd == 0) {
+            if (isKhrCurrency == 0) {
                 // Currency other than 1: the x_usd amount replaces the unset x_khr one.
                 amountValue = amountLabel;
             }
             if (isSameCurrency != 0) {
                 vndAmountExchanged = usdAmountExchanged;
             }
-            if (receiverCurrencyInUsd != 0) {
+            if (isKhrCurrency != 0) {
                 // Currency 1: the fee is shown with the x_khr format.
                 usdTransFee = khrTransFee;
             }
 
-            if (receiverCurrencyInUsd != 0) {
+            if (isKhrCurrency != 0) {
                 combinedTransactionAmountStr = khrTotalAmount;
             } else {
                 combinedTransactionAmountStr = usdTotalAmount;
             }
 
-            if (transAmountInUsd != 0) {
+            if (isBankType2 != 0) {
                 isBankTypeNonBank = 1;
             }
 
