@@ -50,7 +50,7 @@ public class GiftItemBinding3 extends GiftItemBinding2 {
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,13 +76,13 @@ public class GiftItemBinding3 extends GiftItemBinding2 {
 
     @Override
     protected void executeBindings() {
-        long j;
-        int visibileDate;
+        long dirtyFlags;
+        int hideValidity;
         String giftExpiredDateStr;
         String giftValiDateStr;
-        int i;
+        int validityVisibility;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Gift Gift = this.mGift;
@@ -91,7 +91,7 @@ public class GiftItemBinding3 extends GiftItemBinding2 {
         String giftExpiredNormalDateStr = null;
         Object giftValidity = null;
         // Mask 3 is gift changed (1) or full invalidation (2).
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             // A null gift leaves every value null, which hides the validity text.
             if (Gift != null) {
                 giftValidity = Gift.getValidity();
@@ -101,31 +101,31 @@ public class GiftItemBinding3 extends GiftItemBinding2 {
             }
             // The validity text is hidden (8, View.GONE) when the validity is null, and shown (0)
             // otherwise.
-            visibileDate = giftValidity == null ? 1 : 0;
+            hideValidity = giftValidity == null ? 1 : 0;
             // The strings are formatted even when the values are null or the view is hidden.
             giftExpiredDateStr = pointsText.getResources().getString(R.string.valids_for_n_day, new Object[] {giftValidity});
             giftValiDateStr = titleText.getResources().getString(R.string.expiration_date, new Object[] {giftExpiredNormalDateStr});
-            if ((j & 3) != 0) {
-                if (visibileDate != 0) {
-                    j |= 8;
+            if ((dirtyFlags & 3) != 0) {
+                if (hideValidity != 0) {
+                    dirtyFlags |= 8;
                 } else {
-                    j |= 4;
+                    dirtyFlags |= 4;
                 }
             }
-            i = visibileDate != 0 ? 8 : 0;
+            validityVisibility = hideValidity != 0 ? 8 : 0;
         }
         else {
             giftExpiredDateStr = null;
             giftValiDateStr = null;
             // This fallback is never shown, because the view updates below check the same mask 3.
-            i = 0;
+            validityVisibility = 0;
         }
-        if ((3 & j) != 0) {
+        if ((3 & dirtyFlags) != 0) {
             BindingAdapters.loadImageNoPlaceholder(this.giftImage, giftImg);
             TextViewBindingAdapter.setText(this.descriptionText, giftName);
             TextViewBindingAdapter.setText(this.titleText, giftValiDateStr);
             TextViewBindingAdapter.setText(this.pointsText, giftExpiredDateStr);
-            this.pointsText.setVisibility(i);
+            this.pointsText.setVisibility(validityVisibility);
         }
     }
 
