@@ -50,10 +50,10 @@ public class GamiBotBinding extends LottieGamiBotBinding implements ClickListene
     }
 
     @Override
-    protected boolean onFieldChange(int variableId, Object variable, int i) {
-        switch (variableId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeHandler((LayoutGamiBotHandler) variable, i);
+                return onChangeHandler((LayoutGamiBotHandler) object, fieldId);
             default:
                 return false;
         }
