@@ -127,20 +127,20 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String Packagestring1 = null;
-        int i_feeCurrencyCount = 0;
+        String packageDescriptionText = null;
+        int isUsdCurrency = 0;
         MetfonePromotionAccountInfoResponse promotionAccountInfo = this.mPromotionAccountInfo;
         String discountText = null;
         String amountString1 = null;
         String amountString0 = null;
-        Localizations Packagestring0 = null;
+        Localizations packageDescription = null;
         String feeString1 = null;
         MetfonePromotionAccount.Package Package = null;
         String feeString0 = null;
 
         long dirtyFlag2 = dirtyFlags & 0x3L;
         if (dirtyFlag2 != 0) {
-            int c_feeCurrency = 0;
+            int currency = 0;
 
             // With a null response the currency stays 0, so the USD branch is taken. The package,
             // discount and amounts are then built from null inputs.
@@ -150,20 +150,20 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
                 // read promotionAccountInfo.disCountFormatText()
                 discountText = promotionAccountInfo.disCountFormatText();
                 // read promotionAccountInfo.getCurrency()
-                c_feeCurrency = promotionAccountInfo.getCurrency();
+                currency = promotionAccountInfo.getCurrency();
             }
 
             // read promotionAccountInfo.Package.description
-            Packagestring0 = (Package != null) ? Package.getDescription() : (Localizations) null;
+            packageDescription = (Package != null) ? Package.getDescription() : null;
 
             // format the discount text as a percentage
             discountText = getRoot().getResources().getString(com.jalrolix.vtt.vn.emoneycustomer.R.string.x_percent, discountText);
             // Set to 1 only for currency 0. It is reused below to choose between the formatted
             // strings.
-            i_feeCurrencyCount = (c_feeCurrency == 0) ? 1 : 0;
+            isUsdCurrency = (currency == 0) ? 1 : 0;
             if (dirtyFlag2 != 0) {
                 // currency 0 selects the USD strings (0x8/0x20), otherwise the KHR ones (0x4/0x10)
-                if (i_feeCurrencyCount != 0) {
+                if (isUsdCurrency != 0) {
                     dirtyFlags |= 0x8L;
                     dirtyFlags |= 0x20L;
                 } else {
@@ -173,7 +173,7 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
             }
 
             // read promotionAccountInfo.Package.description != null ? promotionAccountInfo.Package.description.value : null
-            Packagestring1 = (Packagestring0 != null) ? Packagestring0.value() : (String) null;
+            packageDescriptionText = (packageDescription != null) ? packageDescription.value() : null;
 
         }
 
@@ -223,8 +223,8 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
 
         if (dirtyFlag5 != 0) {
 
-            feeString2 = (i_feeCurrencyCount != 0) ? feeString0 : feeString1;
-            amountStringFinal = (i_feeCurrencyCount != 0) ? amountString2 : amountString0;
+            feeString2 = (isUsdCurrency != 0) ? feeString0 : feeString1;
+            amountStringFinal = (isUsdCurrency != 0) ? amountString2 : amountString0;
             discount = discountText;
         }
 
@@ -240,7 +240,7 @@ public class PromotionAccountInfoBinding extends MetfonePromotionAccountInfoBind
         }
 
         if (dirtyFlag5 != 0) {
-            this.mItemPackage.setSecondText(Packagestring1);
+            this.mItemPackage.setSecondText(packageDescriptionText);
 
             this.mItemAmount.setSecondText(amountStringFinal);
             this.mItemFee.setSecondText(feeString2);
