@@ -202,7 +202,7 @@ public class ConfirmationQrPaymentBindingImpl extends ConfirmationQrPaymentBindi
             // read transaction.qrPaymentMerchantInfo != null ? transaction.qrPaymentMerchantInfo.code : 0
             long merchantCode = (qrPaymentMerchantInfo != null) ? qrPaymentMerchantInfo.getCode() : 0;
             // read transaction.qrPaymentMerchantInfo != null ? transaction.qrPaymentMerchantInfo.name : null
-            String merchantName = (qrPaymentMerchantInfo != null) ? qrPaymentMerchantInfo.getName() : (String) null;
+            String merchantName = (qrPaymentMerchantInfo != null) ? qrPaymentMerchantInfo.getName() : null;
 
             // Only currency 1 counts as KHR. A value of 0, any other code, and a null transaction
             // all fall to USD.
