@@ -180,7 +180,7 @@ public class BusTicketInfoPaymentBinding2 extends BusTicketInfoPaymentBinding im
     }
 
     @Override
-    public final void onClick(int position, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         boolean activityJavaLangObjectNull = false;
         BusTicketInfoPaymentActivity activity = this.activity;
 

@@ -114,7 +114,7 @@ public class FishHunterBinding2 extends FishHunterBinding implements com.jalroli
     }
 
     @Override
-    public final void onClick(int position, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         boolean activityJavaLangObjectNull = false;
         com.jalrolix.vtt.vn.emoneycustomer.feature.fishHunter.FishHunterActivity activity = this.activity;
 

@@ -107,7 +107,7 @@ public class GameItemBinding extends GameItemLayoutBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int flag, View __internalCloneFindbugsBugFix) {
+    public final void onClick(int sourceId, View __internalCloneFindbugsBugFix) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

@@ -153,7 +153,7 @@ public class GiftDetailBinding2 extends GiftDetailBinding implements ClickListen
     }
 
     @Override
-    public final void onClick(int sourceView, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         GiftDetailFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;
 

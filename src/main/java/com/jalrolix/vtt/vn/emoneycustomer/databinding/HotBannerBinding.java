@@ -94,8 +94,8 @@ public class HotBannerBinding extends ItemHotBannerPromotionBinding implements C
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
-        switch (n) {
+    public final void onClick(final int sourceId, final View view) {
+        switch (sourceId) {
             case 1: {
                 final NewHomeFragment Fragment = this.mFragment;
                 final HotBannerPromotion mHotBanner = this.mHotBanner;

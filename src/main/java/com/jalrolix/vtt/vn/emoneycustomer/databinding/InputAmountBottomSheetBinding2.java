@@ -219,7 +219,7 @@ public class InputAmountBottomSheetBinding2 extends InputAmountBottomSheetBindin
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onClick(int sourceId, View view) {
         if (this.mFragment != null) {
             this.mFragment.onConfirm();
         }

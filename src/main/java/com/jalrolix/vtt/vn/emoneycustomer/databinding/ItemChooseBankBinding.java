@@ -120,7 +120,7 @@ public class ItemChooseBankBinding extends ChooseBankExchangeDataBinding
      * If there is no fragment, the click is dropped. A null bank is still passed on.
      */
     @Override
-    public final void onClick(int view, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // fragment != null
         boolean FragmentJavaLangObjectNull = false;

@@ -115,7 +115,7 @@ public class ItemLinkedCardBinding extends LinkBankAccountBinding
      * onClickDeleteCard.
      */
     @Override
-    public final void onClick(int view, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // activity != null
         boolean ActivityJavaLangObjectNull = false;

@@ -101,7 +101,7 @@ public class ItemTextButtonBinding extends BaseListenerBinding
      * been rebound yet.
      */
     @Override
-    public final void onClick(int view, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // text
         java.lang.String Text = mLabel;

@@ -179,7 +179,7 @@ public class LocalBankItemBinding extends LocalBankTransferBinding2 implements C
     }
     // callback impls
     @Override
-    public final void onClick(int position, View view) {
+    public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
         LocalBankTransferActivity localBankTransferActivityOnBankClickItemItem = activity;
         LocalBank bank = localBank;

@@ -106,7 +106,7 @@ public class MyProfileBinding extends MyProfileActivityBinding implements ClickH
 
     // Listener Stub Implementations -----------------------------------------------------------------------------------
     @Override
-    public final void onClick(int sourceView, View view) {
+    public final void onClick(int sourceId, View view) {
         final MyProfileActivity callback = activity;
         final boolean callbackNotNull = callback != null;
         if (callbackNotNull) {

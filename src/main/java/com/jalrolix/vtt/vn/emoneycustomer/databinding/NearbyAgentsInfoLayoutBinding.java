@@ -194,9 +194,9 @@ public class NearbyAgentsInfoLayoutBinding extends LayoutAgentsNearbyInfoBinding
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int flag, android.view.View callbackArg_0) {
-        // A null handler makes either click a no-op, and an unknown flag does nothing.
-        switch (flag) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        // A null handler makes either click a no-op, and an unknown sourceId does nothing.
+        switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
                 // agentsInfoHandler

@@ -167,7 +167,7 @@ public class NumberAmountItemBinding extends AcledaCashInAmountBinding3 implemen
     }
     // callback impls
     @Override
-    public final void onClick(int position, View view) {
+    public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
         NumberAmount amount = this.amount;
         // acledaItemClickListener != null

@@ -113,7 +113,7 @@ public class PassAppVoucherItemBinding extends PassAppVoucherBinding implements 
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onClick(int sourceId, View view) {
         // With no handler the click is dropped; the current voucher is passed even when null.
         if (this.mHandler != null) {
             this.mHandler.clickVoucher(this.mPassAppVoucher);

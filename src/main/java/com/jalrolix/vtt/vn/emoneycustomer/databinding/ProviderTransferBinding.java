@@ -180,7 +180,7 @@ public class ProviderTransferBinding extends ProviderTransferActivityBinding imp
 
     // Listener Stub Implementations -----------------------------------------------------------------------------------
     @Override
-    public final void onClick(int sourceView, View view) {
+    public final void onClick(int sourceId, View view) {
         final ProviderTransferActivity callback = activity;
         final boolean callbackNotNull = callback != null;
         if (callbackNotNull) {

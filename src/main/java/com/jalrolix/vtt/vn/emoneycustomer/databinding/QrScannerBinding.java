@@ -94,8 +94,8 @@ public class QrScannerBinding extends FragmentQrScannerBinding implements ClickL
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
-        switch (n) {
+    public final void onClick(final int sourceId, final View view) {
+        switch (sourceId) {
             case 1: {
                 final QrScannerFragment Fragment = this.mFragment;
                 final boolean b = Fragment != null;

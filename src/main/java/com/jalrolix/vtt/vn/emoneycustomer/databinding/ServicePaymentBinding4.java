@@ -161,11 +161,11 @@ public class ServicePaymentBinding4 extends ServicePaymentBinding3 implements Cl
         super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceView, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Each case re-reads the fragment at click time. With no fragment set, a click does
         // nothing.
         boolean fragmentJavaLangObjectNull = false;
-        switch(sourceView) {
+        switch(sourceId) {
             case 1: {
                 ServicePaymentFragment fragment = this.fragment;
                 fragmentJavaLangObjectNull = (fragment) != (null);

@@ -297,7 +297,7 @@ public class SliderPromotionItemBinding extends ItemUpGrateHomeBinding implement
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int flag, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // promotion
         com.jalrolix.vtt.vn.emoneycustomer.feature.home.slidefragment.SlidersPromotion Promotion = mSlidersPromotion;

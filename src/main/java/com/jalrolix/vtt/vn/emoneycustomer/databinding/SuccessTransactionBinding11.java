@@ -94,7 +94,7 @@ public class SuccessTransactionBinding11 extends SuccessTransactionDetailBinding
     }
 
     @Override
-    public final void onClick(int ClickHandler, View view) {
+    public final void onClick(int sourceId, View view) {
         // The fragment is read at click time, so setting it needs no view update and
         // executeBindings does nothing for bit 0x1. With no fragment the click is dropped.
         SuccessTransactionFragment fragment = this.fragment;

@@ -87,7 +87,7 @@ public class SuccessTransactionBinding13 extends SuccessTransactionFragmentBindi
 
     // Listener Stub Implementations -----------------------------------------------------------------------------------
     @Override
-    public final void onClick(int sourceView, View view) {
+    public final void onClick(int sourceId, View view) {
         // Read the field once so a concurrent setFragment cannot null it between the check and the
         // call. A click before any fragment is set does nothing.
         final SuccessTransactionFragment callback = fragment;

@@ -205,11 +205,11 @@ public class TransferInformationBinding extends LayoutTransferBinding2
     }
 
     /**
-     * Only one listener id exists, so n is not checked. The handler is read once into a local, and
+     * Only one listener id exists, so sourceId is not checked. The handler is read once into a local, and
      * a null handler makes the click do nothing.
      */
     @Override
-    public final void onClick(int n, View view) {
+    public final void onClick(int sourceId, View view) {
         LayoutTransferHandler layoutTransferHandler = this.handler;
         boolean b = layoutTransferHandler != null;
         if (b) {

@@ -180,7 +180,7 @@ public class VoucherDetailBinding extends DetailVoucherBinding implements com.ja
     }
 
     @Override
-    public final void onClick(int position, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         boolean activityJavaLangObjectNull = false;
         ComponentActivity activity = this.activity;
 

@@ -148,8 +148,8 @@ public class VoucherItemBinding extends ExchangeDataDetailActivityBinding2 imple
      * are used. A null activity makes the click do nothing; a null voucher is passed on as is.
      */
     @Override
-    public final void onClick(int flag, View view) {
-        switch (flag) {
+    public final void onClick(int sourceId, View view) {
+        switch (sourceId) {
             case 1:
                 // activity, voucher
                 final ExchangeDataDetailActivity activity = this.activity;

@@ -112,7 +112,7 @@ public class WebViewBinding extends WebViewActivityBinding implements ClickHandl
 
     // Listener Stub Implementations -----------------------------------------------------------------------------------
     @Override
-    public final void onClick(int sourceView, View view) {
+    public final void onClick(int sourceId, View view) {
         // Read once so the null check and the call see the same activity. A click with no activity
         // does nothing.
         final WebViewActivity callback = activity;
