@@ -119,15 +119,15 @@ public class BigPromotionBinding3 extends BigPromotionLayoutBinding implements C
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object value) {
-        boolean z;
+        boolean variableSet;
         // Variable id 25 is the handler. Any other id returns false.
         if (25 == variableId) {
             setHandler((BigPromotionLayoutHandler) value);
-            z = true;
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override // com.jalrolix.vtt.vn.emoneycustomer.databinding.BigPromotionLayoutBinding

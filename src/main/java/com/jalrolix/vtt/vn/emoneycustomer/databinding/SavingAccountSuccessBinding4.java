@@ -89,15 +89,15 @@ public class SavingAccountSuccessBinding4
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object object) {
-        boolean b = true;
+    public boolean setVariable(int variableId, Object object) {
+        boolean variableSet = true;
         // Variable id 49 is the saving account. Any other id returns false.
-        if (49 == localFieldId) {
+        if (49 == variableId) {
             this.setSavingAccount((SavingAccountSuccess) object);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override

@@ -218,14 +218,14 @@ public class TransferInformationBinding extends LayoutTransferBinding2
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object object) {
-        boolean b = true;
-        if (25 == localFieldId) {
+    public boolean setVariable(int variableId, Object object) {
+        boolean variableSet = true;
+        if (25 == variableId) {
             this.setHandler((LayoutTransferHandler) object);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     /**
