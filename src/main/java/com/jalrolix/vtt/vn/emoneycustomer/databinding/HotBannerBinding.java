@@ -99,8 +99,7 @@ public class HotBannerBinding extends ItemHotBannerPromotionBinding implements C
             case 1: {
                 final NewHomeFragment Fragment = this.mFragment;
                 final HotBannerPromotion mHotBanner = this.mHotBanner;
-                final boolean b = Fragment != null;
-                if (b) {
+                if (Fragment != null) {
                     Fragment.hotPromotionItemClick(mHotBanner);
                     break;
                 }
@@ -109,8 +108,7 @@ public class HotBannerBinding extends ItemHotBannerPromotionBinding implements C
             case 2: {
                 final NewHomeFragment Fragment2 = this.mFragment;
                 final HotBannerPromotion mHotBanner2 = this.mHotBanner;
-                final boolean b2 = Fragment2 != null;
-                if (b2) {
+                if (Fragment2 != null) {
                     Fragment2.hotPromotionItemClick(mHotBanner2);
                     break;
                 }

@@ -86,8 +86,7 @@ public class MetfoneGiftBinding extends FragmentMetfoneGiftOnlyForMetfoneUserBin
     @Override
     public final void onClick(final int sourceId, final View view) {
         final MetfoneGiftOnlyForMetfoneUserFragment Fragment = this.mFragment;
-        final boolean b = Fragment != null;
-        if (b) {
+        if (Fragment != null) {
             Fragment.exit();
         }
     }

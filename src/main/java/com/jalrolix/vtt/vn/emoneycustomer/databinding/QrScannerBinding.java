@@ -98,8 +98,7 @@ public class QrScannerBinding extends FragmentQrScannerBinding implements ClickL
         switch (sourceId) {
             case 1: {
                 final QrScannerFragment Fragment = this.mFragment;
-                final boolean b = Fragment != null;
-                if (b) {
+                if (Fragment != null) {
                     Fragment.goToMyQrCode();
                     break;
                 }
@@ -107,8 +106,7 @@ public class QrScannerBinding extends FragmentQrScannerBinding implements ClickL
             }
             case 2: {
                 final QrScannerFragment Fragment2 = this.mFragment;
-                final boolean b2 = Fragment2 != null;
-                if (b2) {
+                if (Fragment2 != null) {
                     Fragment2.toggleFlash();
                     break;
                 }
@@ -116,8 +114,7 @@ public class QrScannerBinding extends FragmentQrScannerBinding implements ClickL
             }
             case 3: {
                 final QrScannerFragment Fragment3 = this.mFragment;
-                final boolean b3 = Fragment3 != null;
-                if (b3) {
+                if (Fragment3 != null) {
                     Fragment3.uploadQR();
                     break;
                 }
@@ -125,8 +122,7 @@ public class QrScannerBinding extends FragmentQrScannerBinding implements ClickL
             }
             case 4: {
                 final QrScannerFragment Fragment4 = this.mFragment;
-                final boolean b4 = Fragment4 != null;
-                if (b4) {
+                if (Fragment4 != null) {
                     Fragment4.gotoTransferMoney();
                     break;
                 }

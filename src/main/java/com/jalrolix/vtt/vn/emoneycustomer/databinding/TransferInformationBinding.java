@@ -211,8 +211,7 @@ public class TransferInformationBinding extends LayoutTransferBinding2
     @Override
     public final void onClick(int sourceId, View view) {
         LayoutTransferHandler layoutTransferHandler = this.handler;
-        boolean b = layoutTransferHandler != null;
-        if (b) {
+        if (layoutTransferHandler != null) {
             layoutTransferHandler.onContinueClick();
         }
     }
