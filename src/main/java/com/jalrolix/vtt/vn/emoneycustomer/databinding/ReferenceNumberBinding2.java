@@ -110,11 +110,11 @@ public class ReferenceNumberBinding2 extends ReferenceNumberBinding implements C
         // sourceId is ignored because the only listener here was built with id 1. With no handler
         // the click is dropped.
         LayoutReferenceNumberHandler handler = this.handler;
-        boolean z = true;
+        boolean hasHandler = true;
         if (handler == null) {
-            z = false;
+            hasHandler = false;
         }
-        if (z) {
+        if (hasHandler) {
             handler.focusEditText();
         }
     }
