@@ -180,7 +180,7 @@ public class CommonSuccessFragmentBinding extends CommonSuccessBinding implement
             this.dirtyFlags = 0;
         }
         // Visibility for the favourite container: 0 is VISIBLE, 8 is GONE.
-        int n = 0;
+        int favoriteVisibility = 0;
         CommonSuccessFragment fragment = this.fragment;
         // Mask 7 covers bits 1, 2 and 4, so a flag change, a new fragment or invalidate-all each
         // recompute visibility.
@@ -207,7 +207,7 @@ public class CommonSuccessFragmentBinding extends CommonSuccessBinding implement
             }
             // The favourite container is hidden (GONE) unless adding to favourites is offered.
             if (!androidDatabindingLibraryDatabinderDataBinderLocalDataBindingCompDynamicUtilGetBooleanSafeUnboxShouldShowFavorite) {
-                n = 8;
+                favoriteVisibility = 8;
             }
         }
         // The listeners never change, so they are attached only on the invalidate-all pass.
@@ -218,7 +218,7 @@ public class CommonSuccessFragmentBinding extends CommonSuccessBinding implement
             BindingAdapters.setDebouncedClickListener(this.rightButton, this.backHomeListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            this.containerLayout.setVisibility(n);
+            this.containerLayout.setVisibility(favoriteVisibility);
         }
     }
 

@@ -148,14 +148,14 @@ public class MetfoneBillSearchInvoiceFragmentBinding extends MetfoneBillSearchBi
         String androidDatabindingLibraryDatabinderDataBinderLocalDataBindingCompDynamicUtilGetStringSafeUnboxPaymentCodeFragmentGetPaymentCodeGet = null;
         // Clear-button visibility: 0 is VISIBLE, 4 is INVISIBLE, which keeps the button's space in
         // the layout.
-        int n = 0;
-        long l;
+        int clearButtonVisibility = 0;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         MetfoneBillSearchInvoiceFragment fragment = this.fragment;
-        long maskedFlags = l & 7;
+        long maskedFlags = dirtyFlags & 7;
         ObservableField<String> observableField;
         TransactionListAdapter adapter = null;
         if (maskedFlags != 0) {
@@ -170,18 +170,18 @@ public class MetfoneBillSearchInvoiceFragmentBinding extends MetfoneBillSearchBi
             boolean isEmpty = NumberFormatter.isEmpty(androidDatabindingLibraryDatabinderDataBinderLocalDataBindingCompDynamicUtilGetStringSafeUnboxPaymentCodeFragmentGetPaymentCodeGet);
             if (maskedFlags != 0) {
                 if (isEmpty) {
-                    l |= 16;
+                    dirtyFlags |= 16;
                 } else {
-                    l |= 8;
+                    dirtyFlags |= 8;
                 }
             }
             // The clear button is INVISIBLE while there is no payment code.
             if (isEmpty) {
-                n = 4;
+                clearButtonVisibility = 4;
             }
             // The adapter is read only for bits 2 or 4. A plain text change never touches the
             // list's adapter.
-            if ((l & 6) != 0) {
+            if ((dirtyFlags & 6) != 0) {
                 if (fragment != null) {
                     adapter = fragment.getAdapter();
                 }
@@ -189,18 +189,18 @@ public class MetfoneBillSearchInvoiceFragmentBinding extends MetfoneBillSearchBi
         }
         // Attached once on the invalidate-all pass. The check label gets the debounced listener,
         // and the clear button a plain one.
-        if ((l & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             BindingAdapters.setDebouncedClickListener(this.textView, this.checkInvoiceListener);
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.paymentCodeInputandroidTex);
             this.imageView.setOnClickListener(this.clearTextListener);
         }
-        if ((l & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             // TextViewBindingAdapter.setText leaves the view unchanged when the text is equal, so
             // a value written back by the inverse listener does not loop.
             TextViewBindingAdapter.setText(this.editText, androidDatabindingLibraryDatabinderDataBinderLocalDataBindingCompDynamicUtilGetStringSafeUnboxPaymentCodeFragmentGetPaymentCodeGet);
-            this.imageView.setVisibility(n);
+            this.imageView.setVisibility(clearButtonVisibility);
         }
-        if ((l & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             RecyclerBindingAdapters.setAdapter(this.recyclerView, adapter);
         }
     }
