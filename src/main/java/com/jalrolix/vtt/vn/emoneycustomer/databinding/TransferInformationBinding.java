@@ -126,8 +126,8 @@ public class TransferInformationBinding extends LayoutTransferBinding2
         return false;
     }
 
-    private boolean onChangeShouldEnableContinueButton(ObservableBoolean shouldEnableContinueButton, int n) {
-        if (n == 0) {
+    private boolean onChangeShouldEnableContinueButton(ObservableBoolean shouldEnableContinueButton, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
