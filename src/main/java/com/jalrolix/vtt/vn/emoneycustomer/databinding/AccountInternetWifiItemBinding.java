@@ -113,7 +113,7 @@ public abstract class AccountInternetWifiItemBinding extends ViewDataBinding {
 		Object bindingComponent
 	) {
 		// If the layout's generated binding is not this type, the cast throws ClassCastException.
-		return (AccountInternetWifiItemBinding)inflateInternal(inflater, R.layout.item_account_internet_wifi,
+		return inflateInternal(inflater, R.layout.item_account_internet_wifi,
 			root, attachToRoot, bindingComponent);
 	}
 

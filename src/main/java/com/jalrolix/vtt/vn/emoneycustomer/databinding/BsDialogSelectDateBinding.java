@@ -29,6 +29,6 @@ public abstract class BsDialogSelectDateBinding extends ViewDataBinding {
     public static BsDialogSelectDateBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent and not attached, so the root's XML layout parameters are not
         // resolved against any container here.
-        return (BsDialogSelectDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bs_dialog_select_date, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bs_dialog_select_date, null, false, component);
     }
 }

@@ -43,7 +43,7 @@ public abstract class DialogChoosePayBankOptionBinding extends ViewDataBinding {
                                                          @Nullable Object component) {
         // Inflates dialog_choose_acleda_option with no parent and without attaching, so the caller
         // must place the root view.
-        return (DialogChoosePayBankOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_acleda_option,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_acleda_option,
                 null, false, component);
     }
 

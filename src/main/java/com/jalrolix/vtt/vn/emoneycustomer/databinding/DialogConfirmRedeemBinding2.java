@@ -36,7 +36,7 @@ public abstract class DialogConfirmRedeemBinding2 extends ViewDataBinding {
     public static DialogConfirmRedeemBinding2 inflateWithComponent(LayoutInflater inflater, Object component) {
         // With no parent and attachToRoot false, the root view comes back unattached and the
         // caller must place it. The cast relies on this layout producing this binding type.
-        return (DialogConfirmRedeemBinding2) inflateInternal(inflater, R.layout.dialog_confirm_redeem, null, false, component);
+        return inflateInternal(inflater, R.layout.dialog_confirm_redeem, null, false, component);
     }
 
     public abstract void setDialog(DialogConfirmRedeem Dialog);

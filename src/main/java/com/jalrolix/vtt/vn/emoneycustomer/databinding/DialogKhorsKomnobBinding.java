@@ -37,7 +37,7 @@ public abstract class DialogKhorsKomnobBinding extends ViewDataBinding {
     public static DialogKhorsKomnobBinding inflateWithComponent(LayoutInflater inflater, Object component) {
         // With no parent and attachToRoot false, the root view comes back unattached and the
         // caller must place it. The cast relies on this layout producing this binding type.
-        return (DialogKhorsKomnobBinding) inflateInternal(inflater, R.layout.dialog_khors_komnob, null, false, component);
+        return inflateInternal(inflater, R.layout.dialog_khors_komnob, null, false, component);
     }
 
     public abstract void setDialog(KhorsKomnobDialog Dialog);

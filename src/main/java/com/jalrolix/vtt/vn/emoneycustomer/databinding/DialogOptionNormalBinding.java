@@ -40,6 +40,6 @@ public abstract class DialogOptionNormalBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching. The caller must place the returned root
     // itself, and the root's XML layout params are not resolved against a parent.
-    return (DialogOptionNormalBinding)inflateInternal(inflater, R.layout.dialog_option_normal, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.dialog_option_normal, null, false, bindingComponent);
   }
 }

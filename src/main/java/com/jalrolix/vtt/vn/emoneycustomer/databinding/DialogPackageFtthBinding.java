@@ -31,6 +31,6 @@ public abstract class DialogPackageFtthBinding extends ViewDataBinding {
     public static DialogPackageFtthBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToParent false, the inflated root is detached and its XML
         // layout parameters are not resolved against any container.
-        return (DialogPackageFtthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_package_ftth, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_package_ftth, null, false, component);
     }
 }

@@ -39,7 +39,7 @@ public abstract class DialogQrAddVoucherSuccessBinding extends ViewDataBinding {
                                                                @Nullable Object component) {
         // Inflates dialog_qr_add_voucher_success with no parent and without attaching, so the
         // caller must place the root view.
-        return (DialogQrAddVoucherSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_qr_add_voucher_success,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_qr_add_voucher_success,
                 null, false, component);
     }
 

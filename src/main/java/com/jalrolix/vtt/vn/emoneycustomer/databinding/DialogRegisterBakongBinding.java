@@ -27,7 +27,7 @@ public abstract class DialogRegisterBakongBinding extends ViewDataBinding {
     public static DialogRegisterBakongBinding inflateWithComponent(LayoutInflater inflater, Object component) {
         // The root view is returned unattached because there is no parent and attachToRoot is
         // false. The cast relies on this layout producing this binding type.
-        return (DialogRegisterBakongBinding) inflateInternal(inflater, R.layout.dialog_register_bakong, null, false, component);
+        return inflateInternal(inflater, R.layout.dialog_register_bakong, null, false, component);
     }
 
     public abstract void setDialog(RegisterBakongBottomSheet Dialog);

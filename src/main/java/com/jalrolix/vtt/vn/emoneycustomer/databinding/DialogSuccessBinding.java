@@ -33,6 +33,6 @@ public abstract class DialogSuccessBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must place the returned root in
     // a dialog or container.
-    return (DialogSuccessBinding)inflateInternal(inflater, R.layout.dialog_success, null, false, bindingComponent);
+    return inflateInternal(inflater, R.layout.dialog_success, null, false, bindingComponent);
   }
 }

@@ -45,7 +45,7 @@ public abstract class DialogUnlinkBankAccountBinding extends ViewDataBinding {
     @Deprecated
     public static DialogUnlinkBankAccountBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated unattached with no parent; nothing here places the root view in a window.
-        return (DialogUnlinkBankAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_unlink_bank_account, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_unlink_bank_account, null, false, component);
     }
 
     /**

@@ -73,7 +73,7 @@ public abstract class FragmentMetfoneGiftBoxBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMetfoneGiftBoxBinding inflate(LayoutInflater inflater, Object component) {
         // Returns a detached root with no parent; nothing here attaches it.
-        return (FragmentMetfoneGiftBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_metfone_gift_box, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_metfone_gift_box, null, false, component);
     }
 
     public abstract void setFragment(GiftBoxFragment fragment);

@@ -45,7 +45,7 @@ public abstract class GamiCollectionItemBinding extends ViewDataBinding {
 		LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
 		Object bindingComponent) {
 		// If the layout's generated binding is not this type, the cast throws ClassCastException.
-		return (GamiCollectionItemBinding) inflateInternal(inflater, R.layout.item_gami_collection, root, attachToRoot, bindingComponent);
+		return inflateInternal(inflater, R.layout.item_gami_collection, root, attachToRoot, bindingComponent);
 	}
 
   @NonNull

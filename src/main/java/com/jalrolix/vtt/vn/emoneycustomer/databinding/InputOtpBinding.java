@@ -34,7 +34,7 @@ public abstract class InputOtpBinding extends ViewDataBinding {
     public static InputOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates dialog_input_otp with no parent and without attaching, so the caller must place
         // the root view.
-        return (InputOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_input_otp, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_input_otp, null, false, component);
     }
 
 }

@@ -83,7 +83,7 @@ public abstract class ItemChargeHistoryMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters. With true, the inflated item
     // is also added to root.
-    return (ItemChargeHistoryMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_charge_history_more, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_charge_history_more, root, attachToRoot, component);
   }
 
   @NonNull

@@ -97,7 +97,7 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
             Object component) {
         // Passing a parent lets the root's XML layout parameters be resolved even when the view is
         // not attached.
-        return (ItemFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback, root, attachToRoot, component);
     }
 
   @NonNull

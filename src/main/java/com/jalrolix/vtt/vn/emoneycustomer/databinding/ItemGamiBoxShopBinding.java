@@ -61,7 +61,7 @@ public abstract class ItemGamiBoxShopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inside a RecyclerView adapter, attachToRoot must be false, because the RecyclerView adds
     // item views itself.
-    return (ItemGamiBoxShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_gami_box_shop, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_gami_box_shop, root, attachToRoot, component);
   }
 
   @NonNull

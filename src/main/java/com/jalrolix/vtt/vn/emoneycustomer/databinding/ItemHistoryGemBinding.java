@@ -53,7 +53,7 @@ public abstract class ItemHistoryGemBinding extends ViewDataBinding {
   public static ItemHistoryGemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned view is added to root only when attachToRoot is true.
-    return (ItemHistoryGemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_gem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_history_gem, root, attachToRoot, component);
   }
 
   @Nullable

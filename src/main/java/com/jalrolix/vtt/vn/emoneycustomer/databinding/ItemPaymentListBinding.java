@@ -51,7 +51,7 @@ public abstract class ItemPaymentListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inside a RecyclerView adapter, pass attachToRoot false, because the RecyclerView attaches
     // item views itself.
-    return (ItemPaymentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_list, root, attachToRoot, component);
   }
 
   @Nullable

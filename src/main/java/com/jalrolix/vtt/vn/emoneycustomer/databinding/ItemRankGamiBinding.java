@@ -55,7 +55,7 @@ public abstract class ItemRankGamiBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if item_rank_gami yields this binding type; any other layout throws
     // ClassCastException.
-    return (ItemRankGamiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_gami, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_gami, root, attachToRoot, component);
   }
 
   @Nullable

@@ -64,7 +64,7 @@ public abstract class ItemRegisterInternetWifiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters. With true, the item is also
     // added to root.
-    return (ItemRegisterInternetWifiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_register_internet_wifi, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_register_internet_wifi, root, attachToRoot, component);
   }
 
   @NonNull

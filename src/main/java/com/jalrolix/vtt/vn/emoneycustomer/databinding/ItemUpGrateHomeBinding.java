@@ -54,7 +54,7 @@ public abstract class ItemUpGrateHomeBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast relies on item_up_grate_home producing an ItemUpGrateHomeBinding; any other layout
     // throws ClassCastException.
-    return (ItemUpGrateHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_up_grate_home, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_up_grate_home, root, attachToRoot, component);
   }
 
   @Nullable

@@ -65,9 +65,9 @@ public abstract class LinkedCardBinding extends ViewDataBinding {
   @Deprecated
   public static LinkedCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The result of inflateInternal is cast directly, so this layout must produce a
+    // The result of inflateInternal is taken as a LinkedCardBinding, so this layout must produce a
     // LinkedCardBinding or a ClassCastException follows.
-    return (LinkedCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_new_linked_card, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_new_linked_card, root, attachToRoot, component);
   }
 
   public abstract void setActivity(@Nullable LinkBankAccountActivity activity);

@@ -76,7 +76,7 @@ public abstract class MetfoneGiftHomeFragmentBinding extends ViewDataBinding {
 	public static MetfoneGiftHomeFragmentBinding inflateWithBindingComponent(LayoutInflater inflater,
 																			 Object bindingComponent) {
 		// If the layout's generated binding is not this type, the cast throws ClassCastException.
-		return (MetfoneGiftHomeFragmentBinding) inflateInternal(inflater, R.layout.fragment_metfone_gift_home, null, false, bindingComponent);
+		return inflateInternal(inflater, R.layout.fragment_metfone_gift_home, null, false, bindingComponent);
 	}
 
 	public abstract void setMetfoneGiftHomeFragment(final MetfoneGiftHomeFragment fragment);
