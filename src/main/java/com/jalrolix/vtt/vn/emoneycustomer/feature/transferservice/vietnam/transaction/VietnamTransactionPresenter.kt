@@ -48,7 +48,7 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
             content,
             pin
         )
-        val observer = accountRepository.checkVnBankTransferInfo(request)
+        val single = accountRepository.checkVnBankTransferInfo(request)
             .map {
 
                 // A response counts as success only when status is 0 and code is "MSG_SUCCESS".
@@ -80,7 +80,7 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
             .doOnSubscribe { view?.showLoading() }
             .doAfterTerminate { view?.hideLoading() }
 
-        observer.subscribeWith(object : ResponseObserver<Transaction?>() {
+        single.subscribeWith(object : ResponseObserver<Transaction?>() {
             override fun success(it: Transaction?) {
                 // Only a non-null transaction moves on to the view's success callback.
                 if (it != null) {
@@ -114,7 +114,7 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
     }
 
     override fun getPurpose() {
-        val observer = accountRepository.purposes
+        val single = accountRepository.purposes
             .map { purposelist ->
                 val currentLanguage = authenticationRepository.sessionPin
                 // Each purpose name is looked up by the sessionPin value. A missing key gives an
@@ -126,7 +126,7 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
             .compose(ioToMainSingleTransformer())
             .doOnSubscribe { view?.showLoading() }
             .doAfterTerminate { view?.hideLoading() }
-        observer.subscribeWith(object : ResponseObserver<List<PurposeItem>>() {
+        single.subscribeWith(object : ResponseObserver<List<PurposeItem>>() {
             override fun success(purposeList: List<PurposeItem>) {
                 view?.onGetPurposeSuccess(purposeList)
             }
@@ -140,11 +140,11 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
     }
 
     override fun getReceiver(request: ReceiverNameRequest) {
-        val observer = receivesName.getReceiverName(request)
+        val single = receivesName.getReceiverName(request)
             .compose(ioToMainSingleTransformer())
             .doOnSubscribe { view?.showLoading() }
             .doAfterTerminate { view?.hideLoading() }
-        observer.subscribeWith(object : ResponseObserver<ReceiverNameResponse>() {
+        single.subscribeWith(object : ResponseObserver<ReceiverNameResponse>() {
             override fun success(receiveName: ReceiverNameResponse) {
 
                 view?.onGetDataReceiver(receiveName)
