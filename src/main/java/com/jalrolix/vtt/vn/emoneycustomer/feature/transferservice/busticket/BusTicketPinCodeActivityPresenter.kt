@@ -16,7 +16,7 @@ class BusTicketPinCodeActivityPresenter(view: BusTicketPinCodeActivityContract.V
     override fun getInfoBusTicketPayment(request: BusTicketInfoRequest) {
         // doAfterTerminate runs after both success and error, so the loading dialog shown on
         // subscribe is always hidden.
-        val o1 = accountRepository.getBusTicketInfo(request)
+        val single = accountRepository.getBusTicketInfo(request)
                 .compose(ioToMainSingleTransformer())
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }
@@ -35,7 +35,7 @@ class BusTicketPinCodeActivityPresenter(view: BusTicketPinCodeActivityContract.V
                 view?.onActionError(error)
             }
         }
-        o1.subscribeWith(observer)
+        single.subscribeWith(observer)
         // Registered after subscribeWith, so the request is already running when the presenter
         // starts tracking it.
         startSubscription(observer)
