@@ -109,8 +109,7 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
 
     override val currentLanguage: String
         get() {
-        val currentLanguage = RepositoryHolder.provideAuthenticationRepository().sessionPin
-        return currentLanguage
+        return RepositoryHolder.provideAuthenticationRepository().sessionPin
     }
 
     override fun getPurpose() {
