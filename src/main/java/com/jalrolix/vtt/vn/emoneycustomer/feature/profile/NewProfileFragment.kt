@@ -549,8 +549,7 @@ class NewProfileFragment : BaseFragment(), ProfileContract.View, BottomSheetBasi
     }
 
     override fun onLogoutSuccess() {
-        val activity1 = activity as? MainActivity
-        activity1?.doLogoutSuccess()
+        (activity as? MainActivity)?.doLogoutSuccess()
         clUpGrate.visibility = View.GONE
         listenerStatusAccount?.statusAccountLogout()
     }
