@@ -330,8 +330,8 @@ class NewProfileFragment : BaseFragment(), ProfileContract.View, BottomSheetBasi
         // The request carries the inverse of isEnableAutoRenewInfo: "0" when the flag is true, "1"
         // when it is false. The receiver sets the flag from the broadcast extra just before this
         // call.
-        val mIsAutoRenew = if (isEnableAutoRenewInfo) "0" else "1"
-        presenter.setAutoRenewExchange(AutoRenewRequest(mIsAutoRenew))
+        val requestAutoRenew = if (isEnableAutoRenewInfo) "0" else "1"
+        presenter.setAutoRenewExchange(AutoRenewRequest(requestAutoRenew))
     }
 
     internal fun onProfileItemClicked(item: ProfileItem) {
