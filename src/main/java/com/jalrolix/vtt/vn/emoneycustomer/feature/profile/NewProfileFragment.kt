@@ -503,7 +503,7 @@ class NewProfileFragment : BaseFragment(), ProfileContract.View, BottomSheetBasi
 
         // On request 111 with RESULT_OK, the host activity is finished and relaunched with its own
         // intent.
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_GO_TO_SETTING && resultCode == Activity.RESULT_OK) {
             val intent = activity?.intent
             intent?.let {
                 activity?.finish()
