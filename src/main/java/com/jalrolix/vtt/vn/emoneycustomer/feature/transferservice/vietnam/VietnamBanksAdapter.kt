@@ -67,7 +67,7 @@ class VietnamBanksAdapter : BaseListAdapter<Bank, ChooseBankBottomSheet>(), Filt
     }
 
     override fun getLayoutIdForPosition(position: Int): Int {
-        val banks = mListData as List<Bank>
+        val banks = mListData
         // A non-empty headerTitle marks a section header row, so headers and banks share one list.
         val headerTitle = banks[position].headerTitle
 
@@ -79,6 +79,6 @@ class VietnamBanksAdapter : BaseListAdapter<Bank, ChooseBankBottomSheet>(), Filt
         super.updateListData(list)
         // This snapshot is taken after super stores the list, so it matches what the base adapter
         // holds.
-        comparisionBank = mListData!! as List<Bank>
+        comparisionBank = mListData!!
     }
 }
