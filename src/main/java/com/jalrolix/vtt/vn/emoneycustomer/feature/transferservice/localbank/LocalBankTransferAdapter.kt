@@ -63,7 +63,7 @@ class LocalBankTransferAdapter: BaseListAdapter<LocalBank, LocalBankTransferActi
     }
 
     override fun getLayoutIdForPosition(position: Int): Int {
-        val item = mListData[position] as LocalBank
+        val item = mListData[position]
         // Rows with an empty headerTitle are banks; all others are section headers.
         return if (TextUtils.isEmpty(item.headerTitle)) {
             R.layout.item_local_bank
@@ -75,7 +75,6 @@ class LocalBankTransferAdapter: BaseListAdapter<LocalBank, LocalBankTransferActi
     override fun updateListData(dataList: List<LocalBank>?) {
         super.updateListData(dataList)
         // Taken after super so the snapshot is the list the base class stored.
-        @Suppress("UNCHECKED_CAST")
-        comparisionBank = mListData as List<LocalBank>
+        comparisionBank = mListData
     }
 }
