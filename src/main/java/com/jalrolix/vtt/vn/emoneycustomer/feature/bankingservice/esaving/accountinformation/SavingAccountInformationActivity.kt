@@ -14,6 +14,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.SavingAccou
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SavingAccountFinalizeResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SavingAccountRecentTransactionResponse
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.SavingAccountInformationBinding
+import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.ESavingActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.accountinformation.addmoney.SavingAccountAddMoneyActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.utils.confirmation.SavingAccountConfirmationFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.utils.success.SavingAccountSuccessFragment
@@ -97,7 +98,7 @@ class SavingAccountInformationActivity : BaseActivity2(), SavingAccountInformati
         super.onActivityResult(requestCode, resultCode, data)
         // Result codes 1000 and 1001 from the add-money screen are passed on to this screen's
         // caller and close it. Any other code keeps this screen open.
-        if (resultCode == 1000 || resultCode == 1001) {
+        if (resultCode == ESavingActivity.RESULT_CODE_BALANCE_CHANGED || resultCode == ESavingActivity.RESULT_CODE_FINISH_ESAVING) {
             setResult(resultCode)
             finish()
         }
@@ -146,7 +147,7 @@ class SavingAccountInformationActivity : BaseActivity2(), SavingAccountInformati
         this.isFinalizeSuccess = true
         // Setting the result here means 1000 reaches the caller whichever way the activity later
         // finishes.
-        setResult(1000)
+        setResult(ESavingActivity.RESULT_CODE_BALANCE_CHANGED)
         this.openFinalizeSuccessScreen(SavingAccountSuccess(
             tid = response.transId,
             msisdn = presenter.getUserInfo().msisdn,
@@ -223,7 +224,7 @@ class SavingAccountInformationActivity : BaseActivity2(), SavingAccountInformati
 
     override fun onBackPressed() {
         if (this.isFinalizeSuccess) {
-            setResult(1000)
+            setResult(ESavingActivity.RESULT_CODE_BALANCE_CHANGED)
             this.finish()
         } else super.onBackPressed()
     }

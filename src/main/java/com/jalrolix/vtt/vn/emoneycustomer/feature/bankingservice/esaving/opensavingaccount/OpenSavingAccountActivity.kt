@@ -20,6 +20,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.OpenSavingA
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.OpenSavingAccountInitRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SavingAccountInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.OpenSavingAccountLayoutBinding
+import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.ESavingActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.opensavingaccount.handler.OpenSavingAccountLayoutHandler
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.utils.confirmation.SavingAccountConfirmationFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.utils.success.SavingAccountSuccessFragment
@@ -172,7 +173,7 @@ class OpenSavingAccountActivity : BaseActivity2(), OpenSavingAccountLayoutHandle
     override fun onConfirmSuccess(response: SavingAccountInfoResponse) {
         // The result code 1000 is set before the success screen opens, so the caller receives it
         // whenever this activity finishes afterwards.
-        setResult(1000)
+        setResult(ESavingActivity.RESULT_CODE_BALANCE_CHANGED)
         openSuccessScreen(SavingAccountSuccess(
             response.transId,
             presenter.getUserInfo().name,

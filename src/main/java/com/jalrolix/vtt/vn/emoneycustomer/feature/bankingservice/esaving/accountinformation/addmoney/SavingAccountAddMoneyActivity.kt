@@ -13,6 +13,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.SavingAccou
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.SavingAccountAddMoneyInitRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.SavingAccountAddMoneyResponse
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.AddMoneyLayoutBinding
+import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.ESavingActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.utils.confirmation.SavingAccountConfirmationFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.utils.success.SavingAccountSuccessFragment
 import com.jalrolix.vtt.vn.emoneycustomer.util.BaseActivity2
@@ -131,7 +132,7 @@ class SavingAccountAddMoneyActivity : BaseActivity2(),
         isSuccessAddMoney = true
         // The result is set as soon as confirm succeeds, so the caller gets it however the screen
         // is then left.
-        setResult(1000)
+        setResult(ESavingActivity.RESULT_CODE_BALANCE_CHANGED)
 
         // A missing rollover type is shown as "--", while a missing interest rate stays null.
         val savingAccountSuccess = SavingAccountSuccess(

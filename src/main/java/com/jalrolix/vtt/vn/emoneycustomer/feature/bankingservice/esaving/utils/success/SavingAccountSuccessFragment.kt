@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.jalrolix.vtt.vn.emoneycustomer.R
 import com.jalrolix.vtt.vn.emoneycustomer.data.model.SavingAccountSuccess
+import com.jalrolix.vtt.vn.emoneycustomer.feature.bankingservice.esaving.ESavingActivity
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.SavingAccountSuccessBinding5
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 
@@ -24,7 +25,7 @@ class SavingAccountSuccessFragment : BaseFragment() {
      */
     fun finishESaving() {
         activity?.let {
-            it.setResult(1001)
+            it.setResult(ESavingActivity.RESULT_CODE_FINISH_ESAVING)
             it.finish()
         }
 
