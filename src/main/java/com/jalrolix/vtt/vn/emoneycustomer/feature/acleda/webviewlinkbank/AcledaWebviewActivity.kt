@@ -27,6 +27,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.WebViewUrl
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.AcledaWebviewBinding
 import com.jalrolix.vtt.vn.emoneycustomer.di.RepositoryHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseActivity
+import com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkbankaccount.LinkBankAccountActivity
 import com.jalrolix.vtt.vn.emoneycustomer.feature.successtransaction.SuccessTransactionFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.survey.SubmitSurveyListener
 import com.jalrolix.vtt.vn.emoneycustomer.feature.support.survey.SurveyDialogFragment
@@ -84,7 +85,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
         if (transaction.transType == "LINK_ACLEDA_BANK") {
             when (type) {
                 1 -> {
-                    setResult(114)
+                    setResult(LinkBankAccountActivity.RESULT_BACK_TO_INPUT_LINK_BANK)
                     finish()
                 }
                 2 -> {
@@ -287,7 +288,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
                 1 -> {
                     hideLoading()
                     findViewById<ProgressBar>(R.id.txtWaiting).gone()
-                    setResult(125,returnIntent)
+                    setResult(LinkBankAccountActivity.FAIL,returnIntent)
                     finish()
                 }
             }
@@ -317,7 +318,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
                 2 -> {
                     hideLoading()
                     findViewById<ProgressBar>(R.id.txtWaiting).gone()
-                    setResult(115, returnIntent)
+                    setResult(LinkBankAccountActivity.RESULT_CASH_IN_SUCCESS, returnIntent)
                     AnalyticsTracker.logEvent("link_bank_acleda_success", transaction.bankCard, "")
                     hideLoading()
                     finish()
@@ -330,7 +331,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
                         if (result.code == "ERR_NOT_SURVEY") {
                             findViewById<ProgressBar>(R.id.txtWaiting).gone()
                             hideLoading()
-                            setResult(112,returnIntent)
+                            setResult(LinkBankAccountActivity.RESULT_CODE_SUCCESS,returnIntent)
                             finish()
                         } else {
                             result.question?.let {
@@ -346,7 +347,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
                                                 override fun onFinish() {
                                                     fragment.dismiss()
                                                     findViewById<ProgressBar>(R.id.txtWaiting).gone()
-                                                    setResult(112,returnIntent)
+                                                    setResult(LinkBankAccountActivity.RESULT_CODE_SUCCESS,returnIntent)
                                                     finish()
                                                 }
                                             }.start()
@@ -355,7 +356,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
                                         override fun onSubmitFailure(fragment: SurveyDialogFragment) {
                                             fragment.dismiss()
                                             findViewById<ProgressBar>(R.id.txtWaiting).gone()
-                                            setResult(112,returnIntent)
+                                            setResult(LinkBankAccountActivity.RESULT_CODE_SUCCESS,returnIntent)
                                             finish()
                                         }
                                     }).apply {
@@ -370,7 +371,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
                     },{
                         findViewById<ProgressBar>(R.id.txtWaiting).gone()
                         hideLoading()
-                        setResult(112,returnIntent)
+                        setResult(LinkBankAccountActivity.RESULT_CODE_SUCCESS,returnIntent)
                         finish()
                     })
                 }
