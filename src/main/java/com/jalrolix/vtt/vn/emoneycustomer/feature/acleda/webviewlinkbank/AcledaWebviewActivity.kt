@@ -335,7 +335,7 @@ class AcledaWebviewActivity : BaseActivity(),WebViewBankContract.View {
                             finish()
                         } else {
                             result.question?.let {
-                                val info = result.thankMessage?.let { it1 -> SurveyInfo("LINK_ACLEDA_BANK", result.selectedComment,it, it1) }
+                                val info = result.thankMessage?.let { thankMessage -> SurveyInfo("LINK_ACLEDA_BANK", result.selectedComment,it, thankMessage) }
                                 info?.let {
                                     SurveyDialogFragment.newInstance(it, object : SubmitSurveyListener {
                                         override fun onSubmitSuccess(fragment: SurveyDialogFragment) {
