@@ -60,9 +60,9 @@ class ShareSuccessScreenActivity : BaseActivity() {
         // a transaction is present.
         if (type.get() == 1) {
             transaction?.let {
-                SuccessTransactionFragment.newInstance(it, true)?.let { it1 ->
+                SuccessTransactionFragment.newInstance(it, true)?.let { fragment ->
                     nextScreen(
-                        "", it1
+                        "", fragment
                     )
                 }
             }
