@@ -163,9 +163,9 @@ class UpgradeAccountActivity : BaseActivity(), UpgradeAccountContract.View,
                 }
             }
             if (it.hasExtra(UpgradeGoldActivity.ID_TYPE)){
-                val i = it.getStringExtra(UpgradeGoldActivity.ID_TYPE)
-                i?.let { itInt ->
-                layoutIdNumberHandler.setTextIdType(itInt)
+                val idTypeDescription = it.getStringExtra(UpgradeGoldActivity.ID_TYPE)
+                idTypeDescription?.let { description ->
+                layoutIdNumberHandler.setTextIdType(description)
                 }
             }
 
