@@ -37,7 +37,7 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
     var pinCodeFragment: PinCodeConfirmationDialogFragment = PinCodeConfirmationDialogFragment()
 
     private val presenter by lazy { SavingAccountConfirmationPresenter(this) }
-    private var obj: SavingAccountConfirmation? = null
+    private var confirmation: SavingAccountConfirmation? = null
     private var resendOtpCountDownTimer: CountDownTimer? = null
     private var eventListener: EventListener? = null
     val actionButtonTitle = ObservableField("")
@@ -49,7 +49,7 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
         shouldShowResendOtpButton.set(false)
         // expiredOtp is in seconds. For example, 60 becomes 60000 ms, and the notice shows 60
         // before the first tick.
-        val expirationTimeInMillis = obj?.expiredOtp!! * 1000L
+        val expirationTimeInMillis = confirmation?.expiredOtp!! * 1000L
         expirationNotice.set(getString(R.string.expired_in_x_seconds, expirationTimeInMillis / 1000))
         // The timer ticks once per second. Resend becomes visible only after the whole period has
         // run out.
@@ -58,9 +58,9 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
                 shouldShowResendOtpButton.set(true)
             }
 
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 try {
-                    expirationNotice.set(getString(R.string.expired_in_x_seconds, l / 1000))
+                    expirationNotice.set(getString(R.string.expired_in_x_seconds, millisUntilFinished / 1000))
                 } catch (exception: Exception) {
                 }
             }
@@ -86,7 +86,7 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
     ): View? {
         // setObject must be called before the view is created. Without an object, requireOtp stays
         // true and the countdown needs expiredOtp.
-        obj?.let { requireOtp = it.isRequireOtp() }
+        confirmation?.let { requireOtp = it.isRequireOtp() }
         // With no OTP there is nothing to type, so Continue is enabled at once.
         if (!requireOtp) shouldEnableContinueButton.set(true)
         else {
@@ -104,7 +104,7 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
             container,
             false
         ).apply {
-            savingAccount = obj
+            savingAccount = confirmation
             fragment = this@SavingAccountConfirmationFragment
         }.root
     }
@@ -115,16 +115,16 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
         }
         // The PIN is reset here, and on action errors, so a reopened dialog starts empty.
         clearPinCodeDataInDialog()
-        eventListener?.onPinEntered(pinCode, otp.code, obj?.transId!!)
+        eventListener?.onPinEntered(pinCode, otp.code, confirmation?.transId!!)
     }
 
     fun onConfirmClicked() {
         // This path sends an empty PIN, so the listener gets only the OTP and transId.
-        eventListener?.onPinEntered("", otp.code, obj?.transId!!)
+        eventListener?.onPinEntered("", otp.code, confirmation?.transId!!)
     }
 
     fun onResendOtpClick() {
-        presenter.resendOtp(obj?.transId!!)
+        presenter.resendOtp(confirmation?.transId!!)
     }
 
     override fun onResendOtpSuccess() {
@@ -138,10 +138,10 @@ class SavingAccountConfirmationFragment : BaseFragment(), ConfirmContract.View,
      * actionButtonTitle defaults to an empty string.
      */
     fun setObject(
-        obj: SavingAccountConfirmation, eventListener: EventListener,
+        confirmation: SavingAccountConfirmation, eventListener: EventListener,
         actionButtonTitle: String = ""
     ) {
-        this.obj = obj
+        this.confirmation = confirmation
         this.actionButtonTitle.set(actionButtonTitle)
         this.eventListener = eventListener
     }
