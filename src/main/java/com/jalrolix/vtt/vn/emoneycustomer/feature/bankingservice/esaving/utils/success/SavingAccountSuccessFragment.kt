@@ -17,7 +17,7 @@ class SavingAccountSuccessFragment : BaseFragment() {
      * Must be set through setObject before the view is created; reading this lateinit property
      * unset throws.
      */
-    private lateinit var obj: SavingAccountSuccess
+    private lateinit var savingAccountSuccess: SavingAccountSuccess
 
     /**
      * Hands result code 1001 back to the launching screen before closing; does nothing when the
@@ -40,12 +40,12 @@ class SavingAccountSuccessFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?  {
         val binding: SavingAccountSuccessBinding5 = DataBindingUtil.inflate(inflater, R.layout.fragment_saving_account_successfully, container, false)
         binding.fragment = this
-        binding.account = obj
+        binding.account = savingAccountSuccess
 
         return binding.root
     }
 
-    fun setObject(obj: SavingAccountSuccess) {
-        this.obj = obj
+    fun setObject(savingAccountSuccess: SavingAccountSuccess) {
+        this.savingAccountSuccess = savingAccountSuccess
     }
 }
