@@ -52,7 +52,7 @@ class RegisterLinkAccBakongActivity :
                 i1: Int,
                 i2: Int
             ) {
-                val p =  Regex("^[0-9a-zA-Z_]+$")
+                val usernamePattern =  Regex("^[0-9a-zA-Z_]+$")
                 // Every space is removed; setText moves the caret, so it is
                 // put back at the end.
                 if (charSequence.contains(" ")) {
@@ -72,7 +72,7 @@ class RegisterLinkAccBakongActivity :
                 }else {
                   // Four or more characters clear the error only if all are letters, digits or
                   // underscore; otherwise the earlier outline and message stay.
-                  if(p.matches(charSequence.toString().uppercase(Locale.getDefault()))) {
+                  if(usernamePattern.matches(charSequence.toString().uppercase(Locale.getDefault()))) {
                       binding.thirdInput.setBackgroundResource(R.drawable.bg_outline)
                       btnClearUsername.show()
                       date_of_birth.setText("")
