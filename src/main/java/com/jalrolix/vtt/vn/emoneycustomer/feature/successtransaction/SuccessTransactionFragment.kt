@@ -339,8 +339,7 @@ class SuccessTransactionFragment : BaseFragment() {
         // For cross transactions the message text is set directly on top of what the binding
         // shows.
         if (transaction.isCrossTransaction == "1") {
-            val spannableString = transaction.message
-            binding.messageText.text = spannableString
+            binding.messageText.text = transaction.message
         }
         return binding.root
     }
