@@ -233,8 +233,8 @@ class ConfirmationPresenter(view: ConfirmationContract.View) : ConfirmationContr
                                 // becomes 1250.5. Text that still fails to parse is logged as 0.0.
                                 val revenue = transaction.totalAmount.replace(",", "").toDoubleOrNull() ?: 0.0
                                 // currency 1 is treated as KHR and any other value as USD.
-                                val currencyTypeUSD = Currency.getInstance(if (transaction.currency == 1) "KHR" else "USD")
-                                AnalyticsTracker.logPurchase(revenue, currencyTypeUSD, "spend_virtual_currency", "Transfer_success")
+                                val currency = Currency.getInstance(if (transaction.currency == 1) "KHR" else "USD")
+                                AnalyticsTracker.logPurchase(revenue, currency, "spend_virtual_currency", "Transfer_success")
                                 InsiderLogger.instance.logEvent("ins_emoney_transfer_success")
                             }
                         }
