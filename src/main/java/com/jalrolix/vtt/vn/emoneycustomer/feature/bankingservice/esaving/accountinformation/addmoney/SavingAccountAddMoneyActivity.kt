@@ -60,8 +60,7 @@ class SavingAccountAddMoneyActivity : BaseActivity2(),
     override fun onContinuesClicked() {
         val currencyInternal = layoutHandler?.moneyLayoutHandler?.getCurrencyExternal()!!
         val accountNumber = layoutHandler?.savingAccount?.accountNumber!!
-        val tmpAmount = layoutHandler?.moneyLayoutHandler?.amount
-        val amount = tmpAmount?.let { removeCommas(it) }!!
+        val amount = layoutHandler?.moneyLayoutHandler?.amount?.let { removeCommas(it) }!!
         presenter.addMoneyInit(SavingAccountAddMoneyInitRequest(currencyInternal, accountNumber, amount))
     }
 
