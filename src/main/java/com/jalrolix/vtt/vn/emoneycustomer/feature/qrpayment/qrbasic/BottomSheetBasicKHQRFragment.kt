@@ -15,7 +15,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.LanguageUtils
  */
 class BottomSheetBasicKHQRFragment (
     private val listener: ListenerAction,
-    private val isShowBottom: Int
+    private val accountRank: Int
 ) : BaseBottomSheet<BottomSheetBasicKHQRFragmentBinding>() {
 
     interface ListenerAction{
@@ -24,9 +24,9 @@ class BottomSheetBasicKHQRFragment (
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun initViews() {
-        // The upgrade button is disabled only when isShowBottom is 2; every other value leaves it
+        // The upgrade button is disabled only when accountRank is 2; every other value leaves it
         // enabled.
-        requireView().findViewById<TextView>(ViewIds.tvUpgrade).isEnabled = isShowBottom != 2
+        requireView().findViewById<TextView>(ViewIds.tvUpgrade).isEnabled = accountRank != 2
         // Pick the QR illustration matching the device language, English by default
         val drawable = when(LanguageUtils.getDeviceLanguage()){
             "vi" -> context?.resources?.getDrawable(R.drawable.ic_basic_qr_vi)
