@@ -135,9 +135,9 @@ class PinCodeConfirmationDialogFragment(
         binding.pinRoundView.setPinLength(PIN_LENGTH)
         // Show the bottom sheet at its full height once it is displayed
         dialog?.setOnShowListener {
-            val d = it as BottomSheetDialog
+            val bottomSheetDialog = it as BottomSheetDialog
             val bottomSheetInternal: FrameLayout =
-                d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
             val coordinatorLayout = bottomSheetInternal.parent as CoordinatorLayout
             val behavior = BottomSheetBehavior.from(bottomSheetInternal)
             // Setting the peek height to the sheet's own height opens it fully instead of half
