@@ -18,6 +18,6 @@ class ExchangeMoneyContract {
      * The View is passed in at construction and handed to BasePresenter.
      */
     internal abstract class Presenter(view: View) : BasePresenter<View>(view) {
-        abstract fun exchangeMoneyInfo(people: String, mobileNumber: String, password: String)
+        abstract fun exchangeMoneyInfo(fromCurrency: String, amount: String, pinCode: String)
     }
 }

@@ -18,8 +18,8 @@ internal class ExchangeMoneyPresenter(view: ExchangeMoneyContract.View) : Exchan
      * the order of ExchangeMoneyInfoRequest. The server quotes the exchange (rate, amount in the
      * other currency); it is confirmed in [TCONF] exchangeMoney.
      */
-    override fun exchangeMoneyInfo(people: String, mobileNumber: String, password: String) {
-        val disposable = apiRepository.getExchangeMoneyInfo(ExchangeMoneyInfoRequest(people, mobileNumber, password))
+    override fun exchangeMoneyInfo(fromCurrency: String, amount: String, pinCode: String) {
+        val disposable = apiRepository.getExchangeMoneyInfo(ExchangeMoneyInfoRequest(fromCurrency, amount, pinCode))
             .compose(ioToMainSingleTransformer())
             .doOnSubscribe { view?.showLoading() }
             .doAfterTerminate { view?.hideLoading() }
