@@ -16,7 +16,7 @@ internal class ExchangeMoneyPresenter(view: ExchangeMoneyContract.View) : Exchan
     /**
      * The screen passes the currency to exchange from (0 USD, 1 KHR), the amount and the PIN, in
      * the order of ExchangeMoneyInfoRequest. The server quotes the exchange (rate, amount in the
-     * other currency); it is confirmed in [TCONF] exchangeMoney.
+     * other currency); it is confirmed in ConfirmPresenter.exchangeMoney.
      */
     override fun exchangeMoneyInfo(fromCurrency: String, amount: String, pinCode: String) {
         val disposable = apiRepository.getExchangeMoneyInfo(ExchangeMoneyInfoRequest(fromCurrency, amount, pinCode))
