@@ -120,8 +120,8 @@ class QrPaymentInformationPresenter(view: QrPaymentInformationContract.View) :
             .doOnSubscribe { view?.showLoading() }
             .doAfterTerminate { view?.hideLoading() }
             .subscribeWith(object : ResponseObserver<Transaction>() {
-                override fun success(t: Transaction) {
-                    view?.onCheckQrPaymentInfoSuccess(t)
+                override fun success(transaction: Transaction) {
+                    view?.onCheckQrPaymentInfoSuccess(transaction)
                 }
 
                 override fun error(error: BaseException) {
