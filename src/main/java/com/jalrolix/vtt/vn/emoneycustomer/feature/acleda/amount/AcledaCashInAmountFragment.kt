@@ -51,7 +51,7 @@ class AcledaCashInAmountFragment : BaseFragment(), AcledaCashInAmountContract.Vi
      * This is sent as amountCurrency in the cash-in request. onCurrencyChanged sets it to 840 for
      * selection 0 and 116 for selection 1.
      */
-    private var curencyAmount = 840
+    private var currencyCode = 840
 
     private val authenticationRepository: AccountRepository = RepositoryHolder.accountRepository
     val userInfo: UserInfo = authenticationRepository.userInfo
@@ -220,21 +220,21 @@ class AcledaCashInAmountFragment : BaseFragment(), AcledaCashInAmountContract.Vi
         this.currency = currency
         when (currency) {
             0 -> {
-                curencyAmount = "840".toInt()
+                currencyCode = "840".toInt()
                 accountCard.card.cashinAmountUSD?.let { formatListAmount(amountString= it)}
             }
 
             1 -> {
-                curencyAmount = "116".toInt()
+                currencyCode = "116".toInt()
                 accountCard.card.cashinAmountKHR?.let { formatListAmount(amountString= it)}
             }
 
             else -> {
                 // For any other selection, only card-level KHR support changes the code and the
-                // list. Otherwise curencyAmount keeps its last value.
+                // list. Otherwise currencyCode keeps its last value.
                 when(accountCard.card.currencySupport) {
                     "KHR" -> {
-                        curencyAmount = "116".toInt()
+                        currencyCode = "116".toInt()
                         accountCard.card.cashinAmountKHR?.let { formatListAmount(amountString = it) }
                     }
                 }
@@ -283,7 +283,7 @@ class AcledaCashInAmountFragment : BaseFragment(), AcledaCashInAmountContract.Vi
                             cardId = cardCode,
                             groupCard = groupCard,
                             amountCashin = layoutMoneyAmountHandler.amount.toDouble(),
-                            currency = curencyAmount,
+                            currency = currencyCode,
                             msisdn = userInfo.msisdn,
                             token =  accountCard.token,
                         )
