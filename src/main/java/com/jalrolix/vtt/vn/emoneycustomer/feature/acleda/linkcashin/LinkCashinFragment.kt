@@ -47,13 +47,13 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
         // Currency 0 is USD and 1 is KHR. Any other non-zero value still lands in the KHR branch
         // when the card's currencySupport is "KHR".
         if (currency == 0) {
-            curencyAmount = "840".toInt()
+            currencyCode = "840".toInt()
             card.cashinAmountUSD?.let { formatListAmount(it) }
             // Only the USD branch resets the amount, here to "1". Switching to KHR keeps whatever
             // is already in the field.
             layoutMoneyAmountHandler.amount = "1"
         } else if (currency == 1 || card.currencySupport == "KHR") {
-            curencyAmount = "116".toInt()
+            currencyCode = "116".toInt()
             card.cashinAmountKHR?.let { formatListAmount(it) }
         }
     }
@@ -80,7 +80,7 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
     val isSelect = ObservableBoolean(false)
     private val transaction: Transaction by lazy { Transaction() }
     // ISO 4217 numeric currency code: 840 = USD, 116 = KHR
-    private var curencyAmount = 840
+    private var currencyCode = 840
     private val authenticationRepository = RepositoryHolder.instance.accountRepository
     val userInfo: UserInfo = authenticationRepository.userInfo
     val layoutMoneyAmountHandler = LayoutAmountLinkBankHandler(this)
@@ -342,8 +342,8 @@ class LinkCashinFragment: BaseFragment(), LinkCashinContract.View,LayoutAmountLi
             var request: CashinLinkBankRequest? = null
             if (card.bankCode != null && card.cardCode != null && card.groupCard != null) {
                 // A comma used as the decimal separator is turned into "." before parsing.
-                // curencyAmount carries the ISO numeric code chosen in onCurrencyChanged.
-                request = CashinLinkBankRequest(card.bankCode!!,card.cardCode!!,card.groupCard!!,layoutMoneyAmountHandler.amount.replace(",",".").toDouble(),curencyAmount,userInfo.msisdn,"")
+                // currencyCode carries the ISO numeric code chosen in onCurrencyChanged.
+                request = CashinLinkBankRequest(card.bankCode!!,card.cardCode!!,card.groupCard!!,layoutMoneyAmountHandler.amount.replace(",",".").toDouble(),currencyCode,userInfo.msisdn,"")
 
             }
             // If bankCode, cardCode or groupCard is null, no request is sent and nothing is shown.
