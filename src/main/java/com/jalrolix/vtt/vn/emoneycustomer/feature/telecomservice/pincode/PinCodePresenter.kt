@@ -15,7 +15,7 @@ class PinCodePresenter(view: PinCodeContract.View) : PinCodeContract.Presenter(v
     private val accountRepository = RepositoryHolder.accountRepository
 
     /**
-     * The server prices the card of the chosen network; the answer is confirmed in [TCONF]
+     * The server prices the card of the chosen network; the answer is confirmed in ConfirmPresenter
      * (pincode), which brings back its serial and code.
      */
     override fun pinCodeInfo(network: String, money: String, pinCode: String, currency: Int) {

@@ -17,7 +17,7 @@ class TopUpPresenter(view: TopUpContract.View) : TopUpContract.Presenter(view) {
 
     /**
      * The activity passes the receiver, the amount, the PIN and the currency of the amount, in
-     * that order; the server answers with the top-up to confirm ([TCONF] topUp).
+     * that order; the server answers with the top-up to confirm (ConfirmPresenter.topUp).
      */
     override fun topUpInfo(phoneNumber: String?, serial: String, code: String, isIsdnAccount: Int, voucher: VoucherRequest?) {
         val disposable = apiRepository.topUpToReceiver(phoneNumber ?: "", serial, code, isIsdnAccount, voucher)

@@ -37,8 +37,8 @@ class MetfoneBillSearchInvoicePresenter(view: MetfoneBillSearchInvoiceContract.V
 
     /**
      * request.second holds the accounts of the extras paid. With isDebit the selected extra of
-     * the invoice is paid, otherwise the checked ones. The answer is confirmed in [TCONF] as a
-     * "METFONE_BILL_INVOICE_PAYMENT", which sends the PIN kept in pincode.
+     * the invoice is paid, otherwise the checked ones. The answer is confirmed in ConfirmPresenter
+     * as a "METFONE_BILL_INVOICE_PAYMENT", which sends the PIN kept in pincode.
      */
     override fun getInfo(request: Pair<GetInfoMetfoneRequest, String>, isDebit: Boolean) {
         val infoRequest = request.first

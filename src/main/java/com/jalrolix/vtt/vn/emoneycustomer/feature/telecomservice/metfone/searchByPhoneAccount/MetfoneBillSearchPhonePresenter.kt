@@ -37,7 +37,8 @@ class MetfoneBillSearchPhonePresenter(view: MetfoneBillSearchPhoneContract.View)
 
     /**
      * The fragment passes the currency, the phone or account, the amount, the chosen extra and
-     * the PIN, in the order of MetfoneBillPaymentInfoRequest. The answer is confirmed in [TCONF].
+     * the PIN, in the order of MetfoneBillPaymentInfoRequest. The answer is confirmed in
+     * ConfirmPresenter.
      */
     override fun metfoneBillPaymentInfo(phone: String, accountCode: String, provinceId: Int, invoiceDate: String, invoiceNumber: String) {
         val disposable = apiRepository.getMetfoneBillInfo(
