@@ -1,6 +1,6 @@
 // Part of the stand-in wallet server (stubs/stubserver): transfers out of the wallet to banks and providers
-// (J22 local bank and Acleda, J24 provider / PassApp, J33 cash out at an agent), to Vietnam (J23), cash in from
-// a linked bank card and linking / unlinking cards (J32, J34, with the bank's web page as a page of this server).
+// (local bank and Acleda, provider / PassApp, cash out at an agent), to Vietnam, cash in from
+// a linked bank card and linking / unlinking cards (with the bank's web page as a page of this server).
 // Info steps make a pending transaction (MoneyState.open); the confirm calls settle it.
 package stubserver;
 
@@ -513,7 +513,7 @@ final class BankHandlers {
         int cur = MoneyState.currency(c.str("currency"));
         Txn t;
         if (c.has("invoiceId")) {
-            // the bank pays a pending transaction of the wallet (a data package, J35)
+            // the bank pays a pending transaction of the wallet (a data package)
             Txn invoice = MoneyState.pending(st, a, c.str("invoiceId"));
             t = st.newTxn(BANK_PAYMENT, a, invoice.amount, invoice.currency);
             t.extra.put("noMoney", true);

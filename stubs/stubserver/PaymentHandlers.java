@@ -1,8 +1,8 @@
-// Part of the stand-in wallet server (stubs/stubserver): service bills (J36: service lists, bill lookup with
+// Part of the stand-in wallet server (stubs/stubserver): service bills (service lists, bill lookup with
 // debit / getPaymentInfo, payment confirmed by getTransferInfo), the generic confirm calls (getTransferInfo,
-// getTransferConfirm, submitTransfer, resendOtp), insurance (J44/J45: providers, policies, new request, premium
-// payment, favourites, id types / nations), exchange money USD <-> KHR (J43), and the history's favourites
-// (J47: getFavoriteTransactions; getHistoryDetail, the phone's charge history, is SelfcareHandlers').
+// getTransferConfirm, submitTransfer, resendOtp), insurance (providers, policies, new request, premium
+// payment, favourites, id types / nations), exchange money USD <-> KHR, and the history's favourites
+// (getFavoriteTransactions; getHistoryDetail, the phone's charge history, is SelfcareHandlers').
 package stubserver;
 
 import java.math.BigDecimal;

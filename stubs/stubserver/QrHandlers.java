@@ -1,4 +1,4 @@
-// Part of the stand-in wallet server (stubs/stubserver): QR codes (J26-J31). The server reads EMV / KHQR style
+// Part of the stand-in wallet server (stubs/stubserver): QR codes. The server reads EMV / KHQR style
 // strings (tag-length-value; 29/30 = account "<id>@<bank>", 52 MCC, 53 currency 840/116, 54 amount, 58 country,
 // 59 name, 60 city, 62 = additional data: 01 bill number, 02 mobile, 63 = CRC16-CCITT) that tests make with
 // QrHandlers.makeQr(...) or get from generateMyQr / getQrImage. "<msisdn>@emoney" = a wallet (KHQR_AGENT_EU),

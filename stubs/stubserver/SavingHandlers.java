@@ -1,4 +1,4 @@
-// Part of the stand-in wallet server (stubs/stubserver): the e-saving account (J46): terms and rollover types,
+// Part of the stand-in wallet server (stubs/stubserver): the e-saving account: terms and rollover types,
 // one saving account per currency and wallet, opened with money from the wallet (initOpenSavingAccount ->
 // confirmOpenSavingAccount), topped up (initSavingAccountAddMoney -> confirmSavingAccountAddMoney), viewed
 // (getAllSavingAccountInfo, getSavingAccountInfo, getSavingAccountRecentTransactions) and closed

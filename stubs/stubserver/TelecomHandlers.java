@@ -1,4 +1,4 @@
-// Part of the stand-in wallet server (stubs/stubserver): telecom payments (J37-J42): phone top-up
+// Part of the stand-in wallet server (stubs/stubserver): telecom payments: phone top-up
 // (topUpToReceiver -> topUpWithVoucher), phone-card PIN codes (getPincodeInfo -> getPincodeInfoByTrans) and
 // scratch-card top-up (topUpScratchCard), Metfone postpaid / FTTH bills (lookup, info, pay), data packages
 // (fetchMetfoneExchangeServiceList, getMetfoneExchangeServiceInfo -> confirmMetfoneExchange, getExchangeInfo ->
