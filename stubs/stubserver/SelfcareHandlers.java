@@ -440,8 +440,7 @@ final class SelfcareHandlers {
                                 "lng", Double.parseDouble(ag[4])))));
             }
         }
-        Map<String, Object> r = Json.map("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results);
-        return r;
+        return Json.map("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results);
     }
 
     // getBannerImageFtth() -> BannerImageFTTH{urlBanner} (none once the wallet skipped it)

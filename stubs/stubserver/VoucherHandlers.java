@@ -590,8 +590,7 @@ final class VoucherHandlers {
             t.done = System.currentTimeMillis();
             g.put("tid", t.transId);
             st.notify(a.msisdn, "Gift store", "You sent " + g.get("name") + " to " + receiver, 3).transId = t.transId;
-            Map<String, Object> r = TransferHandlers.transferInfo(st, a, t, "Your gift was sent");
-            return r;
+            return TransferHandlers.transferInfo(st, a, t, "Your gift was sent");
         }
         throw new ApiError(1, "ERR_GIFT_NOT_FOUND", "This gift was not found");
     }
