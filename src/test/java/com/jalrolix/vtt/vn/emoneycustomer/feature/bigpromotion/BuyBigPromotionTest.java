@@ -11,7 +11,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.R;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.base.DialogErrorMessage;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonconfirmation.CommonConfirmationFragment;
 import com.jalrolix.vtt.vn.emoneycustomer.feature.commonsuccess.CommonSuccessFragment;
-import com.jalrolix.vtt.vn.emoneycustomer.feature.explore.J69HotNewsFeedTest;
+import com.jalrolix.vtt.vn.emoneycustomer.feature.explore.HotNewsFeedTest;
 
 import java.math.BigDecimal;
 
@@ -31,7 +31,7 @@ public class BuyBigPromotionTest {
     @Test
     public void wrongPinIsRefusedThenTheProductIsBought() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
-        View feed = J69HotNewsFeedTest.open(AppRun.home());
+        View feed = HotNewsFeedTest.open(AppRun.home());
         AppRun.pass(1_100);
         AppRun.tap(AppRun.row(feed, "Smart watch at a special price"));
         BigPromotionActivity screen = AppRun.opened(BigPromotionActivity.class);

@@ -31,7 +31,7 @@ public class PromotionAccountHistoryTest {
         account.confirmMetfonePromotionAccount(
                 new CommonConfirmRequest(info.getTransId(), "123456", "", "PA_DATA_1GB", null)).blockingGet();
 
-        PromotionAccountActivity screen = J71BuyWithPromotionAccountTest.open();
+        PromotionAccountActivity screen = BuyWithPromotionAccountTest.open();
         View history = AppRun.shownText(screen.getWindow().getDecorView(), "History");
         AppRun.pass(1_100);
         AppRun.tap(((android.view.ViewGroup) history.getParent()).getChildAt(1)); // the icon beside its word
