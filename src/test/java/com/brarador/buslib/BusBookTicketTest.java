@@ -53,7 +53,7 @@ import stubserver.BusRoutes;
 import stubserver.StubServer;
 
 /**
- * J84: book a bus ticket behind the licence check (a licence this test makes for the stand-in bus server): the
+ * Book a bus ticket behind the licence check (a licence this test makes for the stand-in bus server): the
  * stops, a day on the calendar, a trip, a seat, the passenger, the terms, then the order goes to the app's payment.
  */
 @RunWith(RobolectricTestRunner.class)

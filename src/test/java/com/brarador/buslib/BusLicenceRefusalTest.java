@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J84's start: home's "Bus ticket" tile fetches the library's licence; the stand-in's licence does not hold, so
+ * The start of booking a bus ticket: home's "Bus ticket" tile fetches the library's licence; the stand-in's licence does not hold, so
  * the library refuses it, opens nothing, and the user is told why.
  */
 @RunWith(RobolectricTestRunner.class)

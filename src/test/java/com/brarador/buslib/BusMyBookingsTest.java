@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubserver.BusRoutes;
 
-/** J85: my bookings, behind the licence check: the list, a booking's detail and ticket, cancelling it. */
+/** My bookings, behind the licence check: the list, a booking's detail and ticket, cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BusMyBookingsTest {

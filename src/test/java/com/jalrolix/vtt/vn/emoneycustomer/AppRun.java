@@ -124,7 +124,7 @@ public final class AppRun {
     }
 
     /**
-     * A signed-in wallet, as a finished J3 log-in leaves it: the account on the stand-in, English
+     * A signed-in wallet, as a finished log-in leaves it: the account on the stand-in, English
      * chosen, the session stored through the app's own log-in call, the phone and PIN saved.
      */
     public static LoginResponse signIn(String msisdn, String pin, double usd, double khr) {
@@ -435,7 +435,7 @@ public final class AppRun {
     }
 
     /**
-     * Saves what a screen shows as a PNG, e.g. "target/screens/J20-receipt.png" (the test class runs with
+     * Saves what a screen shows as a PNG, e.g. "target/screens/transfer-receipt.png" (the test class runs with
      * {@code @GraphicsMode(NATIVE)}; the size is the configured screen's, 360x640 dp in robolectric.properties).
      */
     public static java.io.File png(Activity screen, String file) throws java.io.IOException {

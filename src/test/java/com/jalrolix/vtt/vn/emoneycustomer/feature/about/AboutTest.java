@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: About from the account tab: about us (version), terms and FAQ pages as the server names them. */
+/** About from the account tab: about us (version), terms and FAQ pages as the server names them. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

@@ -28,7 +28,7 @@ import stubserver.ExtrasState;
 import stubserver.MoneyState;
 
 /**
- * J34: home's "Link bank" tile lists the banks; ACLEDA's account is linked with a first cash in on the bank's page
+ * Home's "Link bank" tile lists the banks; ACLEDA's account is linked with a first cash in on the bank's page
  * (the survey that follows gets its second suggestion picked and is sent without a rating: the server asks for one
  * and the survey ends); the linked card is shown and unlinked again after its question.
  */

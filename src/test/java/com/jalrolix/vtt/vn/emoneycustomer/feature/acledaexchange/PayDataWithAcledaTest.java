@@ -31,7 +31,7 @@ import stubserver.Account;
 import stubserver.Txn;
 
 /**
- * J35: home's "Exchange data" tile, a package, "Pay by bank", ACLEDA, "Link bank", the kind of account, the bank's
+ * Home's "Exchange data" tile, a package, "Pay by bank", ACLEDA, "Link bank", the kind of account, the bank's
  * page approves; the bank pays (the wallet keeps its money). A number that is not Metfone's is refused with the
  * server's message.
  */

@@ -28,7 +28,7 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J42: home's Auto payment tile, the internet entry. Add: an FTTH account looked up, a package chosen, Continue,
+ * Home's Auto payment tile, the internet entry. Add: an FTTH account looked up, a package chosen, Continue,
  * the PIN, Confirm: registered (its first month paid). Cancel on a registered payment, confirmed with the PIN:
  * gone at the server and from the list.
  */

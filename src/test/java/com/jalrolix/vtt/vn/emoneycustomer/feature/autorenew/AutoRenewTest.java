@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.MoneyState;
 
-/** J41: the account tab's auto-renew row lists the user's data packages; a package's switch turns auto-renew on at the server. */
+/** The account tab's auto-renew row lists the user's data packages; a package's switch turns auto-renew on at the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoRenewTest {
 
@@ -45,7 +45,7 @@ public class AutoRenewTest {
         AppRun.waitFor(renew::isFinishing);
     }
 
-    /** The user bought the package earlier (J40). */
+    /** The user bought the package earlier (as in ExchangeDataTest). */
     private static MoneyState.Subscription subscribe(String msisdn, String code) throws Exception {
         Constructor<MoneyState.Subscription> make =
                 MoneyState.Subscription.class.getDeclaredConstructor(String.class, String.class);

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.MoneyState;
 
 /**
- * J15: link to Bakong from the account settings: the offer, the form, the success screen, back home;
+ * Link to Bakong from the account settings: the offer, the form, the success screen, back home;
  * the form's password check and a user name the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.Account;
 
 /**
- * J70: a sale product's big promotion (opened from the hot-news feed, J69): a wrong PIN is refused, then
+ * A sale product's big promotion (opened from the hot-news feed): a wrong PIN is refused, then
  * the right PIN and the confirm step buy it from the wallet at the price shown, and the success screen shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.Account;
 
 /**
- * J87: while the log-in OTP dialog waits, the SMS arrives: Android delivers the SMS-retriever broadcast, the
+ * While the log-in OTP dialog waits, the SMS arrives: Android delivers the SMS-retriever broadcast, the
  * receiver BaseActivity registered opens the consent screen, the user allows it and the code fills the dialog.
  */
 @RunWith(RobolectricTestRunner.class)

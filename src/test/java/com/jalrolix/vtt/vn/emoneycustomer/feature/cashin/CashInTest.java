@@ -29,7 +29,7 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J32: home's "Cash in" tile lists the banks; the first cash in from ACLEDA picks the kind of card, an amount (one
+ * Home's "Cash in" tile lists the banks; the first cash in from ACLEDA picks the kind of card, an amount (one
  * below the bank's minimum shows it and keeps Submit off), confirm and the bank's page, which links the card and ends
  * on the linked cards saying the cash in went through; the next cash in picks the linked card and its amount.
  */

@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 import stubserver.Account;
 
 /**
- * J33: the app's cash-out link opens cash out; "via E-money agent", an amount, the PIN and confirm take the money
+ * The app's cash-out link opens cash out; "via E-money agent", an amount, the PIN and confirm take the money
  * out (a wrong PIN shows the server's message and no confirm step).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.Account;
 
 /**
- * J6: logging in on a new phone is refused (ERR_DEVICE_ID_INVALID); the change-device screen asks the date of
+ * Logging in on a new phone is refused (ERR_DEVICE_ID_INVALID); the change-device screen asks the date of
  * birth and ID number (a wrong date is refused with the server's message), then the SMS code; back on the log-in
  * screen the log-in runs again and opens home.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Account;
 
-/** J43: the account tab's Exchange currency row; an amount in USD, the PIN, confirm: the wallet's USD becomes KHR. */
+/** The account tab's Exchange currency row; an amount in USD, the PIN, confirm: the wallet's USD becomes KHR. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeMoneyTest {
 

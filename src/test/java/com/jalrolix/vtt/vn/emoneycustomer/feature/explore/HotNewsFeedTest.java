@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J69 (no route): the hot-news feed, the first tab of the hot deal / e-shop pager, hosted by home as its own
+ * The hot-news feed (no route), the first tab of the hot deal / e-shop pager, hosted by home as its own
  * code expects (the pager's EShopFragmentListener, the feed's MainActivity casts): the hot news show, the
  * news list lists the server's news; a sale product's news opens its big promotion.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Notice;
 
-/** J86: a push message as the push service hands it over; its notification opens the notifications (read), or for a type-1 notice home with the notice shown. */
+/** A push message as the push service hands it over; its notification opens the notifications (read), or for a type-1 notice home with the notice shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: Lucky Ocean, from its home tile and from the game zone, plays the wallet's game page with the player's token. */
+/** Lucky Ocean, from its home tile and from the game zone, plays the wallet's game page with the player's token. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyOceanTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J48: home's "Mini games" tile opens the game zone, which lists the server's games by group; a game plays in its web view. */
+/** Home's "Mini games" tile opens the game zone, which lists the server's games by group; a game plays in its web view. */
 @RunWith(RobolectricTestRunner.class)
 public class GameZoneTest {
 

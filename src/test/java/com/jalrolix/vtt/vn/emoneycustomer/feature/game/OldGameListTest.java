@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49 (no route): the old games list names each game; a game and the hot game banner open the game's page outside the app. */
+/** The old games list (no route) names each game; a game and the hot game banner open the game's page outside the app. */
 @RunWith(RobolectricTestRunner.class)
 public class OldGameListTest {
 

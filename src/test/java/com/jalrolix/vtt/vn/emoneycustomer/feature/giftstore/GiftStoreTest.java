@@ -27,7 +27,7 @@ import stubserver.ExtrasState;
 import stubserver.State;
 
 /**
- * J74 (no route): the gift store, started as Android starts its manifest entry: a gift's detail takes the
+ * The gift store (no route), started as Android starts its manifest entry: a gift's detail takes the
  * receiver's number; Redeem asks the PIN, the confirm step sends the gift to that number.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10: the app opened by a link goes through home to the screen the link names. */
+/** The app opened by a link goes through home to the screen the link names. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 

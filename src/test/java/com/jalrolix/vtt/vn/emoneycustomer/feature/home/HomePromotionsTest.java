@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ExtrasState;
 import stubserver.HomeCampaigns;
 
-/** J17: the home's campaigns: the update prompt, the register-promotion dialog, hot promotions. */
+/** The home's campaigns: the update prompt, the register-promotion dialog, hot promotions. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePromotionsTest {
 

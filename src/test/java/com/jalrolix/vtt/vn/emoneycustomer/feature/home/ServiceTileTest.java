@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J9: a home tile, in any of the home's service groups, opens the screen of its service code; a tile this
+ * A home tile, in any of the home's service groups, opens the screen of its service code; a tile this
  * version does not know asks for an update and opens the store; the School fee tile lists the school; All services
  * says when no service matches its search, and keeps to the chosen group's chip.
  */

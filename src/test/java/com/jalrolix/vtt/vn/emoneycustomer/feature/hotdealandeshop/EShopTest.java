@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J76 (no route): the hot deal / e-shop pager hosted by home (its EShopFragmentListener). The e-shop tab brings
+ * The hot deal / e-shop pager (no route), hosted by home (its EShopFragmentListener). The e-shop tab brings
  * the shop search bar into home's toolbar and lists the shop's own items; an item opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)

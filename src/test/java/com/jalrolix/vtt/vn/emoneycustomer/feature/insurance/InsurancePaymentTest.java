@@ -30,7 +30,7 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J44: home's GC Life tile opens the insurance menu; Pay: a policy number not found is refused with the
+ * Home's GC Life tile opens the insurance menu; Pay: a policy number not found is refused with the
  * server's words, then the policy's premium is looked up, the PIN, confirm, the receipt; next time the policy paid is
  * listed, and marked a favourite.
  */

@@ -33,7 +33,7 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J45: home's Insurance tile, "Request insurance": my policies; a new request to an insurer (from the list of
+ * Home's Insurance tile, "Request insurance": my policies; a new request to an insurer (from the list of
  * insurers, or through an insurer's page); once the insurer approves it, the policy's premium is paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import org.robolectric.shadow.api.Shadow;
 import stubserver.Account;
 
 /**
- * J4: on a phone with a fingerprint the log-in page offers it; before any PIN log-in it is refused with its
+ * On a phone with a fingerprint the log-in page offers it; before any PIN log-in it is refused with its
  * message. The PIN log-in then asks to turn biometric log-in on; the
  * user agrees and touches the sensor (Robolectric's FingerprintManager shadow), the server turns it on, and home
  * opens.

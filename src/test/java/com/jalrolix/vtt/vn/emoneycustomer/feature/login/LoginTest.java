@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.Account;
 
 /**
- * J3: log in with the phone number and PIN: a short PIN is refused on the phone, a wrong one by the server with its
+ * Log in with the phone number and PIN: a short PIN is refused on the phone, a wrong one by the server with its
  * message; the right one brings the SMS code dialog, and the code opens home with the wallet's name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.ExtrasState;
 
 /**
- * J55: home's lucky block opens the prizes won (a prize is redeemed; the bonus and turn tabs list the spins) and
+ * Home's lucky block opens the prizes won (a prize is redeemed; the bonus and turn tabs list the spins) and
  * the program's rules.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import stubserver.Account;
 import stubserver.ExtrasState;
 
 /**
- * J54: home's lucky block: the free turn is spun and its prize shown; then turns are bought (a package, the PIN,
+ * Home's lucky block: the free turn is spun and its prize shown; then turns are bought (a package, the PIN,
  * the transaction screen's confirm) and the block counts them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.Account;
 
 /**
- * J53: the "Lucky Dragon" tile loads the wallet's lottery page; the page's Android.onBuyTicket (called as the page
+ * The "Lucky Dragon" tile loads the wallet's lottery page; the page's Android.onBuyTicket (called as the page
  * calls it: web pages do not run here) asks the PIN, a wrong one is refused, the right one leads to the confirm step
  * and the ticket is paid.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J8: home from the launcher: the name, the balance (with the low-balance notice), the bottom tabs, the exit
+ * Home from the launcher: the name, the balance (with the low-balance notice), the bottom tabs, the exit
  * question; signed out, the log-in strip.
  */
 @RunWith(RobolectricTestRunner.class)

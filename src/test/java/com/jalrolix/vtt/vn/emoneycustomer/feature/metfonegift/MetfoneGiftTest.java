@@ -26,7 +26,7 @@ import stubserver.ExtrasState;
 import stubserver.State;
 
 /**
- * J73: a Metfone-gift QR read by the QR scanner (QrScannerFragment.gotoNextScreen opens the campaign with
+ * A Metfone-gift QR read by the QR scanner (QrScannerFragment.gotoNextScreen opens the campaign with
  * it): the prize won shows; Ok opens the gift box over the scanner; the gift's Redeem, then Redeem on the
  * question, redeems it.
  */

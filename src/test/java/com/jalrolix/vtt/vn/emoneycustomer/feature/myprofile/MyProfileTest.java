@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: my profile from home's avatar after the PIN: the details, then a new picture uploaded; a wrong PIN opens nothing. */
+/** My profile from home's avatar after the PIN: the details, then a new picture uploaded; a wrong PIN opens nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
 

@@ -26,7 +26,7 @@ import stubserver.Account;
 import stubserver.ExtrasState;
 import stubserver.Notice;
 
-/** J16: the bell shows the unread count and opens the notifications, a notice shows in its tab; the settings turn a topic off. */
+/** The bell shows the unread count and opens the notifications, a notice shows in its tab; the settings turn a topic off. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

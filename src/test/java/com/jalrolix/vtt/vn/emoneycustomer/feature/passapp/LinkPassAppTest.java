@@ -25,7 +25,7 @@ import stubserver.ExtrasState;
 import stubserver.State;
 
 /**
- * J77: the partner app opens the wallet with its link_account link; home opens the link screen (the partner,
+ * The partner app opens the wallet with its link_account link; home opens the link screen (the partner,
  * its terms, Confirm); a wrong PIN is refused and links nothing, the right PIN and the confirmation's CONFIRM link the
  * account: the linked panel, back to the partner.
  */

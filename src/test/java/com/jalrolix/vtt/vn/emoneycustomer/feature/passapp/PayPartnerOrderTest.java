@@ -29,7 +29,7 @@ import stubserver.ExtrasState;
 import stubserver.State;
 
 /**
- * J78: the partner app opens the wallet with its payment link (emoneyeu://deeplink_payment); home opens the
+ * The partner app opens the wallet with its payment link (emoneyeu://deeplink_payment); home opens the
  * payment screen, the PIN gives the order (its amount on the confirm step), confirming pays it. An order of a
  * partner account not linked to this wallet is refused and nothing is paid.
  */
@@ -41,7 +41,7 @@ public class PayPartnerOrderTest {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         State state = AppRun.server().state();
         Account me = state.accounts.get("85512345678");
-        ExtrasState.of(state).player(me).passAppLinks.put("PASSAPP", "P100"); // linked before (J77)
+        ExtrasState.of(state).player(me).passAppLinks.put("PASSAPP", "P100"); // linked before (as in LinkPassAppTest)
         ConfirmPaymentPassAppActivity screen = open("PASSAPP", "ORD-1", "P100", "12.5");
 
         AppRun.enterPin(screen, "123456");

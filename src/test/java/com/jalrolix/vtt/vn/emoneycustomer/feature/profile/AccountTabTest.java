@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Account;
 
 /**
- * J12: the account tab and its settings: change the PIN (with the OTP step the server asks for, and without),
+ * The account tab and its settings: change the PIN (with the OTP step the server asks for, and without),
  * the OTP mode, the language, log out; an empty new PIN is refused on the spot.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J75 (no route): the static promotion banners; nothing hosts the fragment, so a bare screen holds it. The
+ * The static promotion banners (no route); nothing hosts the fragment, so a bare screen holds it. The
  * exchange banners open the exchange screen; the others open their detail, a page that says what each offers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import stubserver.ExtrasState;
 import stubserver.State;
 
 /**
- * J71: the promotion account (home opens it for its Promotion_account link): a package chosen and bought
+ * The promotion account (home opens it for its Promotion_account link): a package chosen and bought
  * with the PIN and the confirm step is paid from the promotion balance; a package dearer than that balance
  * is refused with the server's message.
  */

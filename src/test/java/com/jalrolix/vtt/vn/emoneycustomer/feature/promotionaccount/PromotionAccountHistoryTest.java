@@ -17,14 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J72: the promotion account's history (its icon on the account screen) lists a package bought before. */
+/** The promotion account's history (its icon on the account screen) lists a package bought before. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionAccountHistoryTest {
 
     @Test
     public void historyListsThePackageBought() {
         AppRun.signIn("855971234567", "123456", 100, 400000);
-        // bought earlier (J71)
+        // bought earlier (as in BuyWithPromotionAccountTest)
         AccountRepository account = RepositoryHolder.INSTANCE.getAccountRepository();
         MetfonePromotionAccountInfoResponse info = account.getMetfonePromotionAccountInfo(
                 new MetfonePromotionAccountInfoRequest("PA_DATA_1GB", "123456")).blockingGet();

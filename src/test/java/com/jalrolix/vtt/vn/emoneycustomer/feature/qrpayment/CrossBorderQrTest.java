@@ -28,7 +28,7 @@ import stubserver.Account;
 import stubserver.QrHandlers;
 
 /**
- * J29: a scanned Thai payee's QR opens the cross-border payment (the phone is in Thailand: location on); the amount
+ * A scanned Thai payee's QR opens the cross-border payment (the phone is in Thailand: location on); the amount
  * the payee receives, the PIN and confirm pay it from the KHR balance. An amount with cents keeps Continue off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.MoneyState;
 
 /**
- * J31: home's account tab, its "link QR" row opens the scanner in link mode; a scanned sticker is shown and linked to the
+ * Home's account tab, its "link QR" row opens the scanner in link mode; a scanned sticker is shown and linked to the
  * wallet; an unknown sticker shows the server's message.
  */
 @RunWith(RobolectricTestRunner.class)

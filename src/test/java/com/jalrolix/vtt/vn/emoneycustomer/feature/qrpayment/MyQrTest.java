@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J30: the account tab's "My QR code" row shows a Gold wallet's own QR code, in USD or KHR; an amount can be added to
+ * The account tab's "My QR code" row shows a Gold wallet's own QR code, in USD or KHR; an amount can be added to
  * it (one below the smallest shows the limit and keeps Confirm off) and removed again. A Basic wallet gets the
  * sheet that asks for the Gold upgrade.
  */

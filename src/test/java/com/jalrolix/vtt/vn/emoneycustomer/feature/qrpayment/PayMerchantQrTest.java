@@ -27,7 +27,7 @@ import stubserver.MoneyState;
 import stubserver.QrHandlers;
 
 /**
- * J27: a merchant's QR (without an amount) scanned from the app's QR link opens its payment: the amount typed in the
+ * A merchant's QR (without an amount) scanned from the app's QR link opens its payment: the amount typed in the
  * money field, a content, PIN and confirm pay the merchant's wallet. A wrong PIN shows the server's message and
  * no confirm step.
  */

@@ -20,7 +20,7 @@ import stubserver.MoneyState;
 import stubserver.QrHandlers;
 
 /**
- * J26: the app opened by its QR link shows the scanner; a code that pays nothing shows why, a merchant's QR opens
+ * The app opened by its QR link shows the scanner; a code that pays nothing shows why, a merchant's QR opens
  * its payment (the camera is not here: the scanned text is handed to the scanner's frame, as its camera does).
  */
 @RunWith(RobolectricTestRunner.class)

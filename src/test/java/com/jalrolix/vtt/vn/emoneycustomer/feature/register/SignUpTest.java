@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Account;
 
 /**
- * J5: a number without a wallet lands on the sign-up page: the terms first (Continue before ticking them is
+ * A number without a wallet lands on the sign-up page: the terms first (Continue before ticking them is
  * refused), then the form; the server sends an SMS code, typed on the next page, and the wallet is open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.Account;
 
 /**
- * J7: "Forgot your PIN?" on the log-in page: the phone and ID number, then the SMS code and the new PIN twice (two
+ * "Forgot your PIN?" on the log-in page: the phone and ID number, then the SMS code and the new PIN twice (two
  * different PINs are refused); the server takes the new PIN and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

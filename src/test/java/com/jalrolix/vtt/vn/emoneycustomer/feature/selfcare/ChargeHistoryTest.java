@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J80: the main balance's history, from its card's "History" on my Metfone account: the last seven days'
+ * The main balance's history, from its card's "History" on my Metfone account: the last seven days'
  * charges per day, a day's details (that day only), another balance's card, and the period "Today".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.ExtrasState;
 
 /**
- * J83: complaints about a followed home-internet account, from its row's "Complaints": an empty complaint is
+ * Complaints about a followed home-internet account, from its row's "Complaints": an empty complaint is
  * refused, two internet complaints are sent and listed one under the other, then one is closed after the user
  * confirms; "Today" in the date range lists the complaint sent today.
  */
@@ -42,7 +42,7 @@ public class FeedbackTest {
         AppRun.signIn(SelfCare.PHONE, SelfCare.PIN, 100, 400_000);
         ExtrasState.Player me = ExtrasState.of(AppRun.server().state())
                 .player(AppRun.server().state().accounts.get(SelfCare.PHONE));
-        me.followedFtthAccounts.add("FTTH0001"); // followed before (J81)
+        me.followedFtthAccounts.add("FTTH0001"); // followed before (as in InternetWifiTest)
         MetfoneServicesActivity services = SelfCare.selfCare(SelfCare.PHONE, "Internet");
         RecyclerView accounts = services.findViewById(R.id.accountRecycler);
         SelfCare.tapIn(accounts, "Sok Dara", R.id.ivDropdown);

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.ExtrasState;
 
 /**
- * J81: home internet (FTTH) accounts on my Metfone's "Internet" tab: an account looked up by its number and
+ * Home internet (FTTH) accounts on my Metfone's "Internet" tab: an account looked up by its number and
  * verified with the owner's ID number is followed from its sheet, listed, and unfollowed from its row.
  */
 @RunWith(RobolectricTestRunner.class)

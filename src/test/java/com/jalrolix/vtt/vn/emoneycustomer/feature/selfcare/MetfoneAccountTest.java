@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J79: my Metfone account, from home's "Self-care" tile: the line's balances, a balance's lines, its "More". */
+/** My Metfone account, from home's "Self-care" tile: the line's balances, a balance's lines, its "More". */
 @RunWith(RobolectricTestRunner.class)
 public class MetfoneAccountTest {
 

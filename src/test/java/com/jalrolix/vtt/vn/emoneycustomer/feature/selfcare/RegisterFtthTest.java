@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ExtrasState;
 
 /**
- * J82: a home-internet package picked on the "Internet" tab opens the registration form; the line is asked for
+ * A home-internet package picked on the "Internet" tab opens the registration form; the line is asked for
  * with the province and district chosen and the place picked on the location search, confirmed with the OTP sent
  * to the wallet's phone, and received.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Account;
 
-/** J36: home's Electricity tile lists the electricity billers; a bill is looked up by customer code and paid with the PIN. */
+/** Home's Electricity tile lists the electricity billers; a bill is looked up by customer code and paid with the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePaymentTest {
 

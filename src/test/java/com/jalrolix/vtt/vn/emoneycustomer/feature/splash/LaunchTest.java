@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the first launch shows the app's version, asks for a language and goes through the introduction to the
+ * The first launch shows the app's version, asks for a language and goes through the introduction to the
  * phone number screen; a later launch opens home, signed out, whose log-in strip opens the log-in screen.
  */
 @RunWith(RobolectricTestRunner.class)

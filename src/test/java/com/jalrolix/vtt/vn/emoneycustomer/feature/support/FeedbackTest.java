@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.ExtrasState;
 
 /**
- * J14 feedback: the support page (SupportFragment, a pager page the app no longer mounts, hosted here as
+ * Feedback: the support page (SupportFragment, a pager page the app no longer mounts, hosted here as
  * a pager hosts it) opens the feedback categories; a category's form sends the feedback, which the sent
  * list then shows.
  */

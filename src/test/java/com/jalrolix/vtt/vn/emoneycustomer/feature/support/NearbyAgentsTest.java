@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J14 nearby agents: the account tab's row opens the agents screen on its map. The map itself (GoogleMap)
+ * Nearby agents: the account tab's row opens the agents screen on its map. The map itself (GoogleMap)
  * comes from Google Play services, which this host lacks, so its onMapReady, and with it the location and
  * the agents' fetch, never run here.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Account;
 
-/** J40: home's Exchange data tile lists the packages; the combo (its data shown) is bought for a Metfone number. */
+/** Home's Exchange data tile lists the packages; the combo (its data shown) is bought for a Metfone number. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeDataTest {
 

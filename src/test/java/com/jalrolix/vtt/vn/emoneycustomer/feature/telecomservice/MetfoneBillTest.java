@@ -25,7 +25,7 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J39: home's Metfone bill tile. By phone: the number looked up, a month ahead chosen (the total shown is what is
+ * Home's Metfone bill tile. By phone: the number looked up, a month ahead chosen (the total shown is what is
  * charged), Pay, the PIN, confirm: the receipt's rows. By invoice: the invoice looked up, all its invoices ticked, Pay, the
  * PIN, confirm: the receipt's time.
  */

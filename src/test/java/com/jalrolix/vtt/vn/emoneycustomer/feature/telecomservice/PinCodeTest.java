@@ -29,7 +29,7 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J38: home's PIN code tile; a Metfone $5 card bought with the PIN: the receipt shows the card's PIN code, its Send
+ * Home's PIN code tile; a Metfone $5 card bought with the PIN: the receipt shows the card's PIN code, its Send
  * opens the SMS app with the PIN, and the next PIN code form lists it.
  * Or a scratch card's number typed in for a phone: the card's value goes to that phone.
  */

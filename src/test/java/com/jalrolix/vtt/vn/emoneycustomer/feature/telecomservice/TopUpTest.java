@@ -33,7 +33,7 @@ import stubserver.ExtrasState;
 import stubserver.State;
 
 /**
- * J37: home's Top up tile; another phone and an amount's chip, the PIN, confirm: the wallet pays the top-up, and the
+ * Home's Top up tile; another phone and an amount's chip, the PIN, confirm: the wallet pays the top-up, and the
  * next top-up form lists it; a top-up with a voucher chosen on it costs the wallet what the voucher leaves.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import stubserver.MoneyState;
 import stubserver.Txn;
 
 /**
- * J47: the history the app opens from my Metfone's Internet tab (a followed home-internet account's History):
+ * The history the app opens from my Metfone's Internet tab (a followed home-internet account's History):
  * an earlier exchange listed under its day; a category without it shows no transactions, its own shows it again;
  * the dates chosen on the calendar; the row's detail, marked as a favourite.
  */
@@ -153,8 +153,8 @@ public class TransactionHistoryTest {
     }
 
     /**
-     * A Metfone wallet that exchanged 5 USD earlier (J43, through the app's own calls) and follows a home-internet
-     * account (J81): home's Self-care tile, the Internet tab, the account's History.
+     * A Metfone wallet that exchanged 5 USD earlier (as in ExchangeMoneyTest, through the app's own calls) and follows a home-internet
+     * account (as in InternetWifiTest): home's Self-care tile, the Internet tab, the account's History.
      */
     private static TransactionHistoryActivity history() {
         return history(1, "5");

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the transfer menu, opened by the app's link; each of its rows opens its transfer, Vietnam its own page. */
+/** The transfer menu, opened by the app's link; each of its rows opens its transfer, Vietnam its own page. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferMenuTest {
 

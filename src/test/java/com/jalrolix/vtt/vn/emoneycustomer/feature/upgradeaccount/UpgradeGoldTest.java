@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Account;
 import stubserver.MoneyState;
 
-/** J13: upgrade to Gold from the account tab: ID type, three pictures, the details form, the PIN; no ID type is refused. */
+/** Upgrade to Gold from the account tab: ID type, three pictures, the details form, the PIN; no ID type is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeGoldTest {
 

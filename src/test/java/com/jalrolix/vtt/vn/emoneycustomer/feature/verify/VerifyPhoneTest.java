@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J2: first use, the phone number: a number too short is refused on the spot; a number with a wallet opens the
+ * First use, the phone number: a number too short is refused on the spot; a number with a wallet opens the
  * log-in tab with the number filled in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J65: home's promotion page lists the server's promotions by category; the category filter narrows the list;
+ * Home's promotion page lists the server's promotions by category; the category filter narrows the list;
  * a promotion's card opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import stubserver.ExtrasState;
 import stubserver.State;
 
 /**
- * J66: the wallet's vouchers (home's promotion page, "Voucher" tab): the filter keeps one service's vouchers;
+ * The wallet's vouchers (home's promotion page, "Voucher" tab): the filter keeps one service's vouchers;
  * a Happy voucher's "Redeem" asks first, then redeems it, and it is listed as used; a voucher used meanwhile is
  * refused with the server's message.
  */

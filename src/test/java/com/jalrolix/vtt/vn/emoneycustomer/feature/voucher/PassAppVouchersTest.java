@@ -19,7 +19,7 @@ import stubserver.ExtrasState;
 import stubserver.State;
 
 /**
- * J68: PassApp vouchers on the voucher page: a tap on one asks (its title, value and unit), Confirm moves it
+ * PassApp vouchers on the voucher page: a tap on one asks (its title, value and unit), Confirm moves it
  * to PassApp and shows the result; one redeemed meanwhile is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import stubserver.Account;
 import stubserver.ExtrasState;
 import stubserver.State;
 
-/** J67: a voucher's row opens its detail (what it gives, its dates); "Redeem now" there redeems it. */
+/** A voucher's row opens its detail (what it gives, its dates); "Redeem now" there redeems it. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherDetailTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56: the top-up mission game as home opens it on resume; the page's Android.topup() opens the top-up screen. */
+/** The top-up mission game as home opens it on resume; the page's Android.topup() opens the top-up screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpMissionGameTest {
 

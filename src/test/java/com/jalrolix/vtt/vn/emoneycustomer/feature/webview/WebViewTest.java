@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ExtrasState;
 
-/** J18: a web page in the app, as home's top banner opens it: its title shown, its address loaded. */
+/** A web page in the app, as home's top banner opens it: its title shown, its address loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewTest {
 

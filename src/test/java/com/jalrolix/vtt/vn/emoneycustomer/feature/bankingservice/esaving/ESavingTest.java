@@ -34,7 +34,7 @@ import stubserver.Account;
 import stubserver.MoneyState;
 
 /**
- * J46 (no route: Android opens the intro): Start; open a saving account with wallet money (a term, what happens
+ * The e-saving account (no route: Android opens the intro): Start; open a saving account with wallet money (a term, what happens
  * at maturity, the amount, the PIN, confirm); then the account: add money to it, close it (the money back).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J62: after a box bought with gems, the map's History lists the gems spent, the boxes bought, and no prizes yet. */
+/** After a box bought with gems, the map's History lists the gems spent, the boxes bought, and no prizes yet. */
 @RunWith(RobolectricTestRunner.class)
 public class GamiHistoryTest {
 

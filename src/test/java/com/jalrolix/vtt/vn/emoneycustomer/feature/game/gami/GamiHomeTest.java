@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: the "Adventure" tile opens the adventure map: the player's gems and diamonds, the four tours by name, the menu. */
+/** The "Adventure" tile opens the adventure map: the player's gems and diamonds, the four tours by name, the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GamiHomeTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
 
-/** J64: the map's Rules show the server's rule; a first visit runs the step-by-step guide over the map to its end. */
+/** The map's Rules show the server's rule; a first visit runs the step-by-step guide over the map to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class GamiRulesTest {
 

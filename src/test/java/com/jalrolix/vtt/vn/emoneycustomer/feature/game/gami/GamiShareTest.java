@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.ExtrasState;
 
 /**
- * J63: a tour mission that asks the player to share gems opens the share screen (the guide's Khmer New Year tour,
+ * A tour mission that asks the player to share gems opens the share screen (the guide's Khmer New Year tour,
  * where tour missions are reached); a friend found by number gets 3 gems: Share, then the confirm dialog's Share.
  */
 @RunWith(RobolectricTestRunner.class)

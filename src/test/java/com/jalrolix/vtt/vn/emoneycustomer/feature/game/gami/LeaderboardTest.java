@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: the map's Rank shows the week's board with the player's own row; the month's board is a tap away. */
+/** The map's Rank shows the week's board with the player's own row; the month's board is a tap away. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardTest {
 

@@ -29,7 +29,7 @@ import stubserver.ExtrasState;
 import stubserver.StubServer;
 
 /**
- * J59: the map's lucky box: a gem box bought with gems, then both boxes counted with "+" twice and opened (the prizes
+ * The map's lucky box: a gem box bought with gems, then both boxes counted with "+" twice and opened (the prizes
  * named); a gem box bought with money (PIN, the transaction screen's confirm, "Go home": the boxes row counts it, the
  * gems stay); a full collection traded and its prize redeemed; too few gems refused.
  */

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: the map's Magic wheel opens the wheel page the server hands out in its web view. */
+/** The map's Magic wheel opens the wheel page the server hands out in its web view. */
 @RunWith(RobolectricTestRunner.class)
 public class MagicWheelTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J58: the guide walks to the Khmer New Year tour, whose missions come from the server (the tour screens open only
+ * The guide walks to the Khmer New Year tour, whose missions come from the server (the tour screens open only
  * there); a mission's Go opens the service it asks for (QR payment). A tour not open yet answers with a notice.
  */
 @RunWith(RobolectricTestRunner.class)

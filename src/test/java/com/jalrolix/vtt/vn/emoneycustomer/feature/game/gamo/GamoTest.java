@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.Account;
 
 /**
- * J52: the "Game cards" tile lists the provider's packages; a package and a count are chosen (a count of 0 leaves
+ * The "Game cards" tile lists the provider's packages; a package and a count are chosen (a count of 0 leaves
  * nothing to buy), the PIN, the confirm step; the success screen lists each card's serial and PIN.
  */
 @RunWith(RobolectricTestRunner.class)

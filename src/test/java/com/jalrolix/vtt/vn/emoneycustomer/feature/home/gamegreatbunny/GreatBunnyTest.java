@@ -23,7 +23,7 @@ import stubserver.Account;
 import stubserver.ExtrasState;
 
 /**
- * J51: Might Ream from the game zone plays the Great Bunny page; the page's link opens the turn exchange, where a
+ * Might Ream from the game zone plays the Great Bunny page; the page's link opens the turn exchange, where a
  * package is paid with the PIN (a wrong PIN first is refused) and confirmed.
  */
 @RunWith(RobolectricTestRunner.class)

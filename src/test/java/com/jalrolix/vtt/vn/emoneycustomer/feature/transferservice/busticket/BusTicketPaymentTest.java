@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J25, the app's side of a bus ticket. The home tile starts the bus library, which stays behind its licence check
+ * The app's side of a bus ticket. The home tile starts the bus library, which stays behind its licence check
  * (the stand-in's licence is always refused): the user is told why nothing opens. Behind the licence, the library's
  * payment callback (ServiceFactory.openSDKBusTicket) opens the PIN screen with the booked order, which is confirmed
  * and paid from the wallet.

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Account;
 
 /**
- * J20 and J21 from home's tiles: the wallet transfer form, the PIN, the confirm step and the receipt; cash for a
+ * A wallet transfer and sending cash, from home's tiles: the wallet transfer form, the PIN, the confirm step and the receipt; cash for a
  * receiver without a wallet hands the sender the private code to pass on by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class EmoneyTransferTest {
         assertNull(AppRun.shownText(third.getWindow().getDecorView(), "Sokha - 85598765432"));
     }
 
-    /** J21: the receipt shows the private code the server made, and its SMS button sends it to the receiver. */
+    /** Sending cash: the receipt shows the private code the server made, and its SMS button sends it to the receiver. */
     @Test
     public void sendCashShowsPrivateCodeToPassOn() {
         AppRun.signIn("85512345679", "123456", 100, 400000);

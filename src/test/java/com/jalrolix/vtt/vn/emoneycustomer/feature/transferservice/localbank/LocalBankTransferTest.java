@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: transfer to a local bank account from the home tile: bank, account, amount, PIN, confirm, receipt. */
+/** Transfer to a local bank account from the home tile: bank, account, amount, PIN, confirm, receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalBankTransferTest {
 

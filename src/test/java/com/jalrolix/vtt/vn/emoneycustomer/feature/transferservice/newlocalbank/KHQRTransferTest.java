@@ -28,7 +28,7 @@ import stubserver.Account;
 import stubserver.QrHandlers;
 
 /**
- * J28: the app opened by its QR link shows the scanner; the camera reads another bank's KHQR, whose form takes the
+ * The app opened by its QR link shows the scanner; the camera reads another bank's KHQR, whose form takes the
  * amount; PIN, confirm, receipt. A payment the server refuses stops with its message.
  */
 @RunWith(RobolectricTestRunner.class)

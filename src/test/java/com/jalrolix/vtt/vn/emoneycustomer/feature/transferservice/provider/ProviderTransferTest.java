@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Account;
 
-/** J24: the payment provider tile lists the providers; PassApp's form: account, amount, PIN, confirm, done. */
+/** The payment provider tile lists the providers; PassApp's form: account, amount, PIN, confirm, done. */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderTransferTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.MoneyState;
 
 /**
- * J23: the "To Vietnam" home tile opens the Vietnam page; its row opens the form: the bank, account, amount and
+ * The "To Vietnam" home tile opens the Vietnam page; its row opens the form: the bank, account, amount and
  * purpose are picked, the terms accepted (Continue stays off until then), the PIN given, the amounts confirmed; the
  * next form lists the transfer.
  */
