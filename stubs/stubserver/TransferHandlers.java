@@ -216,7 +216,7 @@ final class TransferHandlers {
                 SimpleDateFormat f = new SimpleDateFormat(pattern);
                 f.setLenient(false);
                 Date d = f.parse(s);
-                return end ? d.getTime() + 24L * 3600 * 1000 - 1 : d.getTime();
+                return end ? d.getTime() + ExtrasState.DAY - 1 : d.getTime();
             } catch (ParseException ignored) {
                 // next pattern
             }
