@@ -130,7 +130,7 @@ public final class AppRun {
     public static LoginResponse signIn(String msisdn, String pin, double usd, double khr) {
         server().addAccount(msisdn, pin, "Test " + msisdn, usd, khr);
         AccountRepository account = RepositoryHolder.INSTANCE.getAccountRepository();
-        account.saveConfirmCode("en");
+        account.saveLanguage("en");
         LoginResponse response = account.login(new LoginRequest(msisdn, pin, null)).blockingGet();
         AppRepository app = RepositoryHolder.INSTANCE.provideUserRepository();
         app.saveMsisdn(response.getUserInfo().getMsisdn());

@@ -197,9 +197,9 @@ abstract class BaseActivity : AppCompatActivity(), PinCodeDialogListener {
     }
 
     fun changeLanguage() {
-        // The locale tag is the value from getSessionPin. Only the application's resources are
+        // The locale tag is the value from getLanguage. Only the application's resources are
         // updated, not this activity's.
-        val locale = Locale(RepositoryHolder.accountRepository.getSessionPin())
+        val locale = Locale(RepositoryHolder.accountRepository.getLanguage())
         val resources = EmoneyApplication.instance.resources
         val configuration = resources.configuration
         configuration.setLocale(locale)

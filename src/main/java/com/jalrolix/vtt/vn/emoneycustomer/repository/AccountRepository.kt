@@ -271,7 +271,7 @@ class AccountRepository {
     /**
      * Stores the code locally only; it is not sent anywhere by this method.
      */
-    fun saveConfirmCode(code: String){
+    fun saveLanguage(code: String){
         localDataSource.setLanguage(code)
     }
 
@@ -319,7 +319,7 @@ class AccountRepository {
     /**
      * Read from local storage only, like the other session getters.
      */
-    fun getSessionPin(): String{
+    fun getLanguage(): String{
         return localDataSource.getLanguage()
     }
 
@@ -356,7 +356,7 @@ class AccountRepository {
         remoteDataSource.getSavingAccountRecentTransactions(request)
 
     /**
-     * Read from local storage only, like getSessionPhoneNumber and getSessionPin.
+     * Read from local storage only, like getSessionPhoneNumber and getLanguage.
      */
     fun getSessionSecret(): String{
         return localDataSource.getSessionSecret()
@@ -387,15 +387,13 @@ class AccountRepository {
     fun clearAuthenticatedToken() = removeAuthenticatedTokenWhenLogoutOrExpired()
 
     /**
-     * The language the user chose (saved by saveConfirmCode), under each name the screens use.
+     * The language the user chose (saved by saveLanguage), under each name the screens use.
      */
-    fun getDeviceLanguage(): String = getSessionPin()
+    fun getDeviceLanguage(): String = getLanguage()
 
-    fun getLanguage(): String = getSessionPin()
+    fun languageCode(): String = getLanguage()
 
-    fun languageCode(): String = getSessionPin()
-
-    fun currentLanguage(): String = getSessionPin()
+    fun currentLanguage(): String = getLanguage()
 
     fun getTransactionCategory(): Single<TransactionCategoryResponse> = getTransactionCategories()
 
@@ -409,11 +407,6 @@ class AccountRepository {
 
     fun resendOtp(transId: String): Single<BaseResponse> =
         remoteDataSource.resendOtp(transId)
-
-    /** getSessionPin() under the property name the screens read. */
-    @get:JvmName("sessionPinValue")
-    val sessionPin: String
-        get() = getSessionPin()
 
     fun savingAccountAddMoneyConfirm(request: SavingAccountAddMoneyConfirmRequest): Single<SavingAccountAddMoneyResponse> =
         confirmSavingAccountAddMoney(request)

@@ -750,7 +750,7 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
             activity?.let { if (!NetworkUtil.isNetworkConnected(it)) return }
             // An empty session PIN sends the user to language selection. finishAffinity then
             // closes every activity of this task, including the host of this fragment.
-            if (authenticationRepository.getSessionPin().isEmpty()) {
+            if (authenticationRepository.getLanguage().isEmpty()) {
                 // go to language selection first
                 launchNewActivity(LanguageActivity::class.java)
                 activity?.finishAffinity()
@@ -2189,7 +2189,7 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
         homeResponse.popupInfo?.let {
             // The popup is shown only if the Gami bot handler already exists, and it gets the
             // current session PIN.
-            layoutGamiBotHandler?.showMessage(it, authenticationRepository.getSessionPin())
+            layoutGamiBotHandler?.showMessage(it, authenticationRepository.getLanguage())
         }
 
         showPopupNoty()

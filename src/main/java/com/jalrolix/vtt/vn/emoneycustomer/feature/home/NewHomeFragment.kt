@@ -762,7 +762,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
             }
             // With no session PIN, the app restarts at the language screen and the task's
             // activities are closed.
-            if (authenticationRepository.getSessionPin().isEmpty()) {
+            if (authenticationRepository.getLanguage().isEmpty()) {
                 launchNewActivity(LanguageActivity::class.java)
                 activity?.finishAffinity()
             } else {

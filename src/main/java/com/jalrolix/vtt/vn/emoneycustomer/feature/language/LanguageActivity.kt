@@ -30,7 +30,7 @@ class LanguageActivity :BaseActivity() {
      * only after both.
      */
     fun onLanguageClick(languageCode : String){
-        authenticationRepository.saveConfirmCode(languageCode)
+        authenticationRepository.saveLanguage(languageCode)
         FirebaseMessaging.getInstance().subscribeToTopic(languageCode.localeToFontName())
         LanguageUtils.onChangeLanguage()
         launchNewActivity(IntroductionActivity::class.java)

@@ -299,7 +299,7 @@ class MainActivity : BaseActivity(), HotDealAndEShopFragment.EShopFragmentListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EmoneyApplication.setLaunchPending(false)
-        FirebaseMessaging.getInstance().subscribeToTopic(this.authenticationRepository.getSessionPin().localeToFontName())
+        FirebaseMessaging.getInstance().subscribeToTopic(this.authenticationRepository.getLanguage().localeToFontName())
         setContentView(R.layout.activity_main)
         handleNotificationPermission()
 

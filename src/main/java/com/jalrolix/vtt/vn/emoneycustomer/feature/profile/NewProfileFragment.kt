@@ -230,15 +230,15 @@ class NewProfileFragment : BaseFragment(), ProfileContract.View, BottomSheetBasi
      * restarted.
      */
     private fun handleToChangeLanguage(languageKey: String) {
-        val currentLanguage = authenticationRepository.getSessionPin()
+        val currentLanguage = authenticationRepository.getLanguage()
         if (languageKey.equals(currentLanguage, true)) {
             return
         }
         val topicID = currentLanguage.localeToFontName()
-        // The topic is computed from the language stored before saveConfirmCode runs, so it names
+        // The topic is computed from the language stored before saveLanguage runs, so it names
         // the old language; moving this after the save would compute it from the new key.
         FirebaseMessaging.getInstance().unsubscribeFromTopic(topicID)
-        authenticationRepository.saveConfirmCode(languageKey)
+        authenticationRepository.saveLanguage(languageKey)
 
         LanguageUtils.onChangeLanguage()
         val intent = Intent(activity as MainActivity, MainActivity::class.java)

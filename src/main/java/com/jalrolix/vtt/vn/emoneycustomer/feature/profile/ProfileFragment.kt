@@ -251,7 +251,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
         }
     }
 
-    // The language code is read from getSessionPin; an unknown code leaves the label as it was.
+    // The language code is read from getLanguage; an unknown code leaves the label as it was.
     // The OTP type comes from getOtpType, and any unknown value shows NONE.
     private fun initData() {
         showUserInfo()
@@ -259,7 +259,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
         presenter.getSupportInformation()
         presenter.getAutoRenewInfo()
         showEnableFinger(authenticationRepository.isAuthenticated())
-        val languageCode = authenticationRepository.getSessionPin()
+        val languageCode = authenticationRepository.getLanguage()
         when (languageCode) {
             "en" ->
                 showLanguageChanged(getString(R.string.account_language_english))
@@ -415,15 +415,15 @@ class ProfileFragment : BaseFragment(), ProfileContract.View{
     }
 
     // Switching to the code already stored (compared ignoring case) does nothing. Otherwise the
-    // old code goes through localeToFontName to H, the new code is stored with saveConfirmCode,
+    // old code goes through localeToFontName to H, the new code is stored with saveLanguage,
     // and the activity restarts from its own intent so every screen reloads in the new language.
     private fun handleToChangeLanguage(pinLanguage: String) {
-        currentLanguageCode = authenticationRepository.getSessionPin()
+        currentLanguageCode = authenticationRepository.getLanguage()
         if (pinLanguage.equals(currentLanguageCode, ignoreCase = true))
             return
         FirebaseMessaging.getInstance().unsubscribeFromTopic(currentLanguageCode.localeToFontName())
 
-        authenticationRepository.saveConfirmCode(pinLanguage)
+        authenticationRepository.saveLanguage(pinLanguage)
         LanguageUtils.onChangeLanguage()
         // The intent is read before finish() so the same launch intent is reused for the restart.
         val intent = activity?.intent

@@ -62,7 +62,7 @@ object LanguageUtils {
         FirebaseMessaging.getInstance().unsubscribeFromTopic(currentLanguage.localeToFontName())
         // The topic call above uses the language read before this save; onChangeLanguage and
         // onSuccess run only after it.
-        authenticationRepository.saveConfirmCode(languageCode)
+        authenticationRepository.saveLanguage(languageCode)
         onChangeLanguage()
         onSuccess()
     }

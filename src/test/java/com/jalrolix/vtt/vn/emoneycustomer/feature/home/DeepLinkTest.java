@@ -52,7 +52,7 @@ public class DeepLinkTest {
     @Test
     public void signedOutLinkAsksLoginThenOpensTransfer() {
         AppRun.server().addAccount("0971234567", "123456", "Dara", 100, 0);
-        RepositoryHolder.INSTANCE.getAccountRepository().saveConfirmCode("en"); // the language chosen earlier
+        RepositoryHolder.INSTANCE.getAccountRepository().saveLanguage("en"); // the language chosen earlier
         AppRun.noFingerprintSensor();
         AppRun.openLink("emoneyeu://Transfer_wallet");
         Intent homeIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -72,7 +72,7 @@ public class HomeTest {
     @Test
     public void signedOutHomeOffersTheLogIn() {
         AppRun.server();
-        RepositoryHolder.INSTANCE.getAccountRepository().saveConfirmCode("en"); // the language chosen earlier
+        RepositoryHolder.INSTANCE.getAccountRepository().saveLanguage("en"); // the language chosen earlier
         AppRun.noFingerprintSensor();
         MainActivity main = AppRun.home();
         assertEquals(View.GONE, main.findViewById(R.id.layoutUserInfo).getVisibility());

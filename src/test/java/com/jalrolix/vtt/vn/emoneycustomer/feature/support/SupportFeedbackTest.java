@@ -29,7 +29,7 @@ import stubserver.ExtrasState;
  * list then shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest {
+public class SupportFeedbackTest {
 
     @Test
     public void supportPageSendsFeedback() {

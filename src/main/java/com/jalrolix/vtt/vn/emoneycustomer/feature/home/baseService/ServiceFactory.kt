@@ -548,7 +548,7 @@ class ServiceFactory<V : BaseView>(private  val builder: Builder<V>) : OnClickLi
         if (authenticationRepository.hasAccessToken()) {
 
             val userInfo = authenticationRepository.getUserInfo()
-            val language = if (authenticationRepository.getSessionPin() == "vi") "en" else authenticationRepository.getSessionPin()
+            val language = if (authenticationRepository.getLanguage() == "vi") "en" else authenticationRepository.getLanguage()
             // The SDK is configured and started only inside this callback, once the presenter
             // delivers the bus ticket data. userInfo and language are read before the request is
             // made.

@@ -35,8 +35,8 @@ class VietnamTransferMenuPresenter(view: VietnamTransferContract.View) :
         accountRepository.getVietnamBanks()
             .compose(ResponseHandler.process()) // a refusal goes to error(), not into the mapping
             .map { response ->
-                val language = authenticationRepository.getSessionPin()
-                // The display name is looked up in the name map by the getSessionPin value. A
+                val language = authenticationRepository.getLanguage()
+                // The display name is looked up in the name map by the getLanguage value. A
                 // missing key gives an empty string.
                 response.banks.forEach {
                     it.bankDisplayName = it.name[language].orEmpty()

@@ -48,7 +48,7 @@ class DialogReceivedShare(
             // One line per entry, in the user's language; Chinese is the fallback
             findViewById<TextView>(ViewIds.tvGemContent).text =
                 fold("") { acc, content ->
-                    val langContent = when (authenticationRepository.getSessionPin()) {
+                    val langContent = when (authenticationRepository.getLanguage()) {
                         "en" -> content.content_en ?: ""
                         "km" -> content.content_kh ?: ""
                         "vi" -> content.content_vi ?: ""
@@ -68,7 +68,7 @@ class DialogReceivedShare(
             // entry missing its translation adds an empty line.
             findViewById<TextView>(ViewIds.tvDiamondContent).text =
                 fold("") { acc, content ->
-                    val langContent = when (authenticationRepository.getSessionPin()) {
+                    val langContent = when (authenticationRepository.getLanguage()) {
                         "en" -> content.content_en ?: ""
                         "km" -> content.content_kh ?: ""
                         "vi" -> content.content_vi ?: ""

@@ -109,14 +109,14 @@ class VietnamTransactionPresenter(view: VietnamTransactionContract.View) :
 
     override val currentLanguage: String
         get() {
-        return RepositoryHolder.provideAuthenticationRepository().sessionPin
+        return RepositoryHolder.provideAuthenticationRepository().getLanguage()
     }
 
     override fun getPurpose() {
         val single = accountRepository.purposes
             .map { purposelist ->
-                val currentLanguage = authenticationRepository.sessionPin
-                // Each purpose name is looked up by the sessionPin value. A missing key gives an
+                val currentLanguage = authenticationRepository.getLanguage()
+                // Each purpose name is looked up by the getLanguage value. A missing key gives an
                 // empty name instead of dropping the item.
                 return@map purposelist.purposes.map { body ->
                     PurposeItem(body.id, body.name[currentLanguage] ?: "")
