@@ -207,14 +207,14 @@ public class AccountItemBinding extends AccountViewBinding {
         // accountView at index 3 belongs to the superclass; indices 0, 1, 2 and 4 are held here.
         super(bindingComponent, root, 0, (AccountView) bindings[3]);
         this.layoutRoot = (LinearLayout) bindings[0];
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.nameText = (AppCompatTextView) bindings[1];
-        this.nameText.setTag((Object) null);
+        this.nameText.setTag(null);
         this.detailText = (AppCompatTextView) bindings[2];
-        this.detailText.setTag((Object) null);
+        this.detailText.setTag(null);
         this.divider = (View) bindings[4];
-        this.divider.setTag((Object) null);
-        this.view.setTag((Object) null);
+        this.divider.setTag(null);
+        this.view.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -34,9 +34,9 @@ public class CardInfoBinding extends CardsInfoBinding {
     private CardInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.textView = (TextView) bindings[1];
-        this.textView.setTag((Object) null);
+        this.textView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

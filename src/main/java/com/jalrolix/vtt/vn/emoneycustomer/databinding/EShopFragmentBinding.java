@@ -35,7 +35,7 @@ public class EShopFragmentBinding extends PlaceholderBinding {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -65,11 +65,11 @@ public class ExchangeMoneyAmountBinding2 extends LayoutExchangeMoneyAmountBindin
 		};
 		// invalidateAll below replaces this with 8.
 		this.mDirtyFlags = -1L;
-		this.amountInput.setTag((Object) null);
+		this.amountInput.setTag(null);
 		this.rootLayout = (LinearLayout) bindings[0];
-		this.rootLayout.setTag((Object) null);
-		this.titleText.setTag((Object) null);
-		this.errorText.setTag((Object) null);
+		this.rootLayout.setTag(null);
+		this.titleText.setTag(null);
+		this.errorText.setTag(null);
 		this.setRootTag(root);
 		// The titleText click (id 2) sends currency 1, and currency 1 selects titleText's own
 		// background. The errorText click (id 1) sends 0, which selects errorText.

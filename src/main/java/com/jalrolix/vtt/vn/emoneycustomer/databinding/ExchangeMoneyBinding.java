@@ -151,7 +151,7 @@ public class ExchangeMoneyBinding extends ActivityExchangeMoneyBinding {
         // This makes the included binding a child of this one, so it is driven from here.
         setContainedBinding(this.exchangeMoneyAmount);
         this.layoutRoot = (LinearLayout) bindings[0];
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

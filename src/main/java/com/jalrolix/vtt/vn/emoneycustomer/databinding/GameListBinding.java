@@ -291,18 +291,18 @@ public class GameListBinding extends GameListBaseBinding implements ClickListene
         // match INCLUDES and VIEWS_WITH_IDS.
         super(bindingComponent, root, 4, (ImageView) bindings[5], (RelativeLayout) bindings[0], (RecyclerView) bindings[9], (SwipeRefreshLayout) bindings[8], (ToolbarBinding) bindings[6]);
         this.dirtyFlags = -1;
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
         this.errorLayout = (FrameLayout) bindings[1];
-        this.errorLayout.setTag((Object) null);
+        this.errorLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         this.noDataLayout = (LinearLayout) bindings[3];
-        this.noDataLayout.setTag((Object) null);
+        this.noDataLayout.setTag(null);
         this.dividerBinding = (ItemBigDividerLineBinding) bindings[7];
         setContainedBinding(this.dividerBinding);
         this.frameContainer = (FrameLayout) bindings[4];
-        this.frameContainer.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.frameContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // Callback id 1 is the one onClick receives from the toolbar's back click.

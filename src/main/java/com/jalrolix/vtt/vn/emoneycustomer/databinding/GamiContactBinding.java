@@ -46,15 +46,15 @@ public class GamiContactBinding extends ItemGamiContactBinding {
     private GamiContactBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[8], (AppCompatCheckBox) bindings[1], (ImageView) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[7], (View) bindings[6]);
         this.mDirtyFlags = -1;
-        this.checkBox.setTag((Object) null);
-        this.icon.setTag((Object) null);
-        this.nameInput.setTag((Object) null);
+        this.checkBox.setTag(null);
+        this.icon.setTag(null);
+        this.nameInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

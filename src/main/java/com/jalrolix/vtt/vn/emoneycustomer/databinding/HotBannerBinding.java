@@ -48,14 +48,14 @@ public class HotBannerBinding extends ItemHotBannerPromotionBinding implements C
     private HotBannerBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.bannerImage.setTag((Object) null);
+        this.bannerImage.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[3];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[4];
-        this.mboundView3.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.mboundView3.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(root);
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback1 = new ClickListener(this, 1);

@@ -67,18 +67,18 @@ public class KhqrEditTransferBinding extends KhqrTransferFullBinding implements 
         // Overwritten by invalidateAll below; bit 1024 is in every mask of executeBindings.
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.gxBinding);
-        this.layout1.setTag((Object) null);
+        this.layout1.setTag(null);
         this.mboundView5 = (EditText) bindings[3];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.mboundView6 = (ImageView) bindings[4];
-        this.mboundView6.setTag((Object) null);
+        this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[5];
-        this.mboundView7.setTag((Object) null);
+        this.mboundView7.setTag(null);
         // The container in slot 8 is found through sViewsWithIds by id, so no tag is cleared for
         // it.
-        this.layout2.setTag((Object) null);
+        this.layout2.setTag(null);
         this.setContainedBinding(this.sqBinding);
-        this.textView.setTag((Object) null);
+        this.textView.setTag(null);
         this.setRootTag(root);
         // Source ids: 2 is the edit icon and runs handleEditText, 3 is the continue text and runs
         // onContinueClick, 1 is the toolbar back action.

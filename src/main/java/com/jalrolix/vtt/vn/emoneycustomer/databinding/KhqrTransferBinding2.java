@@ -68,19 +68,19 @@ public class KhqrTransferBinding2 extends KhqrTransferBinding implements ClickLi
         // executeBindings contains it.
         this.mDirtyFlags = -1L;
         this.mRoot = (LinearLayout) bindings[0];
-        this.mRoot.setTag((Object) null);
+        this.mRoot.setTag(null);
         this.mboundView7 = (PositionLinearLayoutBinding) bindings[7];
         this.setContainedBinding(this.mboundView7);
         this.mboundView42 = (LinearLayout) bindings[1];
-        this.mboundView42.setTag((Object) null);
+        this.mboundView42.setTag(null);
         this.mboundView4 = (MoneyAmountBinding2) bindings[6];
         this.setContainedBinding(this.mboundView4);
         this.mboundView6 = (EditText) bindings[3];
-        this.mboundView6.setTag((Object) null);
+        this.mboundView6.setTag(null);
         this.mboundView8 = (Button) bindings[4];
-        this.mboundView8.setTag((Object) null);
+        this.mboundView8.setTag(null);
         this.setContainedBinding(this.termsBinding);
-        this.textView.setTag((Object) null);
+        this.textView.setTag(null);
         this.setRootTag(root);
         // Source id 2 runs onContinueClick and source id 1 runs onBackPressed, as dispatched in
         // onClick.

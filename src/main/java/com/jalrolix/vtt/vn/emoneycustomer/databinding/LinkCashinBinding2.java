@@ -42,9 +42,9 @@ public class LinkCashinBinding2 extends CardLinkCashinAmountBinding {
         super(bindingComponent, root, 0, (CardView) bindings[2]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -268,19 +268,19 @@ public class MetfoneBillInvoiceItemBinding2 extends MetfoneBillInvoiceItemBindin
         // 2.
         super(bindingComponent, root, 1, (AppCompatCheckBox)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[8]);
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
-        this.checkBox.setTag((Object)null);
+        this.checkBox.setTag(null);
         this.layoutRoot = (LinearLayout)bindings[0];
-        this.layoutRoot.setTag((Object)null);
+        this.layoutRoot.setTag(null);
         this.dividerView = (View)bindings[10];
-        this.dividerView.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.valueText.setTag((Object)null);
-        this.dateText.setTag((Object)null);
-        this.amountText.setTag((Object)null);
-        this.feeText.setTag((Object)null);
-        this.totalText.setTag((Object)null);
-        this.descriptionText.setTag((Object)null);
-        this.statusText.setTag((Object)null);
+        this.dividerView.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.dateText.setTag(null);
+        this.amountText.setTag(null);
+        this.feeText.setTag(null);
+        this.totalText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.statusText.setTag(null);
         this.setRootTag(root);
         // This schedules the first full bind with bit 16 set.
         this.invalidateAll();

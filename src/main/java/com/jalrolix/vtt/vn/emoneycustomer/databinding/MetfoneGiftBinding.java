@@ -54,9 +54,9 @@ public class MetfoneGiftBinding extends FragmentMetfoneGiftOnlyForMetfoneUserBin
     private MetfoneGiftBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (FrameLayout) bindings[4], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (ImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[12], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[13]);
         this.mDirtyFlags = -1;
-        this.view0.setTag((Object) null);
+        this.view0.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[1];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.mCallback1 = new ClickListener(this, 1);
         this.invalidateAll();

@@ -169,11 +169,11 @@ public class ProviderItemBinding extends InformationProviderBinding implements C
         // The argument order must match the superclass: image at 1, title at 3, subtitle at 2,
         // viewBg at 4, and the divider at 5.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[4], (View) bindings[5]);
-        this.image.setTag((Object) null);
+        this.image.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
-        this.layoutRoot.setTag((Object) null);
-        this.name.setTag((Object) null);
-        this.address.setTag((Object) null);
+        this.layoutRoot.setTag(null);
+        this.name.setTag(null);
+        this.address.setTag(null);
         this.setRootTag(root);
         this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();

@@ -220,17 +220,17 @@ public class RecentInsuranceTransactionItemBinding extends InsuranceRecentTransa
         // The 0 means this layout has no observable local fields.
         super(bindingComponent, root, 0);
         this.layoutRoot = (LinearLayout) bindings[0];
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.paymentCodeText = (TextView) bindings[1];
-        this.paymentCodeText.setTag((Object) null);
+        this.paymentCodeText.setTag(null);
         this.transAmountText = (TextView) bindings[2];
-        this.transAmountText.setTag((Object) null);
+        this.transAmountText.setTag(null);
         this.dateText = (TextView) bindings[3];
-        this.dateText.setTag((Object) null);
+        this.dateText.setTag(null);
         this.favoriteButton = (ImageView) bindings[4];
-        this.favoriteButton.setTag((Object) null);
+        this.favoriteButton.setTag(null);
         this.deleteButton = (ImageView) bindings[5];
-        this.deleteButton.setTag((Object) null);
+        this.deleteButton.setTag(null);
         this.setRootTag(root);
         // The listeners are created before invalidateAll because the first executeBindings
         // attaches them.

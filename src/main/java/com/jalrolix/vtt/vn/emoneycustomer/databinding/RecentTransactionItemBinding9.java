@@ -244,23 +244,23 @@ public class RecentTransactionItemBinding9 extends RecentTransactionItemBaseBind
         // One observable slot (the handler); the image view is at slot 2 and viewDivider at 9.
         super(bindingComponent, root, 1, (ImageView) bindings[2], (View) bindings[9]);
         this.dirtyFlags = -1;
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
-        this.containerLayout.setTag((Object) null);
+        this.containerLayout.setTag(null);
         this.transactionLayout = (LinearLayout) bindings[1];
-        this.transactionLayout.setTag((Object) null);
+        this.transactionLayout.setTag(null);
         this.favoriteBinding = (ViewRecentTransactionFavoriteBinding) bindings[7];
         setContainedBinding(this.favoriteBinding);
         this.deleteBinding = (ItemRecentTransactionBinding11) bindings[8];
         setContainedBinding(this.deleteBinding);
         this.receiverNameText = (TextView) bindings[3];
-        this.receiverNameText.setTag((Object) null);
+        this.receiverNameText.setTag(null);
         this.transferInfoText = (TextView) bindings[4];
-        this.transferInfoText.setTag((Object) null);
+        this.transferInfoText.setTag(null);
         this.amountText = (TextView) bindings[5];
-        this.amountText.setTag((Object) null);
+        this.amountText.setTag(null);
         this.dateText = (TextView) bindings[6];
-        this.dateText.setTag((Object) null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Callback id 1 is the one onClick receives from the row tap.
         this.clickListener = new ClickListener(this, 1);

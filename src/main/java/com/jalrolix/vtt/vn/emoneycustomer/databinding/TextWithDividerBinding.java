@@ -40,11 +40,11 @@ public class TextWithDividerBinding extends StringHolderBinding {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mIncludeItemDivider = (IntegerValueBinding) bindings[2];
         this.setContainedBinding(this.mIncludeItemDivider);
         this.mboundView1 = (AppCompatTextView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

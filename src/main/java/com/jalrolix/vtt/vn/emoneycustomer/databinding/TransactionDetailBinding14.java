@@ -56,7 +56,7 @@ public class TransactionDetailBinding14 extends TransactionSummaryBinding4 {
         this.bankLine = (TextValueBinding) bindings[1];
         this.setContainedBinding(this.bankLine);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.bankDivider = (IntegerValueBinding) bindings[2];
         this.setContainedBinding(this.bankDivider);
         this.receiverNameLine = (TextValueBinding) bindings[3];

@@ -60,7 +60,7 @@ public class TransactionHistoryBinding14 extends TransactionHistoryBinding13 {
         this.tidLine = (TextValueBinding) bindings[1];
         this.setContainedBinding(this.tidLine);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.contentDivider = (IntegerValueBinding) bindings[10];
         this.setContainedBinding(this.contentDivider);
         this.contentLine = (TextValueBinding) bindings[11];

@@ -315,7 +315,7 @@ public class TransactionInfoBinding6 extends TransactionBinding10 {
         this.receiverPhoneLine = (TextValueBinding) bindings[1];
         setContainedBinding(this.receiverPhoneLine);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.totalAmountDivider = (IntegerValueBinding) bindings[10];
         setContainedBinding(this.totalAmountDivider);
         this.totalAmountLine = (TextValueBinding) bindings[11];

@@ -33,7 +33,7 @@ public class VietnamTransactionBinding extends FragmentVietnamTransactionBinding
     private VietnamTransactionBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[0]);
         this.mDirtyFlags = -1;
-        this.recyclerView.setTag((Object) null);
+        this.recyclerView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
