@@ -35,10 +35,10 @@ public abstract class AutoRenewExchangeActivityBinding extends ViewDataBinding {
      * iconTop and iconBottom share a type and sit on either side of the card argument, so only
      * position decides which is which.
      */
-    protected AutoRenewExchangeActivityBinding(Object object, View view, int i, ImageView iconTop,
+    protected AutoRenewExchangeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconTop,
                                                CardView autoRenewCard, ImageView iconBottom, ScrollView scrollView,
                                                SwitchCompat autoRenewSwitch, TextView descriptionText, WebView termsWebView) {
-        super(object, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
 
         this.iconTop = iconTop;
         this.iconBottom = iconBottom;

@@ -14,8 +14,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.GamoPaymen
 public abstract class CardsInfoBinding extends ViewDataBinding {
 	protected GamoPaymentResponse.CardsInfo cardsInfo;
 
-	protected CardsInfoBinding(Object object, View view, int i) {
-		super(object, view, i);
+	protected CardsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
   @Nullable

@@ -15,8 +15,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.ConfirmationFragm
 public abstract class ConfirmationFragmentBinding4 extends ViewDataBinding {
 	protected Transaction transaction;
 
-	protected ConfirmationFragmentBinding4(Object object, View view, int i) {
-		super(object, view, i);
+	protected ConfirmationFragmentBinding4(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
 	public abstract void setFragment(final ConfirmationFragment fragment);

@@ -14,12 +14,12 @@ public abstract class ConstraintButtonsBinding extends ViewDataBinding {
 	 * All eleven views are dropped after the super call, so none of them can be reached through
 	 * this binding.
 	 */
-	protected ConstraintButtonsBinding(Object object, View view, int i, Button button,
+	protected ConstraintButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button,
                                        ConstraintLayout buttonsContainer, ImageView divider1, ImageView divider2,
                                        ImageView imageButton1, LinearLayout firstButton,
                                        LinearLayout secondButton, LinearLayout thirdButton,
                                        TextView textBtn1, TextView textBtn2, TextView textBtn3) {
-		super(object, view, i);
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
 }

@@ -18,8 +18,8 @@ public abstract class FeedBackActivityBinding extends ViewDataBinding {
 	protected FeedbackType feedbackType;
 	protected FeedBackActivity activity;
 
-	protected FeedBackActivityBinding(Object object, View view, int i) {
-		super(object, view, i);
+	protected FeedBackActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
   @Nullable

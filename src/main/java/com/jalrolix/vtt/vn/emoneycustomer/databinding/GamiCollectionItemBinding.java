@@ -22,10 +22,10 @@ public abstract class GamiCollectionItemBinding extends ViewDataBinding {
 	public final TextView label;
 	public final View divider;
 
-	protected GamiCollectionItemBinding(Object object, View view, int i, ImageView icon,
+	protected GamiCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon,
 										TextView label, View divider) {
-		super(object, view, i);
-    this.ivItem = view.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivItem);
+		super(_bindingComponent, _root, _localFieldCount);
+    this.ivItem = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.ivItem);
 		this.icon = icon;
 		this.label = label;
 		this.divider = divider;

@@ -15,8 +15,8 @@ public abstract class LayoutPincodeBinding extends ViewDataBinding {
 	protected LayoutPincodeHandler pincodeHandler;
 
 
-	protected LayoutPincodeBinding(Object object, View view, int i) {
-		super(object, view, i);
+	protected LayoutPincodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
   @Nullable

@@ -20,8 +20,8 @@ public abstract class LinkBankAccountActivityBinding2 extends ViewDataBinding {
 
 	public final ImageView logoImage;
 
-	protected LinkBankAccountActivityBinding2(Object object, View view, int i, ImageView logoImage) {
-		super(object, view, i);
+	protected LinkBankAccountActivityBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView logoImage) {
+		super(_bindingComponent, _root, _localFieldCount);
 		this.logoImage = logoImage;
 	}
 

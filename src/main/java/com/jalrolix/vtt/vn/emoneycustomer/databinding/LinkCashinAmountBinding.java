@@ -16,9 +16,9 @@ public abstract class LinkCashinAmountBinding extends ViewDataBinding {
 	/**
 	 * cardView is not stored, and linkCashinAmount stays null because this class never assigns it.
 	 */
-	protected LinkCashinAmountBinding(Object object, View view, int i,
+	protected LinkCashinAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
 		CardView cardView) {
-		super(object, view, i);
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
   @Nullable

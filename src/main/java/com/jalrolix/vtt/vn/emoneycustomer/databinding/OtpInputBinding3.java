@@ -22,8 +22,8 @@ public abstract class OtpInputBinding3 extends ViewDataBinding {
 
 	protected String otpCode;
 
-	protected OtpInputBinding3(Object object, View view, int i, MaterialEditText otpInput) {
-		super(object, view, i);
+	protected OtpInputBinding3(Object _bindingComponent, View _root, int _localFieldCount, MaterialEditText otpInput) {
+		super(_bindingComponent, _root, _localFieldCount);
 		this.otpInput = otpInput;
 	}
 

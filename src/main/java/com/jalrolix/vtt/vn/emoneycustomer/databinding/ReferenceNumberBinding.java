@@ -18,8 +18,8 @@ public abstract class ReferenceNumberBinding extends ViewDataBinding {
 
     public final MaterialEditText referenceNumberInput;
 
-	protected ReferenceNumberBinding(Object object, View view, int i, MaterialEditText input) {
-		super(object, view, i);
+	protected ReferenceNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialEditText input) {
+		super(_bindingComponent, _root, _localFieldCount);
         referenceNumberInput = input;
     }
 

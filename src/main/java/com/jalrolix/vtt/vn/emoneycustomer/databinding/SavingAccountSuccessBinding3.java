@@ -15,8 +15,8 @@ public abstract class SavingAccountSuccessBinding3 extends ViewDataBinding {
 	protected SavingAccountSuccess savingAccountSuccess;
 
 
-	protected SavingAccountSuccessBinding3(Object object, View view, int i) {
-		super(object, view, i);
+	protected SavingAccountSuccessBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
 	public abstract void setSavingAccountSuccess(final SavingAccountSuccess savingAccountSuccess);

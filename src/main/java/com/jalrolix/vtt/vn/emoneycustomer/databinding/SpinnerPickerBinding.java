@@ -20,8 +20,8 @@ public abstract class SpinnerPickerBinding extends ViewDataBinding {
 	protected PopupWindow popupWindow;
 
 
-	protected SpinnerPickerBinding(Object object, View view, int i) {
-		super(object, view, i);
+	protected SpinnerPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
   @Nullable

@@ -14,8 +14,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.TransactionHistory;
 public abstract class TransactionHistoryBinding13 extends ViewDataBinding {
 	protected TransactionHistory transactionHistory;
 
-	protected TransactionHistoryBinding13(Object object, View view, int i) {
-		super(object, view, i);
+	protected TransactionHistoryBinding13(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
 	public abstract void setTransactionHistory(final TransactionHistory transactionHistory);

@@ -15,8 +15,8 @@ public abstract class TransactionItemBinding5 extends ViewDataBinding {
 	protected Transaction transaction;
 
 
-	protected TransactionItemBinding5(Object object, View view, int i) {
-		super(object, view, i);
+	protected TransactionItemBinding5(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
 	public abstract void setTransaction(final Transaction transaction);

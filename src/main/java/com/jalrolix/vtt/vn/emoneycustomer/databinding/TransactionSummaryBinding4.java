@@ -14,8 +14,8 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.model.Transaction;
 public abstract class TransactionSummaryBinding4 extends ViewDataBinding {
 	protected Transaction transaction;
 
-	protected TransactionSummaryBinding4(Object object, View view, int i) {
-		super(object, view, i);
+	protected TransactionSummaryBinding4(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
 	}
 
 	public abstract void setTransaction(final Transaction transaction);
