@@ -51,12 +51,6 @@ object RepositoryHolder {
 
     fun appSettings(): AccountRepository = accountRepository
 
-    @get:JvmName("sourceKValue")
-    val sourceK: AccountRepository
-        get() = accountRepository
-
-    fun getSourceK(): AccountRepository = accountRepository
-
     fun getUserInfo(): UserInfo = accountRepository.userInfo
 
     fun getCurrentUser(): UserInfo = accountRepository.userInfo
@@ -91,9 +85,6 @@ object RepositoryHolder {
 
     @get:JvmName("userRepositoryValue")
     val userRepository: AppRepository
-        get() = appRepository
-
-    val sourceM: AppRepository
         get() = appRepository
 
     // QrRepository: QR payments.

@@ -36,7 +36,7 @@ class DeepLinkData(val uri: Uri?) : Parcelable {
     /** An invite whose code names the phone number last signed in on this device. */
     @IgnoredOnParcel
     val isSelfReferred: Boolean
-        get() = RepositoryHolder.instance.getSourceK().getSessionPhoneNumber()
+        get() = RepositoryHolder.instance.accountRepository.getSessionPhoneNumber()
             .let { it.isNotEmpty() && referralCode?.endsWith(it) == true }
 
     @IgnoredOnParcel

@@ -12,7 +12,7 @@ data class Localizations(
 
     fun value(): String {
         // Any code other than km, vi or zh falls back to the English text.
-        return when (RepositoryHolder.instance.getSourceK().languageCode()) {
+        return when (RepositoryHolder.instance.accountRepository.languageCode()) {
             "km" -> km
             "vi" -> vi
             "zh" -> zh

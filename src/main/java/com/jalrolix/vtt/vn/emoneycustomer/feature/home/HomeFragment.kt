@@ -1810,7 +1810,7 @@ class HomeFragment: BaseFragment(), HomeContract.View, SubMenuHandler.MenuItemCl
                                 override fun onRedeemClicked() {
                                     val userInfo = authenticationRepository.getUserInfo()
                                     val exchangeInfoRequest = ExchangeInfoRequest(getPackageCode(), 0,
-                                        RepositoryHolder.sourceM.getSavedPin(), "", userInfo.msisdn)
+                                        RepositoryHolder.appRepository.getSavedPin(), "", userInfo.msisdn)
                                     presenter.redeemSuperExchange(exchangeInfoRequest)
                                 }
                             }, this, context

@@ -337,7 +337,7 @@ class NewHomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, Ho
      * fragment is instantiated.
      */
     private val authenticationRepository : AccountRepository =
-        RepositoryHolder.instance.getSourceK()
+        RepositoryHolder.instance.accountRepository
 
     private val upgradeToGold by lazy {
         SliderPromotionType.UPGRADE_TO_GOLD.get(requireContext())

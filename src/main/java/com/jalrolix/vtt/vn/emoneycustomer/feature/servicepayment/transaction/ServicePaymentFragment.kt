@@ -84,7 +84,7 @@ class ServicePaymentFragment : BaseFragment(), ServicePaymentTransactionContract
     /**
      * Read once when the fragment is constructed; userInfo is not refreshed afterwards.
      */
-    private val authenticationRepository = RepositoryHolder.instance.getSourceK()
+    private val authenticationRepository = RepositoryHolder.instance.accountRepository
     private val userInfo = authenticationRepository.getUserInfo()
     private val isEnableEditText = ObservableBoolean(false)
 

@@ -12,7 +12,7 @@ import io.reactivex.Single
 class NearbyAgentsPresenter(view : NearbyAgentContract.View)
     : NearbyAgentContract.Presenter(view){
 
-    private val repository : AppRepository = RepositoryHolder.sourceM
+    private val repository : AppRepository = RepositoryHolder.appRepository
 
     override fun getNearbyAgent(request: NearByAgentsRequest) {
         // Loading shows on subscribe and hides after success or error, so both outcomes clear the

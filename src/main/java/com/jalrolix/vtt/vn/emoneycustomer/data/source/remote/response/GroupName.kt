@@ -11,7 +11,7 @@ data class GroupName(var zh: String = "", var en: String = "", var km: String = 
      * Any language code other than zh, vi or km falls back to en.
      */
     fun value(): String {
-        return when (RepositoryHolder.instance.sourceK.currentLanguage()) {
+        return when (RepositoryHolder.instance.accountRepository.currentLanguage()) {
             "zh" -> zh
             "vi" -> vi
             "km" -> km

@@ -20,7 +20,7 @@ data class Name(var zh: String = "", var en: String = "", var km: String = "", v
     // Picks the text for the currently selected language, English otherwise
     fun value(): String {
         // Read on every call, so a language switch applies without rebuilding this object.
-        val key = RepositoryHolder.instance.getSourceK().currentLanguage()
+        val key = RepositoryHolder.instance.accountRepository.currentLanguage()
         return when (key) {
             "en" -> en
             "zh" -> zh

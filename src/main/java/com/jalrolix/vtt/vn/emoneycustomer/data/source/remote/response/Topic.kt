@@ -19,7 +19,7 @@ data class Topic(
      * string, so this never returns null.
      */
     fun titleWithLanguage() : String{
-        return when(RepositoryHolder.instance.getSourceK().getLanguage()){
+        return when(RepositoryHolder.instance.accountRepository.getLanguage()){
             "vi" -> titleVi ?: titleEn ?: ""
             "km" -> titleKh ?: titleEn ?: ""
             "zh" -> titleCn ?: titleEn ?: ""

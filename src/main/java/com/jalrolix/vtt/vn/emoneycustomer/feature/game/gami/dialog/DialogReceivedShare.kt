@@ -25,7 +25,7 @@ class DialogReceivedShare(
     context: Context,
     private val gamiShareInfo: GamiShareInfo
 ) : Dialog(context, R.style.DialogSize90) {
-    private val authenticationRepository = RepositoryHolder.sourceK
+    private val authenticationRepository = RepositoryHolder.accountRepository
 
     companion object {
         const val TAG = "DialogReceivedShare"

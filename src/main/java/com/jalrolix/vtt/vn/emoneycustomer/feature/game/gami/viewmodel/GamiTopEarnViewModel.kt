@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class GamiTopEarnViewModel : BaseViewModel() {
 
-    private val userRepository = RepositoryHolder.instance.sourceM
+    private val userRepository = RepositoryHolder.instance.appRepository
 
     /**
      * Both the list and its entries may be null, passed through as the response returned them.
