@@ -25,7 +25,7 @@ class BBPassengerAdapter(
 
             // Falls back to the generic passenger label when name is null, empty or whitespace
             // only.
-            if (description.isNullOrEmpty() || description.isNullOrBlank()) {
+            if (description.isNullOrBlank()) {
                 tvTitle.text = mContext.getString(R.string.bb_passenger)
             } else {
                 tvTitle.text = passengers.name
