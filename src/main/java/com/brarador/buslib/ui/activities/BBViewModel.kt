@@ -195,8 +195,8 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     BusAppData.getInstance().getTokenBus()
                 )
             )
-            val response: BusHistoryDetailResp? = apiHelper.getHistoryDetail(req)
             req.mid = (BusMessages.BUS_HISTORY_DETAIL.toString())
+            val response: BusHistoryDetailResp? = apiHelper.getHistoryDetail(req)
             if (response != null) {
                 historyDetailData.postValue(response)
             }
@@ -213,8 +213,8 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     BusAppData.getInstance().getTokenBus()
                 )
             )
-            val response: BusTicketDetailResp? = apiHelper.getTicketDetail(req)
             req.mid = (BusMessages.BUS_TICKET_DETAIL.toString())
+            val response: BusTicketDetailResp? = apiHelper.getTicketDetail(req)
             if (response != null) {
                 ticketDetailData.postValue(response)
             }
@@ -233,8 +233,8 @@ open class BBViewModel(val apiHelper: BusApiHelper) : BusBaseViewModel() {
                     tripId
                 )
             )
-            val response: SeatResp? = apiHelper.getSeat(req)
             req.mid = (BusMessages.BUS_SEAT.toString())
+            val response: SeatResp? = apiHelper.getSeat(req)
             if (response != null) {
                 getListSeatLiveData.postValue(response)
             }
