@@ -26,17 +26,17 @@ data class AccountCard(
     fun formatCreateTime(): String {
         val calendar = Calendar.getInstance(Locale.ENGLISH)
         calendar.timeInMillis = createTime
-        return DateFormat.format("MM/YY", calendar).toString()
+        return DateFormat.format("MM/yy", calendar).toString()
     }
 
     /**
-     * Same epoch-millisecond reading as formatCreateTime, but with a different pattern, so the two
-     * strings are not interchangeable.
+     * Same epoch-millisecond reading and month/two-digit-year pattern as formatCreateTime, e.g.
+     * "12/27".
      */
     fun formatTimeExpiry(): String {
         val calendar = Calendar.getInstance(Locale.ENGLISH)
         calendar.timeInMillis = expiryTime
-        return DateFormat.format("MM/YY/yyyy", calendar).toString()
+        return DateFormat.format("MM/yy", calendar).toString()
     }
 
 }
