@@ -85,7 +85,7 @@ public class ExchangePackageItemBinding2 extends ExchangePackageItemBinding impl
             setFragment((NewExchangeListPackageFragment) variable);
         }
         else if (49 == variableId) {
-            setPackage((MetfoneExchangeService.Package) variable);
+            setPackageItem((MetfoneExchangeService.Package) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,8 @@ public class ExchangePackageItemBinding2 extends ExchangePackageItemBinding impl
         notifyPropertyChanged(25);
         super.requestRebind();
     }
-    public void setPackage(@Nullable MetfoneExchangeService.Package packageItem) {
+    @Override
+    public void setPackageItem(@Nullable MetfoneExchangeService.Package packageItem) {
         this.packageItem = packageItem;
         synchronized(this) {
             dirtyFlags |= 0x2L;
