@@ -77,7 +77,7 @@ public class HotServiceBinding2 extends HotServiceBinding  {
             setFragment((NewHomeFragment) variable);
         }
         else if (49 == variableId) {
-            setService((HotService) variable);
+            setHotService((HotService) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,8 @@ public class HotServiceBinding2 extends HotServiceBinding  {
      */
     public void setFragment(NewHomeFragment Fragment) {
     }
-    public void setService(HotService Service) {
+    @Override
+    public void setHotService(HotService Service) {
         this.mHotService = Service;
         synchronized (this) {
             // 0x2 marks the service as changed. The service is not observed, so edits inside the
