@@ -54,7 +54,7 @@ public class InterestRateBinding2 extends InterestRateBinding {
                 setActivity(((ESavingActivity) variable));
                 return true;
             case 49:
-                setRate(((InterestRate) variable));
+                setInterestRate(((InterestRate) variable));
                 return true;
         }
         return false;
@@ -66,7 +66,8 @@ public class InterestRateBinding2 extends InterestRateBinding {
     /**
      * Bit 0x2 is inside the 0x6 mask in executeBindings, so a new rate rebinds both texts.
      */
-    public void setRate(@Nullable InterestRate rate) {
+    @Override
+    public void setInterestRate(@Nullable InterestRate rate) {
         this.interestRate = rate;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
