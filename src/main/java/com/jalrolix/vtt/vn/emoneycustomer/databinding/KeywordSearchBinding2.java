@@ -49,7 +49,7 @@ public class KeywordSearchBinding2 extends KeywordSearchBinding implements Click
             setActivity((AllServiceActivity) variable);
         }
         else if (49 == variableId) {
-            setSearch((KeyWordSearch) variable);
+            setKeyword((KeyWordSearch) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,8 @@ public class KeywordSearchBinding2 extends KeywordSearchBinding implements Click
         notifyPropertyChanged(25);
         super.requestRebind();
     }
-    public void setSearch(@Nullable KeyWordSearch search) {
+    @Override
+    public void setKeyword(@Nullable KeyWordSearch search) {
         this.keyword = search;
         synchronized (this) {
             // Bit 0x2 is the keyword bit. With invalidateAll's 0x4 it makes up the 0x6 mask.
