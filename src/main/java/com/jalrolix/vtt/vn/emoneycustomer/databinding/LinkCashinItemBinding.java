@@ -65,7 +65,7 @@ public class LinkCashinItemBinding extends LinkCashinBinding4 implements com.jal
             setFragment((com.jalrolix.vtt.vn.emoneycustomer.feature.acleda.linkcashin.LinkCashinFragment) variable);
         }
         else if (49 == variableId) {
-            setAmount((com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount) variable);
+            setNumberAmount((com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,8 @@ public class LinkCashinItemBinding extends LinkCashinBinding4 implements com.jal
         notifyPropertyChanged(25);
         super.requestRebind();
     }
-    public void setAmount(com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount Amount) {
+    @Override
+    public void setNumberAmount(com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.NumberAmount Amount) {
         this.numberAmount = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -112,7 +113,7 @@ public class LinkCashinItemBinding extends LinkCashinBinding4 implements com.jal
         android.content.Context rootLayoutGetContext = null;
 
         // 0x6 is full rebind or the amount. NumberAmount's getters are not observed, so changing
-        // isSelected on the same object appears only after setAmount is called again or
+        // isSelected on the same object appears only after setNumberAmount is called again or
         // invalidateAll.
         if ((dirtyFlags & 0x6L) != 0) {
 
