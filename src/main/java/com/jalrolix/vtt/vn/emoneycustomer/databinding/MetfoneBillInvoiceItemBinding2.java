@@ -64,9 +64,9 @@ public class MetfoneBillInvoiceItemBinding2 extends MetfoneBillInvoiceItemBindin
         // These ids must match the variable ids the layout uses. An unknown id returns false
         // rather than throwing, but a value of the wrong type throws ClassCastException.
         if (38 == variableId) {
-            this.setItem((MetfoneBillInvoiceResponse.ExtraItem)value);
+            this.setExtraItem((MetfoneBillInvoiceResponse.ExtraItem)value);
         } else if (37 == variableId) {
-            this.setChecked((Boolean)value);
+            this.setSelectedFlag((Boolean)value);
         } else if (20 == variableId) {
             this.setFragment((MetfoneBillSearchInvoiceFragment)value);
         } else {
@@ -82,7 +82,8 @@ public class MetfoneBillInvoiceItemBinding2 extends MetfoneBillInvoiceItemBindin
     /**
      * The flag sets bit 4, which only drives the divider's visibility.
      */
-    public void setChecked(@Nullable Boolean checked) {
+    @Override
+    public void setSelectedFlag(@Nullable Boolean checked) {
         this.mSelectedFlag = checked;
         synchronized(this) {
             this.dirtyFlags |= 4L;
@@ -95,7 +96,8 @@ public class MetfoneBillInvoiceItemBinding2 extends MetfoneBillInvoiceItemBindin
     /**
      * Bit 2 re-reads all texts and visibilities and re-registers the checked observable.
      */
-    public void setItem(@Nullable MetfoneBillInvoiceResponse.ExtraItem item) {
+    @Override
+    public void setExtraItem(@Nullable MetfoneBillInvoiceResponse.ExtraItem item) {
         this.mExtraItem = item;
         synchronized(this) {
             this.dirtyFlags |= 2L;
