@@ -48,7 +48,7 @@ public class SpinnerPopupBinding extends SpinnerPickerBinding {
         // Each id matches the one its setter notifies. Any other id returns false.
         switch (variableId) {
             case 51: {
-                setWindow((PopupWindow) variable);
+                setPopupWindow((PopupWindow) variable);
                 return true;
             }
             case 75: {
@@ -63,7 +63,8 @@ public class SpinnerPopupBinding extends SpinnerPickerBinding {
         return false;
     }
 
-    public void setWindow(@Nullable PopupWindow window) {
+    @Override
+    public void setPopupWindow(@Nullable PopupWindow window) {
         this.popupWindow = window;
         synchronized (this) {
             dirtyFlags |= 0x1L;
