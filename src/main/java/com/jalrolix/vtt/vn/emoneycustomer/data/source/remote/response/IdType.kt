@@ -1,6 +1,8 @@
 package com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response
 
-data class IdType(var value: Int, var description: String) {
+import java.io.Serializable
+
+data class IdType(var value: Int, var description: String) : Serializable {
     /**
      * Only the description appears in the text; value is left out.
      */
