@@ -1,5 +1,6 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.cashout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
@@ -47,6 +48,8 @@ public class CashOutTest {
         AppRun.tap(next);
         AppRun.enterPin(agent, "123456");
         AppRun.waitFor(() -> AppRun.container(agent) instanceof ConfirmationFragment);
+        // no OTP asked: the band above the OTP block is hidden with it
+        assertEquals(View.GONE, agent.findViewById(R.id.dividerBlock).getVisibility());
         AppRun.pass(1_100);
         AppRun.tap(agent.findViewById(R.id.confirmButton));
         AppRun.waitFor(() -> AppRun.container(agent) instanceof SuccessTransactionFragment);

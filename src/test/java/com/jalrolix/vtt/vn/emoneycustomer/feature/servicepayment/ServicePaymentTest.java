@@ -35,6 +35,8 @@ public class ServicePaymentTest {
         AppRun.enterPin(bills, "123456");
         AppRun.waitFor(() -> AppRun.container(bills) instanceof ServicePaymentConfirmFragment);
         assertNotNull(AppRun.texts(root), AppRun.shownText(root, "SOK DARA"));
+        // no OTP asked: the band above the OTP block is hidden with it
+        assertEquals(View.GONE, bills.findViewById(R.id.mDivider).getVisibility());
         AppRun.pass(1_100);
         AppRun.tap(bills.findViewById(R.id.mContinueButton));
         AppRun.waitFor(() -> AppRun.container(bills) instanceof SuccessTransactionFragment);

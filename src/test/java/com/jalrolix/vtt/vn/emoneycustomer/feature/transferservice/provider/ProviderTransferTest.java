@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -34,6 +35,11 @@ public class ProviderTransferTest {
         // the receiver the provider names for the account, and the account
         assertNotNull(AppRun.texts(confirm), AppRun.shownText(confirm, "MEAS RATHA"));
         assertNotNull(AppRun.shownText(confirm, "012888999"));
+        // no OTP asked: the band above the OTP block is hidden with it
+        View otp = (View) confirm.findViewById(R.id.otpInput).getParent();
+        ViewGroup box = (ViewGroup) otp.getParent();
+        assertEquals(View.GONE, otp.getVisibility());
+        assertEquals(View.GONE, box.getChildAt(box.indexOfChild(otp) - 1).getVisibility());
         AppRun.tap(confirm.findViewById(R.id.confirmButton));
 
         View done = AppRun.step(screen, CommonSuccessFragment.class);
