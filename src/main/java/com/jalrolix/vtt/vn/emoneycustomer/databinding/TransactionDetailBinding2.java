@@ -190,10 +190,10 @@ public class TransactionDetailBinding2 extends TransactionBinding {
             this.contentLine.setFirstText(this.getRoot().getResources().getString(R.string.content));
         }
         if ((dirtyFlags & 3) != 0) {
-            this.receiverLine.setFirstText(receivedName);
-            this.amountLine.setFirstText(amount);
-            this.feeLine.setFirstText(fee);
-            this.contentLine.setFirstText(transContent);
+            this.receiverLine.setSecondText(receivedName);
+            this.amountLine.setSecondText(amount);
+            this.feeLine.setSecondText(fee);
+            this.contentLine.setSecondText(transContent);
         }
         // Children bind after their values are set above, so a single pass shows the new
         // transaction.
