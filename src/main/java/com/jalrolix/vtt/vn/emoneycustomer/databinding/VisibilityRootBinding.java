@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout item_big_divider_line. Its views sit in the layout in the order of the fields of ItemBigDividerLineBinding; no expression
- * of the layout is known, so the variables are only kept.
+ * Binding for layout item_big_divider_line. The including layouts hand it a View visibility (VISIBLE or GONE) as
+ * position, and the band's root takes it; a divider never given one stays shown.
  */
 public class VisibilityRootBinding extends ItemBigDividerLineBinding {
     @Nullable
@@ -71,8 +71,13 @@ public class VisibilityRootBinding extends ItemBigDividerLineBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setVisibility(mPosition);
         }
     }
 
