@@ -347,7 +347,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.databinding.ExchangeMoneyAmountBinding
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ExchangeMoneyBinding2;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ExchangeAmountBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.ExchangeServiceInfoBinding;
-import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamiBotBinding;
+import com.jalrolix.vtt.vn.emoneycustomer.databinding.ChestOpenBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GameItemBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GamoPaymentInfoBinding;
 import com.jalrolix.vtt.vn.emoneycustomer.databinding.GiftTransactionBinding;
@@ -3532,7 +3532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 396: {
                 if ("layout/layout_footer_gami_tour_0".equals(tag)) {
-                    return new GamiBotBinding(component, view);
+                    return new ChestOpenBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_footer_gami_tour is invalid. Received: " + tag);
             }
