@@ -10,9 +10,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ConstraintButtonsBinding extends ViewDataBinding {
+	public final Button button;
+
+	public final ConstraintLayout buttonsContainer;
+
+	public final ImageView divider1;
+
+	public final ImageView divider2;
+
+	public final ImageView imageButton1;
+
+	public final LinearLayout firstButton;
+
+	public final LinearLayout secondButton;
+
+	public final LinearLayout thirdButton;
+
+	public final TextView textBtn1;
+
+	public final TextView textBtn2;
+
+	public final TextView textBtn3;
+
 	/**
-	 * All eleven views are dropped after the super call, so none of them can be reached through
-	 * this binding.
+	 * All eleven views passed in are kept as public fields.
 	 */
 	protected ConstraintButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button,
                                        ConstraintLayout buttonsContainer, ImageView divider1, ImageView divider2,
@@ -20,6 +41,17 @@ public abstract class ConstraintButtonsBinding extends ViewDataBinding {
                                        LinearLayout secondButton, LinearLayout thirdButton,
                                        TextView textBtn1, TextView textBtn2, TextView textBtn3) {
 		super(_bindingComponent, _root, _localFieldCount);
+		this.button = button;
+		this.buttonsContainer = buttonsContainer;
+		this.divider1 = divider1;
+		this.divider2 = divider2;
+		this.imageButton1 = imageButton1;
+		this.firstButton = firstButton;
+		this.secondButton = secondButton;
+		this.thirdButton = thirdButton;
+		this.textBtn1 = textBtn1;
+		this.textBtn2 = textBtn2;
+		this.textBtn3 = textBtn3;
 	}
 
 }
