@@ -190,7 +190,11 @@ public class ConfirmationBinding7 extends TransactionItemBinding9{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String transactionPaymentMethod = null;
+        java.lang.String transactionPartnerCode = null;
+        java.lang.String transactionAccountPartnerId = null;
+        java.lang.String transactionAmount = null;
+        java.lang.String transactionFee = null;
+        java.lang.String transactionDiscount = null;
         Transaction transaction = this.transaction;
 
         // 0x6 means the transaction changed or a full rebind is due. A null transaction leaves
@@ -199,8 +203,12 @@ public class ConfirmationBinding7 extends TransactionItemBinding9{
 
 
                 if (transaction != null) {
-                    // read transaction.paymentMethod
-                    transactionPaymentMethod = transaction.getPaymentMethod();
+                    // read transaction.partnerCode, accountPartnerId, amount, fee and discount
+                    transactionPartnerCode = transaction.getPartnerCode();
+                    transactionAccountPartnerId = transaction.getAccountPartnerId();
+                    transactionAmount = transaction.getAmount();
+                    transactionFee = transaction.getFee();
+                    transactionDiscount = transaction.getDiscount();
                 }
         }
         // Labels and the amount color come from resources and never depend on the transaction, so
@@ -220,11 +228,11 @@ public class ConfirmationBinding7 extends TransactionItemBinding9{
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.serviceCodeLine.setSecondText(transactionPaymentMethod);
-            this.phoneNumberLine.setSecondText(transactionPaymentMethod);
-            this.amountLine.setSubtitle(transactionPaymentMethod);
-            this.feeLine.setSecondText(transactionPaymentMethod);
-            this.discountLine.setSecondText(transactionPaymentMethod);
+            this.serviceCodeLine.setSecondText(transactionPartnerCode);
+            this.phoneNumberLine.setSecondText(transactionAccountPartnerId);
+            this.amountLine.setSubtitle(transactionAmount);
+            this.feeLine.setSecondText(transactionFee);
+            this.discountLine.setSecondText(transactionDiscount);
         }
         // Included bindings run after their values are set above, so the new values reach their
         // views in this same pass.
