@@ -862,8 +862,8 @@ public class GamiHomeBinding3 extends GamiHomeBinding2 implements ClickListener.
         }
         // When the profile is missing, the strings stay null and these texts are cleared.
         if ((dirtyFlags & 0x180040) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusDiamond, gemStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusGem, diamondStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusDiamond, diamondStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusGem, gemStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, diamondStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, gemStr);
         }
