@@ -43,9 +43,9 @@ public abstract class GamoActivityBinding extends ViewDataBinding {
       RecyclerView category, FrameLayout frame, MaterialEditText searchInput, ImageView searchView,
       TextView textView19, LinearLayout titleLayout, ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.imageView);
-    this.textView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.textView);
-    this.recyclerView = _root.findViewById(com.jalrolix.vtt.vn.emoneycustomer.R.id.recyclerView);
+    this.imageView = searchView;
+    this.textView = textView19;
+    this.recyclerView = category;
     this.category = category;
     this.frame = frame;
     this.searchInput = searchInput;
