@@ -21,9 +21,9 @@ class GamiHistoryAdapter(
      * is called.
      */
     fun addData(data: List<GamiHistory>) {
-        val start = listHistory.lastIndex
+        val start = listHistory.size
         listHistory.addAll(data)
-        notifyItemRangeChanged(start, data.size)
+        notifyItemRangeInserted(start, data.size)
     }
 
     fun clear() {
