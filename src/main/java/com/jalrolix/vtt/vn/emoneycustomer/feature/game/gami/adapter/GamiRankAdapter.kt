@@ -20,9 +20,9 @@ class GamiRankAdapter(
     private val listRank: ArrayList<GamiRank> = arrayListOf()
 ) : RecyclerView.Adapter<GamiRankAdapter.ViewHolder>() {
     fun addData(data: List<GamiRank>) {
-        val lastPos = listRank.lastIndex
+        val lastPos = listRank.size
         listRank.addAll(data)
-        notifyItemRangeChanged(lastPos, data.size)
+        notifyItemRangeInserted(lastPos, data.size)
     }
     /**
      * Empties the list before a fresh load, since addData only appends.
