@@ -31,9 +31,9 @@ class GamiYourPrizeAdapter(
      * the list over.
      */
     fun addData(data: List<GamiPrize>) {
-        val oldSize = listHistory.lastIndex
+        val oldSize = listHistory.size
         listHistory.addAll(data)
-        notifyItemRangeChanged(oldSize, data.size)
+        notifyItemRangeInserted(oldSize, data.size)
     }
 
     fun clear() {
