@@ -45,11 +45,10 @@ class NewExploreFragment : BaseFragment(),
         const val REQUEST_CODE = 1
     }
 
-    // The lookup runs only once, and whatever it returns first, including null, is kept for the
-    // rest of the fragment's life.
-    private val refreshLayout: SwipeRefreshLayout? by lazy {
-        this.view?.findViewById<SwipeRefreshLayout>(R.id.new_swipe_refresh)
-    }
+    // Looked up in the current view on each use, so a recreated view gets its own; null while
+    // there is no view.
+    private val refreshLayout: SwipeRefreshLayout?
+        get() = this.view?.findViewById<SwipeRefreshLayout>(R.id.new_swipe_refresh)
     lateinit var pAdView: AdView
     private val presenter: PromotionPresenter by lazy { PromotionPresenter(this) }
     private val promotionRequest: PromotionRequest by lazy { PromotionRequest() }
