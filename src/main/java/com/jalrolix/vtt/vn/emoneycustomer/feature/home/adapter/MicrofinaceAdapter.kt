@@ -38,12 +38,12 @@ class MicrofinaceAdapter(
     override fun onBindViewHolder(viewHolder: MicrofinaceViewHolder, position: Int) {
         val item = mValues[position]
         viewHolder.title.text = item.nameByLanguage()
+        viewHolder.imgLogo.setImageDrawable(mContext.getDrawable(R.mipmap.home_banner1))
         // The string template turns a null icon into the text "null" before toMediaUrl sees it.
         Glide.with(mContext).load("${item.icon}".toMediaUrl())
             .placeholder(R.mipmap.ic_service_paymment_holder)
             .fitCenter().into(viewHolder.imgLogo)
 
-        viewHolder.imgLogo.setImageDrawable(mContext.getDrawable(R.mipmap.home_banner1))
         // The row is made clickable and focusable so it receives both taps and focus.
         viewHolder.itemView.findViewById<LinearLayout>(ViewIds.ll_service_home).setClickable(true)
 
