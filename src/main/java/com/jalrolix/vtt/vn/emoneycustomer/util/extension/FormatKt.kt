@@ -87,11 +87,10 @@ fun Long.formatTime(): String =
         if (this == 0L) "" else asCalendar().time.toFormattedString("HH:mm:ss")
 
 /**
- * This keeps only the characters before the '.', so 12.9 becomes "12" with no rounding.
+ * This drops the fraction, so 12.9 becomes "12" with no rounding, and 10000000.0 becomes "10000000".
  */
 fun Double.toIntegerString(): String {
-    val str = toString()
-    return str.substring(0, str.indexOf('.'))
+    return toLong().toString()
 }
 
 /* The same formatters in the call form some screens use (the value as argument). */
