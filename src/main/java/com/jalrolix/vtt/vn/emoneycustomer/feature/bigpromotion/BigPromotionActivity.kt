@@ -66,7 +66,7 @@ class BigPromotionActivity : BaseActivity(), BigPromotionLayoutHandler.EventList
             binding.webView.apply {
                 // With no description, the web view keeps no content rather than loading an empty
                 // page.
-                bigPromotion.description?.let { loadData(it, "text/html", "UTF-8") }
+                bigPromotion.description?.let { loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
                 setBackgroundColor(getColor(R.color.gray_50))
             }
             binding.handler = this
