@@ -71,7 +71,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
             setDialog((com.jalrolix.vtt.vn.emoneycustomer.feature.voucher.dialog.DialogChooseServiceForVoucher) variable);
         }
         else if (49 == variableId) {
-            setItem((com.jalrolix.vtt.vn.emoneycustomer.data.model.VoucherServiceItem) variable);
+            setServiceItem((com.jalrolix.vtt.vn.emoneycustomer.data.model.VoucherServiceItem) variable);
         }
         else if (81 == variableId) {
             setView((android.view.View) variable);
@@ -90,7 +90,8 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
         notifyPropertyChanged(25);
         super.requestRebind();
     }
-    public void setItem(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.VoucherServiceItem Item) {
+    @Override
+    public void setServiceItem(@Nullable com.jalrolix.vtt.vn.emoneycustomer.data.model.VoucherServiceItem Item) {
         this.mServiceItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -158,7 +159,7 @@ public class VoucherServiceItemBindingImpl extends VoucherServiceItemBinding imp
 
 
 
-        // Dialog and item are read when the click happens, so a later setDialog or setItem takes
+        // Dialog and item are read when the click happens, so a later setDialog or setServiceItem takes
         // effect without a rebind. A null dialog drops the click, and a null item is passed on as
         // null.
         dialogJavaLangObjectNull = (dialog) != (null);
