@@ -166,4 +166,9 @@ class CashOutActivity : BaseTransferServiceActivity(), CashOutContract.View {
         toolbarTitle.set(title)
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
 }
