@@ -53,6 +53,26 @@ public class AccountTabTest {
     }
 
     @Test
+    public void resendAsksForANewOtpThatChangesThePin() {
+        AppRun.signIn("0971234567", "123456", 100, 400_000);
+        Account me = AppRun.server().state().findAccount("0971234567");
+        me.otpMode = Account.OTP_SMS;
+        Dialog dialog = changePinDialog(settings());
+        AppRun.type(dialog.findViewById(R.id.edtCurrentPin), "123456");
+        AppRun.type(dialog.findViewById(R.id.edtNewPin), "246810");
+        AppRun.tap(dialog.findViewById(R.id.btn_right));
+        EditText otp = dialog.findViewById(R.id.edtOtp);
+        AppRun.waitFor(otp::isShown);
+        int sent = AppRun.server().state().otps.size();
+        AppRun.pass(120_100); // the code's time runs out and Resend shows
+        AppRun.tap(dialog.findViewById(R.id.btnResend));
+        AppRun.waitFor(() -> AppRun.server().state().otps.size() == sent + 1); // a new code is sent
+        AppRun.type(otp, AppRun.server().state().lastOtp("0971234567"));
+        AppRun.tap(dialog.findViewById(R.id.btn_right));
+        AppRun.waitFor(() -> "246810".equals(me.pin));
+    }
+
+    @Test
     public void pinChangesWithoutOtpAndAnEmptyPinIsRefused() {
         AppRun.signIn("0971234567", "123456", 100, 400_000);
         Account me = AppRun.server().state().findAccount("0971234567");

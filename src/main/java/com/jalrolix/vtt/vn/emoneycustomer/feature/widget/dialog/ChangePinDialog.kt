@@ -94,6 +94,7 @@ class ChangePinDialog(context: Context) : Dialog(context), View.OnClickListener 
             }
         } else if (v.id == R.id.btnResend) {
             startCountTimeResend()
+            mRightButtonClickListener?.onClick(this, BUTTON_POSITIVE)
         }
     }
 
@@ -118,8 +119,8 @@ class ChangePinDialog(context: Context) : Dialog(context), View.OnClickListener 
                 }
             }
 
-            // Resend reappears only when the countdown ends. Pressing it hides it again and
-            // restarts the countdown.
+            // Resend reappears only when the countdown ends. Pressing it hides it again, restarts
+            // the countdown and asks for a new OTP through the request listener.
             override fun onFinish() {
                 btnResend.visibility = View.VISIBLE
             }
