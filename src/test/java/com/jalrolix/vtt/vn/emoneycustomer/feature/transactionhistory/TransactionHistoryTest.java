@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +30,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +105,30 @@ public class TransactionHistoryTest {
         AppRun.waitFor(() -> "Successfully".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         Set<String> favourites = MoneyState.of(AppRun.server().state()).favourites.get(PHONE);
         assertTrue(String.valueOf(favourites), favourites != null && favourites.contains(exchange.transId));
+    }
+
+    /** The phone turned with the calendar open: the history is made again and lists the exchange. */
+    @Test
+    public void aTurnWithTheCalendarOpenKeepsTheScreen() {
+        TransactionHistoryActivity history = history();
+        AppRun.waitFor(() -> AppRun.shownText(history.findViewById(R.id.transactionRecyclerView), "Exchange money") != null);
+        AppRun.pass(1_100);
+        AppRun.tap(history.findViewById(R.id.dateFilterLayout));
+        AppRun.tap(AppRun.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose dates"));
+        AppRun.pass(100);
+        Activity[] made = new Activity[1];
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { made[0] = a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        history.recreate(); // as a turn of the phone does
+        AppRun.pass(1_100);
+        AppRun.waitFor(() -> AppRun.shownText(made[0].findViewById(R.id.transactionRecyclerView), "Exchange money") != null);
     }
 
     /**

@@ -17,10 +17,10 @@ import java.util.Date
 
 class DateRangeDialog : DialogFragment() {
     /**
-     * setOnDateRangeListener must be called before the view is created, or onViewCreated throws
-     * UninitializedPropertyAccessException.
+     * Set by setOnDateRangeListener. A dialog the system makes again (after a turn of the phone)
+     * has none, and then reports nothing.
      */
-    private lateinit var onDateRangeDialogListener: OnDateRangeDialogListener
+    private var onDateRangeDialogListener: OnDateRangeDialogListener? = null
     /**
      * Both start at the current time, not at start of day. Picks replace them with start-of-day
      * values.
@@ -51,7 +51,7 @@ class DateRangeDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Reports the range held when the dialog opens. onCancel reports it again, so the listener
         // ends with the range that is still stored.
-        onDateRangeDialogListener.onLoad(fromCalendar.time, toCalendar.time)
+        onDateRangeDialogListener?.onLoad(fromCalendar.time, toCalendar.time)
         dialog?.setCanceledOnTouchOutside(false)
         setupCalendarView()
         // Shows the initial from and to values before any pick.
@@ -75,7 +75,7 @@ class DateRangeDialog : DialogFragment() {
     }
 
     fun onCancel() {
-        onDateRangeDialogListener.onLoad(fromCalendar.time, toCalendar.time)
+        onDateRangeDialogListener?.onLoad(fromCalendar.time, toCalendar.time)
         dialog?.dismiss()
     }
 
@@ -84,7 +84,7 @@ class DateRangeDialog : DialogFragment() {
         // for both gives equal times and is rejected, so the 3rd to the 4th passes but the 3rd to
         // the 3rd does not.
         if (fromCalendar.time < toCalendar.time) {
-            onDateRangeDialogListener.onDateSet(fromCalendar.time, toCalendar.time)
+            onDateRangeDialogListener?.onDateSet(fromCalendar.time, toCalendar.time)
             dialog?.dismiss()
         } else {
             Toast.makeText(context, "Value of end date must be bigger than value of start date.", Toast.LENGTH_SHORT).show()
