@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.math.BigDecimal;
 
@@ -74,5 +75,22 @@ public class CrossBorderQrTest {
         AppRun.waitFor(() -> AppRun.container(pay) instanceof SuccessTransactionFragment);
         Account me = AppRun.server().state().accounts.get("85512345678");
         assertEquals(0, me.balance(Account.KHR).compareTo(new BigDecimal("380840"))); // 400000 less 19160
+    }
+
+    /** Location not yet allowed: the payment asks for it. */
+    @Test
+    public void aThaiQrAsksForTheLocation() {
+        AppRun.signIn("85512345678", "123456", 100, 400000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrPaymentActivity scanner = AppRun.link("emoneyeu://QR", QrPaymentActivity.class);
+        AppRun.pass(100);
+        ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded(QrHandlers.makeQr(
+                "1234567890@kbank", true, "SOMCHAI JAIDEE", "Bangkok", "TH", Account.USD, null, null));
+        AppRun.waitFor(scanner::isFinishing);
+        CrossborderTransferActivity pay = AppRun.next(CrossborderTransferActivity.class);
+        AppRun.pass(500);
+        ShadowActivity.PermissionsRequest asked = shadowOf(pay).getLastRequestedPermission();
+        assertNotNull("the location was not asked for", asked);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
     }
 }

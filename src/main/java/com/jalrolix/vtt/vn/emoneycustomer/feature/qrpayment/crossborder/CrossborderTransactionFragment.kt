@@ -125,8 +125,8 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
     }
 
     private fun checkLocationPermission() {
-        // Both fine and coarse location must be granted. If either is missing, the location dialog
-        // is shown instead of a permission request.
+        // Both fine and coarse location must be granted. If either is missing, both are requested
+        // and onRequestPermissionsResult goes on from the answer.
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -136,7 +136,10 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            showMessageNotFoundLocation()
+            requestPermissions(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                LOCATION_PERMISSION_REQUEST_CODE
+            )
         } else {
             fetchCurrentLocation()
         }
