@@ -341,8 +341,9 @@ class GamiShareFragment : BaseFragment(), GamiContactAdapter.Listener {
      */
     private fun showDialogRequestContact() {
         // The explanation dialog appears only when the system says a rationale should be shown.
-        // Otherwise the request is made again straight away. The dialog cannot be cancelled, and
-        // its only button re-requests.
+        // Otherwise the request is made again straight away, once only: a permission refused for
+        // good is refused again at once, and asking on each refusal would never end. The dialog
+        // cannot be cancelled, and its only button re-requests.
         if (ActivityCompat.shouldShowRequestPermissionRationale(
                 homeActivity,
                 Manifest.permission.READ_CONTACTS
@@ -357,7 +358,8 @@ class GamiShareFragment : BaseFragment(), GamiContactAdapter.Listener {
                 }
                 .setIcon(R.mipmap.ic_term_of_use)
                 .show()
-        } else {
+        } else if (!isAskedAgain) {
+            isAskedAgain = true
             startReadContactPermissionRequest()
         }
     }
@@ -530,5 +532,6 @@ class GamiShareFragment : BaseFragment(), GamiContactAdapter.Listener {
     private var type = TYPE_GEM
     private var listContact = arrayListOf<GamiContact>()
     private var isGem = true
+    private var isAskedAgain = false
 
 }
