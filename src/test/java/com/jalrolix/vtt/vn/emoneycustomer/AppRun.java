@@ -21,6 +21,7 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -157,6 +158,23 @@ public final class AppRun {
         }
         intent.setExtrasClassLoader(expected.getClassLoader());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The screen made again, as a turn of the phone does: the new instance Android creates. */
+    public static Activity recreate(Activity screen) {
+        Activity[] made = new Activity[1];
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { made[0] = a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        screen.recreate();
+        pass(1_100);
+        return made[0];
     }
 
     /** The screen the app opens next, once it has opened it (some screens open after a server's answer), as next() builds it. */

@@ -43,13 +43,7 @@ public class CrossBorderQrTest {
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        QrPaymentActivity scanner = AppRun.link("emoneyeu://QR", QrPaymentActivity.class);
-        AppRun.pass(100);
-        ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded(QrHandlers.makeQr(
-                "1234567890@kbank", true, "SOMCHAI JAIDEE", "Bangkok", "TH", Account.USD, null, null));
-        AppRun.waitFor(scanner::isFinishing);
-
-        CrossborderTransferActivity pay = AppRun.next(CrossborderTransferActivity.class);
+        CrossborderTransferActivity pay = thaiQr();
         View screen = pay.getWindow().getDecorView();
         AppRun.pass(500);
         EditText amount = pay.findViewById(R.id.amountInput);
@@ -82,15 +76,20 @@ public class CrossBorderQrTest {
     public void aThaiQrAsksForTheLocation() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CrossborderTransferActivity pay = thaiQr();
+        AppRun.pass(500);
+        ShadowActivity.PermissionsRequest asked = shadowOf(pay).getLastRequestedPermission();
+        assertNotNull("the location was not asked for", asked);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+    }
+
+    /** A Thai merchant's QR scanned: the cross-border payment it opens. */
+    private static CrossborderTransferActivity thaiQr() {
         QrPaymentActivity scanner = AppRun.link("emoneyeu://QR", QrPaymentActivity.class);
         AppRun.pass(100);
         ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded(QrHandlers.makeQr(
                 "1234567890@kbank", true, "SOMCHAI JAIDEE", "Bangkok", "TH", Account.USD, null, null));
         AppRun.waitFor(scanner::isFinishing);
-        CrossborderTransferActivity pay = AppRun.next(CrossborderTransferActivity.class);
-        AppRun.pass(500);
-        ShadowActivity.PermissionsRequest asked = shadowOf(pay).getLastRequestedPermission();
-        assertNotNull("the location was not asked for", asked);
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        return AppRun.next(CrossborderTransferActivity.class);
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +18,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.widget.dialog.DialogOptionNorm
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ExtrasState;
@@ -81,19 +78,8 @@ public class InternetWifiTest {
         AppRun.listRow(screen.findViewById(R.id.packageRecycler), "FTTH 50Mbps");
         AppRun.pass(1_100);
         AppRun.tap(screen.findViewById(R.id.viewAllPackages));
-        Activity[] made = new Activity[1];
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { made[0] = a; }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override public void onActivityDestroyed(Activity a) { }
-        });
-        screen.recreate(); // as a turn of the phone does
-        AppRun.pass(1_100);
-        SelfCare.tapIn(made[0].findViewById(R.id.recyclerPackage), "FTTH 50Mbps", R.id.llRoot);
+        Activity made = AppRun.recreate(screen); // as a turn of the phone does
+        SelfCare.tapIn(made.findViewById(R.id.recyclerPackage), "FTTH 50Mbps", R.id.llRoot);
         DialogPackageFTTH offer = AppRun.dialog(DialogPackageFTTH.class);
         assertTrue(AppRun.texts(offer), AppRun.texts(offer).contains("25"));
     }

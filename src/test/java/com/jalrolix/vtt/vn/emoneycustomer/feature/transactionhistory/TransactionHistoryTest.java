@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +28,6 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,19 +113,8 @@ public class TransactionHistoryTest {
         AppRun.tap(history.findViewById(R.id.dateFilterLayout));
         AppRun.tap(AppRun.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose dates"));
         AppRun.pass(100);
-        Activity[] made = new Activity[1];
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { made[0] = a; }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override public void onActivityDestroyed(Activity a) { }
-        });
-        history.recreate(); // as a turn of the phone does
-        AppRun.pass(1_100);
-        AppRun.waitFor(() -> AppRun.shownText(made[0].findViewById(R.id.transactionRecyclerView), "Exchange money") != null);
+        Activity made = AppRun.recreate(history); // as a turn of the phone does
+        AppRun.waitFor(() -> AppRun.shownText(made.findViewById(R.id.transactionRecyclerView), "Exchange money") != null);
     }
 
     /**
