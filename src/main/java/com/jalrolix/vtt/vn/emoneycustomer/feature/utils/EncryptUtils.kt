@@ -30,7 +30,7 @@ object EncryptUtils {
             cipher.init(Cipher.ENCRYPT_MODE, pubKey)
             // PKCS#1 padding caps input at the key length in bytes minus 11. Longer input throws
             // and gives an empty result.
-            val bytesEncrypted = cipher.doFinal(str.toByteArray())
+            val bytesEncrypted = cipher.doFinal(plainText.toByteArray())
             resultEncrypt = Base64.encodeToString(bytesEncrypted, Base64.NO_WRAP)
             println("Chuỗi sau khi mã hoá: " + resultEncrypt)
         } catch (e: Exception) {
