@@ -141,6 +141,8 @@ class NewExploreFragment : BaseFragment(),
         // The adapter gets only the server categories, sorted by groupId, without the "All" entry.
         adapterPromotion.updateListData(promotionResponse.promotionCategoryList?.sortedBy { it.groupId })
         adapterPromotion.notifyDataSetChanged()
+        // The category label follows the list back to "All".
+        tvType.text = getString(R.string.v_all)
 
         // Stops the swipe indicator whether or not this load came from a swipe.
         refreshLayout?.isRefreshing = false

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.jalrolix.vtt.vn.emoneycustomer.AppRun;
 import com.jalrolix.vtt.vn.emoneycustomer.R;
@@ -48,5 +49,13 @@ public class BrowsePromotionsTest {
         String shown = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Smart watch at a special price"));
         assertNotNull(AppRun.shownText(detail.getWindow().getDecorView(), detail.getString(R.string.continue_button)));
+
+        // Back from it: the page pauses and resumes as home is covered and shown again, and reloads every category.
+        detail.onBackPressed(); // the back key
+        Fragment explore = AppRun.find(main.getSupportFragmentManager(), NewExploreFragment.class);
+        explore.getParentFragmentManager().beginTransaction().setMaxLifecycle(explore, Lifecycle.State.STARTED).commitNow();
+        explore.getParentFragmentManager().beginTransaction().setMaxLifecycle(explore, Lifecycle.State.RESUMED).commitNow();
+        AppRun.waitFor(() -> AppRun.shownText(page, "Top up and get 10% bonus") != null);
+        assertEquals(main.getString(R.string.v_all), ((TextView) page.findViewById(R.id.tvType)).getText().toString());
     }
 }
