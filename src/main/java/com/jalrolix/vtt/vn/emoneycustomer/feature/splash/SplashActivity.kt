@@ -173,6 +173,8 @@ class SplashActivity : BaseActivity(), SplashContract.View {
     override fun onDestroy() {
         // Stops the delayed navigation from starting a second screen after this one has closed.
         handler.removeCallbacks(navigationRunnable)
+        // The 60 s timer too, whose goHome would open a second main screen.
+        timerUserInteraction?.cancel()
         super.onDestroy()
     }
 
