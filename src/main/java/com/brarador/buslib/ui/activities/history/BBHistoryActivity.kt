@@ -263,6 +263,12 @@ class BBHistoryActivity : BusBaseActivity() {
         model.getHistory()
     }
 
+    // Taking the adapter off recycles the rows, so their countdowns stop with the screen.
+    override fun onDestroy() {
+        findViewById<RecyclerView>(R.id.rvHistory).adapter = null
+        super.onDestroy()
+    }
+
     companion object {
         fun getIntent(context: Context): Intent {
             return Intent(context, BBHistoryActivity::class.java)

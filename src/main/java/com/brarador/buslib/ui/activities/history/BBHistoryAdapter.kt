@@ -53,8 +53,13 @@ class BBHistoryAdapter(val mContext: Context, var listener: BusICombo) : Recycle
         return Holder(LayoutInflater.from(parent.context).inflate(R.layout.bb_item_history, parent, false))
     }
 
+    // A recycled row's countdown stops; binding it again starts a new one.
+    override fun onViewRecycled(holder: Holder) {
+        holder.rowTimer?.cancel()
+    }
+
     inner class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private var rowTimer: CountDownTimer? = null
+        var rowTimer: CountDownTimer? = null
 
         fun bind(his: BusHistories, position: Int) {
             rowTimer?.cancel()
