@@ -5,7 +5,8 @@
 //   - every call is POST <base>/<methodName>, methodName = the Retrofit method name (= the name the app's remote
 //     sources call); only the last path segment counts, so a base URL with a prefix (/v2/) works the same;
 //   - request body = the app's request class as JSON; scalar parameters as query parameters named like the
-//     Kotlin parameter; uploads as multipart/form-data (parts by name);
+//     Kotlin parameter, a PIN in the body (a JSON field, or a form field); uploads as multipart/form-data
+//     (parts by name);
 //   - the session token arrives as "Authorization: Bearer <accessToken>";
 //   - replies are the app's response classes as JSON, always with BaseResponse's status/code/message:
 //     status 0 + code "MSG_SUCCESS" = done; a refusal = status != 0 with an "ERR_..." code and a message
@@ -251,6 +252,8 @@ public final class StubServer {
                 String text = new String(raw, StandardCharsets.UTF_8).trim();
                 if (text.startsWith("{")) {
                     call.body = JsonParser.parseString(text).getAsJsonObject();
+                } else if (contentType != null && contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
+                    parseQuery(text).forEach(call.body::addProperty);
                 } else if (!text.isEmpty()) {
                     call.rawBody = text;
                 }

@@ -117,7 +117,7 @@ final class TelecomHandlers {
         return pays.min(cap);
     }
 
-    // topUpToReceiver(receiverMsisdn, amount, pin, type = currency; body VoucherRequest) -> TopUpInfoResponse:
+    // topUpToReceiver(receiverMsisdn, amount, type = currency; body VoucherRequest and pin) -> TopUpInfoResponse:
     // a pending top-up of the phone's airtime; the voucher chosen (voucherTransactionId) pays its part of it.
     static Object topUpToReceiver(Call c) {
         State st = c.state;
@@ -143,7 +143,7 @@ final class TelecomHandlers {
         return topUpReply(st, a, t);
     }
 
-    // topUpWithVoucher(transId, pin, otpId; body VoucherRequest) -> TopUpInfoResponse: settles the top-up; its
+    // topUpWithVoucher(transId, otpId; body VoucherRequest and pin) -> TopUpInfoResponse: settles the top-up; its
     // voucher, still usable, is used.
     static Object topUpWithVoucher(Call c) {
         Account a = c.account();

@@ -151,8 +151,10 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.VietnamBan
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.VnBankTransferInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.WebViewUrlAcledaResponse
 import com.jalrolix.vtt.vn.emoneycustomer.di.RetrofitProvider
+import com.jalrolix.vtt.vn.emoneycustomer.di.ServiceHolder
 import com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.model.AvatarResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.model.UserDetailProfile
+import com.google.gson.JsonObject
 import io.reactivex.Single
 import okhttp3.MultipartBody
 
@@ -358,7 +360,7 @@ class RemoteSource {
         RetrofitProvider.defaultApi.getListIdTypes()
 
     fun topUpWithVoucher(transId: String, pin: String, otpId: String, request: VoucherRequest?): Single<TopUpInfoResponse> =
-        RetrofitProvider.defaultApi.topUpWithVoucher(transId, pin, otpId, request ?: VoucherRequest())
+        RetrofitProvider.defaultApi.topUpWithVoucher(transId, otpId, withPin(request, pin))
 
     fun changePin(changePinRequest: ChangePinRequest): Single<ChangePinResponse> =
         RetrofitProvider.defaultApi.changePin(changePinRequest)
@@ -367,7 +369,7 @@ class RemoteSource {
         RetrofitProvider.defaultApi.getInsurances()
 
     fun topUpToReceiver(receiverMsisdn: String, amount: String, pin: String, type: Int, request: VoucherRequest?): Single<TopUpInfoResponse> =
-        RetrofitProvider.defaultApi.topUpToReceiver(receiverMsisdn, amount, pin, type, request ?: VoucherRequest())
+        RetrofitProvider.defaultApi.topUpToReceiver(receiverMsisdn, amount, type, withPin(request, pin))
 
     fun getChargeHistory(request: ChargeHistoryRequest): Single<ChargeHistoryResponse> =
         RetrofitProvider.defaultApi.getChargeHistory(request)
@@ -533,4 +535,8 @@ class RemoteSource {
 
     fun searchGoogleMap(query: String, key: String): Single<GoogleMapSearchResponse> =
         RetrofitProvider.mapsApi.searchGoogleMap(query, key)
+
+    /** The voucher request as its JSON body, with the PIN in it, so that the PIN stays out of the URL. */
+    private fun withPin(request: VoucherRequest?, pin: String): JsonObject =
+        ServiceHolder.gson.toJsonTree(request ?: VoucherRequest()).asJsonObject.apply { addProperty("pin", pin) }
 }

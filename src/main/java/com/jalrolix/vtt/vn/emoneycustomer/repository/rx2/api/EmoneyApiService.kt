@@ -106,7 +106,6 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.UrlDeepLink
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.VerifyFTTHAccountRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.VnBankTransferInfoRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.VoucherRedeemRequest
-import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.VoucherRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.request.WebViewUrlAclendaRequest
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.AccountOcsDetailsResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.AllSavingAccountInfoResponse
@@ -209,8 +208,11 @@ import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.VietnamBan
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.VnBankTransferInfoResponse
 import com.jalrolix.vtt.vn.emoneycustomer.data.source.remote.response.WebViewUrlAcledaResponse
 import com.jalrolix.vtt.vn.emoneycustomer.feature.myprofile.model.UserDetailProfile
+import com.google.gson.JsonObject
 import io.reactivex.Single
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -272,14 +274,16 @@ interface EmoneyApiService {
     @POST("getLinkBankAccounts")
     fun getLinkBankAccounts(): Single<LinkBankAccountResponse>
 
+    @FormUrlEncoded
     @POST("getPincodeInfo")
-    fun getPincodeInfo(@Query("network") network: String, @Query("amount") amount: String, @Query("pin") pin: String, @Query("type") type: Int): Single<PincodeInfoResponse>
+    fun getPincodeInfo(@Query("network") network: String, @Query("amount") amount: String, @Field("pin") pin: String, @Query("type") type: Int): Single<PincodeInfoResponse>
 
     @POST("redeemVoucher")
     fun redeemVoucher(@Body voucherRedeemRequest: VoucherRedeemRequest): Single<GroupVoucherResponse>
 
+    @FormUrlEncoded
     @POST("getPincodeInfoByTrans")
-    fun getPincodeInfoByTrans(@Query("transId") transId: String, @Query("pin") pin: String, @Query("otpId") otpId: String): Single<PincodeInfoResponse>
+    fun getPincodeInfoByTrans(@Query("transId") transId: String, @Field("pin") pin: String, @Field("otpId") otpId: String): Single<PincodeInfoResponse>
 
     @POST("debit")
     fun debit(@Body request: DebitRequest): Single<DebitResponse>
@@ -411,7 +415,7 @@ interface EmoneyApiService {
     fun getListIdTypes(): Single<GetListIdTypeResponse>
 
     @POST("topUpWithVoucher")
-    fun topUpWithVoucher(@Query("transId") transId: String, @Query("pin") pin: String, @Query("otpId") otpId: String, @Body request: VoucherRequest): Single<TopUpInfoResponse>
+    fun topUpWithVoucher(@Query("transId") transId: String, @Query("otpId") otpId: String, @Body request: JsonObject): Single<TopUpInfoResponse>
 
     @POST("changePin")
     fun changePin(@Body changePinRequest: ChangePinRequest): Single<ChangePinResponse>
@@ -420,7 +424,7 @@ interface EmoneyApiService {
     fun getInsurances(): Single<InsurancesResponse>
 
     @POST("topUpToReceiver")
-    fun topUpToReceiver(@Query("receiverMsisdn") receiverMsisdn: String, @Query("amount") amount: String, @Query("pin") pin: String, @Query("type") type: Int, @Body request: VoucherRequest): Single<TopUpInfoResponse>
+    fun topUpToReceiver(@Query("receiverMsisdn") receiverMsisdn: String, @Query("amount") amount: String, @Query("type") type: Int, @Body request: JsonObject): Single<TopUpInfoResponse>
 
     @POST("getChargeHistory")
     fun getChargeHistory(@Body request: ChargeHistoryRequest): Single<ChargeHistoryResponse>
@@ -500,8 +504,9 @@ interface EmoneyApiService {
     @POST("getPaymentInfo")
     fun getPaymentInfo(@Body request: PaymentInfoRequest): Single<PaymentInfoResponse>
 
+    @FormUrlEncoded
     @POST("transferWithContent")
-    fun transferWithContent(@Query("transferType") transferType: Int, @Query("source") source: String?, @Query("receiver") receiver: String, @Query("content") content: String, @Query("amount") amount: String, @Query("paymentType") paymentType: Int, @Query("pin") pin: String): Single<TransferInfoResponse>
+    fun transferWithContent(@Query("transferType") transferType: Int, @Query("source") source: String?, @Query("receiver") receiver: String, @Query("content") content: String, @Query("amount") amount: String, @Query("paymentType") paymentType: Int, @Field("pin") pin: String): Single<TransferInfoResponse>
 
     @POST("getPaymentInfoPassApp")
     fun getPaymentInfoPassApp(@Body paymentInfoPassAppRequest: PaymentInfoPassAppRequest): Single<PassAppResponse>
