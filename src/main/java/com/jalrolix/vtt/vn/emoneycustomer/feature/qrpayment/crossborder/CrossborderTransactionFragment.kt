@@ -40,6 +40,7 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeCo
 import com.jalrolix.vtt.vn.emoneycustomer.feature.confirmation.pincode.PinCodeDialogListener
 import com.jalrolix.vtt.vn.emoneycustomer.feature.utils.NetworkUtil
 import com.jalrolix.vtt.vn.emoneycustomer.widget.TransactionListAdapter
+import java.io.IOException
 
 class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionContract.View,
     ItemRecentTransactionHandler.Listener, LocationListener {
@@ -88,11 +89,11 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
         val lastLocationTask = fusedLocationProviderClient.lastLocation
         // A country code other than "TH" shows the not-in-Thailand dialog, and an empty address
         // list shows the location dialog. When the fragment has no context, the geocoder is null
-        // and nothing is shown.
+        // and nothing is shown, as when the lookup fails (no network, no geocoder service).
         lastLocationTask.addOnSuccessListener { location ->
             if (location != null) {
                 val gcd = context?.let { Geocoder(it) }
-                val addresses = gcd?.getFromLocation(location.latitude, location.longitude, 1)
+                val addresses = try { gcd?.getFromLocation(location.latitude, location.longitude, 1) } catch (e: IOException) { null }
                 if (addresses != null) {
                     if (addresses.isNotEmpty()) {
                         val countryCode = addresses[0].countryCode
@@ -358,7 +359,7 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
      */
     override fun onLocationChanged(location: Location) {
         val gcd = context?.let { Geocoder(it) }
-        val addresses = gcd?.getFromLocation(location.latitude, location.longitude, 1)
+        val addresses = try { gcd?.getFromLocation(location.latitude, location.longitude, 1) } catch (e: IOException) { null }
         if (addresses != null) {
             if (addresses.isNotEmpty()) {
                 val countryCode = addresses[0].countryCode
