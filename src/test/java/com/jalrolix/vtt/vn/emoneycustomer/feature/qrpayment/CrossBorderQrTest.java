@@ -2,6 +2,7 @@ package com.jalrolix.vtt.vn.emoneycustomer.feature.qrpayment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -30,7 +31,7 @@ import stubserver.QrHandlers;
 
 /**
  * A scanned Thai payee's QR opens the cross-border payment (the phone is in Thailand: location on); the amount
- * the payee receives, the PIN and confirm pay it from the KHR balance. An amount with cents keeps Continue off.
+ * the payee receives, the PIN and confirm pay it from the KHR balance. A typed amount with cents keeps Continue off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrossBorderQrTest {
@@ -43,7 +44,7 @@ public class CrossBorderQrTest {
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        CrossborderTransferActivity pay = thaiQr();
+        CrossborderTransferActivity pay = thaiQr(null);
         View screen = pay.getWindow().getDecorView();
         AppRun.pass(500);
         EditText amount = pay.findViewById(R.id.amountInput);
@@ -76,19 +77,30 @@ public class CrossBorderQrTest {
     public void aThaiQrAsksForTheLocation() {
         AppRun.signIn("85512345678", "123456", 100, 400000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        CrossborderTransferActivity pay = thaiQr();
+        CrossborderTransferActivity pay = thaiQr(null);
         AppRun.pass(500);
         ShadowActivity.PermissionsRequest asked = shadowOf(pay).getLastRequestedPermission();
         assertNotNull("the location was not asked for", asked);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
     }
 
-    /** A Thai merchant's QR scanned: the cross-border payment it opens. */
-    private static CrossborderTransferActivity thaiQr() {
+    /** A QR that fixes an amount with cents: the amount is locked and Continue takes it. */
+    @Test
+    public void aThaiQrWithAFixedAmountWithCents() {
+        AppRun.signIn("85512345678", "123456", 100, 400000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CrossborderTransferActivity pay = thaiQr("150.50");
+        AppRun.pass(500);
+        assertEquals("150.50", ((EditText) pay.findViewById(R.id.amountInput)).getText().toString());
+        assertTrue(pay.findViewById(R.id.continueButton).isEnabled());
+    }
+
+    /** A Thai merchant's QR scanned (with an amount, or null for none): the cross-border payment it opens. */
+    private static CrossborderTransferActivity thaiQr(String amount) {
         QrPaymentActivity scanner = AppRun.link("emoneyeu://QR", QrPaymentActivity.class);
         AppRun.pass(100);
         ((QrCodeScannerView) scanner.findViewById(R.id.qrCodeScanner)).onCodeDecoded(QrHandlers.makeQr(
-                "1234567890@kbank", true, "SOMCHAI JAIDEE", "Bangkok", "TH", Account.USD, null, null));
+                "1234567890@kbank", true, "SOMCHAI JAIDEE", "Bangkok", "TH", Account.USD, amount, null));
         AppRun.waitFor(scanner::isFinishing);
         return AppRun.next(CrossborderTransferActivity.class);
     }

@@ -146,13 +146,13 @@ class CrossborderTransactionFragment : BaseFragment(), CrossborderTransactionCon
         }
     }
 
-    // Continue is enabled only for a whole amount of at least 1
+    // Continue is enabled only for a whole amount of at least 1, or the QR's own locked amount
     private fun checkOnContinue() {
         // The blank and dot tests come first so that the && chain stops before the parse runs. For
-        // example, "1,000" becomes 1000.0 and enables Continue, while "0.5" is rejected by the dot
+        // example, "1,000" becomes 1000.0 and enables Continue, while a typed "0.5" is rejected by the dot
         // test without being parsed.
         shouldEnableContinueButton.set(
-            amount.get().isNullOrBlank().not() && amount.get()?.contains(".") != true &&
+            amount.get().isNullOrBlank().not() && (amount.get()?.contains(".") != true || !isAmountEditable.get()) &&
                     amount.get()?.replace(",", "")?.toDouble()!! >= 1
         )
     }
