@@ -71,11 +71,14 @@ class RegisterLinkAccBakongActivity :
                     btnClearUsername.show()
                 }else {
                   // Four or more characters clear the error only if all are letters, digits or
-                  // underscore; otherwise the earlier outline and message stay.
+                  // underscore; otherwise the field is marked red with the username error.
                   if(usernamePattern.matches(charSequence.toString().uppercase(Locale.getDefault()))) {
                       binding.thirdInput.setBackgroundResource(R.drawable.bg_outline)
                       btnClearUsername.show()
                       date_of_birth.setText("")
+                  } else {
+                      binding.thirdInput.setBackgroundResource(R.drawable.bg_outline_red)
+                      date_of_birth.setText(getString(R.string.false_username))
                   }
                 }
 
@@ -207,10 +210,10 @@ class RegisterLinkAccBakongActivity :
         val username = binding.thirdInput.text.toString()
         val firstPass = binding.secondInput.text.toString()
         val secondPass = binding.firstInput.text.toString()
-        // Enabled only for a username over three characters and two equal passwords of exactly
+        // Enabled only for a username of over three letters, digits or underscores and two equal passwords of exactly
         // six; "abcd", "123456", "123456" enables it, while a matching seven-character pair does
         // not. The keyboard is hidden once it is enabled.
-        if (username.length > 3 && firstPass.isNotEmpty() && secondPass.isNotEmpty()
+        if (username.length > 3 && Regex("^[0-9a-zA-Z_]+$").matches(username) && firstPass.isNotEmpty() && secondPass.isNotEmpty()
             &&
             firstPass.length == 6 && secondPass.length == 6 && firstPass == secondPass
         ) {

@@ -57,6 +57,14 @@ public class LinkBakongTest {
     }
 
     @Test
+    public void aUserNameWithADashKeepsTheButtonOff() {
+        RegisterLinkAccBakongActivity form = openForm();
+        type(form, "dara-sok", "246810", "246810");
+        assertFalse(form.findViewById(R.id.status_register).isEnabled());
+        assertEquals("The user name is not valid", ((TextView) form.findViewById(R.id.date_of_birth)).getText().toString());
+    }
+
+    @Test
     public void passwordsThatDifferKeepTheButtonOff() {
         RegisterLinkAccBakongActivity form = openForm();
         type(form, "dara_sok", "246810", "246811");
