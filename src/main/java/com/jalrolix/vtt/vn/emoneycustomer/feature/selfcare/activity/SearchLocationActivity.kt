@@ -305,10 +305,10 @@ class SearchLocationActivity: BaseActivity(), MapsFragment.OnMapClickListener {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initMap()
             } else {
-                // After a permanent denial, no rationale is shown and no dialog appears. In every
+                // After a permanent denial, no rationale is shown and the dialog points to settings. In every
                 // denied case the map is never created and the pick button stays hidden.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
-                    ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                if (!(ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION))
                 ) {
                     notPermissionLocation()
                 }
