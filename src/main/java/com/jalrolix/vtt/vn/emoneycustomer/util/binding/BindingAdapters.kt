@@ -514,7 +514,7 @@ object BindingAdapters {
         }
     }
 
-    @BindingAdapter("onClickItem")
+    @BindingAdapter("onClickItem", "profileItem")
     @JvmStatic
     fun bindSwitchListener(sw: SwitchCompat, listener: BaseListener<ProfileItem>, profileItem: ProfileItem) {
         // This fires on programmatic setChecked calls as well as user taps. The new checked state
