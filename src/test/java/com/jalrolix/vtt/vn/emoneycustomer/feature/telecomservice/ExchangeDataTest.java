@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Account;
+import stubserver.MoneyState;
 
 /** Home's Exchange data tile lists the packages; the combo (its data shown) is bought for a Metfone number. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,19 @@ public class ExchangeDataTest {
                 detail.getString(R.string.metfone_exchange_data_package)));
         assertEquals(0, AppRun.server().state().accounts.get("855971230040").balance(Account.USD)
                 .compareTo(new BigDecimal("15")));
+    }
+
+    /** A group of a fourth kind of package shows its heading, as the others do. */
+    @Test
+    public void fourthGroupShowsItsHeading() {
+        AppRun.signIn("855971230040", "123456", 20, 0);
+        MoneyState.of(AppRun.server().state()).packages.add(
+                new MoneyState.DataPackage(4, "Voice", "VOICE100", "Voice 100 min", "2.00", Account.USD, "100min", 7));
+        MetfoneExchangeDataActivity list = AppRun.tile(AppRun.home(), "Exchange data",
+                MetfoneExchangeDataActivity.class);
+        View root = list.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(root, "Voice 100 min") != null);
+        assertNotNull(AppRun.texts(root), AppRun.shownText(root, "Voice packages"));
     }
 
     private static Fragment confirmStep(FragmentActivity activity) {

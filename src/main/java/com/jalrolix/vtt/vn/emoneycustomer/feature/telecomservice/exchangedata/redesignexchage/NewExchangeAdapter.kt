@@ -34,10 +34,9 @@ class NewExchangeAdapter(
             }
         }
 
-        // This runs after the first block, so its icon replaces the one set there. It applies when
-        // some sub-package's groupId is null or differs and the id is not 1, 2 or 3; it also hides
-        // the name and type texts.
-        if(item.isNotEmpty()) {
+        // A row that no sub-package describes, with an id other than 1, 2 or 3, has its header
+        // hidden; the icon loaded below goes into that hidden header.
+        if(item.isNotEmpty() && subPackage.none { it.groupId == item[0].subPackageId }) {
             val subPackageId = item[0].subPackageId
             subPackage.find {
                 (it.groupId == null || it.groupId != subPackageId) && subPackageId != 1 && subPackageId != 2 && subPackageId != 3
