@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -59,6 +60,20 @@ public class ExchangeDataTest {
                 detail.getString(R.string.metfone_exchange_data_package)));
         assertEquals(0, AppRun.server().state().accounts.get("855971230040").balance(Account.USD)
                 .compareTo(new BigDecimal("15")));
+    }
+
+    /** The package list, then the phone turned (the screen made again): a package tapped there opens its detail. */
+    @Test
+    public void packageOpensAfterTheScreenIsMadeAgain() {
+        AppRun.signIn("855971230040", "123456", 20, 0);
+        MetfoneExchangeDataActivity list = AppRun.tile(AppRun.home(), "Exchange data",
+                MetfoneExchangeDataActivity.class);
+        AppRun.waitFor(() -> AppRun.row(list.getWindow().getDecorView(), "Data 5GB") != null);
+        Activity made = AppRun.recreate(list); // as a turn of the phone does
+        View root = made.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(root, "Data 5GB") != null);
+        AppRun.tap(AppRun.row(root, "Data 5GB"));
+        AppRun.next(ExchangeDataDetailActivity.class);
     }
 
     /** A group of a fourth kind of package shows its heading, as the others do. */

@@ -14,11 +14,22 @@ import com.jalrolix.vtt.vn.emoneycustomer.feature.BaseFragment
 import com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.MetfoneExchangeDataAdapter
 import kotlinx.android.synthetic.main.fragment_new_exchange_list_package.*
 
-class NewExchangeListPackageFragment(
-    private val data: MetfoneExchangeServiceListResponse,
-    private val type: Int,
-    private val listener: ListenerOnclickPackage
-) : BaseFragment() {
+class NewExchangeListPackageFragment() : BaseFragment() {
+
+    // data and type go into the arguments, so the page Android makes again (a turn of the phone)
+    // has them; PackageViewPagerAdapter.instantiateItem gives that page its listener again.
+    constructor(
+        data: MetfoneExchangeServiceListResponse,
+        type: Int,
+        listener: ListenerOnclickPackage
+    ) : this() {
+        arguments = Bundle().apply { putParcelable(LIST_GROUP_PACKAGE, data); putInt(TYPE, type) }
+        this.listener = listener
+    }
+
+    private val data by lazy { requireArguments().getParcelable<MetfoneExchangeServiceListResponse>(LIST_GROUP_PACKAGE)!! }
+    private val type by lazy { requireArguments().getInt(TYPE) }
+    lateinit var listener: ListenerOnclickPackage
 
     // Lazy, so the adapter is built on first use in onViewCreated, with the sub-packages from the
     // response.
@@ -96,6 +107,7 @@ class NewExchangeListPackageFragment(
 
     companion object {
         const val LIST_GROUP_PACKAGE = "LIST_GROUP_PACKAGE"
+        const val TYPE = "TYPE"
     }
 
 }

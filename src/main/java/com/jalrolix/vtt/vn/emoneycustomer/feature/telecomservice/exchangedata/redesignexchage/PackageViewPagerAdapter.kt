@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.telecomservice.exchangedata.redesignexchage
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -31,6 +32,11 @@ class PackageViewPagerAdapter(
             position,
             this
         )
+
+    // A page Android made again (a turn of the phone) is taken as it is, without getItem, so it
+    // gets this adapter as its listener here.
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { (it as NewExchangeListPackageFragment).listener = this }
 
     override fun getPageTitle(position: Int): CharSequence =
         titleTab(position)
