@@ -8,7 +8,7 @@ data class ServiceVoucher(
     var isSelected: Boolean = false,
     val serviceIcon: String?="",
     var isServiceApp: Boolean = true
-) {
+) : java.io.Serializable {
     /**
      * Flips the flag in place. isSelected is a constructor property, so toggling it also changes
      * equals and hashCode.

@@ -170,7 +170,7 @@ PassAppVoucherHandler.OnClickListener {
         }
 
         ln_expire_HANDLE_DATA.setOnClickListener {
-            RedeemSortFragment(this,listServiceVoucher).show(childFragmentManager, null)
+            RedeemSortFragment(listServiceVoucher).show(childFragmentManager, null)
         }
 
         swipe_refresh.setOnRefreshListener {
