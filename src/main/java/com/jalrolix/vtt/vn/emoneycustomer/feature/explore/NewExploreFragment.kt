@@ -92,12 +92,12 @@ class NewExploreFragment : BaseFragment(),
         rclPromtion.adapter = rclPromtion.adapter
         adapterPromotion.setHandler(this)
         rclPromtion.adapter = adapterPromotion
-        // The sheet gets the same listPromotion instance, so isSelect changes made in
+        // The sheet gets the same listPromotion entries, so isSelect changes made in
         // onClickServiceSortPromotion show up the next time it opens.
         llActionSortRedeem.setOnClickListener {
             val serviceSortPromotion =
                 RedeemSortPromotionFragment(
-                    this, listPromotion
+                    listPromotion
                 )
             serviceSortPromotion.show(childFragmentManager, null)
         }
