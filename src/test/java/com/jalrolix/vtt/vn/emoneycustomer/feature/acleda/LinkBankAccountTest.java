@@ -1,6 +1,7 @@
 package com.jalrolix.vtt.vn.emoneycustomer.feature.acleda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,42 @@ public class LinkBankAccountTest {
         AppRun.tap(ask.findViewById(R.id.cancelButton)); // "Unlink"
         AppRun.waitFor(() -> AppRun.shownText(cards, linked.getString(R.string.link_account_card, "0")) != null);
         assertTrue(MoneyState.of(AppRun.server().state()).cards.isEmpty());
+    }
+
+    /** The survey open as the phone turns (the screen made again): nothing is sent then, and the survey goes on. */
+    @Test
+    public void surveyGoesOnWhenTheScreenIsMadeAgain() throws Exception {
+        AppRun.signIn("85512345678", "123456", 100, 400000);
+        ExtrasState.of(AppRun.server().state()).surveyQuestion = "How satisfied are you with this service?";
+        AppRun.online();
+        LinkBankAccountActivity screen = AppRun.tile(AppRun.home(), "Link bank", LinkBankAccountActivity.class);
+        View root = screen.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(root, "ACLEDA") != null);
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(root, "ACLEDA"));
+        AppRun.pass(500);
+        AppRun.tap(AppRun.row(root, screen.getString(R.string.card_label, "Bank account")));
+        AppRun.pass(500);
+        AppRun.type(screen.findViewById(R.id.edtCashInAmount), "15");
+        AppRun.waitFor(screen.findViewById(R.id.btnContinue)::isEnabled);
+        AppRun.pass(1_100);
+        AppRun.tap(screen.findViewById(R.id.btnContinue));
+        AppRun.waitFor(() -> AppRun.container(screen) instanceof ConfirmationFragment);
+        AppRun.pass(1_100);
+        AppRun.tap(screen.findViewById(R.id.confirmButton));
+        AcledaWebviewActivity web = org.robolectric.Robolectric.buildActivity(AcledaWebviewActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        WebView page = web.findViewById(R.id.webViewAcledaBank);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                AppRun.bankApproveLink(web.getTransaction().getFormHtml()));
+        AppRun.waitFor(() -> survey(web) != null);
+        Throwable[] crash = {null};
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e); // the app's crash, as the phone shows it
+        AcledaWebviewActivity made = (AcledaWebviewActivity) AppRun.recreate(web); // as a turn of the phone does
+        AppRun.tap(AppRun.shownText(survey(made).requireView(), "Send"));
+        AppRun.waitFor(() -> "Please choose a rating".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(String.valueOf(crash[0]), crash[0]);
     }
 
     private static SurveyDialogFragment survey(AcledaWebviewActivity web) {

@@ -83,10 +83,10 @@ class SurveyDialogFragment(
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        if (!isSubmit) {
+        if (!isSubmit && activity?.isChangingConfigurations != true) {
             // Closing without submitting still sends a request that holds only the service label,
-            // with no rating or comments. This throws if serviceCode is null or SurveyMapping has
-            // no entry for it.
+            // with no rating or comments; a turn of the phone, which shows the survey again, is no
+            // closing. This throws if serviceCode is null or SurveyMapping has no entry for it.
             val serviceCode = surveyInfo.serviceCode?.let { SurveyMapping.mapping(it)?.label }!!
             submitSurvey(SubmitSurveyRequest(serviceCode))
         }
