@@ -38,18 +38,7 @@ public class LinkBankAccountTest {
 
     @Test
     public void linkAcledaAccountThenUnlinkIt() throws Exception {
-        AppRun.signIn("85512345678", "123456", 100, 400000);
-        ExtrasState.of(AppRun.server().state()).surveyQuestion = "How satisfied are you with this service?";
-        AppRun.online();
-        LinkBankAccountActivity screen = AppRun.tile(AppRun.home(), "Link bank", LinkBankAccountActivity.class);
-        View root = screen.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, "ACLEDA") != null);
-        AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(root, "ACLEDA"));
-        AppRun.pass(500);
-        AppRun.tap(AppRun.row(root, screen.getString(R.string.card_label, "Bank account")));
-        AppRun.pass(500);
-        AppRun.type(screen.findViewById(R.id.edtCashInAmount), "15");
+        LinkBankAccountActivity screen = cashInForm();
         View submit = screen.findViewById(R.id.btnContinue);
         AppRun.waitFor(submit::isEnabled);
         AppRun.pass(1_100);
@@ -96,18 +85,7 @@ public class LinkBankAccountTest {
     /** The survey open as the phone turns (the screen made again): nothing is sent then, and the survey goes on. */
     @Test
     public void surveyGoesOnWhenTheScreenIsMadeAgain() throws Exception {
-        AppRun.signIn("85512345678", "123456", 100, 400000);
-        ExtrasState.of(AppRun.server().state()).surveyQuestion = "How satisfied are you with this service?";
-        AppRun.online();
-        LinkBankAccountActivity screen = AppRun.tile(AppRun.home(), "Link bank", LinkBankAccountActivity.class);
-        View root = screen.getWindow().getDecorView();
-        AppRun.waitFor(() -> AppRun.row(root, "ACLEDA") != null);
-        AppRun.pass(1_100);
-        AppRun.tap(AppRun.row(root, "ACLEDA"));
-        AppRun.pass(500);
-        AppRun.tap(AppRun.row(root, screen.getString(R.string.card_label, "Bank account")));
-        AppRun.pass(500);
-        AppRun.type(screen.findViewById(R.id.edtCashInAmount), "15");
+        LinkBankAccountActivity screen = cashInForm();
         AppRun.waitFor(screen.findViewById(R.id.btnContinue)::isEnabled);
         AppRun.pass(1_100);
         AppRun.tap(screen.findViewById(R.id.btnContinue));
@@ -127,6 +105,23 @@ public class LinkBankAccountTest {
         AppRun.waitFor(() -> "Please choose a rating".equals(ShadowToast.getTextOfLatestToast()));
         Thread.currentThread().setUncaughtExceptionHandler(null);
         assertNull(String.valueOf(crash[0]), crash[0]);
+    }
+
+    /** Signed in with a survey question set: ACLEDA's bank account picked on the Link bank tile, 15 USD typed. */
+    private static LinkBankAccountActivity cashInForm() {
+        AppRun.signIn("85512345678", "123456", 100, 400000);
+        ExtrasState.of(AppRun.server().state()).surveyQuestion = "How satisfied are you with this service?";
+        AppRun.online();
+        LinkBankAccountActivity screen = AppRun.tile(AppRun.home(), "Link bank", LinkBankAccountActivity.class);
+        View root = screen.getWindow().getDecorView();
+        AppRun.waitFor(() -> AppRun.row(root, "ACLEDA") != null);
+        AppRun.pass(1_100);
+        AppRun.tap(AppRun.row(root, "ACLEDA"));
+        AppRun.pass(500);
+        AppRun.tap(AppRun.row(root, screen.getString(R.string.card_label, "Bank account")));
+        AppRun.pass(500);
+        AppRun.type(screen.findViewById(R.id.edtCashInAmount), "15");
+        return screen;
     }
 
     private static SurveyDialogFragment survey(AcledaWebviewActivity web) {
