@@ -36,6 +36,10 @@ class RegisterLinkAccBakongActivity :
 
     // Visibility state of the confirm password field
     private var isShowConfirmPass = false
+
+    // A user name holds only letters, digits and underscores; the field's check and the button's both use it.
+    private val usernamePattern = Regex("^[0-9a-zA-Z_]+$")
+
     private fun initView() {
         binding.thirdInput.addTextChangedListener(object: TextWatcher {
             var username: String = second_input.text.toString()
@@ -52,7 +56,6 @@ class RegisterLinkAccBakongActivity :
                 i1: Int,
                 i2: Int
             ) {
-                val usernamePattern =  Regex("^[0-9a-zA-Z_]+$")
                 // Every space is removed; setText moves the caret, so it is
                 // put back at the end.
                 if (charSequence.contains(" ")) {
@@ -213,7 +216,7 @@ class RegisterLinkAccBakongActivity :
         // Enabled only for a username of over three letters, digits or underscores and two equal passwords of exactly
         // six; "abcd", "123456", "123456" enables it, while a matching seven-character pair does
         // not. The keyboard is hidden once it is enabled.
-        if (username.length > 3 && Regex("^[0-9a-zA-Z_]+$").matches(username) && firstPass.isNotEmpty() && secondPass.isNotEmpty()
+        if (username.length > 3 && usernamePattern.matches(username) && firstPass.isNotEmpty() && secondPass.isNotEmpty()
             &&
             firstPass.length == 6 && secondPass.length == 6 && firstPass == secondPass
         ) {
