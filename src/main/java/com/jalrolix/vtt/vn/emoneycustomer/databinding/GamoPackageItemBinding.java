@@ -75,6 +75,10 @@ public class GamoPackageItemBinding extends GamoPackageActivityBinding implement
             setActivity((GamoActivity) variable);
             return true;
         }
+        if (49 == variableId) {
+            setGamoPackage((GamoInfo.Package) variable);
+            return true;
+        }
         return false;
     }
 
